@@ -111,11 +111,16 @@ public final class AddVehicleConfirmationPopup extends AlertSheetFragment {
                 if (request != null) {
                     RequestBuilder configured = (RequestBuilder) ((RequestBuilder) request).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
                     if (configured != null) {
-                        configured.L(getSheetBinding().icon);
+                        configured.into(getSheetBinding().icon);
                     }
                 }
             }
         }
+    }
+
+    /** The sheet's views, whose icon shows the image. */
+    public final app.ui.binding2.ButtonsLayoutBinding getSheetBinding() {
+        return getBinding();
     }
 
     @Override

@@ -695,6 +695,10 @@ public interface DigitalSharjahApi {
     @POST
     Single<SaveTransactionResponse> saveRechargeTransaction(@Url String url, @Body SaveTransactionRequest body);
 
+    /** A saved recharge account's deletion, on ET-003's delete endpoint (a PUT with a body, as in EtisalatAccountApi). */
+    @PUT
+    Single<com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountResponse> deleteRechargeAccount(@Url String url, @Body com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountRequest body);
+
     /** The attachment types of a process (AttachmentApi). */
     @GET
     Single<NewGetAttachTypesResponse> fetchAttachmentTypes(@Url String url);

@@ -120,9 +120,9 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
      */
     public final void applyErrorState(TextInputLayout textInputLayout, String errorMessage, int errorLayoutHeightPx, int strokeErrorColor, int textColor) {
         textInputLayout.setError(errorMessage);
-        textInputLayout.setErrorTextColor(ContextCompat.getColor(requireActivity(), textColor));
-        textInputLayout.setDefaultHintTextColor(ContextCompat.getColor(requireActivity(), textColor));
-        textInputLayout.setBoxStrokeErrorColor(ContextCompat.getColor(requireActivity(), strokeErrorColor));
+        textInputLayout.setErrorTextColor(ContextCompat.getColorStateList(requireActivity(), textColor));
+        textInputLayout.setDefaultHintTextColor(ContextCompat.getColorStateList(requireActivity(), textColor));
+        textInputLayout.setBoxStrokeErrorColor(ContextCompat.getColorStateList(requireActivity(), strokeErrorColor));
         textInputLayout.setErrorIconDrawable(null);
         textInputLayout.setEndIconOnClickListener(new CallbackClickListener2(null, 2));
         // Only a non-empty message grows the box, to errorLayoutHeightPx + _12sdp, which leaves
@@ -622,8 +622,8 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
      */
     public final void showError(TextInputLayout textInputLayout, String errorMessage, int errorLayoutHeightPx) {
         textInputLayout.setBoxStrokeColor(requireContext().getColor(R.color.alert_negative_red));
-        textInputLayout.setErrorTextColor(ContextCompat.getColor(requireActivity(), R.color.alert_negative_red));
-        textInputLayout.setBoxStrokeErrorColor(ContextCompat.getColor(requireActivity(), R.color.alert_negative_red));
+        textInputLayout.setErrorTextColor(ContextCompat.getColorStateList(requireActivity(), R.color.alert_negative_red));
+        textInputLayout.setBoxStrokeErrorColor(ContextCompat.getColorStateList(requireActivity(), R.color.alert_negative_red));
         textInputLayout.setError(errorMessage);
         if (textInputLayout.getId() != R.id.layoutDetails) {
             updateLayoutHeight(true, textInputLayout, errorLayoutHeightPx);

@@ -62,6 +62,8 @@ public final class FavoritesBinding {
     public static final int RADIO_ROW = 12;
     public static final int DONATIONS_HISTORY = 14;
     public static final int NO_DATA = 15;
+    /** ED-011 additional details invoice block: first is the invoice date field. */
+    public static final int INVOICE_DATE = 30;
 
     public final int layoutVariant;
     public final ViewGroup root;
@@ -78,6 +80,7 @@ public final class FavoritesBinding {
     public final Object d;
     public final Object e;
     public final Object f;
+    public final Object invoiceDateEditText;
 
     public final Object indexView;
     public final Object valueView;
@@ -139,10 +142,13 @@ public final class FavoritesBinding {
     public final android.widget.Button actionButton;
     public final View nextButton;
     public final View previousButton;
+    /** The root under the name the licence renewal tabs show and hide it by. */
+    public final ViewGroup container;
 
     public FavoritesBinding(ViewGroup root, Object first, Object second, Object third, Object fourth, int layoutVariant) {
         this.layoutVariant = layoutVariant;
         this.root = root;
+        this.container = root;
         int v = layoutVariant;
         this.firstChild = first;
         this.secondChild = second;
@@ -170,6 +176,7 @@ public final class FavoritesBinding {
         this.nickNameView = this.txtAddressName;
         this.txtAddress = v == ADDRESS ? second : null;
         this.cityView = this.txtAddress;
+        this.invoiceDateEditText = v == INVOICE_DATE ? first : null;
         this.btnDefault = v == ADDRESS ? third : null;
         this.defaultChip = this.btnDefault;
         this.parentCardView = v == ADDRESS ? fourth : null;

@@ -39,7 +39,7 @@ public final class VehicleBraneRiaAdapter extends FragmentStateAdapter {
       // The front page comes from its own factory, while the back page gets its bundle here under
       // "back_page_data".
       FrontPageFragment frontFragment =
-          FrontPageFragment.DEFAULT_VALUE.newInstance(vehicleLicenseFrontPage);
+          FrontPageFragment.Factory.newInstance(vehicleLicenseFrontPage);
       this.fragments.add(frontFragment);
     }
     VehicleLicenseBackPage vehicleLicenseBackPage = vehicleLicenseDetails.vehicleLicenseBackPage;

@@ -7,4 +7,9 @@ import com.telderen.digitalsharjah_services.ui.SEWA.pojo.AccountHistoryListItem;
  */
 public interface AccountHistoryListener {
     public void onHistoryItemSelected(AccountHistoryListItem item);
+
+    /** The same choice under the name the bill row's click listener (MyPropertiesClickListener) calls. */
+    default void onAccountHistoryClicked(AccountHistoryListItem item) {
+        onHistoryItemSelected(item);
+    }
 }

@@ -16,6 +16,8 @@ public final class ColorResources {
     public static final Object palette = instance;
     /** The same, under the name app.dashboard.delegates.ParkingPermitsDashboardSectionFragment reads. */
     public static final Object INSTANCE = instance;
+    /** The same, under the name welrinix.ParkingPermitsFragment reads. */
+    public static final Object lock = instance;
 
     private ColorResources() {
     }
@@ -26,6 +28,16 @@ public final class ColorResources {
         }
 
         public static Drawable getBackground(Context context, int drawableRes) {
+            return ContextCompat.getDrawable(context, drawableRes);
+        }
+    }
+
+    /** Drawables (the parking permits screen's background). */
+    public static final class Drawables {
+        private Drawables() {
+        }
+
+        public static Drawable getDrawable(Context context, int drawableRes) {
             return ContextCompat.getDrawable(context, drawableRes);
         }
     }

@@ -28,6 +28,8 @@ public final class DonationDetailsBinding implements ViewBinding {
     public TextView footnoteView;
     /** Opens the amount sheet (donate). */
     public android.widget.Button finishBtn;
+    /** The details block, shown once the project is read and hidden on a failure. */
+    public View secondaryView;
 
     private DonationDetailsBinding(LinearLayout rootView, TextView txtSimilarProjects, RecyclerView rvSimilarProjects, TextView txtAmountLeft, ClPercentageBinding clPercentage, TextView txtTitle, TextView txtOrganizations, TextView txtCategories, RecyclerView rvDescriptionItems, ImageView imgBookmark) {
         this.rootView = rootView;
@@ -108,6 +110,7 @@ public final class DonationDetailsBinding implements ViewBinding {
             binding.clHeader = ViewBindings.findChildViewById(rootView, R.id.donationDetailsHeader);
             binding.footnoteView = ViewBindings.findChildViewById(rootView, R.id.donationFootnote);
             binding.finishBtn = ViewBindings.findChildViewById(rootView, R.id.donationDonateButton);
+            binding.secondaryView = ViewBindings.findChildViewById(rootView, R.id.donationDetailsContent);
             return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);

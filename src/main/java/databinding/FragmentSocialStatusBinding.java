@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -36,6 +37,36 @@ public final class FragmentSocialStatusBinding implements ViewBinding {
     public final RadioGroup dhDisabilityRg;
     public final BottonButtonLayoutBinding bottonButtonLayout;
 
+    /*
+     * The same views under the names the housing listeners (app.housing.listeners) read: the
+     * counters' add and remove icons (first wives, second married children, third unmarried
+     * children), the spinners, the wives block and the bottom buttons as the shared button-row
+     * binding (finish = next).
+     */
+    public final ImageView firstCounterAddButton;
+    public final ImageView firstCounterRemoveButton;
+    public final ImageView secondCounterAddButton;
+    public final ImageView secondCounterRemoveButton;
+    public final ImageView thirdCounterAddButton;
+    public final ImageView thirdCounterRemoveButton;
+    public final View socialStatusSpinner;
+    public final View spinner;
+    public final View disabilityTypeSpinner;
+    /* Each spinner listener's name for the spinner it is attached to. */
+    public final View firstSpinner;
+    public final View conditionSpinner;
+    public final View citySpinner;
+    public final View dhStatusSpinner;
+    public final View maritalStatusSpinner;
+    public final LinearLayout wivesLayout;
+    public final LinearLayout disabilityTypeLayout;
+    public final RadioButton maleRadioBtn;
+    public final RadioButton femaleRadioBtn;
+    public final RadioButton disabilityYesRadioBtn;
+    public final RadioButton disabilityNoRadioBtn;
+    public final LinearLayout container;
+    public final com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2 bottomButtonLayout;
+
     private FragmentSocialStatusBinding(LinearLayout rootView, EditText dhTotalNumberOfFamilyMembersEt, EditText dhCompletionOfHouseEt, EditText dhNumberOfWivesEt, EditText dhNumberOfUnmarriedChildrenEt, EditText dhNumberOfMarriedChildrenEt, View dhSocialStatusSpinner, View dhDisabilityTypeSpinner, View dhHouseTypeSpinner, View dhHouseStatusSpinner, View dhEmirateSpinner, View dhCitySpinner, View dhAreaSpinner, ImageView dhNumberOfWivesAddIcon, ImageView dhNumberOfWivesRemoveIcon, ImageView dhNumberOfMarriedChildrenAddIcon, ImageView dhNumberOfMarriedChildrenRemoveIcon, ImageView dhNumberOfUnmarriedChildrenAddIcon, ImageView dhNumberOfUnmarriedChildrenRemoveIcon, RadioGroup dhGenderRg, RadioGroup dhDisabilityRg, BottonButtonLayoutBinding bottonButtonLayout) {
         this.rootView = rootView;
         this.dhTotalNumberOfFamilyMembersEt = dhTotalNumberOfFamilyMembersEt;
@@ -59,6 +90,29 @@ public final class FragmentSocialStatusBinding implements ViewBinding {
         this.dhGenderRg = dhGenderRg;
         this.dhDisabilityRg = dhDisabilityRg;
         this.bottonButtonLayout = bottonButtonLayout;
+        this.firstCounterAddButton = dhNumberOfWivesAddIcon;
+        this.firstCounterRemoveButton = dhNumberOfWivesRemoveIcon;
+        this.secondCounterAddButton = dhNumberOfMarriedChildrenAddIcon;
+        this.secondCounterRemoveButton = dhNumberOfMarriedChildrenRemoveIcon;
+        this.thirdCounterAddButton = dhNumberOfUnmarriedChildrenAddIcon;
+        this.thirdCounterRemoveButton = dhNumberOfUnmarriedChildrenRemoveIcon;
+        this.socialStatusSpinner = dhSocialStatusSpinner;
+        this.spinner = dhSocialStatusSpinner;
+        this.disabilityTypeSpinner = dhDisabilityTypeSpinner;
+        this.firstSpinner = dhDisabilityTypeSpinner;
+        this.conditionSpinner = dhHouseStatusSpinner;
+        this.citySpinner = dhEmirateSpinner;
+        this.dhStatusSpinner = dhCitySpinner;
+        this.maritalStatusSpinner = dhHouseTypeSpinner;
+        this.wivesLayout = ViewBindings.findChildViewById(rootView, R.id.dh_wives_layout);
+        this.container = this.wivesLayout;
+        this.disabilityTypeLayout = ViewBindings.findChildViewById(rootView, R.id.dh_disability_type_layout);
+        this.maleRadioBtn = ViewBindings.findChildViewById(rootView, R.id.dh_gender_male_radioBtn);
+        this.femaleRadioBtn = ViewBindings.findChildViewById(rootView, R.id.dh_gender_female_radioBtn);
+        this.disabilityYesRadioBtn = ViewBindings.findChildViewById(rootView, R.id.dh_disability_yes_radioBtn);
+        this.disabilityNoRadioBtn = ViewBindings.findChildViewById(rootView, R.id.dh_disability_no_radioBtn);
+        this.bottomButtonLayout = new com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2(bottonButtonLayout.rootView,
+                bottonButtonLayout.rootView, bottonButtonLayout.previousButton, bottonButtonLayout.nextButton, 3);
     }
 
     @Override

@@ -4,29 +4,60 @@ import ae.sharjah.ds.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
 public final class MrProcessContractTypeBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final FooterBinding footer;
+    /** bottom_button_layout: previous (d) and next (e). */
+    public final t7_2 footer;
     public final RecyclerView rvContract;
     public final TextView commercial;
     public final TextView residental;
     public final TextView investment;
+    public final LinearLayout contractTypeContainer;
+    public final LinearLayout residentialLayout;
+    public final LinearLayout commercialLayout;
+    public final LinearLayout investmentLayout;
+    public final AppCompatImageView residentialIcon;
+    public final AppCompatImageView commercialIcon;
+    public final AppCompatImageView investmentIcon;
+    /** The tiles' labels, under the names the selection handlers use. */
+    public final TextView residentialText;
+    public final TextView commercialText;
+    public final TextView investmentText;
+    public final TextView residentialLabel;
+    public final TextView commercialLabel;
+    public final TextView investmentLabel;
 
-    private MrProcessContractTypeBinding(LinearLayout rootView, FooterBinding footer, RecyclerView rvContract,
-            TextView commercial, TextView residental, TextView investment) {
+    private MrProcessContractTypeBinding(LinearLayout rootView, t7_2 footer, RecyclerView rvContract,
+            TextView commercial, TextView residental, TextView investment, LinearLayout contractTypeContainer,
+            LinearLayout residentialLayout, LinearLayout commercialLayout, LinearLayout investmentLayout,
+            AppCompatImageView residentialIcon, AppCompatImageView commercialIcon, AppCompatImageView investmentIcon) {
         this.rootView = rootView;
         this.footer = footer;
         this.rvContract = rvContract;
         this.commercial = commercial;
         this.residental = residental;
         this.investment = investment;
+        this.contractTypeContainer = contractTypeContainer;
+        this.residentialLayout = residentialLayout;
+        this.commercialLayout = commercialLayout;
+        this.investmentLayout = investmentLayout;
+        this.residentialIcon = residentialIcon;
+        this.commercialIcon = commercialIcon;
+        this.investmentIcon = investmentIcon;
+        this.residentialText = residental;
+        this.commercialText = commercial;
+        this.investmentText = investment;
+        this.residentialLabel = residental;
+        this.commercialLabel = commercial;
+        this.investmentLabel = investment;
     }
 
     @Override
@@ -50,7 +81,7 @@ public final class MrProcessContractTypeBinding implements ViewBinding {
             if (footerView == null) {
                 break missingId;
             }
-            FooterBinding footer = FooterBinding.bind(footerView);
+            t7_2 footer = t7_2.c(footerView);
             id = R.id.rvContract;
             RecyclerView rvContract = ViewBindings.findChildViewById(rootView, id);
             if (rvContract == null) {
@@ -71,45 +102,46 @@ public final class MrProcessContractTypeBinding implements ViewBinding {
             if (investment == null) {
                 break missingId;
             }
-            return new MrProcessContractTypeBinding((LinearLayout) rootView, footer, rvContract, commercial, residental, investment);
+            id = R.id.contractTypeContainer;
+            LinearLayout contractTypeContainer = ViewBindings.findChildViewById(rootView, id);
+            if (contractTypeContainer == null) {
+                break missingId;
+            }
+            id = R.id.residentialLayout;
+            LinearLayout residentialLayout = ViewBindings.findChildViewById(rootView, id);
+            if (residentialLayout == null) {
+                break missingId;
+            }
+            id = R.id.commercialLayout;
+            LinearLayout commercialLayout = ViewBindings.findChildViewById(rootView, id);
+            if (commercialLayout == null) {
+                break missingId;
+            }
+            id = R.id.investmentLayout;
+            LinearLayout investmentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (investmentLayout == null) {
+                break missingId;
+            }
+            id = R.id.residentialIcon;
+            AppCompatImageView residentialIcon = ViewBindings.findChildViewById(rootView, id);
+            if (residentialIcon == null) {
+                break missingId;
+            }
+            id = R.id.commercialIcon;
+            AppCompatImageView commercialIcon = ViewBindings.findChildViewById(rootView, id);
+            if (commercialIcon == null) {
+                break missingId;
+            }
+            id = R.id.investmentIcon;
+            AppCompatImageView investmentIcon = ViewBindings.findChildViewById(rootView, id);
+            if (investmentIcon == null) {
+                break missingId;
+            }
+            return new MrProcessContractTypeBinding((LinearLayout) rootView, footer, rvContract, commercial, residental,
+                    investment, contractTypeContainer, residentialLayout, commercialLayout, investmentLayout,
+                    residentialIcon, commercialIcon, investmentIcon);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
-
-    public static final class FooterBinding implements ViewBinding {
-        public final LinearLayout rootView;
-        public final Button e;
-        public final Button d;
-
-        private FooterBinding(LinearLayout rootView, Button e, Button d) {
-            this.rootView = rootView;
-            this.e = e;
-            this.d = d;
-        }
-
-        @Override
-        public LinearLayout getRoot() {
-            return rootView;
-        }
-
-        public static FooterBinding bind(View rootView) {
-            int id;
-            missingId: {
-                id = R.id.e;
-                Button e = ViewBindings.findChildViewById(rootView, id);
-                if (e == null) {
-                    break missingId;
-                }
-                id = R.id.d;
-                Button d = ViewBindings.findChildViewById(rootView, id);
-                if (d == null) {
-                    break missingId;
-                }
-                return new FooterBinding((LinearLayout) rootView, e, d);
-            }
-            String missingId = rootView.getResources().getResourceName(id);
-            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-        }
     }
 }

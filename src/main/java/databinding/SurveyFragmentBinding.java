@@ -28,6 +28,8 @@ public final class SurveyFragmentBinding implements ViewBinding {
     /** selection (the photos picker), under the name app.survey.ui.UploadResultHandler reads. */
     public final ImageSelectorComponent photosList;
     public final LinearLayout clQuestionAnswers;
+    /** The feedback faces' list (FeedbackOutcomeHandler fills it). */
+    public final RecyclerView rvFeedback;
     public final RecyclerView rvChannels;
     public final TextView txtChannel;
     public final LinearLayout clAttachments;
@@ -39,7 +41,7 @@ public final class SurveyFragmentBinding implements ViewBinding {
     public final TextView amountText;
     public final LinearLayout checkboxContainer;
 
-    private SurveyFragmentBinding(LinearLayout rootView, LinearLayout rootLayout, LinearLayout scrollView2, EntitySingleMultiSelectionBinding entitySingleMultiSelection, ServicesSingleMultiSelectionBinding servicesSingleMultiSelection, EditText edOthers, EditText edEmail, EditText edNumber, EditText edServiceCenter, BottomButtonLayoutBinding bottomButtonLayout, ImageSelectorComponent selection, LinearLayout clQuestionAnswers, RecyclerView rvChannels, TextView txtChannel, LinearLayout clAttachments, LinearLayout layoutOthers, TextView edMoreDetails, LinearLayout layoutServiceNameBox, InvalidLinkPopupBinding invalidLinkPopup, LinearLayout iconView, TextView amountText, LinearLayout checkboxContainer) {
+    private SurveyFragmentBinding(LinearLayout rootView, LinearLayout rootLayout, LinearLayout scrollView2, EntitySingleMultiSelectionBinding entitySingleMultiSelection, ServicesSingleMultiSelectionBinding servicesSingleMultiSelection, EditText edOthers, EditText edEmail, EditText edNumber, EditText edServiceCenter, BottomButtonLayoutBinding bottomButtonLayout, ImageSelectorComponent selection, LinearLayout clQuestionAnswers, RecyclerView rvFeedback, RecyclerView rvChannels, TextView txtChannel, LinearLayout clAttachments, LinearLayout layoutOthers, TextView edMoreDetails, LinearLayout layoutServiceNameBox, InvalidLinkPopupBinding invalidLinkPopup, LinearLayout iconView, TextView amountText, LinearLayout checkboxContainer) {
         this.rootView = rootView;
         this.rootLayout = rootLayout;
         this.scrollView2 = scrollView2;
@@ -53,6 +55,7 @@ public final class SurveyFragmentBinding implements ViewBinding {
         this.selection = selection;
         this.photosList = selection;
         this.clQuestionAnswers = clQuestionAnswers;
+        this.rvFeedback = rvFeedback;
         this.rvChannels = rvChannels;
         this.txtChannel = txtChannel;
         this.clAttachments = clAttachments;
@@ -131,6 +134,11 @@ public final class SurveyFragmentBinding implements ViewBinding {
             if (clQuestionAnswers == null) {
                 break missingId;
             }
+            id = R.id.rvFeedback;
+            RecyclerView rvFeedback = ViewBindings.findChildViewById(rootView, id);
+            if (rvFeedback == null) {
+                break missingId;
+            }
             id = R.id.rvChannels;
             RecyclerView rvChannels = ViewBindings.findChildViewById(rootView, id);
             if (rvChannels == null) {
@@ -182,7 +190,7 @@ public final class SurveyFragmentBinding implements ViewBinding {
             if (checkboxContainer == null) {
                 break missingId;
             }
-            return new SurveyFragmentBinding((LinearLayout) rootView, rootLayout, scrollView2, entitySingleMultiSelection, servicesSingleMultiSelection, edOthers, edEmail, edNumber, edServiceCenter, bottomButtonLayout, selection, clQuestionAnswers, rvChannels, txtChannel, clAttachments, layoutOthers, edMoreDetails, layoutServiceNameBox, invalidLinkPopup, iconView, amountText, checkboxContainer);
+            return new SurveyFragmentBinding((LinearLayout) rootView, rootLayout, scrollView2, entitySingleMultiSelection, servicesSingleMultiSelection, edOthers, edEmail, edNumber, edServiceCenter, bottomButtonLayout, selection, clQuestionAnswers, rvFeedback, rvChannels, txtChannel, clAttachments, layoutOthers, edMoreDetails, layoutServiceNameBox, invalidLinkPopup, iconView, amountText, checkboxContainer);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

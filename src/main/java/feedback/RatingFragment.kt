@@ -458,6 +458,9 @@ class RatingFragment : WalletBottomSheet(), SurveyAnswerListener,
     }
 
     companion object Factory {
+        /** The default rating (none chosen), read by ralriren.IdClickListener. */
+        const val DEFAULT_RATING = 0
+
         /**
          * Values travel in the arguments bundle rather than in fields so that onCreate can restore
          * them after recreation.

@@ -34,6 +34,16 @@ public interface FlightStatusViewModel2 {
         loadDepartures(fromDate, toDate);
     }
 
+    /** The arrivals result, under the name the view model's query-flights factory reads. */
+    default BehaviorSubject<Resource<ScheduledFlightsResponse>> combineFlightStatus() {
+        return getArrivalsResult();
+    }
+
+    /** The status result, under the name the view model's refresh factory reads. */
+    default BehaviorSubject<Resource<ResultResponse>> fetchFlightStatus() {
+        return getStatusResult();
+    }
+
     /** The arrivals of a date span, under the name the flight list calls. */
     default void fetchScheduledFlights(String fromDate, String toDate) {
         loadArrivals(fromDate, toDate);

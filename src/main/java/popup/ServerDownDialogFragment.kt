@@ -73,6 +73,7 @@ class ServerDownDialogFragment : BottomSheetDialogFragment() {
         // Shows the popup unless the host is SignInActivity or the current destination is in
         // allowedFragmentNames. It also requires the host to be a FragmentActivity whose first
         // fragment is a NavHostFragment with a fragment destination.
+        @JvmStatic
         fun showServerDownPopUp(activity: Activity){
             try {
                 // Created before the checks run. If any check fails, the instance is simply

@@ -30,6 +30,26 @@ public abstract class ViewFinder implements AttachmentRemote {
         return (AttachmentApi) remote;
     }
 
+    /** The same remote, under the name SupportFarmRxApiImpl overrides. */
+    public AttachmentApi getApi() {
+        return getRepository();
+    }
+
+    /** The same remote, under the name VolunteerRepository overrides. */
+    public AttachmentApi getAttachmentApi() {
+        return getRepository();
+    }
+
+    /** The same remote, under the name ScheduledParkingService overrides. */
+    public AttachmentApi getDelegate() {
+        return getRepository();
+    }
+
+    /** The same remote, under the name CancelDraftAsyncApiImpl overrides. */
+    public AttachmentApi getClientApi() {
+        return getRepository();
+    }
+
     public Object getService() {
         return remote;
     }

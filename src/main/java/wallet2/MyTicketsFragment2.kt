@@ -184,8 +184,12 @@ class MyTicketsFragment2(
         }
     }
 
+    @get:JvmName("walletTitle")
     val title: String
         get() = getString(R.string.wallet_ds_wallet)
+
+    /** The title BaseFragment reads (getScreenTitle, getToolbarTitle) is this screen's title. */
+    override fun getTitle(): String = title
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -17,7 +17,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_da
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.NortaLixPermitCardView;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixPermitView;
 
-import compat.ColorResources;
+import colors.ColorResources;
 
 import app.ui.binding2.NortaLixBinding;
 
@@ -58,6 +58,10 @@ public final class ParkingPermitsFragment extends BaseFragment {
             return constraintLayout;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    /** Runs once the card is bound; nothing more is set up here. */
+    public void onViewReady() {
     }
 
     @Override 

@@ -33,6 +33,10 @@ public abstract class MainAccountsFragment extends BaseFragment {
 
     public LayoutBinding3 binding;
 
+    /** The two lists placed by loadAccountFragments, for the subclasses' result handlers. */
+    public BaseAccountsFragment myAccountsFragment;
+    public BaseAccountsFragment savedAccountsFragment;
+
     static {
         initialFlag = 0;
     }
@@ -114,6 +118,7 @@ public abstract class MainAccountsFragment extends BaseFragment {
         // activity's.
         if (isAdded() && this.binding != null) {
             BaseAccountsFragment createMyAccountsFragment = createMyAccountsFragment();
+            this.myAccountsFragment = createMyAccountsFragment;
             FragmentManager childFragmentManager = getChildFragmentManager();
             FragmentTransaction aVar = childFragmentManager.beginTransaction();
             // Each list goes into its own container, `myAccountsContainer` or
@@ -121,6 +126,7 @@ public abstract class MainAccountsFragment extends BaseFragment {
             aVar.replace(R.id.myAccountsContainer, createMyAccountsFragment);
             aVar.commit();
             BaseAccountsFragment createSavedAccountsFragment = createSavedAccountsFragment();
+            this.savedAccountsFragment = createSavedAccountsFragment;
             FragmentManager childFragmentManager2 = getChildFragmentManager();
             FragmentTransaction aVar2 = childFragmentManager2.beginTransaction();
             aVar2.replace(R.id.savedAccountsContainer, createSavedAccountsFragment);

@@ -105,13 +105,13 @@ public final class ModulesClickListener implements View.OnClickListener {
                     ((ConstraintLayout) ((MultiLayoutBinding2) ((ScreenBinding) fragment.getBinding().emptyStatusWithShimmerList).sixth).secondView).setVisibility(8);
                     // The shimmer shows only for an empty list. The progress bar below shows only
                     // when items already exist, so the two never appear together.
-                    if (fragment.getAdapter().items.isEmpty()) {
+                    if (fragment.getAdapter().services.isEmpty()) {
                         fragment.clearList();
                         ScreenBinding emptyStatus = (ScreenBinding) fragment.getBinding().emptyStatusWithShimmerList;
                         Intrinsics.checkNotNullExpressionValue(emptyStatus, "binding.emptyStatusWithShimmerList");
                         fragment.showModulesShimmer(emptyStatus);
                     }
-                    fragment.setProgressVisible(!fragment.getAdapter().items.isEmpty(), (ProgressBar) fragment.getBinding().progressBar);
+                    fragment.setProgressVisible(!fragment.getAdapter().services.isEmpty(), (ProgressBar) fragment.getBinding().progressBar);
                     // Both flags are set before loadActivities starts, so its results arrive with
                     // the error state on and the filter hidden.
                     fragment.getActivitiesViewModel().errorStateSubject.accept(Boolean.TRUE);

@@ -55,7 +55,7 @@ public final class SearchKeyboardVisibilityListener implements ViewTreeObserver.
                 try {
                     // Skips animating once the fragment is detached or its binding is cleared. Any
                     // exception thrown while animating is swallowed below.
-                    if (fragment.isAdded() && fragment.viewBinding != null) {
+                    if (fragment.isAdded() && fragment.binding != null) {
                         AnimatorSet set = new AnimatorSet();
                         // Starts 100 px below when the keyboard opens, or 100 px above when it
                         // closes, and slides to 0.

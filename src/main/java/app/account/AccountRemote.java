@@ -44,4 +44,7 @@ public interface AccountRemote {
     Single<SaveTransactionResponse> saveTransaction(
             SaveTransactionRequest body
     );
+
+    /** Deletes a saved account (ObteLioDialog). */
+    Single<com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountResponse> deleteAccount(com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountRequest body);
 }

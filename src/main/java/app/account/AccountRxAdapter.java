@@ -58,5 +58,10 @@ public final class AccountRxAdapter implements AccountRxService {
         return j_2.x(this.api.saveTransaction(request), this.scheduler);
     }
 
+    @Override
+    public final Single deleteAccount(com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountRequest request) {
+        return j_2.x(this.api.deleteAccount(request), this.scheduler);
+    }
+
 
 }

@@ -24,5 +24,7 @@ public interface AccountRxService {
 
     Single saveTransaction(SaveTransactionRequest request);
 
+    Single deleteAccount(com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountRequest request);
+
 
 }

@@ -325,7 +325,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // next keeps the inner adapter's count at zero when the removal notifications
                     // are dispatched.
                     DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(
-                            new ParkingVehicleAdapter.DiffCallback(oldItems, EmptyList.INSTANCE));
+                            new ParkingVehicleAdapter.VehicleDiffCallback(oldItems, EmptyList.INSTANCE));
                     oldItems.clear();
                     diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(liveParkingItemAdapter));
                 }
@@ -354,7 +354,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     ActiveParkingCommonWidget.configureSingleBooking(parkingWidget);
                 }
                 parkingWidget.setBookings(bookings);
-                parkingWidget.setOnParkingTimeCompleted(new ParkingTimeCompletedCallback(parkingWidget, parkingHolder));
+                parkingWidget.setOnParkingTimeCompleted(new ActiveParkingToggleListener(parkingWidget, parkingHolder));
             }
         } else if (item instanceof HomeItem.RequiredActionsItem) {
 
@@ -740,7 +740,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Old audience views are cleared before the posted task fills the grid, so a
                 // rebind does not stack two sets.
                 gridLayout.removeAllViews();
-                gridLayout.post(new ActionTask(targetAudiences, context, audienceHolder, 11));
+                gridLayout.post(new TargetAudienceGridTask(targetAudiences, context, audienceHolder));
             }
 
         } else if (item instanceof HomeItem.HighlightItem) {

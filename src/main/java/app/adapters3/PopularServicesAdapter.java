@@ -57,7 +57,7 @@ public final class PopularServicesAdapter extends RecyclerView.Adapter<PopularSe
       boolean iconMissing = serviceIcon == null || serviceIcon.length() == 0;
       ImageView icon = holder.icon;
       if (!iconMissing) {
-         RequestBuilder request = (RequestBuilder) Glide.with(icon.getContext()).load(service.getServiceIcon()).r();
+         RequestBuilder request = (RequestBuilder) Glide.with(icon.getContext()).load(service.getServiceIcon()).fitCenter();
          request.into(icon);
       } else {
          // Setting this on every bind also replaces any image left on a recycled holder by an

@@ -62,7 +62,7 @@ public final class PopularServicesAdapter2 extends RecyclerView.Adapter {
             popularServiceViewHolder.icon.setImageResource(R.color.hue_grey_400);
         } else {
             FragmentActivity activity = this.activity;
-            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(searchData.getServiceIcon()).r()).into(popularServiceViewHolder.icon);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(searchData.getServiceIcon()).fitCenter()).into(popularServiceViewHolder.icon);
         }
         Constants constants = Constants.INSTANCE;
         // This fallback is used only when the current language's label is null. An empty label is

@@ -236,6 +236,11 @@ class AnalyticsUtils() {
             return file
         }
 
+        /** saveBase64File under the name the licence download handlers call. */
+        @JvmStatic
+        fun writeBase64ToFile(context: Context, base64: String?, fileName: String?): File =
+            saveBase64File(context, base64, fileName)
+
         @JvmStatic
         fun decrementDepth() {
             // Floor at zero so an extra call cannot push the depth negative.

@@ -38,7 +38,7 @@ abstract class BaseAttachmentFragment : ExtendableFragment(), AttachmentTypeList
     private val compositeDisposable = CompositeDisposable()
     lateinit var binding: NewBaseAttachmentFragmentBinding
     companion object {
-        private const val UNSET_POSITION = 0
+        const val UNSET_POSITION = 0
     }
 
     lateinit var adapter: AttachmentsAdapter

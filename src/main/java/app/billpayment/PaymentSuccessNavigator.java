@@ -47,7 +47,7 @@ public final class PaymentSuccessNavigator extends kotlin.jvm.internal.Lambda im
                 navController = androidx.navigation.Navigation.findNavController(activity, R.id.bill_payment_nav_host_fragment);
             }
             if (navController != null) {
-                navController.l(R.id.paymentSuccessSuummaryFragment, build, billAccountGuestUserFragment.navOptions);
+                navController.navigate(R.id.paymentSuccessSuummaryFragment, build, billAccountGuestUserFragment.navOptions);
             }
         }
         return kotlin.Unit.INSTANCE;

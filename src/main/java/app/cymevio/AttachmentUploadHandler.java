@@ -40,7 +40,7 @@ public final class AttachmentUploadHandler extends Lambda implements Function1 {
         if (uploadFileResponse != null) {
             AttachmentsFragmentCymeVio attachmentsFragmentCymeVio = this.fragment;
             ((LinearLayout) ((MultiLayoutBinding) attachmentsFragmentCymeVio.getBinding().uploadStatus).thirdView).setVisibility(0);
-            ((TextView) ((MultiLayoutBinding) attachmentsFragmentCymeVio.getBinding().uploadStatus).secondView).setText(attachmentsFragmentCymeVio.attachmentName);
+            ((TextView) ((MultiLayoutBinding) attachmentsFragmentCymeVio.getBinding().uploadStatus).secondView).setText(attachmentsFragmentCymeVio.fileName);
             LoadingDialogController loadingDialogController = attachmentsFragmentCymeVio.loadingDialog;
             if (loadingDialogController != null) {
                 loadingDialogController.dismissDialog();
@@ -50,7 +50,7 @@ public final class AttachmentUploadHandler extends Lambda implements Function1 {
             // other selection appends a new item.
             if (attachmentsFragmentCymeVio.selectedMenuId == R.id.replace_menu) {
                 AttachmentAdapter adapter = attachmentsFragmentCymeVio.getAttachmentAdapter();
-                AttachmentItem attachmentItem = new AttachmentItem(1, "", "", 0, true, attachmentsFragmentCymeVio.attachmentName, attachmentId, attachmentsFragmentCymeVio.attachmentData, null, null);
+                AttachmentItem attachmentItem = new AttachmentItem(1, "", "", 0, true, attachmentsFragmentCymeVio.fileName, attachmentId, attachmentsFragmentCymeVio.fileBytes, null, null);
                 // selectedPosition must be a valid index into items, or set throws
                 // IndexOutOfBoundsException. If items is null, the set is skipped but
                 // notifyItemChanged still runs.
@@ -62,7 +62,7 @@ public final class AttachmentUploadHandler extends Lambda implements Function1 {
                 adapter.notifyItemChanged(position);
             } else {
                 AttachmentAdapter adapter2 = attachmentsFragmentCymeVio.getAttachmentAdapter();
-                AttachmentItem attachmentItem2 = new AttachmentItem(1, "", "", 0, true, attachmentsFragmentCymeVio.attachmentName, attachmentId, attachmentsFragmentCymeVio.attachmentData, null, null);
+                AttachmentItem attachmentItem2 = new AttachmentItem(1, "", "", 0, true, attachmentsFragmentCymeVio.fileName, attachmentId, attachmentsFragmentCymeVio.fileBytes, null, null);
                 List<AttachmentItem> list2 = adapter2.items;
                 // Appending requires items to be non-null, or checkNotNull throws.
                 Intrinsics.checkNotNull(list2);

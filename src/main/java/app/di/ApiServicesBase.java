@@ -42,4 +42,9 @@ public abstract class ApiServicesBase implements app.keys.DoneCallback, app.keys
         requests.RetryAction,
         app.fragments.FragmentInjector, app.termsscreen.TermsFragmentBinder,
         app.termsscreen.TermsActionListener, app.ui.tickets2.MyTicketsFragmentListener, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
+
+    /** The move-in filter dialogs' adapters (tenancy contract types, suburbs). */
+    public abstract void injectFilterTenancyDialogFragment(app.moveIn.ui.FilterTenancyDialogFragment fragment);
+
+    public abstract void injectFilterSuburbDialog(app.moveIn.ui.FilterSuburbDialog fragment);
 }

@@ -92,6 +92,10 @@ public final class AppComponent extends FragmentComponentBase implements Logger 
     public final javax.inject.Provider<app.booking.adapters.PlacesAdapter> yourPlacesAdapterProvider;
     public final javax.inject.Provider<app.accounts.ui.AccountsAdapter> billPaymentAdapterProvider;
     public final javax.inject.Provider<app.accounts.ui.SavedAccountsAdapter> billPaymentDetailsAdapterProvider;
+    public final javax.inject.Provider<app.evvavex.MapByEmiratesAdapter> propertiesAdapterProvider = app.evvavex.MapByEmiratesAdapter::new;
+    public final javax.inject.Provider<app.moveIn.adapters.PropertyTypeAdapter> myPropertiesAdapterProvider = app.moveIn.adapters.PropertyTypeAdapter::new;
+    public final javax.inject.Provider<app.brisator.BrisaTorAdapter> landsAdapterProvider = app.brisator.BrisaTorAdapter::new;
+    public final javax.inject.Provider<com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.view.AttachmentsAdapter> obreRelAttachmentsAdapterProvider = com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.view.AttachmentsAdapter::new;
 
     /** One instance of each Retrofit interface, created on first use. */
     private final Map<Class<?>, Object> services = new ConcurrentHashMap<>();

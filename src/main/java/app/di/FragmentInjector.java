@@ -127,7 +127,7 @@ public final class FragmentInjector extends ApiServicesBase implements dagger.hi
 
   @Override
   public final void inject(MyPropertiesProFragment fragment) {
-    fragment.myPropertiesAdapter = appComponent.myPropertiesAdapterProvider.get();
+    fragment.adapter = appComponent.myPropertiesAdapterProvider.get();
   }
 
   @Override

@@ -521,4 +521,14 @@ public final class DonationRepository implements DonationsPresenter {
     public final void fetchDonationHistory(String pageNumber) {
         requestDonationHistory(pageNumber);
     }
+
+    /** downloadReceipt under the name the history screen calls. */
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn fetchReceipt(String transactionId) {
+        return downloadReceipt(transactionId);
+    }
+
+    /** Drops the requests still running (the list screen calls it once the organizations arrived). */
+    public final void clear() {
+        compositeDisposable.clear();
+    }
 }

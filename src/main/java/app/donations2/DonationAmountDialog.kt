@@ -51,6 +51,7 @@ class DonationAmountDialog(
 
     private lateinit var binding: DonationsAmountPopUpLayoutBinding
 
+    @get:JvmName("dialogViewModel")
     private val viewModel by activityViewModels<DonationsViewModel>()
 
     private lateinit var donationsAdapter: AmountAdapter
@@ -58,7 +59,9 @@ class DonationAmountDialog(
     private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private var amounts: ArrayList<Amount> = arrayListOf()
     private var currentPage = 0
+    @JvmField
     var selectedAmountText: String = ""
+    @JvmField
     var selectedAmountValue: String = ""
     private var quantity: Int = 1
 
@@ -153,6 +156,9 @@ class DonationAmountDialog(
 
 
     private fun getViewModel(): DonationsViewModel = viewModel
+
+    /** stopLoading under the name the dialog's result handlers call. */
+    fun hideLoading() = stopLoading()
 
     // -----------------------------
     // UPDATE AMOUNT DATA

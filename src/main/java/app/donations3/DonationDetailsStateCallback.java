@@ -15,6 +15,7 @@ import ae.sharjah.ds.R;
 import app.network.Resource;
 import app.navigation.CommonUiUtils;
 import app.ui.binding2.MultiLayoutBinding3;
+import databinding.DonationDetailsBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +59,7 @@ public final class DonationDetailsStateCallback extends Lambda<Object> implement
         } else if (resource instanceof Resource.Success) {
             if (this.fragment.isAdded()) {
                 DonationDetailsFragment the = this.fragment;
-                MultiLayoutBinding3 binding = the.binding;
+                DonationDetailsBinding binding = the.binding;
                 // On success the binding must already be set; otherwise the Kotlin helper throws
                 // UninitializedPropertyAccessException, so the following throw is never reached.
                 if (binding == null) {
@@ -253,7 +254,7 @@ public final class DonationDetailsStateCallback extends Lambda<Object> implement
             // nothing happens, including dismissal of the dialog.
             if (resource instanceof Resource.Failure && this.fragment.isAdded()) {
                 DonationDetailsFragment the = this.fragment;
-                MultiLayoutBinding3 binding = the.binding;
+                DonationDetailsBinding binding = the.binding;
                 if (binding != null) {
                     ((ConstraintLayout) binding.secondaryView).setVisibility(View.GONE);
                     LoadingDialogController loadingDialogController = the.loadingController;

@@ -55,7 +55,7 @@ public final class DonationPreferencesObserver extends kotlin.jvm.internal.Lambd
                 fragment.needsReset = true;
             }
             fragment.groupByOrganization = fragment.isFavoriteFilter;
-            LiveData<Resource<DonationSaveProjectsResponse>> savedDonationsOutcome = fragment.getViewModel().savedDonationsListFetchOutcome;
+            LiveData<Resource<DonationSaveProjectsResponse>> savedDonationsOutcome = fragment.getViewModel().getSavedDonationsListFetchOutcome();
             if (savedDonationsOutcome == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("savedDonationsListFetchOutcome");
                 throw null;

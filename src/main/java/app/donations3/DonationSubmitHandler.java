@@ -67,7 +67,7 @@ public final class DonationSubmitHandler extends Lambda implements Function1 {
                 // A rejected response must carry an error message. If the result or its message is
                 // null, checkNotNull throws here instead of showing an error.
                 Intrinsics.checkNotNull(errorMessage);
-                DonationsPreferencesFragment.showErrorAndHideLoading(donationsPreferencesFragment, errorMessage);
+                donationsPreferencesFragment.showErrorAndHideLoading(donationsPreferencesFragment, errorMessage);
             } else if (this.fragment.isAdded()) {
                 LoadingDialogController loadingDialogController3 = this.fragment.loadingDialogController;
                 if (loadingDialogController3 != null) {
@@ -100,7 +100,7 @@ public final class DonationSubmitHandler extends Lambda implements Function1 {
             // Failure details are discarded, and the user sees the fixed somthing_wrong string.
             String string = donationsPreferencesFragment2.getString(R.string.somthing_wrong);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.somthing_wrong)");
-            DonationsPreferencesFragment.showErrorAndHideLoading(donationsPreferencesFragment2, string);
+            donationsPreferencesFragment2.showErrorAndHideLoading(donationsPreferencesFragment2, string);
         }
         return Unit.INSTANCE;
     }

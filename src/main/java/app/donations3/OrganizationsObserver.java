@@ -77,7 +77,7 @@ public final class OrganizationsObserver extends kotlin.jvm.internal.Lambda impl
                                 }
                             }
                             fragment.getViewModel().typedLists.add(new DonationsViewModel.TypedList(1, fragment.getViewModel().organizationItems));
-                            LiveData<Resource<OrganizationsResponse>> organizationsOutcome = fragment.getViewModel().organizationsFetchOutcome;
+                            LiveData<Resource<OrganizationsResponse>> organizationsOutcome = fragment.getViewModel().getOrganizationsFetchOutcome();
                             if (organizationsOutcome == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("organizationsFetchOutcome");
                                 throw null;
@@ -90,7 +90,7 @@ public final class OrganizationsObserver extends kotlin.jvm.internal.Lambda impl
                     }
                 }
             } else if (resource instanceof Resource.Failure && fragment.isAdded() && fragment.binding != null) {
-                LiveData<Resource<OrganizationsResponse>> organizationsOutcome = fragment.getViewModel().organizationsFetchOutcome;
+                LiveData<Resource<OrganizationsResponse>> organizationsOutcome = fragment.getViewModel().getOrganizationsFetchOutcome();
                 if (organizationsOutcome == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("organizationsFetchOutcome");
                     throw null;

@@ -87,7 +87,7 @@ public final class SubmitDonationsObserver extends kotlin.jvm.internal.Lambda im
                                     navController = androidx.navigation.Navigation.findNavController(activity, R.id.donations_host_fragment);
                                 }
                                 if (navController != null) {
-                                    navController.l(R.id.paymentSuccessSuummaryFragment, bundle, fragment.navOptions);
+                                    navController.navigate(R.id.paymentSuccessSuummaryFragment, bundle, fragment.navOptions);
                                 }
                             }
                             // Returning here keeps the error display below from running after a

@@ -19,10 +19,10 @@ import kotlin.text.StringsKt;
  * normal background.
  */
 public final class EditTextValidationWatcher implements TextWatcher {
-    public final ValidatedInputFragment fragment;
+    public final DorlaNiaPopupFragment fragment;
     public final String errorMessage;
 
-    public EditTextValidationWatcher(ValidatedInputFragment fragment, String errorMessage) {
+    public EditTextValidationWatcher(DorlaNiaPopupFragment fragment, String errorMessage) {
         this.fragment = fragment;
         this.errorMessage = errorMessage;
     }

@@ -18,4 +18,9 @@ public interface CancelDraftAsyncApi extends UserLocationRxService {
      * @return the asynchronous response to this request
      */
     Single cancelDraftAsync(CancelSavedDraftRequest requestBody);
+
+    /** The same call, under the name SaveDraftFragment uses. */
+    default Single cancelSavedDraft(CancelSavedDraftRequest requestBody) {
+        return cancelDraftAsync(requestBody);
+    }
 }

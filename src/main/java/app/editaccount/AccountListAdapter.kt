@@ -12,6 +12,7 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_
  * Account rows with single selection; a tap toggles that row and reports it to selectionHandler.
  */
 class AccountListAdapter : RecyclerView.Adapter<AccountListAdapter.AccountViewHolder>() {
+    @JvmField
     var accounts: MutableList<AccountModel?> = mutableListOf()
     var selectionHandler: AccountActionListener? = null
 

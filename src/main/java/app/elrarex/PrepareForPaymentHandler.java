@@ -59,7 +59,7 @@ public final class PrepareForPaymentHandler extends kotlin.jvm.internal.Lambda i
             }
             androidx.navigation.NavController navController2 = navController;
             if (navController2 != null) {
-                navController2.l(ae.sharjah.ds.R.id.paymentSuccessSuummaryFragment, args, this.fragment.navOptions);
+                navController2.navigate(ae.sharjah.ds.R.id.paymentSuccessSuummaryFragment, args, this.fragment.navOptions);
             }
         }
         return kotlin.Unit.INSTANCE;

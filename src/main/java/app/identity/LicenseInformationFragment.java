@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import rxobservable.RelayObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import com.jakewharton.rxrelay3.BehaviorRelay;
@@ -44,7 +44,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.core.SingleSource;
 import teldevik.LookupFailureHandler;
 import teldevik.LookupHandler;
-import teldevik.LookupLoadingHandler;
+import teldevik.LookupErrorForwarder;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -206,7 +206,7 @@ public final class LicenseInformationFragment extends TeldeVikBaseFragment2 {
                     ((DropDownCustomView) getBinding().e).setEnabledState(false);
                     MITeldeVikPaymentViewModel viewModel = getViewModel();
                     SingleSource lookups = viewModel.repository.getPlateData();
-                    LookupConsumer onSubscribe = new LookupConsumer(16, new LookupLoadingHandler(viewModel));
+                    LookupConsumer onSubscribe = new LookupConsumer(16, new LookupErrorForwarder(viewModel));
                     Single call = new SingleDoOnError<>(lookups, onSubscribe);
                     LookupConsumer onSuccess = new LookupConsumer(17, new LookupHandler(viewModel));
                     LookupConsumer onError = new LookupConsumer(18, new LookupFailureHandler(viewModel));
@@ -223,13 +223,13 @@ public final class LicenseInformationFragment extends TeldeVikBaseFragment2 {
             // subscriptions go into the fragment's disposables.
             if (isAdded()) {
                 BehaviorRelay relay = getViewModel().lookupResponse;
-                Observable observable = new RelayObservable<>(relay);
+                Observable observable = new ObservableHide<>(relay);
                 io.reactivex.rxjava3.disposables.Disposable responseObserver = observable.subscribe(new FunctionConsumer(24, new LookupResponseHandler(this)));
                 CompositeDisposable compositeDisposable = this.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 compositeDisposable.add(responseObserver);
                 BehaviorRelay relay2 = getViewModel().plateSourceSelection;
-                Observable observable2 = new RelayObservable<>(relay2);
+                Observable observable2 = new ObservableHide<>(relay2);
                 compositeDisposable.add(observable2.subscribe(new FunctionConsumer(25, new LookupErrorHandler(this))));
             }
         }

@@ -53,7 +53,7 @@ public final class OtpVerificationHandler extends Lambda<Unit> implements Functi
                 navController.navigateUp();
             }
             if (navController != null) {
-                navController.l(R.id.applicantDetailsFragment, null, issuingCertificatesOtpFragment.navOptions);
+                navController.navigate(R.id.applicantDetailsFragment, null, issuingCertificatesOtpFragment.navOptions);
             }
             Constants constants = Constants.INSTANCE;
             // stored without the dashes of the formatted phone number

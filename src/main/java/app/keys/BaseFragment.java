@@ -87,6 +87,14 @@ public abstract class BaseFragment extends InputFormFragment {
         if (loadingDialog != null) loadingDialog.dismissDialog();
     }
 
+    /** Opens the flow's map screen; the screens that have one override it. */
+    public void navigateToMap() {
+    }
+
+    /** Back navigation of the flow; the screens that go back somewhere other than up override it. */
+    public void onBackNavigationCalled() {
+    }
+
     public void setStatusBarColor(int colorRes) {
         requireActivity().getWindow().setStatusBarColor(ContextCompat.getColor(requireContext(), colorRes));
     }
@@ -847,5 +855,16 @@ public abstract class BaseFragment extends InputFormFragment {
     /** generatedComponent under the name the DU-003/DU-004 Hilt bases (BillPaymentProcessHiltBaseFragment, HiltBaseFragment) call. */
     public Object getComponent() {
         return generatedComponent();
+    }
+
+    /** Saves the file at url (a receipt, e.g. the transaction's fileUrl) into Downloads under fileName. */
+    public void downloadFile(String url, String fileName) {
+        android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(android.net.Uri.parse(url))
+                .setTitle(fileName)
+                .setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                .setDestinationInExternalPublicDir(android.os.Environment.DIRECTORY_DOWNLOADS, fileName);
+        android.app.DownloadManager manager =
+                (android.app.DownloadManager) requireContext().getSystemService(Context.DOWNLOAD_SERVICE);
+        manager.enqueue(request);
     }
 }

@@ -366,7 +366,7 @@ open class CollapsingTitleFragment : HiltFragment(){
      * Reruns every 200 ms until scrollY is unchanged between two runs, then swaps titles once for
      * that resting position.
      */
-    private class ScrollPoller(
+    class ScrollPoller(
         private val scrollView: NestedScrollView, private val scrollState: Ref.IntRef,
         private val owner: CollapsingTitleFragment,
         private val bigTitle: TextView,

@@ -37,12 +37,39 @@ import com.jakewharton.rxbinding4.widget.textChanges
  * loadingDialog is created only in onViewCreated, so before that the ?. calls on it do nothing.
  */
 open class WalletBottomSheet : BottomSheetDialogFragment() {
+    @JvmField
     var loadingDialog: LoadingDialogController? = null
+    @JvmField
     val navOptions: NavOptions = androidx.navigation.navOptions {
         anim {
             enter = android.R.anim.slide_in_left
             exit = android.R.anim.slide_out_right
         }
+    }
+
+    /** navOptions, for the Java callers that read it through a getter. */
+    fun getNavOptions(): NavOptions = navOptions
+
+    /** The dialog this sheet created, under the name its Java subclasses read (DialogFragment's own field is private). */
+    @JvmField
+    var mDialog: android.app.Dialog? = null
+
+    /** The same dialog, under the name the other Java sheets and their click listeners read. */
+    @JvmField
+    var dialog: android.app.Dialog? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): android.app.Dialog {
+        val created = super.onCreateDialog(savedInstanceState)
+        mDialog = created
+        dialog = created
+        return created
+    }
+
+    /** DialogFragment drops its dialog here, so both names let go of it too. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mDialog = null
+        dialog = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,6 +106,11 @@ open class WalletBottomSheet : BottomSheetDialogFragment() {
         button.isEnabled = enabled
         // A disabled button is drawn at 40% opacity.
         button.alpha = if (enabled) 1f else 0.4f
+    }
+
+    /** setButtonEnabledWithOpacity under the name the Java sheets call (AddMobileNumberPopup declares its own). */
+    open fun setButtonEnabledWithAlpha(enabled: Boolean, button: Button) {
+        setButtonEnabledWithOpacity(enabled, button)
     }
 
     fun openMainActivity() {

@@ -107,7 +107,7 @@ public final class FromZenreLiaClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // When this check on ACCESS_FINE_LOCATION gives non-zero, permission is requested
                 // and this click fetches no location.
-                if (androidx.core.content.ContextCompat.a(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
                     fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, fragment.permissionRequestCode);
                     return;
                 }

@@ -162,7 +162,7 @@ public final class TripEndDialogFragment extends WalletBottomSheet {
    @Override
    public final void onStart() {
       super.onStart();
-      Dialog dialog = this.mDialog;
+      Dialog dialog = this.getDialog();
       if (dialog != null) {
          Window window = dialog.getWindow();
          if (window != null) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.MultiLayoutBinding;
+import app.ui.binding2.MultiLayoutBinding2;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.InvestorListItem;
@@ -85,7 +85,7 @@ public final class InvestorListAdapter extends RecyclerView.Adapter {
     @Override
     public final Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        MultiLayoutBinding binding = MultiLayoutBinding.inflateSearchItem(LayoutInflater.from(parent.getContext()), parent);
+        MultiLayoutBinding2 binding = MultiLayoutBinding2.inflateSearchItem(LayoutInflater.from(parent.getContext()), parent);
         return new Holder(binding, this.listener);
     }
 
@@ -95,11 +95,11 @@ public final class InvestorListAdapter extends RecyclerView.Adapter {
      */
     public static final class Holder extends RecyclerView.ViewHolder implements android.view.View.OnClickListener {
         public InvestorListItem selectedItem;
-        public final MultiLayoutBinding binding;
+        public final MultiLayoutBinding2 binding;
         public final SelectionListener listener;
         public Boolean isEmpty;
 
-         public Holder(MultiLayoutBinding binding, SelectionListener listener) {
+         public Holder(MultiLayoutBinding2 binding, SelectionListener listener) {
             super(binding.getRoot());
             this.binding = binding;
             this.listener = listener;

@@ -72,6 +72,10 @@ public class LocationViewModel extends AttachmentViewModel {
         return this.repository2;
     }
 
+    public UserLocationRxService getUserLocationService() {
+        return this.repository2;
+    }
+
     /**
      * Returns the disposable stored by this class, the same object passed to the superclass.
      */

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui.binding2.ItemViewBinding;
-import bindings.ButtonsLayoutBinding;
+import util.data.DataHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -56,9 +56,9 @@ public final class OtpButtonStateAction extends Lambda implements Function1 {
                 // With partial input both button areas are hidden (8 is View.GONE). With an empty
                 // field they keep their current visibility.
                 if (b2) {
-                    ((ButtonsComponent) ((ButtonsLayoutBinding) fragment.getBindingShared()
+                    ((ButtonsComponent) ((DataHolder) fragment.getBindingShared()
                         .buttonsLayout).second).setVisibility(8);
-                    ((ItemViewBinding) ((ButtonsLayoutBinding) fragment.getBindingShared()
+                    ((ItemViewBinding) ((DataHolder) fragment.getBindingShared()
                         .buttonsLayout).third).contentLayout.setVisibility(8);
                 }
                 // This runs whenever the six-character condition fails, whether or not the field

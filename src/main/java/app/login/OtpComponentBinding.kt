@@ -17,7 +17,7 @@ import util.data.DataHolder
 class OtpComponentBinding(
     val rootConstraintLayout: ConstraintLayout,
     val wallet_webview: WebView,
-    val dummyView: View,
+    @JvmField val dummyView: View,
     val generalEditText: t7_2,
     val imgIcon: ImageView,
     val mainLayout: LinearLayout,
@@ -26,6 +26,10 @@ class OtpComponentBinding(
     val txtMobileNumber: TextView
 ) {
     val root: ConstraintLayout get() = rootConstraintLayout
+
+    /** The code field and the sign-in buttons under the names the OTP handlers read. */
+    @JvmField val otpInputLayout: t7_2 = generalEditText
+    @JvmField val buttonsLayout: DataHolder = signInButtons
 }
 
 /** The resend row's binding, built from its views by name (onCreateView of the OTP screen). */

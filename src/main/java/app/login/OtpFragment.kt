@@ -54,6 +54,8 @@ open class OtpFragment : BaseFragment() {
 
     private lateinit var bindingShared: OtpComponentBinding
 
+    fun getBindingShared(): OtpComponentBinding = bindingShared
+
     private val loginViewModelDelegate by viewModels<LoginViewModel>()
 
     private var timerView: TextView? = null
@@ -174,7 +176,7 @@ open class OtpFragment : BaseFragment() {
      * The input is re-enabled either way. Invalid shows Constants.errormessage in the error style,
      * and valid clears every error and stroke change.
      */
-    private fun setOtpValid(isValid: Boolean) {
+    fun setOtpValid(isValid: Boolean) {
         val generalEditText = bindingShared.generalEditText as t7_2
         (generalEditText.d as TextInputEditText).isEnabled = true
         if (isValid) {
@@ -192,7 +194,7 @@ open class OtpFragment : BaseFragment() {
         }
     }
 
-    private fun clearOtpError() {
+    fun clearOtpError() {
         val otpEditText = (bindingShared.generalEditText as t7_2).e as TextInputLayout
         otpEditText.apply {
             isErrorEnabled = false
@@ -230,7 +232,7 @@ open class OtpFragment : BaseFragment() {
         }
     }
 
-    private fun startTimer(durationMillis: Long) {
+    fun startTimer(durationMillis: Long) {
         // Any earlier timer is stopped first, so two timers never write to the same views.
         countDownTimer?.cancel()
 

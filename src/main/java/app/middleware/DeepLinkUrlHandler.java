@@ -84,7 +84,7 @@ public final class DeepLinkUrlHandler extends Lambda implements Function1, io.re
 
         // Short links send only the c value; path-style links send the whole URL.
         if (validUrl != null) {
-            ((SplashViewModel) this.screen.splashViewModel.getValue()).decodeDeepLink(validUrl);
+            this.screen.splashViewModel().decodeDeepLink(validUrl);
         }
 
         return Unit.INSTANCE;

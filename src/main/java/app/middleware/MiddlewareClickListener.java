@@ -49,7 +49,7 @@ public final class MiddlewareClickListener implements View.OnClickListener {
 
             default: {
                 int DEFAULT_FLAG = CustomMiddleWareScreen.DEFAULT_FLAG;
-                screen.getBinding().retryLayout.setVisibility(View.GONE);
+                screen.getBinding().buttonsLayout.setVisibility(View.GONE);
                 screen.startPaymentFlow();
                 return;
             }

@@ -261,4 +261,9 @@ public final class AddMobileNumberPopup extends WalletBottomSheet {
             }
         });
     }
+
+    /** setButtonEnabledWithOpacity under the name this popup calls. */
+    public final void setButtonEnabledWithAlpha(boolean enabled, android.widget.Button button) {
+        setButtonEnabledWithOpacity(enabled, button);
+    }
 }

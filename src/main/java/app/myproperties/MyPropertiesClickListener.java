@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
@@ -65,8 +66,6 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpco
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
-import files.FilesAdapter;
-import files.FilesListener;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -143,7 +142,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
             PropertiesPro.PropertiesTypes types = fragment.contentPropertyPro;
             if (types != null) {
                 if (types.getHasSubProperties()) {
-                    fragment.getViewModel().showElectricityMeter.k("yes");
+                    fragment.getViewModel().showElectricityMeter.setValue("yes");
                     // Every value is a String, with booleans as "true" or "false". Case 19
                     // compares isSubPropElecReq with "true", so the values must stay in this text
                     // form.
@@ -215,7 +214,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                                     new Pair("buildingNoState", buildingNoState2),
                                     new Pair("buildingNameState", buildingNameState2),
                                     new Pair("hasSubProperties", hasSubProperties2)});
-                    fragment.getViewModel().showElectricityMeter.k("yes");
+                    fragment.getViewModel().showElectricityMeter.setValue("yes");
                     Navigation.findNavController(activity, R.id.my_properties_nav_host_fragment).navigate(R.id.mypropertiesdetails3Fragment, bundle3, fragment.navOptions);
                 }
             }
@@ -325,7 +324,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                                 Integer.parseInt(String.valueOf(model.propertyTypeId.getValue())), Integer.parseInt(String.valueOf(model.propertyNo.getValue())), String.valueOf(model.plotNo.getValue()), String.valueOf(model.areaName.getValue()),
                                 String.valueOf(model.usageType.getValue()), Integer.parseInt(String.valueOf(model.unitsCount.getValue())), "N", String.valueOf(model.rentType.getValue()), String.valueOf(model.tenantName.getValue()),
                                 Long.parseLong(StringsKt.replace(String.valueOf(model.contractDate.getValue()), "-", "", false))), model.rentAttachments));
-        LiveData<String> rentSubmitResult = fragment.getViewModel().getReviewRentSubmit;
+        LiveData<?> rentSubmitResult = fragment.getViewModel().getReviewRentSubmit;
         if (rentSubmitResult != null) {
             // Observed with the view's lifecycle owner, so results stop arriving once the
             // fragment's view is destroyed.
@@ -403,28 +402,28 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         // read further down.
         model.prepareOwnershipDocs();
         model.prepareMapTransaction();
-        List<String> numbers = model.subPropertyNumbers.d();
+        List<String> numbers = model.subPropertyNumbers.getValue();
         Intrinsics.checkNotNull(numbers);
         // The numbers list sets the count. Names, room counts and meter numbers are read at the
         // same index, so each must hold at least as many entries, or get(index) throws
         // IndexOutOfBoundsException. The room count goes in twice, as text and as an Integer.
         int size = numbers.size();
         for (int index = 0; index < size; index++) {
-            List<String> names = model.subPropertyNames.d();
+            List<String> names = model.subPropertyNames.getValue();
             Intrinsics.checkNotNull(names);
             String name = names.get(index);
-            List<String> currentNumbers = model.subPropertyNumbers.d();
+            List<String> currentNumbers = model.subPropertyNumbers.getValue();
             Intrinsics.checkNotNull(currentNumbers);
             String number = currentNumbers.get(index).toString();
-            List<Integer> roomCounts = model.subPropertyRoomCounts.d();
+            List<Integer> roomCounts = model.subPropertyRoomCounts.getValue();
             Intrinsics.checkNotNull(roomCounts);
             String roomCountText = String.valueOf(roomCounts.get(index).intValue());
-            List<Integer> currentRoomCounts = model.subPropertyRoomCounts.d();
+            List<Integer> currentRoomCounts = model.subPropertyRoomCounts.getValue();
             Intrinsics.checkNotNull(currentRoomCounts);
             int roomCount = currentRoomCounts.get(index).intValue();
-            List<String> meterNumbers = model.subPropertyMeterNumbers.d();
+            List<String> meterNumbers = model.subPropertyMeterNumbers.getValue();
             Intrinsics.checkNotNull(meterNumbers);
-            model.subProperties.add(new SubProperty(name, number, roomCountText, meterNumbers.get(index), null, null, Integer.valueOf(roomCount)));
+            model.subProperties.getValue().add(new SubProperty(name, number, roomCountText, meterNumbers.get(index), null, null, Integer.valueOf(roomCount)));
         }
         // Each ownership attachment keeps its own type code, unlike rent attachments, which are
         // all tagged "SUPP_DOC".
@@ -502,13 +501,13 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(buildingNo);
         String ownerEmirateText = model.ownerEmirate.getValue();
         Integer ownerEmirate = ownerEmirateText != null ? Integer.valueOf(Integer.parseInt(ownerEmirateText)) : null;
-        String propertyLocation = model.propertyLocation.d();
+        String propertyLocation = model.propertyLocation.getValue();
         Intrinsics.checkNotNull(propertyLocation);
         String parcelNo = model.parcelNo.getValue();
         Intrinsics.checkNotNull(parcelNo);
         // districtName goes through String.valueOf, so a missing value is sent as the text "null".
         // parcelNo and communityName must be non-null instead.
-        String districtName = String.valueOf(model.districtName.d());
+        String districtName = String.valueOf(model.districtName.getValue());
         String communityName = model.communityName.getValue();
         Intrinsics.checkNotNull(communityName);
         String areaIdText = model.areaId.getValue();
@@ -521,7 +520,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         String propertyNo = String.valueOf(model.propertyNo.getValue());
         String electricityAccountNo = String.valueOf(model.electricityAccountNo.getValue());
         // A null municipalityId becomes "null", which parseInt rejects with NumberFormatException.
-        int municipalityId = Integer.parseInt(String.valueOf(model.municipalityId.d()));
+        int municipalityId = Integer.parseInt(String.valueOf(model.municipalityId.getValue()));
         String landNo = model.landNo.getValue();
         if (landNo == null) {
             landNo = null;
@@ -562,7 +561,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         // "A", and null otherwise. Attorney name, number and date also need the attorney type code
         // to be "E".
         String authorizedName = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") ?
-                (Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(model.authDocType.getValue()), "C") ? model.companyName : model.personName).q() :
+                (Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(model.authDocType.getValue()), "C") ? model.companyName : model.personName).getValue() :
                 null;
         String authorizedMobile = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") ? model.authorizedMobile.getValue() : null;
         String attorneyType = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") ? model.attorneyType.getValue() : null;
@@ -573,9 +572,9 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         Integer roomsNoValue = Integer.valueOf(roomsNo);
         // The arguments are positional, with literal nulls and the constant 1 in fixed slots. Any
         // change to the SubmitRequest constructor order must be mirrored here exactly.
-        SubmitRequest submitRequest = new SubmitRequest(null, propertyId, null, authDocDate, authDocNo, authorityTypeText, buildingName, buildingNo, ownerEmirate, null, null, propertyLocation, roomsNoValue, null, parcelNo, districtName, identityNumber, authorizedName, authorizedMobile, null, 1, ownershipDocDate, ownershipDocNo, ownershipNo, communityName, Integer.valueOf(areaId), streetName, propertyNo, electricityAccountNo, Integer.valueOf(municipalityId), landNo, makaniNo, model.subProperties, Integer.valueOf(propertyUsageId), model.reviewAttachments, attorneyType, attorneyName, attorneyNo, attorneyDate, authDocType);
+        SubmitRequest submitRequest = new SubmitRequest(null, propertyId, null, authDocDate, authDocNo, authorityTypeText, buildingName, buildingNo, ownerEmirate, null, null, propertyLocation, roomsNoValue, null, parcelNo, districtName, identityNumber, authorizedName, authorizedMobile, null, 1, ownershipDocDate, ownershipDocNo, ownershipNo, communityName, Integer.valueOf(areaId), streetName, propertyNo, electricityAccountNo, Integer.valueOf(municipalityId), landNo, makaniNo, model.subProperties.getValue(), Integer.valueOf(propertyUsageId), model.reviewAttachments, attorneyType, attorneyName, attorneyNo, attorneyDate, authDocType);
         model.repository.submitMoveInRequest(submitRequest);
-        LiveData<String> reviewSubmitResult = fragment.getViewModel().getReviewSubmit;
+        LiveData<?> reviewSubmitResult = fragment.getViewModel().getReviewSubmit;
         if (reviewSubmitResult != null) {
             // Observed with the view's lifecycle owner, so delivery stops once the fragment's view
             // is destroyed.
@@ -593,19 +592,6 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.actionId) {
-            case 0:
-                AttachmentsAdapter attachmentsAdapter = (AttachmentsAdapter) host;
-                AttachmentsAdapter.ViewHolder attachmentsHolder = (AttachmentsAdapter.ViewHolder) payload;
-                Intrinsics.checkNotNullParameter(attachmentsAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(attachmentsHolder, "this$1");
-                // The adapter cases (0, 1, 2, 7, 8, 10, 15) only forward to the adapter's
-                // listener. With no listener set, the click is dropped.
-                AttachmentsListener attachmentsListener = attachmentsAdapter.listener;
-                if (attachmentsListener != null) {
-                    attachmentsListener.onAttachmentClicked(attachmentsHolder);
-                    return;
-                }
-                return;
             case 1:
                 app.vehicles.attachments.AttachmentAdapter uploadsAdapter = (app.vehicles.attachments.AttachmentAdapter) host;
                 app.vehicles.attachments.AttachmentAdapter.AttachmentViewHolder uploadsHolder = (app.vehicles.attachments.AttachmentAdapter.AttachmentViewHolder) payload;
@@ -636,7 +622,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                 // screen.
                 io.reactivex.rxjava3.disposables.Disposable disposable = flightStatusMainFragment.disposable;
                 if (disposable != null) {
-                    uz.b.b(disposable);
+                    disposable.dispose();
                 }
                 flightStatusActivity.onBackPressed();
                 return;
@@ -738,17 +724,6 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 8:
-                FilesAdapter filesAdapter = (FilesAdapter) host;
-                FilesAdapter.ViewHolder filesHolder = (FilesAdapter.ViewHolder) payload;
-                Intrinsics.checkNotNullParameter(filesAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(filesHolder, "this$1");
-                FilesListener filesListener = filesAdapter.listener;
-                if (filesListener != null) {
-                    filesListener.onFileClicked(filesHolder);
-                    return;
-                }
-                return;
             case 9:
                 RahmaOtpFragment rahmaOtpFragment = (RahmaOtpFragment) host;
                 View rahmaView = (View) payload;
@@ -768,12 +743,12 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                 return;
             case 10:
                 com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view.attachment.AttachmentAdapter rahmaAttachmentAdapter = (com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view.attachment.AttachmentAdapter) host;
-                com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view.attachment.AttachmentAdapter.ViewHolder rahmaAttachmentHolder = (com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view.attachment.AttachmentAdapter.ViewHolder) payload;
+                com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view.attachment.AttachmentAdapter.AttachmentViewHolder rahmaAttachmentHolder = (com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view.attachment.AttachmentAdapter.AttachmentViewHolder) payload;
                 Intrinsics.checkNotNullParameter(rahmaAttachmentAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(rahmaAttachmentHolder, "this$1");
-                com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view.attachment.AttachmentListener rahmaAttachmentListener = rahmaAttachmentAdapter.listener;
+                com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view.attachment.AttachmentCallbacks rahmaAttachmentListener = rahmaAttachmentAdapter.listener;
                 if (rahmaAttachmentListener != null) {
-                    rahmaAttachmentListener.onAttachmentItemClicked(rahmaAttachmentHolder);
+                    rahmaAttachmentListener.showAttachmentPicker(rahmaAttachmentHolder);
                     return;
                 }
                 return;
@@ -842,23 +817,12 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                 OtpViewModel.requestMobileOtp(dorlaNiaOtpFragment.getOtpViewModel(), null, 3);
                 dorlaNiaOtpFragment.resetOtpTimer(dorlaNiaView);
                 return;
-            case 15:
-                com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.AttachmentAdapter ixroRioAttachmentAdapter = (com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.AttachmentAdapter) host;
-                com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.AttachmentAdapter.ViewHolder ixroRioAttachmentHolder = (com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.AttachmentAdapter.ViewHolder) payload;
-                Intrinsics.checkNotNullParameter(ixroRioAttachmentAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(ixroRioAttachmentHolder, "this$1");
-                com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.AttachmentListener ixroRioAttachmentListener = ixroRioAttachmentAdapter.listener;
-                if (ixroRioAttachmentListener != null) {
-                    ixroRioAttachmentListener.onAttachmentItemClicked(ixroRioAttachmentHolder);
-                    return;
-                }
-                return;
             case 16:
                 ConfirmDeclineSheet confirmDeclineSheet = (ConfirmDeclineSheet) host;
                 BaseActivity baseActivity = (MyPropertiesActivity) payload;
                 Intrinsics.checkNotNullParameter(confirmDeclineSheet, "this$0");
                 Intrinsics.checkNotNullParameter(baseActivity, "$activity");
-                ((MyPropertiesViewModel) confirmDeclineSheet.viewModel.getValue()).declineComment.accept("");
+                confirmDeclineSheet.getViewModel().declineComment.accept("");
                 baseActivity.updateStepButtons();
                 baseActivity.showWarningLayout();
                 Navigation.findNavController(baseActivity, R.id.my_properties_nav_host_fragment).navigate(R.id.mypropertiesFragment, BundleKt.bundleOf(), confirmDeclineSheet.navOptions);
@@ -908,7 +872,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                             new Pair("buildingNoState", electricityBottomSheet.buildingNoState),
                             new Pair("buildingNameState", electricityBottomSheet.buildingNameState),
                             new Pair("hasSubProperties", electricityBottomSheet.hasSubProperties)});
-                    electricityBottomSheet.getViewModel().showElectricityMeter.k("yes");
+                    electricityBottomSheet.getViewModel().showElectricityMeter.setValue("yes");
                     electricityBottomSheet.getViewModel().electricityMeterChoice.accept("yes");
                     NavController meterNavController = myPropertiesActivity2 != null ? Navigation.findNavController(myPropertiesActivity2, R.id.my_properties_nav_host_fragment) : null;
                     if (meterNavController != null) {
@@ -923,7 +887,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                             new Pair("buildingNoState", electricityBottomSheet.buildingNoState),
                             new Pair("buildingNameState", electricityBottomSheet.buildingNameState),
                             new Pair("hasSubProperties", electricityBottomSheet.hasSubProperties)});
-                    electricityBottomSheet.getViewModel().showElectricityMeter.k("no");
+                    electricityBottomSheet.getViewModel().showElectricityMeter.setValue("no");
                     electricityBottomSheet.getViewModel().electricityMeterChoice.accept("no");
                     // On "no", the meter number id is given the text "null" rather than a null
                     // reference.
@@ -954,11 +918,11 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                         new Pair("buildingNoState", myPropertiesDetailsCountFragment.requireArguments().getString("buildingNoState")),
                         new Pair("buildingNameState", myPropertiesDetailsCountFragment.requireArguments().getString("buildingNameState")),
                         new Pair("hasSubProperties", myPropertiesDetailsCountFragment.requireArguments().getString("hasSubProperties"))});
-                List<String> subPropertyCounts = myPropertiesDetailsCountFragment.getViewModel().subPropertyCounts.d();
+                List<String> subPropertyCounts = myPropertiesDetailsCountFragment.getViewModel().subPropertyCounts.getValue();
                 Intrinsics.checkNotNull(subPropertyCounts);
                 // With no sub-property counts, the tap does nothing.
                 if (subPropertyCounts.size() > 0) {
-                    List<String> countNumbers = myPropertiesDetailsCountFragment.getViewModel().subPropertyNumbers.d();
+                    List<String> countNumbers = myPropertiesDetailsCountFragment.getViewModel().subPropertyNumbers.getValue();
                     Intrinsics.checkNotNull(countNumbers);
                     // Stored numbers are emptied before the next screen so it starts from a clean
                     // list.
@@ -1016,26 +980,26 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                     // Both lists are emptied and refilled from the inputs in screen order.
                     // submitReview reads names and numbers by the same index, so both lists must
                     // be refilled together.
-                    List<String> storedNumbers = myPropertiesDetailsSubPropertiesFragment.getViewModel().subPropertyNumbers.d();
+                    List<String> storedNumbers = myPropertiesDetailsSubPropertiesFragment.getViewModel().subPropertyNumbers.getValue();
                     Intrinsics.checkNotNull(storedNumbers);
                     storedNumbers.clear();
-                    List<String> storedNames = myPropertiesDetailsSubPropertiesFragment.getViewModel().subPropertyNames.d();
+                    List<String> storedNames = myPropertiesDetailsSubPropertiesFragment.getViewModel().subPropertyNames.getValue();
                     Intrinsics.checkNotNull(storedNames);
                     storedNames.clear();
                     int numberCount = myPropertiesDetailsSubPropertiesFragment.subPropertyNumberInputs.size();
                     for (int index = 0; index < numberCount; index++) {
-                        List<String> numbersToFill = myPropertiesDetailsSubPropertiesFragment.getViewModel().subPropertyNumbers.d();
+                        List<String> numbersToFill = myPropertiesDetailsSubPropertiesFragment.getViewModel().subPropertyNumbers.getValue();
                         Intrinsics.checkNotNull(numbersToFill);
                         numbersToFill.add(myPropertiesDetailsSubPropertiesFragment.subPropertyNumberInputs.get(index).getText().toString());
-                        LiveData<List<String>> numbersData = myPropertiesDetailsSubPropertiesFragment.getViewModel().subPropertyNumbers;
+                        MutableLiveData<List<String>> numbersData = myPropertiesDetailsSubPropertiesFragment.getViewModel().subPropertyNumbers;
                         numbersData.postValue(numbersData.getValue());
                     }
                     int nameCount = myPropertiesDetailsSubPropertiesFragment.subPropertyNameInputs.size();
                     for (int index = 0; index < nameCount; index++) {
-                        List<String> namesToFill = myPropertiesDetailsSubPropertiesFragment.getViewModel().subPropertyNames.d();
+                        List<String> namesToFill = myPropertiesDetailsSubPropertiesFragment.getViewModel().subPropertyNames.getValue();
                         Intrinsics.checkNotNull(namesToFill);
                         namesToFill.add(myPropertiesDetailsSubPropertiesFragment.subPropertyNameInputs.get(index).getText().toString());
-                        LiveData<List<String>> namesData = myPropertiesDetailsSubPropertiesFragment.getViewModel().subPropertyNames;
+                        MutableLiveData<List<String>> namesData = myPropertiesDetailsSubPropertiesFragment.getViewModel().subPropertyNames;
                         namesData.postValue(namesData.getValue());
                     }
                     Navigation.findNavController(myPropertiesActivity4, R.id.my_properties_nav_host_fragment).navigate(
@@ -1084,20 +1048,20 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                 } else if (myPropertiesDetailsSubPropertiesmallFragment.hasDuplicates) {
                     Toast.makeText(myPropertiesDetailsSubPropertiesmallFragment.getContext(), myPropertiesDetailsSubPropertiesmallFragment.getString(R.string.duplicate_property), 1).show();
                 } else {
-                    List<String> smallStoredNames = myPropertiesDetailsSubPropertiesmallFragment.getViewModel().subPropertyNames.d();
+                    List<String> smallStoredNames = myPropertiesDetailsSubPropertiesmallFragment.getViewModel().subPropertyNames.getValue();
                     Intrinsics.checkNotNull(smallStoredNames);
                     // Names are emptied here and not refilled on this route. Only numbers are
                     // taken from the inputs.
                     smallStoredNames.clear();
-                    List<String> smallStoredNumbers = myPropertiesDetailsSubPropertiesmallFragment.getViewModel().subPropertyNumbers.d();
+                    List<String> smallStoredNumbers = myPropertiesDetailsSubPropertiesmallFragment.getViewModel().subPropertyNumbers.getValue();
                     Intrinsics.checkNotNull(smallStoredNumbers);
                     smallStoredNumbers.clear();
                     int smallNumberCount = myPropertiesDetailsSubPropertiesmallFragment.subPropertyNumberInputs.size();
                     for (int index = 0; index < smallNumberCount; index++) {
-                        List<String> smallNumbersToFill = myPropertiesDetailsSubPropertiesmallFragment.getViewModel().subPropertyNumbers.d();
+                        List<String> smallNumbersToFill = myPropertiesDetailsSubPropertiesmallFragment.getViewModel().subPropertyNumbers.getValue();
                         Intrinsics.checkNotNull(smallNumbersToFill);
                         smallNumbersToFill.add(myPropertiesDetailsSubPropertiesmallFragment.subPropertyNumberInputs.get(index).getText().toString());
-                        LiveData<List<String>> smallNumbersData = myPropertiesDetailsSubPropertiesmallFragment.getViewModel().subPropertyNumbers;
+                        MutableLiveData<List<String>> smallNumbersData = myPropertiesDetailsSubPropertiesmallFragment.getViewModel().subPropertyNumbers;
                         smallNumbersData.postValue(smallNumbersData.getValue());
                     }
                     Bundle bundle4 = BundleKt.bundleOf(new Pair[]{new Pair("id", myPropertiesDetailsSubPropertiesmallFragment.requireArguments().getString("id")),
@@ -1131,7 +1095,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                 ((TextView) myPropertiesFilterFragment.getBinding().typeText).setText("");
                 ((TextView) myPropertiesFilterFragment.getBinding().statusText).setText("");
                 ((TextView) myPropertiesFilterFragment.getBinding().dateText).setText("");
-                Navigation.findNavController(myPropertiesActivity6, R.id.my_properties_nav_host_fragment).n();
+                Navigation.findNavController(myPropertiesActivity6, R.id.my_properties_nav_host_fragment).navigateUp();
                 return;
             case 23:
                 MyPropertiesLocationDetailsFragment myPropertiesLocationDetailsFragment = (MyPropertiesLocationDetailsFragment) host;
@@ -1166,7 +1130,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(myPropertiesActivity8, "$activity");
                 // Only the exact source "TenantCompleteCon" marks tenantCompleteContract as
                 // "true". Every other source gives "".
-                if (myPropertiesTenantReviewDetailsFragment.sourceScreen.equals("TenantCompleteCon")) {
+                if (myPropertiesTenantReviewDetailsFragment.getParticipant().equals("TenantCompleteCon")) {
                     myPropertiesTenantReviewDetailsFragment.getViewModel().tenantCompleteContract.accept("true");
                 } else {
                     myPropertiesTenantReviewDetailsFragment.getViewModel().tenantCompleteContract.accept("");
@@ -1192,7 +1156,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                 ((TextView) myTenancyFilterFragment.getBinding().areaText).setText("");
                 ((TextView) myTenancyFilterFragment.getBinding().statusText).setText("");
                 ((TextView) myTenancyFilterFragment.getBinding().dateText).setText("");
-                Navigation.findNavController(myPropertiesActivity9, R.id.my_properties_nav_host_fragment).n();
+                Navigation.findNavController(myPropertiesActivity9, R.id.my_properties_nav_host_fragment).navigateUp();
                 return;
             default:
                 // Reached for every actionId not listed above, not only for the delete-success
@@ -1201,15 +1165,15 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                 BaseActivity baseActivity2 = (MyPropertiesActivity) payload;
                 Intrinsics.checkNotNullParameter(successDeleteFragment, "this$0");
                 Intrinsics.checkNotNullParameter(baseActivity2, "$activity");
-                ((MyPropertiesViewModel) successDeleteFragment.viewModel.getValue()).electricityMeterNumberId.accept("");
-                ((MyPropertiesViewModel) successDeleteFragment.viewModel.getValue()).filterFromDate.accept("");
-                ((MyPropertiesViewModel) successDeleteFragment.viewModel.getValue()).filterToDate.accept("");
+                successDeleteFragment.getViewModel().electricityMeterNumberId.accept("");
+                successDeleteFragment.getViewModel().filterFromDate.accept("");
+                successDeleteFragment.getViewModel().filterToDate.accept("");
                 // The meter number id is blanked both in the view model and in Constants, so
                 // neither keeps the old meter.
                 Constants.INSTANCE.setElectricitymeternumberid("");
                 baseActivity2.updateStepButtons();
                 baseActivity2.showWarningLayout();
-                Navigation.findNavController(baseActivity2, R.id.my_properties_nav_host_fragment).n();
+                Navigation.findNavController(baseActivity2, R.id.my_properties_nav_host_fragment).navigateUp();
                 return;
         }
     }

@@ -174,6 +174,12 @@ fun showServerDownDefault(layoutServerDown: app.ui.binding2.MultiLayoutBinding2,
     showServerDownDefault(BottomButtonBinding.bind(layoutServerDown.secondView as View), txtMessage, clickListener)
 }
 
+/** The server-down panel bound as the retry layout of MultiLayoutBinding2 (its second slot is the panel's root). */
+fun showServerDownLayout(layoutServerDown: app.ui.binding2.MultiLayoutBinding2, txtMessage: String,
+                         clickListener: View.OnClickListener, context: Context) {
+    showServerDownLayout(BottomButtonBinding.bind(layoutServerDown.secondView as View), txtMessage, clickListener, context)
+}
+
 @JvmOverloads
 fun makeStyledSnackbar(s: String,
                 constraintLayoutView: View,

@@ -6,12 +6,6 @@ import app.ui.binding2.BottomButtonBinding
 import app.ui.binding2.MultiLayoutBinding2
 import app.network.hasInternetConnection
 
-/** The server-down panel bound as the retry layout of MultiLayoutBinding2 (its second slot is the panel's root). */
-fun showServerDownLayout(layoutServerDown: MultiLayoutBinding2, txtMessage: String,
-                         clickListener: View.OnClickListener, context: Context) {
-    showServerDownLayout(BottomButtonBinding.bind(layoutServerDown.secondView as View), txtMessage, clickListener, context)
-}
-
 /** The server-down panel bound as a status layout (icon, title, body): a tap on it retries. */
 fun showServerDownLayout(layoutServerDown: app.ui.binding2.StatusViewsBinding, txtMessage: String,
                          clickListener: View.OnClickListener, context: Context) {

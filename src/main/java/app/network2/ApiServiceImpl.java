@@ -141,6 +141,12 @@ public final class ApiServiceImpl implements ValmeToService, SignInApi, Licenses
         return requests.getLicenseLookup(Constants.INSTANCE.getEconomicdeptUrl() + "lookup/COMPLAINT_CLASSES");
     }
 
+    /** LookupService's fourth lookup, the complaint classes. */
+    @Override
+    public Single fetchLicenses() {
+        return fetchComplaintClasses();
+    }
+
     @Override
     public Call loginUaeUser(SignInMobileParams aParams) {
         // This is a path with no host, passed as-is. How it resolves depends on the requests

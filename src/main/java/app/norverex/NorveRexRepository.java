@@ -39,6 +39,11 @@ public final class NorveRexRepository implements NorveRexRxApi {
         return j_2.x(service.fetchByType(key, typeID), scheduler);
     }
 
+    /** The same lookup, under the name RT-007's lookup handler (LookupLoadHandler) calls. */
+    public SingleObserveOn getLookupList(String key, String typeID) {
+        return fetchByType(key, typeID);
+    }
+
     @Override
     public SingleObserveOn submitRenreDex(RenreDexRequest body) {
         return j_2.x(service.submitRenreDex(body),

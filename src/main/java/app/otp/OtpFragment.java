@@ -68,7 +68,7 @@ public class OtpFragment extends BaseFragment {
    *
    * @return the binding
    */
-  public final OtpScreenBinding getBinding() {
+  public OtpScreenBinding getBinding() {
     // Valid only after onCreateView has set binding. Callers that can run earlier check binding !=
     // null first.
     if (binding == null) {
@@ -223,5 +223,26 @@ public class OtpFragment extends BaseFragment {
     otpView.setItemBackgroundColor(getResources().getColor(R.color.otpback));
     // Shows the starting time at once, before the first tick arrives.
     updateTimerText(timeInMillis);
+  }
+
+  /** stopTimer under the name the OTP response handlers call before a new countdown. */
+  public final void cancelTimer() {
+    stopTimer();
+  }
+
+  /** startCountDown under the name the handlers call for the lockout countdown. */
+  public final void startLimitTimer(
+          long timeInMillis, View view, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback) {
+    startCountDown(timeInMillis, view, callback);
+  }
+
+  /** A code was sent: the countdown starts again at the full time and the field is emptied. */
+  public final void onOtpSent(View view) {
+    resetOtpTimer(view);
+  }
+
+  /** The code field is enabled again for the next code. */
+  public final void resetOtpView(View view) {
+    enableOtpInput(view);
   }
 }

@@ -49,6 +49,8 @@ public final class ParkingVehicleAdapter extends RecyclerView.Adapter {
     public final String screenTitle;
     public Function3<? super View, ? super Integer, Object, Unit> itemClickAction;
     public final ArrayList vehicles = new ArrayList();
+    /** The same list, under the name HomeAdapter reads. */
+    public final ArrayList items = vehicles;
 
     public interface OnItemCountChangedListener {
         void onCountChanged(int i);

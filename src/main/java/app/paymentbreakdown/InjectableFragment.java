@@ -74,6 +74,19 @@ public abstract class InjectableFragment extends WalletBottomSheet implements da
         return componentManager.generatedComponent();
     }
 
+    /** The Hilt component manager, created on first use as generatedComponent does. */
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     public final void ensureContextWrapper() {
         // The wrapper is created once and reused. hasHiltContext is captured at that same moment.
         if (contextWrapper == null) {

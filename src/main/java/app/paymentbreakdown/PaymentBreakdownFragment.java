@@ -186,7 +186,7 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
         // Window size and background are reapplied on every resume, after the dialog's window
         // exists. This is skipped when there is no dialog.
         super.onResume();
-        Dialog dialog = this.B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -269,7 +269,7 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
 
                     // Navigation is skipped when the fragment has no activity.
                     if (navController != null) {
-                        navController.l(R.id.paymentSuccessSuummaryFragment, arguments, navOptions);
+                        navController.navigate(R.id.paymentSuccessSuummaryFragment, arguments, getNavOptions());
                     }
 
                     dismiss();

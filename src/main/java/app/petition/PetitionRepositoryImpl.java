@@ -7,7 +7,7 @@ import app.network.ApiComponent;
 import w00.j_2;
 import app.network.ApiComponent;
 
-import lifecycle.DisposableStore;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -21,7 +21,7 @@ public final class PetitionRepositoryImpl implements PetitionService {
     /**
      * Nothing is scheduled here; work starts only when a method is called.
      */
-    public PetitionRepositoryImpl(PetitionApi api, ApiComponent scheduler, DisposableStore disposable) {
+    public PetitionRepositoryImpl(PetitionApi api, ApiComponent scheduler, CompositeDisposable disposable) {
         this.api = api;
         this.scheduler = scheduler;
     }

@@ -69,7 +69,7 @@ public final class SurveyProgressTask extends TimerTask {
             String key = (String) entry.getKey();
             mapOfProgress.put((key!=null?key:""), entry.getValue());
         }
-        viewModel.countsLiveData.postValue(MapsKt.toMutableMap(mapOfProgress));
+        viewModel.countsLiveData.postValue((Map) MapsKt.toMutableMap(mapOfProgress));
 
         // Cancelling the view model's Timer discards every task scheduled on it, not just this
         // item's.

@@ -95,7 +95,7 @@ public final class RequestQuestionDialog extends WalletBottomSheet {
                      if (question1RadioGroup != null) {
                         // The binding is assigned only when every required child was found.
                         this.binding = new MultiViewHolderBinding((ConstraintLayout)view, bottomButtonBind, questionTitle, generalQuestionView, question1, question2, question1RadioGroup, 11);
-                        ConstraintLayout root = this.getBinding().getRoot();
+                        ConstraintLayout root = (ConstraintLayout) this.getBinding().getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                      }

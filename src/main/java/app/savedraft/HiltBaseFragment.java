@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import calnevia.ButtonsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import flags.ContextFlags;
-import util.Checks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltBaseFragment extends ButtonsFragment {
 
@@ -23,7 +23,7 @@ public abstract class HiltBaseFragment extends ButtonsFragment {
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasSafeContext = ContextFlags.allowsDetachedContext(super.getContext());
+            hasSafeContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class HiltBaseFragment extends ButtonsFragment {
         super.onAttach(activity);
         // The wrapper stays bound to the first activity, so attaching to a different activity
         // fails this check.
-        Checks.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();

@@ -162,33 +162,39 @@ public final class ApiService implements CalreRenApi, HousingApi, AccountRemote 
     }
 
     @Override
-    public io.reactivex.Single<GetAllAccountsResponse> getAllAccounts() {
-        return io.reactivex.Single.fromPublisher(client.getRechargeAccounts("/etisalatservices/api/recharge/get-all-accounts").toFlowable());
+    public Single<GetAllAccountsResponse> getAllAccounts() {
+        return client.getRechargeAccounts("/etisalatservices/api/recharge/get-all-accounts");
     }
 
     @Override
-    public io.reactivex.Single<EditAccountResponse> editAccount(EditAccountRequest body) {
-        return io.reactivex.Single.fromPublisher(client.editRechargeAccount("/etisalatservices/api/recharge/edit-account", body).toFlowable());
+    public Single<EditAccountResponse> editAccount(EditAccountRequest body) {
+        return client.editRechargeAccount("/etisalatservices/api/recharge/edit-account", body);
     }
 
     @Override
-    public io.reactivex.Single<EditAccountResponse> changeAccount(EditAccountRequest body) {
-        return io.reactivex.Single.fromPublisher(client.editRechargeAccount("/etisalatservices/api/recharge/change-account", body).toFlowable());
+    public Single<EditAccountResponse> changeAccount(EditAccountRequest body) {
+        return client.editRechargeAccount("/etisalatservices/api/recharge/change-account", body);
     }
 
     @Override
-    public io.reactivex.Single<EditAccountResponse> updateAccount(EditAccountRequest body) {
-        return io.reactivex.Single.fromPublisher(client.editRechargeAccount("/etisalatservices/api/recharge/update-account", body).toFlowable());
+    public Single<EditAccountResponse> updateAccount(EditAccountRequest body) {
+        return client.editRechargeAccount("/etisalatservices/api/recharge/update-account", body);
     }
 
     @Override
-    public io.reactivex.Single<ValidateAccountResponse> validateAccount(ValidateAccountRequest body) {
-        return io.reactivex.Single.fromPublisher(client.validateRechargeAccount("/etisalatservices/api/recharge/validate-account", body).toFlowable());
+    public Single<ValidateAccountResponse> validateAccount(ValidateAccountRequest body) {
+        return client.validateRechargeAccount("/etisalatservices/api/recharge/validate-account", body);
     }
 
     @Override
-    public io.reactivex.Single<SaveTransactionResponse> saveTransaction(SaveTransactionRequest body) {
-        return io.reactivex.Single.fromPublisher(client.saveRechargeTransaction("/etisalatservices/api/recharge/save-transaction", body).toFlowable());
+    public Single<SaveTransactionResponse> saveTransaction(SaveTransactionRequest body) {
+        return client.saveRechargeTransaction("/etisalatservices/api/recharge/save-transaction", body);
+    }
+
+    /** Recharge saved accounts are deleted on ET-003's endpoint; the request carries the service code "ET004". */
+    @Override
+    public Single<com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountResponse> deleteAccount(com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountRequest body) {
+        return client.deleteRechargeAccount(com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getEtisalatPaymentURL() + "delete-account", body);
     }
 
     @Override

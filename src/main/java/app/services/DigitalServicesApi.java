@@ -413,6 +413,12 @@ public final class DigitalServicesApi implements SelnoRelService, WeatherApi, Ra
     }
 
     @Override
+    public Single<com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.pojo.UploadDocResponse> uploadDocument(
+            com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.UploadDocRequest body) {
+        return client.uploadDocument(com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getUploadDoc(), body);
+    }
+
+    @Override
     public Single<CategoryLookup> getMainCategories() {
         return client.fetchSocialLookup("/socialdeptservices/api/social-dept/calreren/categories/main");
     }

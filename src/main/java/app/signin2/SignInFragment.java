@@ -120,6 +120,11 @@ public class SignInFragment extends BaseFragment {
         return getString(ae.sharjah.ds.R.string.verify_mobile_text) + " " + CommonUiUtils.maskEmail(Constants.INSTANCE.getMobileNumber()) + " " + getString(ae.sharjah.ds.R.string.in_ds);
     }
 
+    /** The signed-in user's full name, as stored at sign-in (Constants.username), for the details list. */
+    public final String getFullName() {
+        return Constants.INSTANCE.getUsername();
+    }
+
     /**
      * BELMETRA_STATE is cleared before branching, so both outcomes below start from state 0.
      */

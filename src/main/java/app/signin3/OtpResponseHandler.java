@@ -62,9 +62,9 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
             c.setUsername(String.valueOf(usernameText != null ? StringsKt.trim(usernameText) : null));
             // Pop an existing OTP screen before navigating to it again
             if (AuthSessionManager.trySetItem(NavHostFragment.findNavController(frag), R.id.general_otp_fragment)) {
-                NavHostFragment.findNavController(frag).p(R.id.general_otp_fragment, false);
+                NavHostFragment.findNavController(frag).popBackStack(R.id.general_otp_fragment, false);
             }
-            navController.l(R.id.general_otp_fragment, null, frag.navOptions);
+            navController.navigate(R.id.general_otp_fragment, null, frag.navOptions);
         }
         return Unit.INSTANCE;
     }

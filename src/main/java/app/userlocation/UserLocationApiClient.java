@@ -55,4 +55,14 @@ public class UserLocationApiClient extends ApiRequestFactory implements UserLoca
     public DigitalSharjahApi getApiService() {
         return api;
     }
+
+    /** The same service, under the name VolunteerApiImpl overrides. */
+    public DigitalSharjahApi getClient() {
+        return getApiService();
+    }
+
+    /** The same service, under the name ReservationApiImpl overrides. */
+    public DigitalSharjahApi getApiClient() {
+        return getApiService();
+    }
 }

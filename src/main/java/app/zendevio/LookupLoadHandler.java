@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_007_report_l
 import app.complaint.ActionDispatcher;
 import app.complaint.ErrorMessageRelay;
 import app.complaint.LockupListHandler;
-import complaint.LookupSubscribeHandler;
+import app.complaint.ErrorMessageRelayAlt;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -64,7 +64,7 @@ public final class LookupLoadHandler extends Lambda implements Function1 {
     Single request = viewModel.repository.getLookupList(lookupType, str);
     // All three handlers hold the view model, not the fragment, so results land in view model
     // state.
-    LookupSubscribeHandler subscribeHandler = new LookupSubscribeHandler(viewModel);
+    ErrorMessageRelayAlt subscribeHandler = new ErrorMessageRelayAlt(viewModel);
     ActionDispatcher subscribeAction = new ActionDispatcher(0, subscribeHandler);
     // getClass() on a null request throws NullPointerException before the call is built.
     request.getClass();

@@ -84,7 +84,7 @@ public final class MivarixRepositoryImpl implements MivarixRepository {
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver cityDisposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(consumer, new ValueConsumer(26,
                 new SubmitError()));
         // The observer is attached only after applySchedulers has been applied to the call.
-        j_2.x(api.submitMivarix(request), scheduler).a(cityDisposableObserver);
+        j_2.x(api.submitMivarix(request), scheduler).subscribe(cityDisposableObserver);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable3 = compositeDisposable;
         // Each submit adds one more observer to compositeDisposable, and every one of them reports
         // into the shared submitState.

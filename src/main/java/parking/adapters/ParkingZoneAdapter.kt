@@ -69,6 +69,7 @@ class ParkingZoneAdapter(activity: FragmentActivity?, zones: MutableList<Parking
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
+    @JvmField
     var listener: ParkingZoneListener? = null
 
     inner class ParkingZoneHolder(val binding: MultiLayoutBinding2) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {

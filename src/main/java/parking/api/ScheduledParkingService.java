@@ -13,7 +13,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 
 import app.network.ApiComponent;
 
-import remote.ViewFinder;
+import repository.ViewFinder;
 
 import shared.api.AttachmentApi;
 

@@ -33,6 +33,11 @@ public interface PrayerRepository {
         fetchSecondPrayerTimes(date, lat, lng);
     }
 
+    /** The location address result, under the name the view model's factory reads. */
+    default BehaviorSubject<Resource<GetLocationAddressPojo>> get() {
+        return getLocationAddress();
+    }
+
     /** The device's position (longitude first): its address is looked up for the location label. */
     default void saveLocation(String longitude, String latitude) {
         fetchLocationAddress(latitude, longitude);

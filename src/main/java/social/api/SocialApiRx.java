@@ -28,4 +28,29 @@ public interface SocialApiRx {
     default SingleObserveOn fetchHomeOwnershipOptions() {
         return getHomeOwnershipList();
     }
+
+    /** The aid categories of the SS-001 personal details screen. */
+    default SingleObserveOn getCategories() {
+        return getCategoryList();
+    }
+
+    /** The first address list of the SS-001 address screen (the areas relay). */
+    default SingleObserveOn fetchAreas() {
+        return getCategoryOptions();
+    }
+
+    /** The top level of the SS-001 address hierarchy (the subCategories relay). */
+    default SingleObserveOn fetchSubCategories() {
+        return getMainCategories();
+    }
+
+    /** The entries under a picked state. */
+    default SingleObserveOn fetchCities(int stateId) {
+        return getSubCategories(stateId);
+    }
+
+    /** The entries under a picked city. */
+    default SingleObserveOn fetchAreas(int cityId) {
+        return getSubCategories(cityId);
+    }
 }

@@ -71,6 +71,7 @@ class MyNumbersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         internal val subItemLayout: LinearLayout = itemView.findViewById(R.id.recharge_my_saved_sub_item)
         internal val arrowImage: ImageView = itemView.findViewById(R.id.imgarrow)
         internal val amountText: TextView = itemView.findViewById(R.id.payment_amount)
+        @JvmField
         internal val finishButton: Button = itemView.findViewById(R.id.finish_btn)
 
         internal var expanded = false

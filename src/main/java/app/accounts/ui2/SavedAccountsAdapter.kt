@@ -122,6 +122,8 @@ class SavedAccountsAdapter : RecyclerView.Adapter<SavedAccountsAdapter.ViewHolde
 
       val payAmount: TextView = view.findViewById(R.id.payment_amount)
       val btnPay: Button = view.findViewById(R.id.finish_btn)
+      /** btnPay under the name the amount watcher enables. */
+      @JvmField val payButton: Button = btnPay
 
       init {
 

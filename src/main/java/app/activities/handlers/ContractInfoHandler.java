@@ -65,7 +65,7 @@ public final class ContractInfoHandler extends Lambda implements Function1 {
                 // Stored in the shared constants before sending, so later readers of the error
                 // message see this text.
                 constants.setErrormessage(it2);
-                vm.contractIdSubject.accept(constants.getErrormessage());
+                vm.errorMessageSubject.accept(constants.getErrormessage());
             }
         }
         return Unit.INSTANCE;

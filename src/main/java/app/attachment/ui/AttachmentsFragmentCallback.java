@@ -7,4 +7,9 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
  */
 public interface AttachmentsFragmentCallback {
     void onFragmentReady(AttachmentsFragment attachmentsFragment);
+
+    /** The name the fragment's Hilt base calls. */
+    default void inject(AttachmentsFragment attachmentsFragment) {
+        onFragmentReady(attachmentsFragment);
+    }
 }

@@ -23,6 +23,7 @@ import app.myproperties.MyPropertiesClickListener
 class PreviousBillsAdapter(private val context: Context, billItems: ArrayList<AccountHistoryListItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
     private var billItems : List<AccountHistoryListItem> = ArrayList()
+    @JvmField
     internal var listener: AccountHistoryListener? = null
 
 

@@ -162,4 +162,20 @@ class AddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /** Replaces the list; the location-for-investment screen calls it under this name. */
     @JvmName("setAddressList")
     fun setAddresses(items: List<Address>) = updateAddresses(items)
+
+    /** Empties the list; the search handlers call it under these names. */
+    fun clearItems() = clearAddresses()
+
+    fun clear() = clearAddresses()
+
+    /** Adds the addresses after the ones shown. */
+    fun addItems(items: List<Address>) {
+        addresses.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    /** Replaces the list; the search handlers call it under these names. */
+    fun setItems(items: List<Address>) = updateAddresses(items)
+
+    fun updateItems(items: List<Address>) = updateAddresses(items)
 }

@@ -42,7 +42,7 @@ public final class AccidentsFragment extends BaseCardWidgetFragment {
         super();
         UiHelper.requireNotNull(i, "editMode");
         this.editMode = i;
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), new AccidentsViewModelStoreProvider(this), new AccidentsCreationExtrasProvider(this), new AccidentsViewModelFactoryProvider(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), (kotlin.jvm.functions.Function0) new AccidentsViewModelStoreProvider(this), (kotlin.jvm.functions.Function0) new AccidentsCreationExtrasProvider(this), (kotlin.jvm.functions.Function0) new AccidentsViewModelFactoryProvider(this));
     }
 
     @Override // app.report.options.BaseCardWidgetFragment

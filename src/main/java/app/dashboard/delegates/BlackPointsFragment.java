@@ -42,7 +42,7 @@ public final class BlackPointsFragment extends BaseCardWidgetFragment {
         super();
         UiHelper.requireNotNull(i, "editMode");
         this.editMode = i;
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), new BlackPointsViewModelStoreProvider(this), new BlackPointsCreationExtrasProvider(this), new BlackPointsViewModelFactoryProvider(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), (kotlin.jvm.functions.Function0) new BlackPointsViewModelStoreProvider(this), (kotlin.jvm.functions.Function0) new BlackPointsCreationExtrasProvider(this), (kotlin.jvm.functions.Function0) new BlackPointsViewModelFactoryProvider(this));
     }
 
     @Override // app.report.options.BaseCardWidgetFragment

@@ -49,7 +49,7 @@ public final class VehiclesFragment extends BaseCardWidgetFragment {
         super();
         UiHelper.requireNotNull(i, "editMode");
         this.editMode = i;
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), new VehiclesViewModelStoreProvider(this), new VehiclesCreationExtrasProvider(this), new VehiclesViewModelFactoryProvider(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), (kotlin.jvm.functions.Function0) new VehiclesViewModelStoreProvider(this), (kotlin.jvm.functions.Function0) new VehiclesCreationExtrasProvider(this), (kotlin.jvm.functions.Function0) new VehiclesViewModelFactoryProvider(this));
     }
 
     @Override // app.report.options.BaseCardWidgetFragment

@@ -28,7 +28,7 @@ class DonationsHomeAdapter(
     private val categoriesList: ArrayList<CategoryData>,
     private val donationsList: ArrayList<OfProjects>,
     private val activity: FragmentActivity?,
-    private val onItemSelected: ((OrganizationItem?, CategoryData?, DonationsItemSelection?, Boolean) -> Unit)?
+    @JvmField val onItemSelected: ((OrganizationItem?, CategoryData?, DonationsItemSelection?, Boolean) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -40,7 +40,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
 
     /** Callers that hold the view model's list under its List type; the list itself is kept. */
     public HistoryAdapter(final java.util.List<HistoryProjects> donationsList, final androidx.fragment.app.FragmentActivity host, final HistoryProjectsCallback listener) {
-        this((ArrayList) donationsList, host, listener);
+        super();
+        this.listener = listener;
+        items = (ArrayList<HistoryProjects>) donationsList;
     }
 
     @Override

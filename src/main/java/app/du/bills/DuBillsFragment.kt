@@ -24,13 +24,13 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
 
     private lateinit var myAccountsBillFragment: MyAccountsFragment
     private lateinit var savedAccountsBillFragment: SavedAccountsFragment
-    private var validationError: AlertPopupDialog? = null
+    @JvmField var validationError: AlertPopupDialog? = null
     private var validationErrorNew: AlertPopupDialog? = null
     private val viewModel: DuPaymentViewModel by activityViewModels()
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override fun getFirstButtonText() = getString(R.string.quick_pay_2)

@@ -30,7 +30,7 @@ public final class AmountFilterHandler
         if (fragment.getViewModel().accountSource.getValue() == AccountSource.RC_SAVED_ACCOUNT ||
             fragment.getViewModel().accountSource.getValue() == AccountSource.RC_MY_ACCOUNT) {
 
-            for (SelectAmountModel model : fragment.getAdapter().items) {
+            for (SelectAmountModel model : fragment.getAdapter().getItems()) {
                 // Only exactly equal strings match. A null selection selects rows whose amount is
                 // null, and every other row is cleared.
                 model.setSelected(Intrinsics.areEqual(selectedAmountStatus, model.getAmount()));

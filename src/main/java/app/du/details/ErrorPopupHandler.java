@@ -35,7 +35,7 @@ public final class ErrorPopupHandler extends Lambda
         ErrorCommonDTOProperty property = (ErrorCommonDTOProperty) p1;
         DuAccountDetailsFragment fragment = this.fragment;
         fragment.getBinding().bottomButtons.getFirstBtn().stopLoading();
-        ((TextInputLayout) fragment.getBinding().amountInput.inputLayout).setEnabled(true);
+        ((TextInputLayout) fragment.getBinding().amountInput.dividerView).setEnabled(true);
 
         fragment.getAdapter().setItemsEnabled(true);
         // The status is compared as the string "500". For that status only the controls are

@@ -123,7 +123,7 @@ public final class EstimateClickHandler implements View.OnClickListener {
                             request.setNumberOfForeignerInvestors(foreignInvestorsValue != null ? Integer.valueOf(Integer.parseInt(foreignInvestorsValue)) : null);
                         }
                     }
-                    List<ActivitesSelected> activities = estimateNewLicenseFragment.getViewModel().activities.getValue();
+                    List<ActivitesSelected> activities = estimateNewLicenseFragment.getViewModel().selectedActivities.getValue();
                     ArrayList<Integer> activityCodes;
 
                     // Activities become their codes in the same order, and a null entry becomes a

@@ -81,7 +81,7 @@ public final class MyLicensesHandler extends Lambda<Unit> implements Function1<L
                 // The fragment must have created adapter before this handler runs.
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
             }
-            myLicensesAdapter.items = TypeIntrinsics.asMutableList(myLicenses);
+            myLicensesAdapter.setLicenses(TypeIntrinsics.asMutableList(myLicenses));
             // Redraws the whole list after items is replaced.
             myLicensesAdapter.notifyDataSetChanged();
         } else {

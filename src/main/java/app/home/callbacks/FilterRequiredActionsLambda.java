@@ -31,7 +31,7 @@ public final class FilterRequiredActionsLambda extends kotlin.jvm.internal.Lambd
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedFilterStr, "selectedFilter");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedFiltersList, "selectedFilters");
 
-        fragment.selectedFilter = selectedFilterStr;
+        fragment.setCurrentFilter(selectedFilterStr);
 
         RequiredActionsAdapter adapter = this.adapter;
         ArrayList filtered;

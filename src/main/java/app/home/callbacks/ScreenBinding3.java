@@ -57,6 +57,10 @@ public final class ScreenBinding3 {
         this.loadingLayout = loadingLayout;
     }
 
+    public LinearLayout getRoot() {
+        return root;
+    }
+
     public static ScreenBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.search_bottom_sheet, parent, false);
         if (attachToParent) {

@@ -108,6 +108,9 @@ open class HomeMainContentFragment : BaseFragment() {
         binding.appBar.addOnOffsetChangedListener(OffsetChangedListener(binding, this as HomeMainFragment))
     }
 
+    /** setupDataColors under the name the banner image listener calls. */
+    fun applyDataColors(binding: AppLayoutBinding, dataObject: DataObject) = setupDataColors(binding, dataObject)
+
     fun setupDataColors(binding: AppLayoutBinding, dataObject: DataObject) {
         // parseColor throws IllegalArgumentException for a color string it cannot parse.
         iniStatus(Color.parseColor(dataObject.bgColor))
@@ -166,6 +169,7 @@ open class HomeMainContentFragment : BaseFragment() {
     }
 
 
+    @JvmName("stopLottieAnimationOf")
     fun LottieAnimationView.stopLottieAnimation(activity: FragmentActivity) {
         stopLottieAnimation(this, activity)
     }

@@ -33,6 +33,11 @@ public class ServerErrorBottomSheet extends BottomSheetDialogFragment {
      * Shows the loading placeholder and hides the list and status views. The shimmer runs reversed
      * whenever the app language is not English.
      */
+    /** showShimmerLoading under the name the search sheet's reload actions call. */
+    public final void showLoading(ScreenBinding3 screenBinding3) {
+        showShimmerLoading(screenBinding3);
+    }
+
     public final void showShimmerLoading(ScreenBinding3 screenBinding3) {
         int shimmerColor = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.hue_grey_200);
 

@@ -51,7 +51,9 @@ open class ServicesNavigationScreen : BaseFragment() {
     lateinit var binding: ActiveDetailsItemBinding
     var servicesAdapter: ServiceListAdapter? = null
 
+    @JvmField
     var titleText: String = ""
+    @JvmField
     var subtitleText: String = ""
 
     var pendingNavigation: Boolean = false
@@ -59,6 +61,7 @@ open class ServicesNavigationScreen : BaseFragment() {
     val entityAllArg = "entityAll"
     var entityAdapter: EntityAdapter? = null
 
+    @JvmField
     var isLoaded = false
 
     val targetArg = "target"

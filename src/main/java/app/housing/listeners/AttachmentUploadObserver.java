@@ -92,7 +92,7 @@ public final class AttachmentUploadObserver extends Lambda implements Function1 
         viewModel.attachmentsRelay.accept(list4);
         // The follow-up task runs after 2000 ms on this thread's looper, so this must run on a
         // thread that has one, such as the main thread.
-        new Handler().postDelayed(new androidx.activity.b(houseSupportAttachmentFragment, 28), 2000L);
+        new Handler().postDelayed(new UploadStatusHideAction(houseSupportAttachmentFragment), 2000L);
         return Unit.INSTANCE;
     }
 }

@@ -44,10 +44,10 @@ public final class CommunicationInfoClickListener implements View.OnClickListene
                 return;
             case 1:
                 // Action 1 targets R.id.employmentInfoFragment with the fragment's navOptions.
-                NavHostFragment.findNavController(fragment).l(R.id.employmentInfoFragment, null, fragment.navOptions);
+                NavHostFragment.findNavController(fragment).navigate(R.id.employmentInfoFragment, null, fragment.navOptions);
                 return;
             default:
-                NavHostFragment.findNavController(fragment).o();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
         }
     }

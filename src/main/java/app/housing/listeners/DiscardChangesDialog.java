@@ -77,7 +77,7 @@ public final class DiscardChangesDialog extends WalletBottomSheet {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Back and outside touches do not close it, so only the two buttons can.
             dialog.setCancelable(false);

@@ -56,12 +56,12 @@ public final class NeededAidClickListener implements View.OnClickListener {
                 int i3 = NeededAidFragment.NEEDED_AID_INDEX;
                 Intrinsics.checkNotNullParameter(neededAidFragment, "this$0");
                 // Opens the additional info screen using the fragment's nav options.
-                NavHostFragment.findNavController(neededAidFragment).l(R.id.additionalInfoFragment, null, neededAidFragment.navOptions);
+                NavHostFragment.findNavController(neededAidFragment).navigate(R.id.additionalInfoFragment, null, neededAidFragment.navOptions);
                 break;
             case 2:
                 int i4 = NeededAidFragment.NEEDED_AID_INDEX;
                 Intrinsics.checkNotNullParameter(neededAidFragment, "this$0");
-                NavHostFragment.findNavController(neededAidFragment).o();
+                NavHostFragment.findNavController(neededAidFragment).popBackStack();
                 break;
             default:
                 int i5 = NeededAidFragment.NEEDED_AID_INDEX;

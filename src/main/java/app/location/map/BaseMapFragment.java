@@ -723,7 +723,7 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
         LocationAccessPopup popup = LocationAccessPopup.currentDialog;
         // Dismiss the shared popup if it is already showing
         if (popup != null && popup.isAdded()) {
-            Dialog dialog = popup.dialog;
+            Dialog dialog = popup.getDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -132,4 +132,12 @@ public abstract class BaseMapFragment2 extends BaseFragment {
         getBookmarkButton().setTag(UiHelper.getBookmarkStatusName(status));
     }
     public static final int DEFAULT_STATUS = 0;
+
+    /**
+     * Back navigation of a map screen. The listener is for screens that ask before leaving; by
+     * default the screen just goes back.
+     */
+    public void onNavigateBack(popup.MessageCallback listener) {
+        requireActivity().onBackPressed();
+    }
 }

@@ -135,4 +135,9 @@ public final class LocationAccessPopup extends AlertSheetFragment {
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.dismiss)");
         return string2;
     }
+
+    /** The sheet's texts and buttons (the base binding), as bindContent2 names it. */
+    public final app.ui.binding2.ButtonsLayoutBinding getContentBinding() {
+        return getBinding();
+    }
 }

@@ -55,7 +55,7 @@ public final class SaveLocationPopup extends WalletBottomSheet {
     @Override 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        super.J2(0, R.style.CustomBottomSheetDialogTheme);
+        super.setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override 

@@ -86,4 +86,11 @@ public final class AuthorityAdapter extends BindingListAdapter {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…          false\n        )");
         return inflate;
     }
+
+    /** The list as its item type, for the fragment's lookups of the selected item. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public java.util.List<Authority.Authoritytypes> getCurrentList() {
+        return super.getCurrentList();
+    }
 }

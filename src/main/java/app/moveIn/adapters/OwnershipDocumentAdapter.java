@@ -92,4 +92,11 @@ public final class OwnershipDocumentAdapter extends BindingListAdapter {
         return (OwnershipDocumentBinding) binding;
     }
 
+
+    /** The list as its item type, for the fragment's lookups of the selected item. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public java.util.List<OwnerShipDocument.OwnerShipDocumentTypes> getCurrentList() {
+        return super.getCurrentList();
+    }
 }

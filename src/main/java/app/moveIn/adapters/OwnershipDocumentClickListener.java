@@ -41,7 +41,7 @@ public final class OwnershipDocumentClickListener implements View.OnClickListene
                 Integer valueOf = rb.getId();
                 // The radio button's view id goes to the callback with the item, binding and
                 // button, so the handler gets both the chosen row and its button.
-                this_.clickCallback.onDocumentSelected($item, valueOf, $binding, rb);
+                this_.clickCallback.invoke($item, valueOf, $binding, rb);
                 // `selectedRadio` is set only after the callback returns, so during the callback
                 // it still holds the previously selected button.
                 this_.selectedRadio = rb;
@@ -52,7 +52,7 @@ public final class OwnershipDocumentClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter($binding, "$binding");
                 RadioButton rb2 = $binding.radioButton;
                 Integer valueOf2 = rb2.getId();
-                this_.clickCallback.onDocumentSelected($item, valueOf2, $binding, rb2);
+                this_.clickCallback.invoke($item, valueOf2, $binding, rb2);
                 this_.selectedRadio = rb2;
                 return;
         }

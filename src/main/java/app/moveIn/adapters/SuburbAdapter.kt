@@ -24,7 +24,7 @@ class SuburbAdapter :
      * bound.
      */
     var selectedPosition = -1
-    private var lastPosition = -1
+    @JvmField var lastPosition = -1
 
     override fun getItemCount(): Int {
         // suburbs must be non-null when the list is laid out, or this throws.

@@ -28,6 +28,10 @@ class TenancyContractAdapter(
      */
     var currentBinding: TenancyContractBinding? = null
 
+    /** The row shown as selected; the click handler resets it when another row is chosen. */
+    @JvmField
+    var selectedBinding: TenancyContractBinding? = null
+
     override fun createBinding(parent: ViewGroup): TenancyContractBinding {
         return DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),

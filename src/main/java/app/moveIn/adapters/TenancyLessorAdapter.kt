@@ -29,6 +29,10 @@ class TenancyLessorAdapter(
      */
     var binding: ContractDetailsBinding? = null
 
+    /** The row shown as selected; the click handler resets it when another row is chosen. */
+    @JvmField
+    var selectedBinding: ContractDetailsBinding? = null
+
     override fun createBinding(parent: ViewGroup): ViewDataBinding {
         // Inflated with dataBindingComponent so binding adapters in the layout receive it. It is
         // not attached to parent here.

@@ -51,7 +51,7 @@ public final class ActivityBackClickListener implements View.OnClickListener {
                 androidx.navigation.Navigation.findNavController(myPropertiesActivity, R.id.my_properties_nav_host_fragment).navigateUp();
                 return;
             case 2:
-                KProperty[] kPropertyArr = MyPropertiesFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr = MyPropertiesFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(myPropertiesActivity, "$activityy");
                 myPropertiesActivity.onBackPressed();
                 return;
@@ -78,7 +78,7 @@ public final class ActivityBackClickListener implements View.OnClickListener {
                 androidx.navigation.Navigation.findNavController(myPropertiesActivity, R.id.my_properties_nav_host_fragment).navigateUp();
                 return;
             case 7:
-                KProperty[] kPropertyArr2 = MyTenancyFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr2 = MyTenancyFragment.delegatedProperties;
                 if (myPropertiesActivity != null) {
                     myPropertiesActivity.onBackPressed();
                     return;

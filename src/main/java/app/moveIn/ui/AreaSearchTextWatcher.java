@@ -51,7 +51,7 @@ public final class AreaSearchTextWatcher implements TextWatcher {
             
             // With no areas loaded, the filtered list stays empty and the empty layout is shown.
             if (presenter.areas != null && !presenter.areas.isEmpty()) {
-                ArrayList<FilterArea.FilterAreaData> areas = presenter.areas;
+                java.util.List<FilterArea.FilterAreaData> areas = presenter.areas;
                 Intrinsics.checkNotNull(areas);
                 
                 for (FilterArea.FilterAreaData areaData : areas) {

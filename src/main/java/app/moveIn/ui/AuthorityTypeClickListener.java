@@ -40,16 +40,16 @@ public final class AuthorityTypeClickListener implements View.OnClickListener {
                 } else {
                     if (!fragment.selectedAuthority.equals("G")) {
                         if (Intrinsics.areEqual(fragment.selectedAuthority, "J")) {
-                            fragment.getViewModel().guardianTypeName.k(fragment.getString(R.string.judicialguard));
-                            fragment.getViewModel().guardianTypeCode.k("J");
+                            fragment.getViewModel().guardianTypeName.setValue(fragment.getString(R.string.judicialguard));
+                            fragment.getViewModel().guardianTypeCode.setValue("J");
                         }
                     } else {
-                        fragment.getViewModel().guardianTypeName.k(fragment.getString(R.string.guardian1));
-                        fragment.getViewModel().guardianTypeCode.k("G");
+                        fragment.getViewModel().guardianTypeName.setValue(fragment.getString(R.string.guardian1));
+                        fragment.getViewModel().guardianTypeCode.setValue("G");
                     }
                     // The ownership document is written to the view model as well as passed in the
                     // bundle below.
-                    fragment.getViewModel().ownershipDocument.k(fragment.selectedOwnershipDocument);
+                    fragment.getViewModel().ownershipDocument.setValue(fragment.selectedOwnershipDocument);
                     // All eleven attachment inputs are emptied before navigating, so no attachment
                     // from an earlier visit shows up on the attachments screen.
                     fragment.getViewModel().firstAttachmentInput.accept("");

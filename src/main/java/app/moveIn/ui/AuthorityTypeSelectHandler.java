@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
  * and the ownership document are selected.
  */
 public final class AuthorityTypeSelectHandler
-        extends Lambda
+        extends Lambda<Unit>
         implements Function4<Authority.Authoritytypes, Integer, AuthorityTypeBinding, RadioButton, Unit> {
 
     public final MyPropertiesAuthorityTypeFragment fragment;
@@ -63,11 +63,11 @@ public final class AuthorityTypeSelectHandler
 
             // Both ViewModel values are written before the code is checked, so a null code throws
             // only after they are already stored.
-            fragment.getViewModel().authorityTypeId.k(
+            fragment.getViewModel().authorityTypeId.setValue(
                     String.valueOf(content2.getAuthorityTypeId())
             );
 
-            fragment.getViewModel().authorityTypeCode.k(
+            fragment.getViewModel().authorityTypeCode.setValue(
                     content2.getAuthorityTypeCode()
             );
 
@@ -81,7 +81,7 @@ public final class AuthorityTypeSelectHandler
             // the check throws.
             if (fragment.getAuthorityAdapter2().selectedBinding != null) {
 
-                ViewDataBinding previousBinding =
+                AuthorityTypeBinding previousBinding =
                         fragment.getAuthorityAdapter2().selectedBinding;
 
                 Intrinsics.checkNotNull(previousBinding);
@@ -89,7 +89,7 @@ public final class AuthorityTypeSelectHandler
                         .setBackgroundResource(R.drawable.favrounded);
 
                 CompoundButton previousRadioButton =
-                        fragment.getAuthorityAdapter2().selectedRadioButton;
+                        fragment.getAuthorityAdapter2().selectedRadio;
 
                 Intrinsics.checkNotNull(previousRadioButton);
                 previousRadioButton.setChecked(false);
@@ -97,7 +97,7 @@ public final class AuthorityTypeSelectHandler
                 // This is the same object as previousRadioButton, read again as a TextView to
                 // reset its text color.
                 TextView previousTextView =
-                        fragment.getAuthorityAdapter2().selectedRadioButton;
+                        fragment.getAuthorityAdapter2().selectedRadio;
 
                 Intrinsics.checkNotNull(previousTextView);
 
@@ -118,7 +118,7 @@ public final class AuthorityTypeSelectHandler
             // binding.radioButton is stored, not view2, so the next reset acts on the binding's
             // button.
             fragment.getAuthorityAdapter2().selectedBinding = binding;
-            fragment.getAuthorityAdapter2().selectedRadioButton = binding.radioButton;
+            fragment.getAuthorityAdapter2().selectedRadio = binding.radioButton;
 
             MyPropertiesViewModel viewModel;
             Boolean enabled;

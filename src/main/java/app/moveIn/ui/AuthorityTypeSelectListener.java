@@ -47,8 +47,8 @@ public final class AuthorityTypeSelectListener extends Lambda<Unit> implements F
             myPropertiesAuthorityTypeFragment.selectedOwnershipDocument = ownerDocTypeCode;
             // The view model receives both the numeric type id, as a String, and the document
             // code.
-            myPropertiesAuthorityTypeFragment.getViewModel().ownershipTypeIdLiveData.k(String.valueOf(types.getOwnershipDocTypeId()));
-            this.fragment.getViewModel().ownerDocTypeCodeLiveData.k(types.getOwnerDocTypeCode().toString());
+            myPropertiesAuthorityTypeFragment.getViewModel().ownershipTypeIdLiveData.setValue(String.valueOf(types.getOwnershipDocTypeId()));
+            this.fragment.getViewModel().ownerDocTypeCodeLiveData.setValue(types.getOwnerDocTypeCode().toString());
             // Resets the previously selected row's background, check state and text colour before
             // highlighting the new one. On the first selection there is no previous row. A
             // non-null selectedBinding assumes selectedRadio is set too.

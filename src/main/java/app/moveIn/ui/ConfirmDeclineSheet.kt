@@ -27,13 +27,20 @@ class ConfirmDeclineSheet : BottomSheetDialogFragment() {
 
     private lateinit var bindingConfirmDecline: FragmentConfirmDeclineBinding
     private var partyRole: String? = null
-    private var handler: Handler? = null
+    @JvmField var handler: Handler? = null
 
+    @get:JvmName("declineViewModel")
     private val viewModel: MyPropertiesViewModel by activityViewModels()
     private val sheetConfig: NavOptions =
         navOptions {
             anim(SlideTransitionConfig.INSTANCE as (androidx.navigation.AnimBuilder) -> Unit)
         }
+
+    fun getViewModel() = viewModel
+
+    /** sheetConfig under the name the sheet's confirm click (MyPropertiesClickListener case 16) navigates with. */
+    @JvmField
+    val navOptions: NavOptions = sheetConfig
 
     //DialogFragment
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

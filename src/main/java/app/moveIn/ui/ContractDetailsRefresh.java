@@ -25,7 +25,7 @@ public final class ContractDetailsRefresh extends Lambda<kotlin.Unit> implements
         // Throws if loadingDialog is null, so the dialog must exist before this callback runs.
         Intrinsics.checkNotNull(loadingDialogController);
         loadingDialogController.dismissDialog();
-        androidx.navigation.NavOptionsBuilderKt.navOptions(ContractNavOptionsInit.INSTANCE);
+        androidx.navigation.NavOptionsBuilderKt.navOptions(NavOptionsInit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

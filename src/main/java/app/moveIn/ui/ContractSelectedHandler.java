@@ -39,7 +39,7 @@ public final class ContractSelectedHandler extends Lambda<Unit> implements Funct
         // Only the last selected row keeps the green border. The previous row is set back to white
         // first.
         if (this.tenancyFragment.getLessorAdapter().selectedBinding != null) {
-            ViewDataBinding selectedBinding = this.tenancyFragment.getLessorAdapter().selectedBinding;
+            ContractDetailsBinding selectedBinding = this.tenancyFragment.getLessorAdapter().selectedBinding;
             Intrinsics.checkNotNull(selectedBinding);
             selectedBinding.N.setBackgroundResource(R.color.white);
         }

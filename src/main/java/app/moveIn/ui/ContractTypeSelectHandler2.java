@@ -36,7 +36,7 @@ public final class ContractTypeSelectHandler2 extends Lambda implements Function
         // any, is reset to transparent.
         view.setBackgroundResource(R.drawable.border_button_green_backgroundcorner5);
         ContractTypeFragment fragment = this.$fragment;
-        KProperty[] kPropertyArr = ContractTypeFragment.$$delegatedProperties;
+        KProperty[] kPropertyArr = ContractTypeFragment.delegatedProperties;
         if (fragment.getContractTypesAdapter2().selectedView != null) {
             View view2 = fragment.getContractTypesAdapter2().selectedView;
             Intrinsics.checkNotNull(view2);

@@ -34,15 +34,21 @@ class FilterAreaDialogFragment : HiltFragmentWithComponent(), FilterAreaListener
      */
     private var selectedArea: FilterArea.FilterAreaData? = null
 
-    private var handler: Handler? = null
+    @JvmField
+    var handler: Handler? = null
 
+    @get:JvmName("filterAreaViewModel")
     private val viewModel: MyPropertiesViewModel by activityViewModels()
+
+    fun getViewModel() = viewModel
 
     @Inject
     lateinit var adapter: FilterAreaAdapter
 
     lateinit var bindingFilterArea: ScreenViews
+    fun getBinding() = bindingFilterArea
 
+    @JvmField
     var areas: List<FilterArea.FilterAreaData>? = null
 
     /**
@@ -137,4 +143,8 @@ class FilterAreaDialogFragment : HiltFragmentWithComponent(), FilterAreaListener
         )
     }
 
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
 }

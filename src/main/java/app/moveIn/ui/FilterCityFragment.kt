@@ -38,6 +38,7 @@ class FilterCityFragment : HiltFragmentWithEntryPoint(), FilterCityListener {
     lateinit var binding: FragmentFilterCityBinding
 
     private var selectedCity: FilterCity.FilterCityData? = null
+    @JvmField
     var cities: ArrayList<FilterCity.FilterCityData> = ArrayList()
     private var handler: Handler? = null
 

@@ -28,12 +28,17 @@ import javax.inject.Inject
 
 class FilterContractNumberDialog : HiltFragmentBase(), TenancyTypeListener {
 
-    private var contractList: ArrayList<Contract>? = null
+    @JvmField
+    var contractList: ArrayList<Contract>? = null
     private var selectedContract: Contract? = null
 
     lateinit var bindingFilterContractNumber: ScreenViews
+    fun getBindingFilter() = bindingFilterContractNumber
 
+    @get:JvmName("filterContractNumberViewModel")
     private val viewModel: MyPropertiesViewModel by activityViewModels()
+
+    fun getViewModel() = viewModel
 
     @Inject
     lateinit var adapter: FilterContractAdapter

@@ -37,8 +37,9 @@ class FilterContractTypeFragment : BaseFilterDialogFragment(), TenancyContractLi
      * Scoped to the activity, so the stored selection outlives this dialog.
      */
     private val viewModel: MyPropertiesViewModel by activityViewModels()
-    private lateinit var adapter: ContractTypeAdapter2
+    lateinit var adapter: ContractTypeAdapter2
     private lateinit var bindingFilterContractType: FragmentFilterContractTypeBinding
+    fun getBinding() = bindingFilterContractType
     private var handler: Handler? = null
     private var selectedContract: FilterUserTenancy.FilterUserTenancyTypes.Contract? = null
     private var filteredContracts: MutableList<FilterUserTenancy.FilterUserTenancyTypes.Contract>? =

@@ -29,14 +29,20 @@ class FilterSuburbDialog : HiltFragmentBase2(), SuburbFilterListener {
      * Shared by every instance of this dialog. -1 means no position is selected.
      */
     companion object {
+        @JvmField
         var selectedPosition: Int = -1
     }
 
+    @get:JvmName("filterSuburbViewModel")
     private val viewModel: MyPropertiesViewModel by activityViewModels()
 
+    fun getViewModel() = viewModel
+
     lateinit var bindingFilterSuburb: ScreenViews
+    fun getBinding() = bindingFilterSuburb
     @Inject
     lateinit var adapter: SuburbAdapter
+    @JvmField
     var suburbs: ArrayList<FilterSuburbData>? = null
     private var selectedSuburb: FilterSuburbData? = null
     private var handler: Handler? = null

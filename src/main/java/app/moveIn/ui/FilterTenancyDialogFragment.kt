@@ -37,15 +37,20 @@ class FilterTenancyDialogFragment : HiltFragmentBase3(), TenancyContractChoiceLi
      */
     var selectedContract: FilterUserTenancy.FilterUserTenancyTypes.Contract? = null
 
-    private var handler: Handler? = null
+    @JvmField
+    var handler: Handler? = null
 
+    @get:JvmName("filterTenancyViewModel")
     private val viewModel: MyPropertiesViewModel by activityViewModels()
+
+    fun getViewModel() = viewModel
 
     @Inject
     lateinit var adapter: PropertyTypeAdapter2
 
     lateinit var binding: LayoutBinding3
 
+    @JvmField
     var contracts: ArrayList<FilterUserTenancy.FilterUserTenancyTypes.Contract>? = null
 
     /**
@@ -144,4 +149,8 @@ class FilterTenancyDialogFragment : HiltFragmentBase3(), TenancyContractChoiceLi
     val filterTypesRequest get() = selectedContract
     val filterViewModel get() = viewModel
     fun getModel() = viewModel
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
 }

@@ -36,7 +36,10 @@ class FilterTypesFragment : HiltFragmentBaseAlt(), FilterTypesListener {
     @Inject
     lateinit var adapter: FilterTypeAdapter
 
+    @get:JvmName("filterTypesViewModel")
     private val viewModel: MyPropertiesViewModel by activityViewModels()
+
+    fun getViewModel() = viewModel
 
     lateinit var binding: FragmentFilterTypesBinding
 
@@ -45,8 +48,10 @@ class FilterTypesFragment : HiltFragmentBaseAlt(), FilterTypesListener {
      * Entries are nullable in the type, but the search filter dereferences each one with !!, so
      * every entry must be non-null.
      */
+    @JvmField
     var types: List<FilterTypes.FilterTypesData?>? = null
-    private var handler: Handler? = null
+    @JvmField
+    var handler: Handler? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -30,7 +30,7 @@ public final class FinishButtonCallback extends Lambda implements Function1 {
         Button finishBtn = (Button) myPropertiesDetailsCountFragment.getBinding().footerBottom.finishBtn;
         // Fails fast if the binding has no footer finish button.
         Intrinsics.checkNotNullExpressionValue(finishBtn, "bindingPropertyDetailsCount.footerBottom.finishBtn");
-        myPropertiesDetailsCountFragment.d3(finish, finishBtn);
+        myPropertiesDetailsCountFragment.setButtonEnabled(finish, finishBtn);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     }
 
     /**
-     * Position 0 runs ViewActionRunnable after 500 ms. Any other position clears H and I, then
+     * Position 0 runs ViewActionRunnable after 500 ms. Any other position clears the area name and code, then
      * calls E2.
      */
     @Override // android.view.View.OnClickListener
@@ -30,8 +30,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 handler.postDelayed(new ViewActionRunnable(fragment, 25), 500L);
                 break;
             default:
-                fragment.getViewModel().H.accept("");
-                fragment.getViewModel().I.accept("");
+                fragment.getViewModel().areaName.accept("");
+                fragment.getViewModel().areaCode.accept("");
                 fragment.dismiss();
                 break;
         }

@@ -47,7 +47,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 // returns. That location must be non-null here, or the lines below throw.
                 fragment.requestCurrentLocation();
                 LatLng latLng = new LatLng(fragment.location.getLatitude(), fragment.location.getLongitude());
-                GoogleMap googleMapHandle = fragment.map;
+                GoogleMap googleMapHandle = fragment.mMap;
                 if (googleMapHandle != null) {
                     // Zoom level 15 is applied every time, whatever zoom the user had before.
                     googleMapHandle.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));

@@ -76,7 +76,7 @@ public final class MoveInSubmitHandler extends Lambda implements Function1 {
                     fragment.getViewModel().minConStartDate.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getMinConStartDate()));
                     fragment.getViewModel().maxConEndDate.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getMaxConEndDate()));
                     fragment.getViewModel().isGcc.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().isGCC()));
-                    fragment.getViewModel().selectedPropertyTypeId.k(String.valueOf(((SubmitRequestResponse) responseData).getData().getPropertyTypeId()));
+                    fragment.getViewModel().selectedPropertyTypeId.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getPropertyTypeId()));
                     fragment.getViewModel().cityName.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getCityName()));
                     fragment.getViewModel().suburbName.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getSuburbName()));
                     String areaName = ((SubmitRequestResponse) responseData).getData().getAreaName();
@@ -208,9 +208,9 @@ public final class MoveInSubmitHandler extends Lambda implements Function1 {
                     // is checked against O, A, I, G and J, and ownership against O, U, P and G,
                     // giving 20 combinations, each with its own set of document fields.
                     if (ErrorCodeType.hasApplicantType((SubmitRequestResponse) responseData, "O") && ErrorCodeType.hasOwnershipType((SubmitRequestResponse) responseData, "O")) {
-                        fragment.getViewModel().applicantTypeLabel.k(fragment.getString(R.string.owner));
-                        fragment.getViewModel().ownershipType.k("O");
-                        fragment.getViewModel().applicantType.k("O");
+                        fragment.getViewModel().applicantTypeLabel.accept(fragment.getString(R.string.owner));
+                        fragment.getViewModel().ownershipType.accept("O");
+                        fragment.getViewModel().applicantType.accept("O");
                         // For O, U and P ownership the document number comes from
                         // ErrorCodeType.getDocumentNumber. G ownership reads getOwnershipDocNo
                         // directly instead.
@@ -218,16 +218,16 @@ public final class MoveInSubmitHandler extends Lambda implements Function1 {
                         relay2 = fragment.getViewModel().typeODocDate;
                         value = ((SubmitRequestResponse) responseData).getData().getOwnershipDocDate();
                     } else if (ErrorCodeType.hasApplicantType((SubmitRequestResponse) responseData, "O") && ErrorCodeType.hasOwnershipType((SubmitRequestResponse) responseData, "U")) {
-                        fragment.getViewModel().applicantTypeLabel.k(fragment.getString(R.string.owner));
-                        fragment.getViewModel().applicantType.k("O");
-                        fragment.getViewModel().ownershipType.k("U");
+                        fragment.getViewModel().applicantTypeLabel.accept(fragment.getString(R.string.owner));
+                        fragment.getViewModel().applicantType.accept("O");
+                        fragment.getViewModel().ownershipType.accept("U");
                         fragment.getViewModel().typeUDocNo.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) responseData));
                         relay2 = fragment.getViewModel().typeUDocDate;
                         value = ((SubmitRequestResponse) responseData).getData().getOwnershipDocDate();
                     } else if (ErrorCodeType.hasApplicantType((SubmitRequestResponse) responseData, "O") && ErrorCodeType.hasOwnershipType((SubmitRequestResponse) responseData, "P")) {
-                        fragment.getViewModel().applicantTypeLabel.k(fragment.getString(R.string.owner));
-                        fragment.getViewModel().ownershipType.k("P");
-                        fragment.getViewModel().applicantType.k("O");
+                        fragment.getViewModel().applicantTypeLabel.accept(fragment.getString(R.string.owner));
+                        fragment.getViewModel().ownershipType.accept("P");
+                        fragment.getViewModel().applicantType.accept("O");
                         fragment.getViewModel().typePDocNo.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) responseData));
                         fragment.getViewModel().typePDocDate.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getOwnershipDocDate()));
                         // With P ownership the ownership number is the deferred write, because the
@@ -235,33 +235,33 @@ public final class MoveInSubmitHandler extends Lambda implements Function1 {
                         value = ((SubmitRequestResponse) responseData).getData().getOwnershipNo();
                         relay2 = fragment.getViewModel().typePOwnershipNo;
                     } else if (ErrorCodeType.hasApplicantType((SubmitRequestResponse) responseData, "O") && ErrorCodeType.hasOwnershipType((SubmitRequestResponse) responseData, "G")) {
-                        fragment.getViewModel().applicantTypeLabel.k(fragment.getString(R.string.owner));
-                        fragment.getViewModel().ownershipType.k("G");
-                        fragment.getViewModel().applicantType.k("O");
+                        fragment.getViewModel().applicantTypeLabel.accept(fragment.getString(R.string.owner));
+                        fragment.getViewModel().ownershipType.accept("G");
+                        fragment.getViewModel().applicantType.accept("O");
                         value = ((SubmitRequestResponse) responseData).getData().getOwnershipDocNo();
                         relay2 = fragment.getViewModel().typeGDocNo;
                     } else if (ErrorCodeType.hasApplicantType((SubmitRequestResponse) responseData, "A") && ErrorCodeType.hasOwnershipType((SubmitRequestResponse) responseData, "O")) {
-                        fragment.getViewModel().applicantTypeLabel.k(fragment.getString(R.string.agent));
-                        fragment.getViewModel().ownershipType.k("O");
-                        fragment.getViewModel().applicantType.k("A");
+                        fragment.getViewModel().applicantTypeLabel.accept(fragment.getString(R.string.agent));
+                        fragment.getViewModel().ownershipType.accept("O");
+                        fragment.getViewModel().applicantType.accept("A");
                         fragment.getViewModel().typeODocNo.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) responseData));
                         fragment.getViewModel().typeODocDate.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getOwnershipDocDate()));
                         fragment.getViewModel().agentAuthDocNo.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getAuthDocNo()));
                         value = ((SubmitRequestResponse) responseData).getData().getAuthDocDate();
                         relay2 = fragment.getViewModel().agentAuthDocDate;
                     } else if (ErrorCodeType.hasApplicantType((SubmitRequestResponse) responseData, "A") && ErrorCodeType.hasOwnershipType((SubmitRequestResponse) responseData, "U")) {
-                        fragment.getViewModel().applicantTypeLabel.k(fragment.getString(R.string.agent));
-                        fragment.getViewModel().ownershipType.k("U");
-                        fragment.getViewModel().applicantType.k("A");
+                        fragment.getViewModel().applicantTypeLabel.accept(fragment.getString(R.string.agent));
+                        fragment.getViewModel().ownershipType.accept("U");
+                        fragment.getViewModel().applicantType.accept("A");
                         fragment.getViewModel().typeUDocNo.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) responseData));
                         fragment.getViewModel().typeUDocDate.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getOwnershipDocDate()));
                         fragment.getViewModel().agentAuthDocNo.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getAuthDocNo()));
                         value = ((SubmitRequestResponse) responseData).getData().getAuthDocDate();
                         relay2 = fragment.getViewModel().agentAuthDocDate;
                     } else if (ErrorCodeType.hasApplicantType((SubmitRequestResponse) responseData, "A") && ErrorCodeType.hasOwnershipType((SubmitRequestResponse) responseData, "P")) {
-                        fragment.getViewModel().applicantTypeLabel.k(fragment.getString(R.string.agent));
-                        fragment.getViewModel().ownershipType.k("P");
-                        fragment.getViewModel().applicantType.k("A");
+                        fragment.getViewModel().applicantTypeLabel.accept(fragment.getString(R.string.agent));
+                        fragment.getViewModel().ownershipType.accept("P");
+                        fragment.getViewModel().applicantType.accept("A");
                         fragment.getViewModel().typePDocNo.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) responseData));
                         fragment.getViewModel().typePDocDate.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getOwnershipDocDate()));
                         fragment.getViewModel().typePOwnershipNo.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getOwnershipNo()));
@@ -269,99 +269,99 @@ public final class MoveInSubmitHandler extends Lambda implements Function1 {
                         value = ((SubmitRequestResponse) responseData).getData().getAuthDocDate();
                         relay2 = fragment.getViewModel().agentAuthDocDate;
                     } else if (ErrorCodeType.hasApplicantType((SubmitRequestResponse) responseData, "A") && ErrorCodeType.hasOwnershipType((SubmitRequestResponse) responseData, "G")) {
-                        fragment.getViewModel().applicantTypeLabel.k(fragment.getString(R.string.agent));
-                        fragment.getViewModel().ownershipType.k("G");
-                        fragment.getViewModel().applicantType.k("A");
+                        fragment.getViewModel().applicantTypeLabel.accept(fragment.getString(R.string.agent));
+                        fragment.getViewModel().ownershipType.accept("G");
+                        fragment.getViewModel().applicantType.accept("A");
                         fragment.getViewModel().typeGDocNo.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getOwnershipDocNo()));
                         fragment.getViewModel().agentAuthDocNo.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getAuthDocNo()));
                         value = ((SubmitRequestResponse) responseData).getData().getAuthDocDate();
                         relay2 = fragment.getViewModel().agentAuthDocDate;
                     } else if (ErrorCodeType.hasApplicantType((SubmitRequestResponse) responseData, "I") && ErrorCodeType.hasOwnershipType((SubmitRequestResponse) responseData, "O")) {
-                        fragment.getViewModel().applicantTypeLabel.k(fragment.getString(R.string.investor));
-                        fragment.getViewModel().ownershipType.k("O");
-                        fragment.getViewModel().applicantType.k("I");
+                        fragment.getViewModel().applicantTypeLabel.accept(fragment.getString(R.string.investor));
+                        fragment.getViewModel().ownershipType.accept("O");
+                        fragment.getViewModel().applicantType.accept("I");
                         fragment.getViewModel().typeODocNo.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) responseData));
                         fragment.getViewModel().typeODocDate.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getOwnershipDocDate()));
                         value = ((SubmitRequestResponse) responseData).getData().getAuthDocNo();
                         relay2 = fragment.getViewModel().investorAuthDocNo;
                     } else if (ErrorCodeType.hasApplicantType((SubmitRequestResponse) responseData, "I") && ErrorCodeType.hasOwnershipType((SubmitRequestResponse) responseData, "U")) {
-                        fragment.getViewModel().applicantTypeLabel.k(fragment.getString(R.string.investor));
-                        fragment.getViewModel().ownershipType.k("U");
-                        fragment.getViewModel().applicantType.k("I");
+                        fragment.getViewModel().applicantTypeLabel.accept(fragment.getString(R.string.investor));
+                        fragment.getViewModel().ownershipType.accept("U");
+                        fragment.getViewModel().applicantType.accept("I");
                         fragment.getViewModel().typeUDocNo.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) responseData));
                         fragment.getViewModel().typeUDocDate.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getOwnershipDocDate()));
                         value = ((SubmitRequestResponse) responseData).getData().getAuthDocNo();
                         relay2 = fragment.getViewModel().investorAuthDocNo;
                     } else if (ErrorCodeType.hasApplicantType((SubmitRequestResponse) responseData, "I") && ErrorCodeType.hasOwnershipType((SubmitRequestResponse) responseData, "P")) {
-                        fragment.getViewModel().applicantTypeLabel.k(fragment.getString(R.string.investor));
-                        fragment.getViewModel().ownershipType.k("P");
-                        fragment.getViewModel().applicantType.k("I");
+                        fragment.getViewModel().applicantTypeLabel.accept(fragment.getString(R.string.investor));
+                        fragment.getViewModel().ownershipType.accept("P");
+                        fragment.getViewModel().applicantType.accept("I");
                         fragment.getViewModel().typePDocNo.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) responseData));
                         fragment.getViewModel().typePDocDate.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getOwnershipDocDate()));
                         fragment.getViewModel().typePOwnershipNo.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getOwnershipNo()));
                         value = ((SubmitRequestResponse) responseData).getData().getAuthDocNo();
                         relay2 = fragment.getViewModel().investorAuthDocNo;
                     } else if (ErrorCodeType.hasApplicantType((SubmitRequestResponse) responseData, "I") && ErrorCodeType.hasOwnershipType((SubmitRequestResponse) responseData, "G")) {
-                        fragment.getViewModel().applicantTypeLabel.k(fragment.getString(R.string.investor));
-                        fragment.getViewModel().ownershipType.k("G");
-                        fragment.getViewModel().applicantType.k("I");
+                        fragment.getViewModel().applicantTypeLabel.accept(fragment.getString(R.string.investor));
+                        fragment.getViewModel().ownershipType.accept("G");
+                        fragment.getViewModel().applicantType.accept("I");
                         fragment.getViewModel().typeGDocNo.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getOwnershipDocNo()));
                         value = ((SubmitRequestResponse) responseData).getData().getAuthDocNo();
                         relay2 = fragment.getViewModel().investorAuthDocNo;
                     } else if (ErrorCodeType.hasApplicantType((SubmitRequestResponse) responseData, "G") && ErrorCodeType.hasOwnershipType((SubmitRequestResponse) responseData, "O")) {
-                        fragment.getViewModel().applicantTypeLabel.k(fragment.getString(R.string.guardian1));
-                        fragment.getViewModel().ownershipType.k("O");
-                        fragment.getViewModel().applicantType.k("G");
+                        fragment.getViewModel().applicantTypeLabel.accept(fragment.getString(R.string.guardian1));
+                        fragment.getViewModel().ownershipType.accept("O");
+                        fragment.getViewModel().applicantType.accept("G");
                         fragment.getViewModel().typeODocNo.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) responseData));
                         relay2 = fragment.getViewModel().typeODocDate;
                         value = ((SubmitRequestResponse) responseData).getData().getOwnershipDocDate();
                     } else if (ErrorCodeType.hasApplicantType((SubmitRequestResponse) responseData, "G") && ErrorCodeType.hasOwnershipType((SubmitRequestResponse) responseData, "U")) {
-                        fragment.getViewModel().applicantTypeLabel.k(fragment.getString(R.string.guardian1));
-                        fragment.getViewModel().ownershipType.k("U");
-                        fragment.getViewModel().applicantType.k("G");
+                        fragment.getViewModel().applicantTypeLabel.accept(fragment.getString(R.string.guardian1));
+                        fragment.getViewModel().ownershipType.accept("U");
+                        fragment.getViewModel().applicantType.accept("G");
                         fragment.getViewModel().typeUDocNo.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) responseData));
                         relay2 = fragment.getViewModel().typeUDocDate;
                         value = ((SubmitRequestResponse) responseData).getData().getOwnershipDocDate();
                     } else if (ErrorCodeType.hasApplicantType((SubmitRequestResponse) responseData, "G") && ErrorCodeType.hasOwnershipType((SubmitRequestResponse) responseData, "P")) {
-                        fragment.getViewModel().applicantTypeLabel.k(fragment.getString(R.string.guardian1));
-                        fragment.getViewModel().ownershipType.k("P");
-                        fragment.getViewModel().applicantType.k("G");
+                        fragment.getViewModel().applicantTypeLabel.accept(fragment.getString(R.string.guardian1));
+                        fragment.getViewModel().ownershipType.accept("P");
+                        fragment.getViewModel().applicantType.accept("G");
                         fragment.getViewModel().typePDocNo.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) responseData));
                         fragment.getViewModel().typePDocDate.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getOwnershipDocDate()));
                         value = ((SubmitRequestResponse) responseData).getData().getOwnershipNo();
                         relay2 = fragment.getViewModel().typePOwnershipNo;
                     } else if (ErrorCodeType.hasApplicantType((SubmitRequestResponse) responseData, "G") && ErrorCodeType.hasOwnershipType((SubmitRequestResponse) responseData, "G")) {
-                        fragment.getViewModel().applicantTypeLabel.k(fragment.getString(R.string.guardian1));
-                        fragment.getViewModel().ownershipType.k("G");
-                        fragment.getViewModel().applicantType.k("G");
+                        fragment.getViewModel().applicantTypeLabel.accept(fragment.getString(R.string.guardian1));
+                        fragment.getViewModel().ownershipType.accept("G");
+                        fragment.getViewModel().applicantType.accept("G");
                         value = ((SubmitRequestResponse) responseData).getData().getOwnershipDocNo();
                         relay2 = fragment.getViewModel().typeGDocNo;
                     } else if (ErrorCodeType.hasApplicantType((SubmitRequestResponse) responseData, "J") && ErrorCodeType.hasOwnershipType((SubmitRequestResponse) responseData, "O")) {
-                        fragment.getViewModel().applicantTypeLabel.k(fragment.getString(R.string.judicialguard));
-                        fragment.getViewModel().ownershipType.k("O");
-                        fragment.getViewModel().applicantType.k("J");
+                        fragment.getViewModel().applicantTypeLabel.accept(fragment.getString(R.string.judicialguard));
+                        fragment.getViewModel().ownershipType.accept("O");
+                        fragment.getViewModel().applicantType.accept("J");
                         fragment.getViewModel().typeODocNo.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) responseData));
                         relay2 = fragment.getViewModel().typeODocDate;
                         value = ((SubmitRequestResponse) responseData).getData().getOwnershipDocDate();
                     } else if (ErrorCodeType.hasApplicantType((SubmitRequestResponse) responseData, "J") && ErrorCodeType.hasOwnershipType((SubmitRequestResponse) responseData, "U")) {
-                        fragment.getViewModel().getDocumentPath().k(fragment.getString(R.string.judicialguard));
-                        fragment.getViewModel().getDocumentPathOwner().k("U");
-                        fragment.getViewModel().getAttachmentUploadStatus().k("J");
+                        fragment.getViewModel().getDocumentPath().setValue(fragment.getString(R.string.judicialguard));
+                        fragment.getViewModel().getDocumentPathOwner().setValue("U");
+                        fragment.getViewModel().getAttachmentUploadStatus().setValue("J");
                         fragment.getViewModel().typeUDocNo.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) responseData));
                         relay2 = fragment.getViewModel().typeUDocDate;
                         value = ((SubmitRequestResponse) responseData).getData().getOwnershipDocDate();
                     } else if (ErrorCodeType.hasApplicantType((SubmitRequestResponse) responseData, "J") && ErrorCodeType.hasOwnershipType((SubmitRequestResponse) ((Resource.Success)result).getData(), "P")) {
-                        fragment.getViewModel().getDocumentPath().k(fragment.getString(R.string.judicialguard));
-                        fragment.getViewModel().getDocumentPathOwner().k("P");
-                        fragment.getViewModel().getAttachmentUploadStatus().k("J");
+                        fragment.getViewModel().getDocumentPath().setValue(fragment.getString(R.string.judicialguard));
+                        fragment.getViewModel().getDocumentPathOwner().setValue("P");
+                        fragment.getViewModel().getAttachmentUploadStatus().setValue("J");
                         fragment.getViewModel().typePDocNo.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) responseData));
                         fragment.getViewModel().typePDocDate.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getOwnershipDocDate()));
                         value = ((SubmitRequestResponse) responseData).getData().getOwnershipNo();
                         relay2 = fragment.getViewModel().typePOwnershipNo;
                     } else if (ErrorCodeType.hasApplicantType((SubmitRequestResponse) responseData, "J") && ErrorCodeType.hasOwnershipType((SubmitRequestResponse) ((Resource.Success)result).getData(), "G")) {
-                        fragment.getViewModel().getDocumentPath().k(fragment.getString(R.string.judicialguard));
-                        fragment.getViewModel().getDocumentPathOwner().k("G");
-                        fragment.getViewModel().getAttachmentUploadStatus().k("J");
+                        fragment.getViewModel().getDocumentPath().setValue(fragment.getString(R.string.judicialguard));
+                        fragment.getViewModel().getDocumentPathOwner().setValue("G");
+                        fragment.getViewModel().getAttachmentUploadStatus().setValue("J");
                         value = ((SubmitRequestResponse) responseData).getData().getOwnershipDocNo();
                         relay2 = fragment.getViewModel().typeGDocNo;
                     }
@@ -375,7 +375,7 @@ public final class MoveInSubmitHandler extends Lambda implements Function1 {
                     fragment.getViewModel().populateAgencyDetails(((SubmitRequestResponse) responseData).getData());
                     // The current and initial property type get the same value, so both start
                     // equal after each load.
-                    fragment.getViewModel().propertyTypeId.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getPropertyTypeId()));
+                    fragment.getViewModel().propertyTypeId.setValue(String.valueOf(((SubmitRequestResponse) responseData).getData().getPropertyTypeId()));
                     fragment.getViewModel().initialPropertyTypeId.accept(String.valueOf(((SubmitRequestResponse) responseData).getData().getPropertyTypeId()));
                     // 8 is View.GONE, so the progress view also stops taking layout space.
                     activity.getBinding().progressView.setVisibility(8);

@@ -64,7 +64,7 @@ public final class OwnershipClickListener implements View.OnClickListener {
                 fragment.hideKeyboard();
                 // This is an exact, case-sensitive match. A null or other userType skips
                 // validation and advances at once.
-                boolean isInvestor = Intrinsics.areEqual(fragment.userType, "investor");
+                boolean isInvestor = Intrinsics.areEqual(fragment.partyType, "investor");
                 MyPropertiesViewModel model = fragment.getViewModel();
                 if (isInvestor) {
                     // Investors are validated against the property service first

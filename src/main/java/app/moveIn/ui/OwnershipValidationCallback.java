@@ -48,16 +48,16 @@ public final class OwnershipValidationCallback extends Lambda implements Functio
             if (hashCode != -1530021487) {
                 if (hashCode != 101478167) {
                     if (hashCode == 106164915 && str.equals("owner")) {
-                        AccessibilityHelper.h(myPropertiesOwnershipFragment, R.string.owner, myPropertiesOwnershipFragment.getViewModel().c2).d2.k("O");
-                        myPropertiesOwnershipFragment.getViewModel().f2.k("O");
+                        OwnershipRoleLabel.setRoleLabel(myPropertiesOwnershipFragment, R.string.owner, myPropertiesOwnershipFragment.getViewModel().c2).d2.setValue("O");
+                        myPropertiesOwnershipFragment.getViewModel().f2.setValue("O");
                     }
                 } else if (str.equals("judge")) {
-                    AccessibilityHelper.h(myPropertiesOwnershipFragment, R.string.judicialguard, myPropertiesOwnershipFragment.getViewModel().c2).d2.k("O");
-                    myPropertiesOwnershipFragment.getViewModel().f2.k("J");
+                    OwnershipRoleLabel.setRoleLabel(myPropertiesOwnershipFragment, R.string.judicialguard, myPropertiesOwnershipFragment.getViewModel().c2).d2.setValue("O");
+                    myPropertiesOwnershipFragment.getViewModel().f2.setValue("J");
                 }
             } else if (str.equals("guardian")) {
-                AccessibilityHelper.h(myPropertiesOwnershipFragment, R.string.guardian1, myPropertiesOwnershipFragment.getViewModel().c2).d2.k("O");
-                myPropertiesOwnershipFragment.getViewModel().f2.k("G");
+                OwnershipRoleLabel.setRoleLabel(myPropertiesOwnershipFragment, R.string.guardian1, myPropertiesOwnershipFragment.getViewModel().c2).d2.setValue("O");
+                myPropertiesOwnershipFragment.getViewModel().f2.setValue("G");
             }
             // h() runs for the ownership, preliminary contract and granted map branches. The
             // usufruct branch for these three party types navigates without calling it.
@@ -70,16 +70,16 @@ public final class OwnershipValidationCallback extends Lambda implements Functio
             if (hashCode2 != -1530021487) {
                 if (hashCode2 != 101478167) {
                     if (hashCode2 == 106164915 && str2.equals("owner")) {
-                        AccessibilityHelper.h(myPropertiesOwnershipFragment, R.string.owner, myPropertiesOwnershipFragment.getViewModel().c2).d2.k("U");
-                        myPropertiesOwnershipFragment.getViewModel().f2.k("O");
+                        OwnershipRoleLabel.setRoleLabel(myPropertiesOwnershipFragment, R.string.owner, myPropertiesOwnershipFragment.getViewModel().c2).d2.setValue("U");
+                        myPropertiesOwnershipFragment.getViewModel().f2.setValue("O");
                     }
                 } else if (str2.equals("judge")) {
-                    AccessibilityHelper.h(myPropertiesOwnershipFragment, R.string.judicialguard, myPropertiesOwnershipFragment.getViewModel().c2).d2.k("U");
-                    myPropertiesOwnershipFragment.getViewModel().f2.k("J");
+                    OwnershipRoleLabel.setRoleLabel(myPropertiesOwnershipFragment, R.string.judicialguard, myPropertiesOwnershipFragment.getViewModel().c2).d2.setValue("U");
+                    myPropertiesOwnershipFragment.getViewModel().f2.setValue("J");
                 }
             } else if (str2.equals("guardian")) {
-                AccessibilityHelper.h(myPropertiesOwnershipFragment, R.string.guardian1, myPropertiesOwnershipFragment.getViewModel().c2).d2.k("U");
-                myPropertiesOwnershipFragment.getViewModel().f2.k("G");
+                OwnershipRoleLabel.setRoleLabel(myPropertiesOwnershipFragment, R.string.guardian1, myPropertiesOwnershipFragment.getViewModel().c2).d2.setValue("U");
+                myPropertiesOwnershipFragment.getViewModel().f2.setValue("G");
             }
         } else if ((Intrinsics.areEqual(myPropertiesOwnershipFragment.partyType, "owner") || Intrinsics.areEqual(myPropertiesOwnershipFragment.partyType, "guardian") || Intrinsics.areEqual(myPropertiesOwnershipFragment.partyType, "judge")) && Intrinsics.areEqual(myPropertiesOwnershipFragment.documentType, "preliminarycontract")) {
             String str3 = myPropertiesOwnershipFragment.partyType;
@@ -87,16 +87,16 @@ public final class OwnershipValidationCallback extends Lambda implements Functio
             if (hashCode3 != -1530021487) {
                 if (hashCode3 != 101478167) {
                     if (hashCode3 == 106164915 && str3.equals("owner")) {
-                        AccessibilityHelper.h(myPropertiesOwnershipFragment, R.string.owner, myPropertiesOwnershipFragment.getViewModel().c2).d2.k("P");
-                        myPropertiesOwnershipFragment.getViewModel().f2.k("O");
+                        OwnershipRoleLabel.setRoleLabel(myPropertiesOwnershipFragment, R.string.owner, myPropertiesOwnershipFragment.getViewModel().c2).d2.setValue("P");
+                        myPropertiesOwnershipFragment.getViewModel().f2.setValue("O");
                     }
                 } else if (str3.equals("judge")) {
-                    AccessibilityHelper.h(myPropertiesOwnershipFragment, R.string.judicialguard, myPropertiesOwnershipFragment.getViewModel().c2).d2.k("P");
-                    myPropertiesOwnershipFragment.getViewModel().f2.k("J");
+                    OwnershipRoleLabel.setRoleLabel(myPropertiesOwnershipFragment, R.string.judicialguard, myPropertiesOwnershipFragment.getViewModel().c2).d2.setValue("P");
+                    myPropertiesOwnershipFragment.getViewModel().f2.setValue("J");
                 }
             } else if (str3.equals("guardian")) {
-                AccessibilityHelper.h(myPropertiesOwnershipFragment, R.string.guardian1, myPropertiesOwnershipFragment.getViewModel().c2).d2.k("P");
-                myPropertiesOwnershipFragment.getViewModel().f2.k("G");
+                OwnershipRoleLabel.setRoleLabel(myPropertiesOwnershipFragment, R.string.guardian1, myPropertiesOwnershipFragment.getViewModel().c2).d2.setValue("P");
+                myPropertiesOwnershipFragment.getViewModel().f2.setValue("G");
             }
             myPropertiesOwnershipFragment.getViewModel().h();
         } else if ((Intrinsics.areEqual(myPropertiesOwnershipFragment.partyType, "owner") || Intrinsics.areEqual(myPropertiesOwnershipFragment.partyType, "guardian") || Intrinsics.areEqual(myPropertiesOwnershipFragment.partyType, "judge")) && Intrinsics.areEqual(myPropertiesOwnershipFragment.documentType, "grantedmapdocument")) {
@@ -105,45 +105,45 @@ public final class OwnershipValidationCallback extends Lambda implements Functio
             if (hashCode4 != -1530021487) {
                 if (hashCode4 != 101478167) {
                     if (hashCode4 == 106164915 && str4.equals("owner")) {
-                        AccessibilityHelper.h(myPropertiesOwnershipFragment, R.string.owner, myPropertiesOwnershipFragment.getViewModel().c2).d2.k("G");
-                        myPropertiesOwnershipFragment.getViewModel().f2.k("O");
+                        OwnershipRoleLabel.setRoleLabel(myPropertiesOwnershipFragment, R.string.owner, myPropertiesOwnershipFragment.getViewModel().c2).d2.setValue("G");
+                        myPropertiesOwnershipFragment.getViewModel().f2.setValue("O");
                     }
                 } else if (str4.equals("judge")) {
-                    AccessibilityHelper.h(myPropertiesOwnershipFragment, R.string.judicialguard, myPropertiesOwnershipFragment.getViewModel().c2).d2.k("G");
-                    myPropertiesOwnershipFragment.getViewModel().f2.k("J");
+                    OwnershipRoleLabel.setRoleLabel(myPropertiesOwnershipFragment, R.string.judicialguard, myPropertiesOwnershipFragment.getViewModel().c2).d2.setValue("G");
+                    myPropertiesOwnershipFragment.getViewModel().f2.setValue("J");
                 }
             } else if (str4.equals("guardian")) {
-                AccessibilityHelper.h(myPropertiesOwnershipFragment, R.string.guardian1, myPropertiesOwnershipFragment.getViewModel().c2).d2.k("G");
-                myPropertiesOwnershipFragment.getViewModel().f2.k("G");
+                OwnershipRoleLabel.setRoleLabel(myPropertiesOwnershipFragment, R.string.guardian1, myPropertiesOwnershipFragment.getViewModel().c2).d2.setValue("G");
+                myPropertiesOwnershipFragment.getViewModel().f2.setValue("G");
             }
             myPropertiesOwnershipFragment.getViewModel().h();
         } else if (Intrinsics.areEqual(myPropertiesOwnershipFragment.partyType, "agent") && Intrinsics.areEqual(myPropertiesOwnershipFragment.documentType, "ownershipdocument")) {
-            AccessibilityHelper.h(myPropertiesOwnershipFragment, R.string.agent, myPropertiesOwnershipFragment.getViewModel().c2).d2.k("O");
-            myPropertiesOwnershipFragment.getViewModel().f2.k("A");
+            OwnershipRoleLabel.setRoleLabel(myPropertiesOwnershipFragment, R.string.agent, myPropertiesOwnershipFragment.getViewModel().c2).d2.setValue("O");
+            myPropertiesOwnershipFragment.getViewModel().f2.setValue("A");
         } else if (Intrinsics.areEqual(myPropertiesOwnershipFragment.partyType, "agent") && Intrinsics.areEqual(myPropertiesOwnershipFragment.documentType, "usufructdocument")) {
-            AccessibilityHelper.h(myPropertiesOwnershipFragment, R.string.agent, myPropertiesOwnershipFragment.getViewModel().c2).d2.k("U");
-            myPropertiesOwnershipFragment.getViewModel().f2.k("A");
+            OwnershipRoleLabel.setRoleLabel(myPropertiesOwnershipFragment, R.string.agent, myPropertiesOwnershipFragment.getViewModel().c2).d2.setValue("U");
+            myPropertiesOwnershipFragment.getViewModel().f2.setValue("A");
         } else if (Intrinsics.areEqual(myPropertiesOwnershipFragment.partyType, "agent") && Intrinsics.areEqual(myPropertiesOwnershipFragment.documentType, "preliminarycontract")) {
-            AccessibilityHelper.h(myPropertiesOwnershipFragment, R.string.agent, myPropertiesOwnershipFragment.getViewModel().c2).d2.k("P");
-            myPropertiesOwnershipFragment.getViewModel().f2.k("A");
+            OwnershipRoleLabel.setRoleLabel(myPropertiesOwnershipFragment, R.string.agent, myPropertiesOwnershipFragment.getViewModel().c2).d2.setValue("P");
+            myPropertiesOwnershipFragment.getViewModel().f2.setValue("A");
         } else if (Intrinsics.areEqual(myPropertiesOwnershipFragment.partyType, "agent") && Intrinsics.areEqual(myPropertiesOwnershipFragment.documentType, "grantedmapdocument")) {
-            AccessibilityHelper.h(myPropertiesOwnershipFragment, R.string.agent, myPropertiesOwnershipFragment.getViewModel().c2).d2.k("G");
-            myPropertiesOwnershipFragment.getViewModel().f2.k("A");
+            OwnershipRoleLabel.setRoleLabel(myPropertiesOwnershipFragment, R.string.agent, myPropertiesOwnershipFragment.getViewModel().c2).d2.setValue("G");
+            myPropertiesOwnershipFragment.getViewModel().f2.setValue("A");
         } else if (Intrinsics.areEqual(myPropertiesOwnershipFragment.partyType, "investor") && Intrinsics.areEqual(myPropertiesOwnershipFragment.documentType, "ownershipdocument")) {
-            AccessibilityHelper.h(myPropertiesOwnershipFragment, R.string.investor, myPropertiesOwnershipFragment.getViewModel().c2).d2.k("O");
-            myPropertiesOwnershipFragment.getViewModel().f2.k("I");
+            OwnershipRoleLabel.setRoleLabel(myPropertiesOwnershipFragment, R.string.investor, myPropertiesOwnershipFragment.getViewModel().c2).d2.setValue("O");
+            myPropertiesOwnershipFragment.getViewModel().f2.setValue("I");
             myPropertiesOwnershipFragment.getViewModel().h();
         } else if (Intrinsics.areEqual(myPropertiesOwnershipFragment.partyType, "investor") && Intrinsics.areEqual(myPropertiesOwnershipFragment.documentType, "usufructdocument")) {
-            AccessibilityHelper.h(myPropertiesOwnershipFragment, R.string.investor, myPropertiesOwnershipFragment.getViewModel().c2).d2.k("U");
-            myPropertiesOwnershipFragment.getViewModel().f2.k("I");
+            OwnershipRoleLabel.setRoleLabel(myPropertiesOwnershipFragment, R.string.investor, myPropertiesOwnershipFragment.getViewModel().c2).d2.setValue("U");
+            myPropertiesOwnershipFragment.getViewModel().f2.setValue("I");
             myPropertiesOwnershipFragment.getViewModel().h();
         } else if (Intrinsics.areEqual(myPropertiesOwnershipFragment.partyType, "investor") && Intrinsics.areEqual(myPropertiesOwnershipFragment.documentType, "preliminarycontract")) {
-            AccessibilityHelper.h(myPropertiesOwnershipFragment, R.string.investor, myPropertiesOwnershipFragment.getViewModel().c2).d2.k("P");
-            myPropertiesOwnershipFragment.getViewModel().f2.k("I");
+            OwnershipRoleLabel.setRoleLabel(myPropertiesOwnershipFragment, R.string.investor, myPropertiesOwnershipFragment.getViewModel().c2).d2.setValue("P");
+            myPropertiesOwnershipFragment.getViewModel().f2.setValue("I");
             myPropertiesOwnershipFragment.getViewModel().h();
         } else if (Intrinsics.areEqual(myPropertiesOwnershipFragment.partyType, "investor") && Intrinsics.areEqual(myPropertiesOwnershipFragment.documentType, "grantedmapdocument")) {
-            AccessibilityHelper.h(myPropertiesOwnershipFragment, R.string.investor, myPropertiesOwnershipFragment.getViewModel().c2).d2.k("G");
-            myPropertiesOwnershipFragment.getViewModel().f2.k("I");
+            OwnershipRoleLabel.setRoleLabel(myPropertiesOwnershipFragment, R.string.investor, myPropertiesOwnershipFragment.getViewModel().c2).d2.setValue("G");
+            myPropertiesOwnershipFragment.getViewModel().f2.setValue("I");
             myPropertiesOwnershipFragment.getViewModel().h();
         } else {
             // Any other party or document type returns here without setting codes or navigating. A
@@ -151,7 +151,7 @@ public final class OwnershipValidationCallback extends Lambda implements Functio
             return Unit.INSTANCE;
         }
         // This is reached only after one of the branches above has set both d2 and f2.
-        Navigation.findNavController(this.activity, R.id.my_properties_nav_host_fragment).l(R.id.mypropertiesattachmentFragment, null, myPropertiesOwnershipFragment.navOptions);
+        Navigation.findNavController(this.activity, R.id.my_properties_nav_host_fragment).navigate(R.id.mypropertiesattachmentFragment, null, myPropertiesOwnershipFragment.navOptions);
         return Unit.INSTANCE;
     }
 }

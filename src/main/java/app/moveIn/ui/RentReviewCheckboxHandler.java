@@ -32,7 +32,7 @@ public final class RentReviewCheckboxHandler extends Lambda implements Function1
     public final Object invoke(Object it) {
         String it2 = (String) it;
         MyPropertiesRentReviewDetailsFragment myPropertiesRentReviewDetailsFragment = fragment;
-        if (kotlin.text.StringsKt.q0(
+        if (kotlin.text.StringsKt.equals(
                 myPropertiesRentReviewDetailsFragment.getViewModel().termsLessorObs.getValue(),
                 "true",
                 false

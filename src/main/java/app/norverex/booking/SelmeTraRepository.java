@@ -231,6 +231,12 @@ public final class SelmeTraRepository implements TaxiRepository {
         disposables.add(observer);
     }
 
+    /** Saves a favourite place: the request saveRecentPlace sends (api.saveFavPlace). */
+    @Override
+    public final void saveFavPlace(SaveLocationObjectBody saveLocationObjectBody) {
+        saveRecentPlace(saveLocationObjectBody);
+    }
+
     /**
      * Sends the body to api.saveFavPlace and reports on saveLocationResult.
      */

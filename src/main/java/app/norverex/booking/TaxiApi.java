@@ -74,4 +74,7 @@ public interface TaxiApi {
     public abstract Single<ResultResponseModel> saveRecentPlace(SaveLocationObjectBody body);
 
     public abstract Single<VehicleLocationResponseModel> getVehicleLocation(JobObjectBody body);
+
+    /** The user's recent places (SelmeTraApiImpl sends it to the recent-places endpoint). */
+    public abstract Single<com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.RecentPlacesResponseModel> getRecentPlaces(String userId);
 }

@@ -108,13 +108,16 @@ public interface TaxiRepository {
 
     void saveRecentPlace(SaveLocationObjectBody body);
 
+    /** Sends the body to the recent-places endpoint (api.saveRecentPlace); SelmeTraRepository implements it. */
+    void addRecentPlace(SaveLocationObjectBody body);
+
     void updateLocation(UpdateLocationObjectBody body);
 
     void getRecentPlaces(String userId);
 
-    /** saveRecentPlace, under the name app.listeners.ToZenreLiaClickListener calls for a destination not yet in the recent list. */
+    /** addRecentPlace (add-recent-places), under the name app.listeners.ToZenreLiaClickListener calls for a destination not yet in the recent list. */
     default void saveLocation(SaveLocationObjectBody body) {
-        saveRecentPlace(body);
+        addRecentPlace(body);
     }
 
     /** saveFavPlace, under the name app.listeners.AddPlaceClickListener calls. */

@@ -34,13 +34,13 @@ public final class OtpVerifyHandler extends kotlin.jvm.internal.Lambda implement
         if (kotlin.jvm.internal.Intrinsics.areEqual(result != null ? result.getStatusCode() : null, "200")) {
             androidx.navigation.NavController navController = null;
             if (this.activity != null) {
-                navController = androidx.navigation.Navigation.a(this.activity, R.id.rahma_nav_host_fragment);
+                navController = androidx.navigation.Navigation.findNavController(this.activity, R.id.rahma_nav_host_fragment);
             }
             if (navController != null) {
                 navController.navigateUp();
             }
             if (navController != null) {
-                navController.l(R.id.personalDetailsFragment2, null, rahmaOtpFragment.navOptions);
+                navController.navigate(R.id.personalDetailsFragment2, null, rahmaOtpFragment.navOptions);
             }
             Constants constants = Constants.INSTANCE;
             constants.setMsisdn(kotlin.text.StringsKt.replace(String.valueOf(rahmaOtpFragment.getOtpViewModel().mobileNumber.getValue()), "-", "", false));

@@ -108,7 +108,7 @@ public final class CostEstimatePopup extends WalletBottomSheet {
         // Size and background are applied after super.onStart(). Each step is skipped when there
         // is no dialog or its window is null.
         super.onStart();
-        Dialog dialog = mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -61,7 +61,7 @@ public final class LocationSettingsDialog extends WalletBottomSheet {
      */
     public final void close() {
         requireActivity().onBackPressed();
-        Dialog dialog = mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -92,7 +92,7 @@ public final class LocationSettingsDialog extends WalletBottomSheet {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -28,9 +28,10 @@ import java.util.TimeZone
 
 class PrayerTimesDailyFragment : BaseFragment() {
 
-    private lateinit var prayerTimesActivity: PrayerTimesActivity
+    lateinit var prayerTimesActivity: PrayerTimesActivity
 
     companion object {
+        @JvmStatic
         fun formatTimeForLocale(
             prayerTimesDailyFragment: PrayerTimesDailyFragment,
             timeStr: String,
@@ -48,6 +49,7 @@ class PrayerTimesDailyFragment : BaseFragment() {
          * earliest time overall. For example, given "11:00 PM" with "04:30 AM" and "12:15 PM", the
          * result is "04:30 AM". With no times, it returns null.
          */
+        @JvmStatic
         fun findNearestTime(givenTime: String?, vararg times: String?): String? {
             val formatter = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
             // In UTC, every parsed time falls on the same day with no offset, so times are
@@ -97,7 +99,7 @@ class PrayerTimesDailyFragment : BaseFragment() {
      * Both times must be English "hh:mm aa" strings. Any parse failure is logged and yields an
      * empty string.
      */
-    private fun formatTimeRemaining(
+    fun formatTimeRemaining(
         fromTime: String,
         toTime: String,
         nextPrayerName: String
@@ -156,8 +158,8 @@ class PrayerTimesDailyFragment : BaseFragment() {
 
     lateinit var binding: ActivityDetailsBinding
 
-    private val viewModel: PrayerTimesViewModel by activityViewModels()
-    private lateinit var shimmerLayout: ShimmerLayout
+    val viewModel: PrayerTimesViewModel by activityViewModels()
+    lateinit var shimmerLayout: ShimmerLayout
 
 
     override fun onCreateView(inflater: LayoutInflater,

@@ -150,6 +150,9 @@ class PrayerTimesMonthlyFragment : HiltFragment() {
      * index is a 1-based month. The request period is "index/year" without zero padding, such as
      * "3/<year>". The coordinates come from Constants defaults, not the device location.
      */
+    /** loadPrayerTimes under the name the month arrows' listener calls. */
+    fun loadMonthPrayerTimes(index: Int, calenderYear: String) = loadPrayerTimes(index, calenderYear)
+
     fun loadPrayerTimes(
         index: Int,
         calenderYear: String,

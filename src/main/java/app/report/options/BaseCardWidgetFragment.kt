@@ -162,6 +162,11 @@ abstract class BaseCardWidgetFragment : CollapsingTitleFragment() {
         (binding.badgeView as View).visibility = View.GONE
     }
 
+    /** In edit mode the arrow gives way to the add or remove icon. */
+    fun hideArrowIcon() {
+        (binding.iconView as View).visibility = View.GONE
+    }
+
     fun hideActionViews() {
         (binding.badgeView as View).visibility = View.GONE
         (binding.amountView as View).visibility = View.GONE
@@ -191,6 +196,7 @@ abstract class BaseCardWidgetFragment : CollapsingTitleFragment() {
     /**
      * This is built once per fragment instance, when the fragment is constructed.
      */
+    @JvmField
     val navOptions = FlowHelper.navOptions {
         anim(SlideAnimationConfig.instance as (AnimBuilder) -> Unit)
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.SurveyFeedbackResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.views.SurveyFeedbackListener;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.views.SurveyFragment;
-import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.views.SurveyFragment$setupFeedback$2$1;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public final class FeedbackOutcomeHandler extends kotlin.jvm.internal.Lambda imp
                     recyclerView.getContext();
                     // This layout manager is replaced by the flexbox one further down, before the
                     // method returns.
-                    recyclerView.setLayoutManager(new SurveyFragment$setupFeedback$2$1());
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                     FeedbackAdapter feedbackAdapter = surveyFragment.feedbackAdapter;
                     Integer selectedId = null;
                     // The adapter was assigned just above, so this throw is reached only if it is

@@ -8,6 +8,9 @@ final public class ActionButtonsBinding {
     public final LinearLayout root;
     public final Button firstButton;
     public final Button secondButton;
+    /** The prayer times' daily and monthly tabs (the second constructor's buttons). */
+    public final Button dailyTab;
+    public final Button monthlyTab;
 
     /**
      * Neither constructor stores frameLayout. The two differ only in where it sits in the
@@ -17,12 +20,16 @@ final public class ActionButtonsBinding {
         this.root = root;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
+        this.dailyTab = null;
+        this.monthlyTab = null;
     }
 
     public ActionButtonsBinding(LinearLayout root, Button firstButton, FrameLayout frameLayout, Button secondButton) {
         this.root = root;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
+        this.dailyTab = firstButton;
+        this.monthlyTab = secondButton;
     }
 
     /** Inflates prayer_times_fragment: the daily and monthly tabs above the tab content. */

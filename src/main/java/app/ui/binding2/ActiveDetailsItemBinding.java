@@ -97,6 +97,9 @@ public final class ActiveDetailsItemBinding {
 
   public final Object rootCard;
 
+  /** The SP-009 address form's (layoutVariant 2) bottom button binding, the detailsView slot, as AddressButtonToggle reads it. */
+  public Object bottomButtonLayout;
+
   /** Variant 3 (SP-006 application details): the lost-item list layout, the date field and the bottom buttons; null otherwise. */
   public Object listLayoutView;
   public Object dateInput;
@@ -189,6 +192,7 @@ public final class ActiveDetailsItemBinding {
 
   public ActiveDetailsItemBinding(FrameLayout mapContainer, EditText infoView, TextView headerView, t7_2 detailsView, EditText actionView, EditText statusView, TextView captionView, TextView footerView, AppCompatSpinner extraView, LinearLayout primaryLayout, AppCompatSpinner iconView, TextView amountView, LinearLayout secondaryView, RelativeLayout badgeView, EditText progressView, TextView dateView, EditText rootCard) {
     this.layoutVariant = 2;
+    this.bottomButtonLayout = detailsView;
     this.mapContainer = mapContainer;
     this.infoView = infoView;
     this.headerView = headerView;

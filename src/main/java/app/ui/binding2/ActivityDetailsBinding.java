@@ -117,6 +117,8 @@ public final class ActivityDetailsBinding {
     public final ShimmerLayout shimmerViewContainer9;
     public final Object dailyWeatherListView;
     public final Object hourlyWeatherListView;
+    /** Weather: the current location's name (current_location), as the location name handler reads it. */
+    public final Object cityName;
     public final TextView locationTitle;
     public final View topLayout;
     public final ShimmerPlaceholderBinding shimmer;
@@ -126,6 +128,20 @@ public final class ActivityDetailsBinding {
     public final TextInputEditText plateNumberEt;
     public final TextInputLayout plateNumberEtInputLayout;
     public final Button finishBtn;
+    /** The daily prayer times' views (PRAYER_TIMES) under the names the prayer-times handlers read. */
+    public final Object gregorianDateText;
+    public final Object hijriDateText;
+    public final Object locationText;
+    public final Object nextPrayerIcon;
+    public final Object nextPrayerNameText;
+    public final Object remainingTimeText;
+    public final Object nextPrayerTimeText;
+    public final Object asrTimeText;
+    public final Object dhuhrTimeText;
+    public final Object fajrTimeText;
+    public final Object ishaTimeText;
+    public final Object maghribTimeText;
+    public final Object shurouqTimeText;
 
     /**
      * The layouts told apart by layoutId (PARKING_CARD, MODULES_SHIMMER); the children come in the
@@ -191,6 +207,7 @@ public final class ActivityDetailsBinding {
         this.shimmerViewContainer9 = license ? (ShimmerLayout) c13 : null;
         this.dailyWeatherListView = v == WEATHER ? c4 : null;
         this.hourlyWeatherListView = v == WEATHER ? c6 : null;
+        this.cityName = v == WEATHER ? c3 : null;
         this.locationTitle = v == PRAYER_TIMES ? (TextView) c3 : null;
         this.topLayout = v == OBREBEX_CARD ? (View) c9 : null;
         this.shimmer = v == OBREBEX_CARD ? (ShimmerPlaceholderBinding) c8 : null;
@@ -201,6 +218,20 @@ public final class ActivityDetailsBinding {
         this.plateNumberEt = requester ? (TextInputEditText) c4 : null;
         this.plateNumberEtInputLayout = requester ? (TextInputLayout) c5 : null;
         this.finishBtn = requester ? (Button) c6 : null;
+        boolean prayer = v == PRAYER_TIMES;
+        this.gregorianDateText = prayer ? c1 : null;
+        this.hijriDateText = prayer ? c2 : null;
+        this.locationText = prayer ? c3 : null;
+        this.nextPrayerIcon = prayer ? c4 : null;
+        this.nextPrayerNameText = prayer ? c5 : null;
+        this.remainingTimeText = prayer ? c6 : null;
+        this.nextPrayerTimeText = prayer ? c7 : null;
+        this.asrTimeText = prayer ? c8 : null;
+        this.dhuhrTimeText = prayer ? c9 : null;
+        this.fajrTimeText = prayer ? c10 : null;
+        this.ishaTimeText = prayer ? c11 : null;
+        this.maghribTimeText = prayer ? c12 : null;
+        this.shurouqTimeText = prayer ? c13 : null;
     }
 
     /** The damage report screen (TorreTix). */

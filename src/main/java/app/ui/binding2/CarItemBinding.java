@@ -68,6 +68,20 @@ public final class CarItemBinding {
     public Object containerLayout;
 
     /**
+     * fragment_needed_aid (viewType 17): its button row and spinners under the names the DH-001
+     * needed aid listeners read; each listener's name is the spinner it is attached to.
+     */
+    public Object bottonButtonLayout;
+    public Object dhAidRequestedSpinner;
+    public Object areaSpinner;
+    public Object dhAreaSpinner;
+    public Object firstSpinner;
+    public Object dhCitySpinner;
+    public Object citySpinner;
+    public Object dhTypeOfLocationSpinner;
+    public Object districtSpinner;
+
+    /**
      * The caller picks viewType here, and nothing ties it to the runtime type of rootView, so a
      * mismatch only shows later as ClassCastException in the root getters. inflate uses this
      * constructor with viewType 23.
@@ -97,6 +111,17 @@ public final class CarItemBinding {
         this.deleteTaskLayout = deleteTaskLayout;
         this.plateNumberText = plateNumberText;
         this.foregroundLayout = foregroundLayout;
+        if (viewType == 17) {
+            this.bottonButtonLayout = carNumberText;
+            this.dhAidRequestedSpinner = cityArabicText;
+            this.areaSpinner = cityArabicText;
+            this.dhAreaSpinner = cityEnglishText;
+            this.firstSpinner = cityEnglishText;
+            this.dhCitySpinner = countyNameText;
+            this.citySpinner = countyNameText;
+            this.dhTypeOfLocationSpinner = plateNumberText;
+            this.districtSpinner = plateNumberText;
+        }
     }
 
     /**

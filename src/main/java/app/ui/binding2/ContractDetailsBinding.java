@@ -17,6 +17,8 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class ContractDetailsBinding extends ViewDataBinding {
     
     public final MaterialCardView cardView;
+    /** The row's background view (the root), restyled when the contract is selected or cleared. */
+    public final View N = getRoot();
     
     public final ConstraintLayout firstLayout;
     

@@ -111,6 +111,8 @@ public final class DetailScreenBinding {
    public final View blueWarning;
    public final View bottomBar;
    public final ImageView btnClose;
+   /** The close icon (btnClose) too, as the personal details screen names it. */
+   public final ImageView nextButton;
    public final ConstraintLayout container;
    public final TextView headerTitle;
    public final ConstraintLayout headerView;
@@ -118,6 +120,8 @@ public final class DetailScreenBinding {
    public final MultiLayoutBinding2 layoutServerDown;
    public final View loadingIndicator;
    public final View loadingView;
+   /** The loading layout too, as the move-in submit handler names it. */
+   public final View progressView;
    public final ImageView newDeleteIcon;
    public final TextView servicetitle;
    public final View stepsLayout;
@@ -128,6 +132,10 @@ public final class DetailScreenBinding {
    public final View subHeaderLayout;
    public final View footerLayout;
    public final View infoLayout;
+   /** The error banner (errorContainer, with errorIcon and errorMessage), which the prayer times screen shows. */
+   public final ErrorLayoutBinding errorLayout;
+   /** The toolbar's filter icon (add_filter), which the properties list hides when its filter is reset. */
+   public final View filterLayout;
 
    /**
     * Arguments come in the order of the layout's ids and are stored in field declaration order with
@@ -206,6 +214,7 @@ public final class DetailScreenBinding {
       this.blueWarning = rootLayout.findViewById(R.id.blue_warning);
       this.bottomBar = rootLayout.findViewById(R.id.bottomBar);
       this.btnClose = rootLayout.findViewById(R.id.btnClose);
+      this.nextButton = this.btnClose;
       this.container = rootLayout.findViewById(R.id.toolbar);
       this.headerTitle = rootLayout.findViewById(R.id.servicetitle);
       this.headerView = this.container;
@@ -213,6 +222,7 @@ public final class DetailScreenBinding {
       this.layoutServerDown = MultiLayoutBinding2.bind(headerSection.rootView);
       this.loadingIndicator = rootLayout.findViewById(R.id.loadingPercentageLayout);
       this.loadingView = this.loadingIndicator;
+      this.progressView = this.loadingIndicator;
       this.newDeleteIcon = rootLayout.findViewById(R.id.new_delete_icon);
       this.servicetitle = this.headerTitle;
       this.stepsLayout = rootLayout.findViewById(R.id.new_steps_recycler_layout);
@@ -223,6 +233,8 @@ public final class DetailScreenBinding {
       this.subHeaderLayout = rootLayout.findViewById(R.id.orange_layout_with_button);
       this.footerLayout = rootLayout.findViewById(R.id.yellow_warning_with_button);
       this.infoLayout = rootLayout.findViewById(R.id.orange_layout);
+      this.errorLayout = ErrorLayoutBinding.bind(rootLayout);
+      this.filterLayout = rootLayout.findViewById(R.id.add_filter);
    }
 
    /** The service title (servicetitle), as callers name it. */

@@ -35,6 +35,11 @@ public final class DonationsListFragmentBinding implements ViewBinding {
     public final ScrollView emptyView;
     /** viewTopLine */
     public final View scrollContainer;
+    /** The same views under the names the list screen's Java handlers use. */
+    public final EditText searchEditText;
+    public final RecyclerView recyclerView;
+    public final Button proceedButton;
+    public final ScrollView scrollView;
 
     private DonationsListFragmentBinding(ScreenBinding2 binding) {
         this.root = (ConstraintLayout) binding.root;
@@ -46,6 +51,10 @@ public final class DonationsListFragmentBinding implements ViewBinding {
         this.rvDonationsList = (RecyclerView) binding.rechargeForm;
         this.emptyView = (ScrollView) binding.emptyView;
         this.scrollContainer = (View) binding.scrollContainer;
+        this.searchEditText = this.actionView;
+        this.recyclerView = this.rvDonationsList;
+        this.proceedButton = this.contentView;
+        this.scrollView = this.emptyView;
     }
 
     @Override

@@ -35,6 +35,9 @@ public final class DonationsPreferencesFragmentBinding implements ViewBinding {
     public final View scrollContainer;
     /** warning_layout */
     public final LinearLayout emptyView;
+    /** The payment bar and its button under the names the Java handlers use. */
+    public final ConstraintLayout proceedLayout;
+    public final Button proceedButton;
 
     public DonationsPreferencesFragmentBinding(ConstraintLayout root, Button contentView, ConstraintLayout sectionView, ConstraintLayout titleView, ConstraintLayout actionView, RecyclerView rechargeForm, TextView listView, ImageView footerView, View scrollContainer, LinearLayout emptyView) {
         this.root = root;
@@ -47,6 +50,8 @@ public final class DonationsPreferencesFragmentBinding implements ViewBinding {
         this.footerView = footerView;
         this.scrollContainer = scrollContainer;
         this.emptyView = emptyView;
+        this.proceedLayout = sectionView;
+        this.proceedButton = contentView;
     }
 
     @Override

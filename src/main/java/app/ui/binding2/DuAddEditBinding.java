@@ -38,6 +38,9 @@ public final class DuAddEditBinding {
     public final TextInputEditText firstInputField;
     public final TextInputEditText secondInputField;
     public final ButtonsComponent actionButtons;
+    /** The name and number fields under the names the add screen's error handlers clear. */
+    public final TextInputEditText nameInput;
+    public final TextInputEditText numberInput;
 
     /**
      * variant is not stored; it only gives this constructor its signature.
@@ -60,6 +63,8 @@ public final class DuAddEditBinding {
         this.firstInputField = accountNameInput;
         this.secondInputField = accountNumberInput;
         this.actionButtons = bottomButtons;
+        this.nameInput = accountNameInput;
+        this.numberInput = accountNumberInput;
     }
 
 

@@ -25,6 +25,11 @@ public final class FilterScreenBinding {
     public final ImageView logoImage;
     public final RecyclerView listView;
     public final FloatingActionButton addButton;
+    /** The search box, the result list and the location row under the map listeners' names. */
+    public final EditText addressEditText;
+    public final RecyclerView searchResultsList;
+    public final LinearLayout errorLayout;
+    public final TextView errorTextView;
 
     /**
      * Views are stored in the order given. Several arguments share a type, so passing two of them
@@ -50,6 +55,10 @@ public final class FilterScreenBinding {
         this.logoImage = logoImage;
         this.listView = listView;
         this.addButton = addButton;
+        this.addressEditText = inputText;
+        this.searchResultsList = listView;
+        this.errorLayout = bodyLayout;
+        this.errorTextView = titleText;
     }
     /** Binds the map search screens (NOC connection of services, traffic accident damages). */
     public static FilterScreenBinding bind(android.view.View root) {

@@ -20,6 +20,8 @@ public final class FormFieldsBinding {
     public final FrameLayout root;
     public final EditText areaEditText;
     public final TextView titleLabel;
+    /** The footer's buttons under the names the finish-button callback reads. */
+    public final BottomButtons bottonButtonLayout;
 
     /**
      * The int is not stored. Argument order differs from field order: the city label (textView2)
@@ -34,10 +36,22 @@ public final class FormFieldsBinding {
         this.cityLabel = textView2;
         this.areaSpinner = appCompatSpinner2;
         this.areaEditText = editText2;
+        this.bottonButtonLayout = new BottomButtons(bottomButtonLayoutBinding);
     }
 
     /** The region spinner (region_spinner), as the region and city callbacks name it. */
     public AppCompatSpinner getRegionSpinner() {
         return areaSpinner;
+    }
+
+    /** cancel_btn and finish_btn of the footer (t7_2 fields d and e). */
+    public static final class BottomButtons {
+        public final Object cancelBtn;
+        public final Object finishBtn;
+
+        BottomButtons(t7_2 footer) {
+            this.cancelBtn = footer.d;
+            this.finishBtn = footer.e;
+        }
     }
 }

@@ -45,6 +45,13 @@ public final class ListScreenBinding {
 
   public final FloatingActionButton fab;
 
+  /** recent_visits_container, saved_places_container and the search box under the listeners' names. */
+  public final LinearLayout recentPlacesLayout;
+
+  public final LinearLayout savedPlacesLayout;
+
+  public final EditText addressEditText;
+
   /**
    * Fields are assigned as given, with no null checks.
    */
@@ -68,6 +75,9 @@ public final class ListScreenBinding {
     this.searchIcon = searchIcon;
     this.resultsList = resultsList;
     this.fab = fab;
+    this.recentPlacesLayout = headerLayout;
+    this.savedPlacesLayout = contentLayout;
+    this.addressEditText = searchInput;
   }
 
 

@@ -63,6 +63,9 @@ public final class MultiLayoutBinding {
 
   public final Object bottomLayout;
 
+  /** add_place_fragment's search box (bottomLayout of layout 3), as the add-place listeners name it. */
+  public EditText addressEditText;
+
   public final Object closeButton;
 
   // Tells which layout's views the generic fields hold.
@@ -81,6 +84,14 @@ public final class MultiLayoutBinding {
   public Object emptyStatusDashboard;
   public Object loadingOrErrorLayout;
   public Object errorOrLoadingLayout;
+
+  /** The favourite item (layoutId 15): its card layout, which opens the service, and the item's root view. */
+  public Object itemLayout;
+  private View itemView;
+
+  public View getView() {
+    return itemView != null ? itemView : getRoot();
+  }
 
   /**
    * Generic overload: the caller supplies layoutId, and any View or Object fits most slots.
@@ -103,7 +114,24 @@ public final class MultiLayoutBinding {
       this.layoutJaldeRio = toolbarLayout;
       this.layoutfullName = bottomLayout;
     }
+    if (layoutId == 30) {
+      // ED-011 additional details: the two date fields of the dates block
+      this.certificationDateEditText = containerLayout;
+      this.expirationDateEditText = listView;
+    }
+    if (layoutId == 31) {
+      // ED-011 attachments: the uploaded file row's container and file name
+      this.thirdView = containerLayout;
+      this.secondView = listView;
+    }
   }
+
+  /** ED-011 additional details dates block (layoutId 30). */
+  public Object certificationDateEditText;
+  public Object expirationDateEditText;
+  /** ED-011 uploaded file row (layoutId 31). */
+  public Object thirdView;
+  public Object secondView;
 
   /**
    * Always layoutId 0. This is the only fixed overload taking a RecyclerView as the last argument,
@@ -234,6 +262,8 @@ public final class MultiLayoutBinding {
 
   public MultiLayoutBinding(RelativeLayout toolbarLayout, ConstraintLayout rootView, RelativeLayout containerLayout, ImageView closeButton, MaterialCardView listView, RelativeLayout footerView, TextView titleView, View dividerView, View bottomLayout) {
     this.layoutId = 15;
+    this.itemLayout = footerView;
+    this.itemView = toolbarLayout;
     this.toolbarLayout = toolbarLayout;
     this.rootView = rootView;
     this.containerLayout = containerLayout;
@@ -251,6 +281,7 @@ public final class MultiLayoutBinding {
    */
   public MultiLayoutBinding(FrameLayout rootView, RecyclerView listView, Button dividerView, EditText bottomLayout, ImageView closeButton, RecyclerView footerView, LinearLayout containerLayout, FloatingActionButton toolbarLayout, EditText titleView) {
     this.layoutId = 3;
+    this.addressEditText = bottomLayout;
     this.rootView = rootView;
     this.listView = listView;
     this.dividerView = dividerView;

@@ -31,6 +31,9 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class MultiLayoutBinding2 {
   public final ViewGroup rootView;
+  /** The uploaded file row's container (thirdView) and name (secondView), set by ScreenBinding3 for ED-011. */
+  public Object container;
+  public Object nameText;
 
   /**
    * Slot contents vary by path. For example, bindError stores an ImageView here, while bindCards
@@ -73,6 +76,10 @@ public final class MultiLayoutBinding2 {
     if (variant == 10) {
       this.listView = fourth;
       this.reservationLayout = fourth;
+    }
+    if (variant == 7) {
+      this.editText = fourth;
+      this.inputLayout = first;
     }
   }  public MultiLayoutBinding2(ConstraintLayout rootView, View third, FrameLayout fourth, ConstraintLayout second, TabLayout first) {
     variant = 4;
@@ -556,4 +563,8 @@ public final class MultiLayoutBinding2 {
   /** The finish-buttons row (variant 8): finish (fourthView) and cancel (thirdView) under AL-002's names; set by FarmDetailsFragment. */
   public Object nextButton;
   public Object backButton;
+
+  /** The TP-011 transaction number popup (variant 7): its field (fourthView) and input layout (firstView), as EditTextValidationWatcher names them. */
+  public Object editText;
+  public Object inputLayout;
 }

@@ -74,6 +74,14 @@ public final class MultiLayoutBinding3 {
     public final View inputView;
     public final View footnoteView;
 
+    /** Variant 0 (add_car_details_fragment) views under the names the app.parking5 handlers read. */
+    public DropDownCustomView plateColorDropDown;
+    public DropDownCustomView plateTypeDropDown;
+    public DropDownCustomView plateSourceDropDown;
+    public TextInputEditText plateNumberEditText;
+    public ButtonsComponent buttonsComponent;
+    public ButtonsComponent buttons;
+
     /**
      * Takes the variant from the caller instead of fixing it. It has the same arity as the next
      * constructor, so the argument types decide which one Java picks. A call that fits both will
@@ -426,6 +434,12 @@ public final class MultiLayoutBinding3 {
         // inflateAddCarDetails passes the root as footerView as well, so footerView and rootView
         // are the same object in this variant.
         this.variant = 0;
+        this.plateColorDropDown = listView;
+        this.plateTypeDropDown = statusView;
+        this.plateSourceDropDown = detailView;
+        this.plateNumberEditText = inputView;
+        this.buttonsComponent = actionButtons;
+        this.buttons = actionButtons;
         this.rootView = rootView;
         this.actionButtons = actionButtons;
         this.contentView = contentView;

@@ -11,6 +11,8 @@ public abstract class OwnershipDocumentBinding extends ViewDataBinding {
 
     // Views defined in layout
     public final RadioButton radioButton;
+    /** The row's card (the root), which takes clicks and shows the selected background. */
+    public final View card = getRoot();
 
     // Data fields
     public OwnerShipDocument.OwnerShipDocumentTypes documentType;

@@ -29,6 +29,9 @@ public final class PrayerTimesMonthlyBinding {
     public final HorizontalScrollView lineView;
     public final PrayerTimesListHeaderBinding termsAndConditionsView;
     public final ShimmerLayout uploadFileLayout;
+    /** The month title and the next-month arrow, under the names the month arrows' listener reads. */
+    public final TextView monthTitle;
+    public final ImageView nextMonthButton;
 
     public PrayerTimesMonthlyBinding(RelativeLayout rootView, TextView dateText, LinearLayout calendarLayout,
             ImageView nextIcon, ImageView previousIcon, TextView monthText, RecyclerView datesList,
@@ -46,5 +49,7 @@ public final class PrayerTimesMonthlyBinding {
         this.lineView = timesScroll;
         this.termsAndConditionsView = header;
         this.uploadFileLayout = shimmer;
+        this.monthTitle = monthText;
+        this.nextMonthButton = nextIcon;
     }
 }

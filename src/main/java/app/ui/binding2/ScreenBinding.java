@@ -253,7 +253,20 @@ public final class ScreenBinding {
         this.third = o4;
         this.fourth = o5;
         this.variant = variant;
+        this.favorites = o1;
+        this.bottonButtonLayout = o2;
+        if (variant == 21 && o1 instanceof bindings.FavoritesBinding) {
+            bindings.FavoritesBinding activities = (bindings.FavoritesBinding) o1;
+            this.bindingRoot = new app.ui.binding1.SearchBarBinding(activities.root, activities.secondChild);
+        }
     }
+
+    /** The licence cost estimate's activities search bar (variant 21), as its search action reads it. */
+    public Object bindingRoot;
+
+    /** The Object form's second and fifth slots under the names the licence cost estimate's handlers read (variant 21). */
+    public Object favorites;
+    public Object bottonButtonLayout;
 
 
     /**

@@ -125,6 +125,9 @@ public final class ScreenBinding3 {
     public Object statusViews;
     public Object layoutServerDown;
     public Object loadingLayout;
+    // Names ED-011's upload handler reads (layout 2): the uploaded file row and the upload area.
+    public Object uploadStatus;
+    public Object addAttachmentLayout;
 
     /**
      * Binds an already inflated shimmer-placeholder layout. Nothing is inflated here, so the
@@ -456,6 +459,8 @@ public final class ScreenBinding3 {
         this.termsAndConditionsView = termsAndConditionsView;
         this.uploadFileLayout = linearLayout3;
         setAttachmentNames(button, button2, recyclerView, termsAndConditionsView, multiLayoutBinding2, imageView);
+        // ED-011's upload handler hides the upload area past five attachments.
+        this.addAttachmentLayout = linearLayout3;
     }
 
     /**
@@ -497,6 +502,14 @@ public final class ScreenBinding3 {
         this.uploadedFileLayout = fileRow != null ? new bindings.UploadedFileBinding(fileRow) : null;
         this.replaceCtaButton = submit;
         this.attachmentRecyclerView = list;
+        // The uploaded file row as the ED-011 and SP-005 attachment handlers read it: a layoutId 31
+        // MultiLayoutBinding (thirdView its container, secondView the file name), and under
+        // container/nameText.
+        if (fileRow != null) {
+            fileRow.container = fileRow.thirdView;
+            fileRow.nameText = fileRow.secondView;
+            this.uploadStatus = new MultiLayoutBinding(fileRow.rootView, fileRow.thirdView, fileRow.secondView, null, null, null, null, null, null, 31);
+        }
     }
 
     /** The root of the attachment layouts (FrameLayout), as getFrameRoot returns it. */

@@ -12,11 +12,16 @@ public final class ScreenComponents {
     public final ConstraintLayout root;
     public final MultiLayoutBinding header;
     public final ButtonsComponent component;
+    /** The buttons and the amount section under the names the du details handlers read. */
+    public final ButtonsComponent bottomButtons;
+    public final MultiLayoutBinding amountInput;
 
     public ScreenComponents(@NonNull ConstraintLayout rootView, @NonNull MultiLayoutBinding toolbarLayout, @NonNull ButtonsComponent buttons, int i) {
         this.root = rootView;
         this.header = toolbarLayout;
         this.component = buttons;
+        this.bottomButtons = buttons;
+        this.amountInput = toolbarLayout;
     }
 
     /** The payment buttons and the amount section, as the payment handlers name them. */

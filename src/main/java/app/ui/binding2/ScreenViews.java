@@ -20,6 +20,12 @@ public final class ScreenViews {
     public final TextView emptyText;
     public final FrameLayout root;
     public final LinearLayout footer;
+    /** The list and the empty-result text, under the names the filter sheets' search watchers use. */
+    public final RecyclerView resultsList;
+    public final RecyclerView resultsLayout;
+    public final TextView emptyView;
+    public final TextView emptyLayout;
+    public final TextView noResultsText;
 
     public ScreenViews(FrameLayout root, Header header, RecyclerView recyclerView, EditText searchField, TextView emptyText,
             LinearLayout footer, int variant) {
@@ -29,6 +35,11 @@ public final class ScreenViews {
         this.searchField = searchField;
         this.emptyText = emptyText;
         this.footer = footer;
+        this.resultsList = recyclerView;
+        this.resultsLayout = recyclerView;
+        this.emptyView = emptyText;
+        this.emptyLayout = emptyText;
+        this.noResultsText = emptyText;
     }
 
     /** Binds a filter list sheet (fragment_filter_area, _suburb, _contract_number). */

@@ -175,6 +175,7 @@ public final class ServiceLayoutBinding {
             LinearLayout container, TextView iconView) {
         this.bindingId = 24;
         this.rootView = rootView;
+        this.root = rootView;
         this.titleView = titleView;
         this.actionView = actionView;
         this.subtitleView = subtitleView;
@@ -237,10 +238,11 @@ public final class ServiceLayoutBinding {
         this.container = container;
     }
 
-    public ServiceLayoutBinding(ConstraintLayout rootView, ImageView titleView, ConstraintLayout container,
-            TextView subtitleView, TextView iconView, View actionView) {
+    public ServiceLayoutBinding(ConstraintLayout rootView, ImageView iconView, ConstraintLayout container,
+            TextView subtitleView, TextView titleView, View actionView) {
         this.bindingId = 6;
         this.rootView = rootView;
+        this.rootConstraintLayout = rootView;
         this.titleView = titleView;
         this.container = container;
         this.subtitleView = subtitleView;
@@ -675,8 +677,12 @@ public final class ServiceLayoutBinding {
         return rootView;
     }
 
+    /** A request's tracking step (bindingId 6, StepsAdapter): its root, under the name the adapter reads. */
+    public Object rootConstraintLayout;
+
     /** Variant 22's views (reservetradname_itemview) under the names app.ui.reorder.TradeNameAdapter uses; null in the others. */
-    public Object root;
+    // root also holds variant 24's root (select_car_item), which app.booking.adapters.VehicleAdapter's holder reads.
+    public ViewGroup root;
     public Object deleteImageView;
     public Object dragImageView;
     public Object txtName;

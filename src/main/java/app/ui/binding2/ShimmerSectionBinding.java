@@ -60,6 +60,10 @@ public final class ShimmerSectionBinding {
         this.startImage = relativeSuburb;
         this.footerLayout = relativeArea;
         this.endImage = relativeTypes;
+        this.areaText = textViewAreaValue;
+        this.statusText = textViewCityValue;
+        this.dateText = textViewSuburbValue;
+        this.typeText = textViewTypesValue;
     }
 
     /**
@@ -77,6 +81,11 @@ public final class ShimmerSectionBinding {
     public RelativeLayout startImage;
     public RelativeLayout footerLayout;
     public RelativeLayout endImage;
+    /** The four value texts, in row order, under the names the filter's reset (MyPropertiesClickListener case 22) clears. */
+    public TextView areaText;
+    public TextView statusText;
+    public TextView dateText;
+    public TextView typeText;
 
     /** The root as whatever view type the caller assigns it to. */
     @SuppressWarnings("unchecked")

@@ -33,7 +33,11 @@ class VisitDateBottomSheet(items: ArrayList<DateOption>) :
     WalletBottomSheet(),VisitSheetCallbacks {
     val items: List<DateOption> = items
     lateinit var binding: VisitSheetBinding
+    @JvmField
     var listener: DateInterface? = null
+
+    /** For callers that hand in any List (BookTicketsClickListener passes toMutableList's result). */
+    constructor(items: List<DateOption>) : this(ArrayList(items))
     /** The listener, which must be set before the confirm click. */
     val dateInterface: DateInterface get() = listener!!
 

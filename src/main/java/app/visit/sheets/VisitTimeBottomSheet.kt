@@ -33,7 +33,11 @@ class VisitTimeBottomSheet(items: ArrayList<TimeOption>) :  WalletBottomSheet(),
 
     val items: List<TimeOption> = items
     lateinit var binding: VisitSheetBinding
+    @JvmField
     var listener: TimeInterface? = null
+
+    /** For callers that hand in any List (BookTicketsClickListener passes toMutableList's result). */
+    constructor(items: List<TimeOption>) : this(ArrayList(items))
     /** The listener, which must be set before the confirm click. */
     val timeInterface: TimeInterface get() = listener!!
 

@@ -62,6 +62,9 @@ import androidx.core.os.BundleKt;
  */
 public final class PaymentSummaryDialog extends WalletBottomSheet {
     public static final int DEFAULT = 0;
+    /** The factory and the launcher under the names their callers use (PaymentSummaryLaunchers.kt). */
+    public static final PaymentSummaryFactory Factory = new PaymentSummaryFactory();
+    public static final PaymentSummaryPopup showPopup = new PaymentSummaryPopup();
 
     public ScreenBinding2 binding;
     public BottomSheetBehavior<View> bottomSheetBehavior;

@@ -26,6 +26,9 @@ public final class ActivitiesListBinding implements ViewBinding {
     public final ServerDownBinding layoutServerDown;
     public final ScreenBinding emptyStatusWithShimmerList;
     public final RecyclerView rvListing;
+    /** The list under the names the background lambdas paint and take their context from. */
+    public final RecyclerView recyclerView;
+    public final RecyclerView contextRecyclerView;
 
     private ActivitiesListBinding(SwipeRefreshLayout rootView, SwipeRefreshLayout contentView, LinearLayout content, View shadowView, RecyclerView rvFilters, ChipStatusShimmerBinding shimmerChips, ProgressBar progressBar, ServerDownBinding layoutServerDown, ScreenBinding emptyStatusWithShimmerList, RecyclerView rvListing) {
         this.rootView = rootView;
@@ -38,6 +41,8 @@ public final class ActivitiesListBinding implements ViewBinding {
         this.layoutServerDown = layoutServerDown;
         this.emptyStatusWithShimmerList = emptyStatusWithShimmerList;
         this.rvListing = rvListing;
+        this.recyclerView = rvListing;
+        this.contextRecyclerView = rvListing;
     }
 
     @Override

@@ -30,6 +30,8 @@ public final class AddPlaceFragmentBinding implements ViewBinding {
     public final EditText yourPlaceName;
     public final FrameLayout fragmentCar;
     public final Button cancelChangeNext;
+    /** your_place_name, under the name the place-name listener uses. */
+    public final EditText placeNameEditText;
 
     private AddPlaceFragmentBinding(View root) {
         this.rootView = (FrameLayout) root;
@@ -43,6 +45,7 @@ public final class AddPlaceFragmentBinding implements ViewBinding {
         this.yourPlaceName = ViewBindings.findChildViewById(root, R.id.your_place_name);
         this.fragmentCar = ViewBindings.findChildViewById(root, R.id.fragment_car);
         this.cancelChangeNext = ViewBindings.findChildViewById(root, R.id.cancel_change_next);
+        this.placeNameEditText = yourPlaceName;
     }
 
     @Override

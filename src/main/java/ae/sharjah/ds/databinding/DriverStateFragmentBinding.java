@@ -7,12 +7,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.customviews.DriverLayout;
 
 public final class DriverStateFragmentBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final DriverLayout driverLayout;
 
-    private DriverStateFragmentBinding(LinearLayout rootView) {
+    private DriverStateFragmentBinding(LinearLayout rootView, DriverLayout driverLayout) {
         this.rootView = rootView;
+        this.driverLayout = driverLayout;
     }
 
     @Override
@@ -29,6 +32,11 @@ public final class DriverStateFragmentBinding implements ViewBinding {
     }
 
     public static DriverStateFragmentBinding bind(View rootView) {
-        return new DriverStateFragmentBinding((LinearLayout) rootView);
+        int id = R.id.driverLayout;
+        DriverLayout driverLayout = ViewBindings.findChildViewById(rootView, id);
+        if (driverLayout == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return new DriverStateFragmentBinding((LinearLayout) rootView, driverLayout);
     }
 }

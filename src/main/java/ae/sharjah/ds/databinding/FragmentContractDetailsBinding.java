@@ -20,6 +20,7 @@ public final class FragmentContractDetailsBinding implements ViewBinding {
     public final View descriptionError;
     public final Button uploadButton;
     public final TextInputLayout lessorAddressInputLayout;
+    public final TextInputLayout lessorPostalBoxEtInputLayout;
     public final FooterBinding footer;
     public final View addAttachmentView;
     public final AppCompatSpinner spinnerEmirate;
@@ -48,11 +49,12 @@ public final class FragmentContractDetailsBinding implements ViewBinding {
     public final View uploadProgress;
     public final TextView documentDescription;
 
-    private FragmentContractDetailsBinding(LinearLayout rootView, View descriptionError, Button uploadButton, TextInputLayout lessorAddressInputLayout, FooterBinding footer, View addAttachmentView, AppCompatSpinner spinnerEmirate, AppCompatSpinner spinnerJobContractDetails, TextView seventhLabel, ImageView leftIcon, TextView nameLabel, TextView sixthLabel, ImageView rightIcon, TextView zipLabel, ContentHolderBinding contentHolder, TextView totalRentValue, AppCompatSpinner spinnerRentPurpose, EditText searchInput, View addressLabel, View fourthLayout, RadioButton femaleRadio, RadioButton maleRadio, TextInputLayout notesLayout, EditText maskedInput, EditText countInput, EditText phoneInput, AppCompatSpinner spinnerCity, TextInputLayout extraLayout, StatusIndicatorBinding statusIndicator, View uploadProgress, TextView documentDescription) {
+    private FragmentContractDetailsBinding(LinearLayout rootView, View descriptionError, Button uploadButton, TextInputLayout lessorAddressInputLayout, FooterBinding footer, View addAttachmentView, AppCompatSpinner spinnerEmirate, AppCompatSpinner spinnerJobContractDetails, TextView seventhLabel, ImageView leftIcon, TextView nameLabel, TextView sixthLabel, ImageView rightIcon, TextView zipLabel, ContentHolderBinding contentHolder, TextView totalRentValue, AppCompatSpinner spinnerRentPurpose, EditText searchInput, View addressLabel, View fourthLayout, RadioButton femaleRadio, RadioButton maleRadio, TextInputLayout notesLayout, EditText maskedInput, EditText countInput, EditText phoneInput, AppCompatSpinner spinnerCity, TextInputLayout extraLayout, StatusIndicatorBinding statusIndicator, View uploadProgress, TextView documentDescription, TextInputLayout lessorPostalBoxEtInputLayout) {
         this.rootView = rootView;
         this.descriptionError = descriptionError;
         this.uploadButton = uploadButton;
         this.lessorAddressInputLayout = lessorAddressInputLayout;
+        this.lessorPostalBoxEtInputLayout = lessorPostalBoxEtInputLayout;
         this.footer = footer;
         this.addAttachmentView = addAttachmentView;
         this.spinnerEmirate = spinnerEmirate;
@@ -251,7 +253,12 @@ public final class FragmentContractDetailsBinding implements ViewBinding {
             if (documentDescription == null) {
                 break missingId;
             }
-            return new FragmentContractDetailsBinding((LinearLayout) rootView, descriptionError, uploadButton, lessorAddressInputLayout, footer, addAttachmentView, spinnerEmirate, spinnerJobContractDetails, seventhLabel, leftIcon, nameLabel, sixthLabel, rightIcon, zipLabel, contentHolder, totalRentValue, spinnerRentPurpose, searchInput, addressLabel, fourthLayout, femaleRadio, maleRadio, notesLayout, maskedInput, countInput, phoneInput, spinnerCity, extraLayout, statusIndicator, uploadProgress, documentDescription);
+            id = R.id.lessor_postal_box_et_input_layout;
+            TextInputLayout lessorPostalBoxEtInputLayout = ViewBindings.findChildViewById(rootView, id);
+            if (lessorPostalBoxEtInputLayout == null) {
+                break missingId;
+            }
+            return new FragmentContractDetailsBinding((LinearLayout) rootView, descriptionError, uploadButton, lessorAddressInputLayout, footer, addAttachmentView, spinnerEmirate, spinnerJobContractDetails, seventhLabel, leftIcon, nameLabel, sixthLabel, rightIcon, zipLabel, contentHolder, totalRentValue, spinnerRentPurpose, searchInput, addressLabel, fourthLayout, femaleRadio, maleRadio, notesLayout, maskedInput, countInput, phoneInput, spinnerCity, extraLayout, statusIndicator, uploadProgress, documentDescription, lessorPostalBoxEtInputLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

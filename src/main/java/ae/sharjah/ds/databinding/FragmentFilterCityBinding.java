@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -16,12 +17,18 @@ public final class FragmentFilterCityBinding implements ViewBinding {
     public final FooterBottomBinding footerBottom;
     public final RecyclerView rvFilterCity;
     public final EditText searchFilterCity;
+    /** The list of results (the same view as rvFilterCity), hidden when a search matches nothing. */
+    public final RecyclerView resultsList;
+    /** Shown in place of the list when a search matches nothing. */
+    public final TextView emptyState;
 
-    private FragmentFilterCityBinding(LinearLayout rootView, FooterBottomBinding footerBottom, RecyclerView rvFilterCity, EditText searchFilterCity) {
+    private FragmentFilterCityBinding(LinearLayout rootView, FooterBottomBinding footerBottom, RecyclerView rvFilterCity, EditText searchFilterCity, TextView emptyState) {
         this.rootView = rootView;
         this.footerBottom = footerBottom;
         this.rvFilterCity = rvFilterCity;
         this.searchFilterCity = searchFilterCity;
+        this.resultsList = rvFilterCity;
+        this.emptyState = emptyState;
     }
 
     @Override
@@ -56,7 +63,12 @@ public final class FragmentFilterCityBinding implements ViewBinding {
             if (searchFilterCity == null) {
                 break missingId;
             }
-            return new FragmentFilterCityBinding((LinearLayout) rootView, footerBottom, rvFilterCity, searchFilterCity);
+            id = R.id.emptyState;
+            TextView emptyState = ViewBindings.findChildViewById(rootView, id);
+            if (emptyState == null) {
+                break missingId;
+            }
+            return new FragmentFilterCityBinding((LinearLayout) rootView, footerBottom, rvFilterCity, searchFilterCity, emptyState);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

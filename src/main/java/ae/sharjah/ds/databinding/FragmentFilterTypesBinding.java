@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -16,12 +17,18 @@ public final class FragmentFilterTypesBinding implements ViewBinding {
     public final FooterBottomBinding footerBottom;
     public final RecyclerView rvFilterTypes;
     public final EditText searchFilterType;
+    /** The list of results (the same view as rvFilterTypes), hidden when a search matches nothing. */
+    public final RecyclerView resultsList;
+    /** Shown in place of the list when a search matches nothing. */
+    public final TextView emptyState;
 
-    private FragmentFilterTypesBinding(LinearLayout rootView, FooterBottomBinding footerBottom, RecyclerView rvFilterTypes, EditText searchFilterType) {
+    private FragmentFilterTypesBinding(LinearLayout rootView, FooterBottomBinding footerBottom, RecyclerView rvFilterTypes, EditText searchFilterType, TextView emptyState) {
         this.rootView = rootView;
         this.footerBottom = footerBottom;
         this.rvFilterTypes = rvFilterTypes;
         this.searchFilterType = searchFilterType;
+        this.resultsList = rvFilterTypes;
+        this.emptyState = emptyState;
     }
 
     @Override
@@ -56,7 +63,12 @@ public final class FragmentFilterTypesBinding implements ViewBinding {
             if (searchFilterType == null) {
                 break missingId;
             }
-            return new FragmentFilterTypesBinding((LinearLayout) rootView, footerBottom, rvFilterTypes, searchFilterType);
+            id = R.id.emptyState;
+            TextView emptyState = ViewBindings.findChildViewById(rootView, id);
+            if (emptyState == null) {
+                break missingId;
+            }
+            return new FragmentFilterTypesBinding((LinearLayout) rootView, footerBottom, rvFilterTypes, searchFilterType, emptyState);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

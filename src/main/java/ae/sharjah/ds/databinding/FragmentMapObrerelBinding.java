@@ -21,6 +21,11 @@ public final class FragmentMapObrerelBinding implements ViewBinding {
     public final EditText searchByCityName;
     public final LinearLayout locationLayout;
     public final View showMapMinimizeFab;
+    /** The same views under the names the app.obrerel listeners read. */
+    public final RecyclerView searchResults;
+    public final EditText searchInput;
+    public final LinearLayout errorCard;
+    public final TextView errorMessage;
 
     private FragmentMapObrerelBinding(LinearLayout rootView, RecyclerView searchCityList, Button confirmBtn, TextView locationTxt, TextView locationId, ImageView searchByCityNameClearIv, EditText searchByCityName, LinearLayout locationLayout, View showMapMinimizeFab) {
         this.rootView = rootView;
@@ -32,6 +37,10 @@ public final class FragmentMapObrerelBinding implements ViewBinding {
         this.searchByCityName = searchByCityName;
         this.locationLayout = locationLayout;
         this.showMapMinimizeFab = showMapMinimizeFab;
+        this.searchResults = searchCityList;
+        this.searchInput = searchByCityName;
+        this.errorCard = locationLayout;
+        this.errorMessage = locationId;
     }
 
     @Override

@@ -23,6 +23,12 @@ public final class FragmentMapParkingRequestForDisabilityBinding implements View
     public final LinearLayout locationLayout;
     public final TextView locationTxt;
     public final TextView locationId;
+    /** The same views under the names the app.parking3 listeners read. */
+    public final RecyclerView resultsContainer;
+    public final EditText searchEditText;
+    public final EditText inputField;
+    public final LinearLayout messageLayout;
+    public final TextView messageText;
 
     private FragmentMapParkingRequestForDisabilityBinding(LinearLayout rootView, RecyclerView searchCityList, Button confirmBtn, ImageView searchByCityNameClearIv, EditText searchByCityName, View showMapMinimizeFab, LinearLayout locationLayout, TextView locationTxt, TextView locationId) {
         this.rootView = rootView;
@@ -34,6 +40,11 @@ public final class FragmentMapParkingRequestForDisabilityBinding implements View
         this.locationLayout = locationLayout;
         this.locationTxt = locationTxt;
         this.locationId = locationId;
+        this.resultsContainer = searchCityList;
+        this.searchEditText = searchByCityName;
+        this.inputField = searchByCityName;
+        this.messageLayout = locationLayout;
+        this.messageText = locationId;
     }
 
     @Override

@@ -3,6 +3,8 @@ package ae.sharjah.ds.databinding;
 import ae.sharjah.ds.R;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.Button;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +17,7 @@ import app.ui.binding2.OwnershipDetailsBinding;
 
 public final class FragmentMypropertiesrentreviewdetailsBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final View finishBtnReview;
+    public final Button finishBtnReview;
     public final ReviewDetailsSectionBinding reviewDetailsSection;
     public final TextView startDateValue;
     public final TextView endDateValue;
@@ -81,9 +83,9 @@ public final class FragmentMypropertiesrentreviewdetailsBinding implements ViewB
     public final ImageView sixthSectionArrow;
     public final View sixthSectionContent;
     public final View sixthSectionSecondContent;
-    public final View termsCheckBox;
+    public final CheckBox termsCheckBox;
 
-    private FragmentMypropertiesrentreviewdetailsBinding(RelativeLayout rootView, View finishBtnReview, ReviewDetailsSectionBinding reviewDetailsSection, TextView startDateValue, TextView endDateValue, TextView propertyUsageValue, View propertyUsageLayout, TextView propertyTypeValue, TextView jaldeRioIssueDateValue, TextView jaldeRioExpiryValue, TextView specialConditionsValue, TextView contractPeriodValue, TextView contractTypeValue, TextView totalRateValue, RentAmountSectionBinding rentAmountSection, TextView contractEndDateValue, TextView rentPeriodValue, TextView buildingNameValue, TextView buildingNumberValue, View gateNumberLabel, View governmentPlotLabel, TextView gateNumberValue, TextView governmentPlotValue, TextView suburbValue, TextView electricityRelativeValue, TextView electricityMeterValue, TextView waterMeterValue, TextView waterMeterNumberValue, TextView electricityNumberValue, TextView electricityValueText, View electricityValueLabel, View electricityValueLayout, View electricityNumberLabel, View electricityNumberLayout, TextView tenantJaldeRioValue, TextView tenantNatureValue, TextView tenantTypeValue, View tenantTypeLabel, View tenantTypeLayout, LinearLayout attachmentsContainer, View attachmentsTitle, ImageView contractSectionArrow, ImageView propertySectionArrow, ImageView rentSectionArrow, ImageView utilitiesSectionArrow, ImageView attachmentsSectionArrow, LinearLayout documentsContainer, View backBtnReview, RecyclerView annualRentRecycler, ImageView firstSectionArrow, View firstSectionContent, View firstSectionSecondContent, View firstSectionThirdContent, View firstSectionFourthContent, ImageView secondSectionArrow, View secondSectionContent, View secondSectionSecondContent, ImageView thirdSectionArrow, View thirdSectionContent, View thirdSectionSecondContent, ImageView fourthSectionArrow, View fourthSectionContent, View fourthSectionSecondContent, FifthSectionBinding fifthSection, ImageView sixthSectionArrow, View sixthSectionContent, View sixthSectionSecondContent, View termsCheckBox) {
+    private FragmentMypropertiesrentreviewdetailsBinding(RelativeLayout rootView, Button finishBtnReview, ReviewDetailsSectionBinding reviewDetailsSection, TextView startDateValue, TextView endDateValue, TextView propertyUsageValue, View propertyUsageLayout, TextView propertyTypeValue, TextView jaldeRioIssueDateValue, TextView jaldeRioExpiryValue, TextView specialConditionsValue, TextView contractPeriodValue, TextView contractTypeValue, TextView totalRateValue, RentAmountSectionBinding rentAmountSection, TextView contractEndDateValue, TextView rentPeriodValue, TextView buildingNameValue, TextView buildingNumberValue, View gateNumberLabel, View governmentPlotLabel, TextView gateNumberValue, TextView governmentPlotValue, TextView suburbValue, TextView electricityRelativeValue, TextView electricityMeterValue, TextView waterMeterValue, TextView waterMeterNumberValue, TextView electricityNumberValue, TextView electricityValueText, View electricityValueLabel, View electricityValueLayout, View electricityNumberLabel, View electricityNumberLayout, TextView tenantJaldeRioValue, TextView tenantNatureValue, TextView tenantTypeValue, View tenantTypeLabel, View tenantTypeLayout, LinearLayout attachmentsContainer, View attachmentsTitle, ImageView contractSectionArrow, ImageView propertySectionArrow, ImageView rentSectionArrow, ImageView utilitiesSectionArrow, ImageView attachmentsSectionArrow, LinearLayout documentsContainer, View backBtnReview, RecyclerView annualRentRecycler, ImageView firstSectionArrow, View firstSectionContent, View firstSectionSecondContent, View firstSectionThirdContent, View firstSectionFourthContent, ImageView secondSectionArrow, View secondSectionContent, View secondSectionSecondContent, ImageView thirdSectionArrow, View thirdSectionContent, View thirdSectionSecondContent, ImageView fourthSectionArrow, View fourthSectionContent, View fourthSectionSecondContent, FifthSectionBinding fifthSection, ImageView sixthSectionArrow, View sixthSectionContent, View sixthSectionSecondContent, CheckBox termsCheckBox) {
         this.rootView = rootView;
         this.finishBtnReview = finishBtnReview;
         this.reviewDetailsSection = reviewDetailsSection;
@@ -171,7 +173,7 @@ public final class FragmentMypropertiesrentreviewdetailsBinding implements ViewB
         int id;
         missingId: {
             id = R.id.finish_btn_review;
-            View finishBtnReview = ViewBindings.findChildViewById(rootView, id);
+            Button finishBtnReview = ViewBindings.findChildViewById(rootView, id);
             if (finishBtnReview == null) {
                 break missingId;
             }
@@ -504,7 +506,7 @@ public final class FragmentMypropertiesrentreviewdetailsBinding implements ViewB
                 break missingId;
             }
             id = R.id.terms_check_box;
-            View termsCheckBox = ViewBindings.findChildViewById(rootView, id);
+            CheckBox termsCheckBox = ViewBindings.findChildViewById(rootView, id);
             if (termsCheckBox == null) {
                 break missingId;
             }

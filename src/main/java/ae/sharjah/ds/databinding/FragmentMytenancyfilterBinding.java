@@ -22,8 +22,15 @@ public final class FragmentMytenancyfilterBinding implements ViewBinding {
     public final View relativeContractType;
     public final View relativePropertytype;
     public final TextView relativeContractNumber;
+    public final TextView rentText;
+    public final TextView priceText;
+    public final TextView depositText;
+    /** The three row texts under the names the filter's reset (MyPropertiesClickListener case 28) clears, in row order. */
+    public final TextView statusText;
+    public final TextView areaText;
+    public final TextView dateText;
 
-    private FragmentMytenancyfilterBinding(LinearLayout rootView, Button backButton, ImageView imageContractNumberArrow, ImageView imagePropertyTypeArrow, ImageView imageContractTypeArrow, FooterBinding footer, View relativeContractType, View relativePropertytype, TextView relativeContractNumber) {
+    private FragmentMytenancyfilterBinding(LinearLayout rootView, Button backButton, ImageView imageContractNumberArrow, ImageView imagePropertyTypeArrow, ImageView imageContractTypeArrow, FooterBinding footer, View relativeContractType, View relativePropertytype, TextView relativeContractNumber, TextView rentText, TextView priceText, TextView depositText) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.imageContractNumberArrow = imageContractNumberArrow;
@@ -33,6 +40,12 @@ public final class FragmentMytenancyfilterBinding implements ViewBinding {
         this.relativeContractType = relativeContractType;
         this.relativePropertytype = relativePropertytype;
         this.relativeContractNumber = relativeContractNumber;
+        this.rentText = rentText;
+        this.priceText = priceText;
+        this.depositText = depositText;
+        this.statusText = rentText;
+        this.areaText = priceText;
+        this.dateText = depositText;
     }
 
     @Override
@@ -92,7 +105,22 @@ public final class FragmentMytenancyfilterBinding implements ViewBinding {
             if (relativeContractNumber == null) {
                 break missingId;
             }
-            return new FragmentMytenancyfilterBinding((LinearLayout) rootView, backButton, imageContractNumberArrow, imagePropertyTypeArrow, imageContractTypeArrow, footer, relativeContractType, relativePropertytype, relativeContractNumber);
+            id = R.id.rentText;
+            TextView rentText = ViewBindings.findChildViewById(rootView, id);
+            if (rentText == null) {
+                break missingId;
+            }
+            id = R.id.priceText;
+            TextView priceText = ViewBindings.findChildViewById(rootView, id);
+            if (priceText == null) {
+                break missingId;
+            }
+            id = R.id.depositText;
+            TextView depositText = ViewBindings.findChildViewById(rootView, id);
+            if (depositText == null) {
+                break missingId;
+            }
+            return new FragmentMytenancyfilterBinding((LinearLayout) rootView, backButton, imageContractNumberArrow, imagePropertyTypeArrow, imageContractTypeArrow, footer, relativeContractType, relativePropertytype, relativeContractNumber, rentText, priceText, depositText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

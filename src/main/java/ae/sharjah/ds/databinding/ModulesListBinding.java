@@ -22,6 +22,8 @@ public final class ModulesListBinding implements ViewBinding {
     public final ServerDownBinding layoutServerDown;
     public final ScreenBinding emptyStatusWithShimmerList;
     public final RecyclerView rvrequests;
+    /** The pull-to-refresh layout as a field, for the modules click listener. */
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     private ModulesListBinding(SwipeRefreshLayout rootView, SwipeRefreshLayout layoutServerDownPlaceholder, LinearLayout content, ProgressBar progressBar, ServerDownBinding layoutServerDown, ScreenBinding emptyStatusWithShimmerList, RecyclerView rvrequests) {
         this.rootView = rootView;
@@ -31,6 +33,7 @@ public final class ModulesListBinding implements ViewBinding {
         this.layoutServerDown = layoutServerDown;
         this.emptyStatusWithShimmerList = emptyStatusWithShimmerList;
         this.rvrequests = rvrequests;
+        this.swipeRefreshLayout = layoutServerDownPlaceholder;
     }
 
     @Override

@@ -52,6 +52,11 @@ public final class WorkDetailsFragmentBinding implements ViewBinding {
     public final android.widget.ImageView scopeOfWorkIcon;
     public final android.widget.TextView otherScopeLabel;
     public final TextInputLayout otherScopeLayout;
+    // The dates, the scope-of-work list and the buttons under the names the app.noc.listeners callbacks read.
+    public final EditText startDateInput;
+    public final EditText endDateInput;
+    public final AppCompatSpinner scopeOfWork;
+    public final com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2 bottonButtonLayout;
 
     private WorkDetailsFragmentBinding(View root) {
         this.rootView = (LinearLayout) root;
@@ -78,6 +83,10 @@ public final class WorkDetailsFragmentBinding implements ViewBinding {
         this.scopeOfWorkIcon = ViewBindings.findChildViewById(root, R.id.workScopeIcon);
         this.otherScopeLabel = ViewBindings.findChildViewById(root, R.id.workOtherScopeLabel);
         this.otherScopeLayout = sixthLabel;
+        this.startDateInput = rightIcon;
+        this.endDateInput = thirdInput;
+        this.scopeOfWork = secondSpinner;
+        this.bottonButtonLayout = new com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2(root, root, contentBinding.d, contentBinding.e, 3);
     }
 
     @Override

@@ -1234,6 +1234,11 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
         updateErrorState(showLayout, showExtra);
     }
 
+    /** updateErrorState under the name the SS-002 attachments step calls when its view is made. */
+    public final void configureToolbar(boolean showLayout, boolean showExtra) {
+        updateErrorState(showLayout, showExtra);
+    }
+
     /** updateErrorState under the name SP-006's loading handler calls. */
     public final void updateScreenState(boolean showLayout, boolean showExtra) {
         updateErrorState(showLayout, showExtra);

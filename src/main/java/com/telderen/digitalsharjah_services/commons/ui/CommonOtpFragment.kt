@@ -33,8 +33,8 @@ class CommonOtpFragment : OtpFragment() {
     }
 
     val viewModel: OtpViewModel by activityViewModels()
-    private var hostId : Int = ZERO
-    private var destination : Int = ZERO
+    @JvmField var hostId : Int = ZERO
+    @JvmField var destination : Int = ZERO
     private var mobileNumber: String = ""
 
 

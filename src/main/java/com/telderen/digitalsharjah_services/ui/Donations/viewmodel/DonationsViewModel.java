@@ -52,6 +52,9 @@ public final class DonationsViewModel extends InputValidationViewModel {
     public final ArrayList<Projects> projects;
     public final ArrayList<DonationsItemSelection> projectItemsA;
     public final ArrayList<DonationsItemSelection> projectItemsB;
+    /** projectItemsA (the list screen's picked donations) under the names its Java handlers use. */
+    public final ArrayList<DonationsItemSelection> donationSelectionList;
+    public final ArrayList<DonationsItemSelection> projectItems;
     public final ArrayList<HistoryProjects> historyProjects;
     /**
      * Fragments replace these subjects on each view creation, so references to them must not be
@@ -135,6 +138,8 @@ public final class DonationsViewModel extends InputValidationViewModel {
         this.projects = new ArrayList<>();
         this.projectItemsA = new ArrayList<>();
         this.projectItemsB = new ArrayList<>();
+        this.donationSelectionList = this.projectItemsA;
+        this.projectItems = this.projectItemsA;
         this.historyProjects = new ArrayList<>();
         new ArrayList<>();
         BehaviorRelay.create();

@@ -25,7 +25,7 @@ import app.analytics.AnalyticsUtils
 class CustomMiddleWareScreen: BaseActivity() {
 
     private var navigationType: String? = null
-    private var serviceCode: String? = null
+    @JvmField var serviceCode: String? = null
     lateinit var lottieAnimationView: LottieAnimationView
     private var accountData: RequiredActionAccountData? = null
     lateinit var layoutServerDownBinding: MultiLayoutBinding2
@@ -40,11 +40,22 @@ class CustomMiddleWareScreen: BaseActivity() {
     var serviceTypeHeaderEn = ""
     var serviceTitleEn = ""
     var serviceTitleAr = ""
+    @JvmField var labelEnText = ""
+    @JvmField var labelArText = ""
+    @JvmField var statusText = ""
+    @JvmField var messageText = ""
+    @JvmField var sourceText = ""
+    @JvmField var entityCode = ""
+    @JvmField var extraTextA = ""
+    @JvmField var extraTextB = ""
+    @JvmField val emptyTextA = ""
+    @JvmField val emptyTextB = ""
+    fun splashViewModel(): SplashViewModel = splashViewModel
     companion object {
         const val DEFAULT_FLAG = 0
     }
 
-    private fun startPaymentFlow(){
+    fun startPaymentFlow(){
         // These two fields are assigned here and read by showServerDownState, so they must be set
         // before that call on the offline path below.
         lottieAnimationView = findViewById(R.id.lottieAnimationView)
@@ -72,7 +83,7 @@ class CustomMiddleWareScreen: BaseActivity() {
         splashViewModel.getDeepLinkDecodeFetchOutcome.observe(this, DeepLinkResultHandler(this))
 
     }
-    private fun updateProcessLabel() {
+    fun updateProcessLabel() {
         if (Constants.isEnglish()) {
             // With an empty stored label, amountText keeps its current text.
             if (Constants.processDisplayLabelEn.isNotEmpty()) {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class MainApplicationData(
         @SerializedName("StateTitleStrEN")
-        val stateTitleStrEN: Any? = null,
+        val stateTitleStrEN: String? = null,
 
         @SerializedName("StateColor")
         val stateColor: String? = null,

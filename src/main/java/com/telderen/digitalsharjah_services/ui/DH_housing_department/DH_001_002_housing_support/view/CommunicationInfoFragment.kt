@@ -203,6 +203,7 @@ class CommunicationInfoFragment : BaseFragment() {
     }
 
     /** Binds the field to relay as the other form steps do (BaseFragment.bindText). */
+    @JvmName("bindTextTo")
     private fun android.widget.EditText.bindText(relay: io.reactivex.rxjava3.functions.Consumer<in String>) =
         bindText(this, relay)
 }

@@ -92,6 +92,9 @@ class SocialStatusFragment : BaseFragment(), DatePickerDialog.OnDateSetListener 
      * unmarried children give 2 + 1 + 1 + 3 = 7. Each count is force-unwrapped, so a null count
      * throws.
      */
+    /** updateFamilyMemberCount under the name the gender buttons' listener calls. */
+    fun refreshFields() = updateFamilyMemberCount()
+
     fun updateFamilyMemberCount() {
         // the applicant is counted as one family member
         if (viewModel.gender.value.equals("1")) {

@@ -523,6 +523,8 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
     public final BehaviorRelay<String> houseTypeId = BehaviorRelay.createDefault("");
     public final BehaviorRelay<String> houseStatusId = BehaviorRelay.createDefault("");
     public final BehaviorRelay<String> neededAidFirstId = BehaviorRelay.createDefault("");
+    /** The needed aid area spinner's pick (its listener writes neededAidFirstId), read back to restore the spinner. */
+    public final BehaviorRelay<String> areaId = neededAidFirstId;
     public final BehaviorRelay<String> neededAidDistrictId = BehaviorRelay.createDefault("");
     public final BehaviorRelay<String> socialFirstId = BehaviorRelay.createDefault("");
     public final BehaviorRelay<String> maritalStatus = BehaviorRelay.createDefault("");

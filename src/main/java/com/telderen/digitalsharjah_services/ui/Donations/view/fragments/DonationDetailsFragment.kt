@@ -35,20 +35,34 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 class DonationDetailsFragment : BaseFragment() {
 
     lateinit var binding: DonationDetailsBinding
+    @JvmField
     var name = ""
+    @JvmField
     var organization = ""
+    @JvmField
     var category = ""
+    @JvmField
     var percentage = 0
+    @JvmField
     var restNumberOfDays = 0
+    @JvmField
     var paidAmount = 0
+    @JvmField
     var totalAmount = 0
     private var restOfAmount = 0
+    @JvmField
     var minAmount = 0
+    @JvmField
     var savedProjectId = 0
+    @JvmField
     var amountForPopup = 0
+    @JvmField
     var categoryId = 0
+    @JvmField
     var limited = false
+    @JvmField
     var hasPreDefinedValues = false
+    @JvmField
     var projectId = ""
     lateinit var projectDetails: ArrayList<ProjectDetail>
     lateinit var detailsAdapter: ProjectDetailAdapter
@@ -58,6 +72,7 @@ class DonationDetailsFragment : BaseFragment() {
     companion object {
         // Shared by every instance of this fragment. Its saved flag and orgID drive the bookmark
         // toggle and the save request.
+        @JvmField
         var currentProject : OfProjects? = null
     }
 
@@ -153,7 +168,7 @@ class DonationDetailsFragment : BaseFragment() {
     }
 
 
-    private fun observeViewModel() {
+    fun observeViewModel() {
 
         viewModel.loadDonations()
         // Both outcomes are replaced with fresh LiveData on each call and observed further down.
@@ -367,7 +382,7 @@ class DonationDetailsFragment : BaseFragment() {
 
     }
 
-    private fun bindProjectDetails() {
+    fun bindProjectDetails() {
         binding.txtTitle.text = if (name.isNullOrEmpty()) "" else name
         binding.txtOrganizations.text = if (organization.isNullOrEmpty()) "" else organization
         binding.txtCategories.text = if (category.isNullOrEmpty()) "" else category
@@ -419,7 +434,7 @@ class DonationDetailsFragment : BaseFragment() {
 
     }
 
-    private fun updateBookmarkIcon(saved: Boolean) {
+    fun updateBookmarkIcon(saved: Boolean) {
         // The bookmark state is shown through the view's background drawable.
         binding.imgBookmark.background = ContextCompat.getDrawable(
             binding.imgBookmark.context, if (saved) R.drawable.ic_bookmark_black else R.drawable.ic_bookmark_unfilled

@@ -104,4 +104,6 @@ class DonationsHistoryFragment : BaseFragment() {
         const val DEFAULT_INDEX = 0
     }
 
+    /** Shows the loading dialog before a receipt is requested; DonationsHistoryReceiptCallback hides it. */
+    fun prepareForRequest() = showLoading()
 }

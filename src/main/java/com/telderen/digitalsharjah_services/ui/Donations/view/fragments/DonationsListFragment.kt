@@ -36,30 +36,64 @@ import extensions.asL
 class DonationsListFragment : BaseFragment() {
 
     val viewModel: DonationsViewModel by activityViewModels()
+    @JvmField
     var binding: DonationsListFragmentBinding? = null
+    @JvmField
     var isDeeplinking = false
+    @JvmField
     var deeplinkHandled = false
     var printa = false
+    @JvmField
     var groupByOrganization = false
     /**
      * This throws when the view is not bound, which is why callers check binding first.
      */
     fun getBinding(): DonationsListFragmentBinding = binding!!
     var mainAdapter: DonationsHomeAdapter? = null
+    @JvmField
     var lastLabel = ""
+    @JvmField
     var lastHeaderLabel = ""
+    @JvmField
     var hasNextPage: Boolean = false
+    @JvmField
     var hasLoadedProjects = false
+    @JvmField
     var pageIndex: Int = 0
     var lastPosition: Int = 0
+    @JvmField
     var organizationIds=""
+    @JvmField
     var categoryIds=""
-    var searchText=""
+    /** The search text: the search bar's listeners (Java) set it as searchQuery. */
+    @JvmField
+    var searchQuery = ""
+    var searchText: String get() = searchQuery; set(value) { searchQuery = value }
+    /** The proceed amount summed by DonationSelectionHandler and paid by SubmitDonationsObserver. */
+    @JvmField
+    var totalAmount = 0
 
     companion object{
         const val DEFAULT_INDEX = 0
+
+        /** showError in the static form the Java callbacks call. */
+        @JvmStatic
+        fun showError(fragment: DonationsListFragment, msg: String) = fragment.showError(msg)
+
+        /** getSelectedOrganizationIds, as CategoriesCallback calls it. */
+        @JvmStatic
+        fun collectOrganizationIds(fragment: DonationsListFragment) = fragment.getSelectedOrganizationIds()
+
+        /** getSelectedOrganizationIds, as DonationSelectionHandler calls it for the "All" organisation. */
+        @JvmStatic
+        fun watchOrganizations(fragment: DonationsListFragment) = fragment.getSelectedOrganizationIds()
+
+        /** getSelectedCategoryIds, as DonationSelectionHandler calls it for the "All" category. */
+        @JvmStatic
+        fun countActiveDonations(fragment: DonationsListFragment, currentIds: String) = fragment.getSelectedCategoryIds(currentIds)
     }
 
+    @JvmName("currentViewModel")
     fun getViewModel(): DonationsViewModel {
         return viewModel
     }
@@ -391,7 +425,10 @@ class DonationsListFragment : BaseFragment() {
     }
 
     /** Set once the proceed button was pressed (ViewClickDispatcher 15). */
-    var submitClicked = false
+    @JvmField
+    var unusedFlag = false
+    /** unusedFlag under the name ViewClickDispatcher sets; SubmitDonationsObserver reads and clears it. */
+    var submitClicked: Boolean get() = unusedFlag; set(value) { unusedFlag = value }
 
     /** Hands each outcome of the donations submit to its handler. */
     class ObserverWrapper(private val handler: (Any?) -> Any?) : androidx.lifecycle.Observer<Any?> {

@@ -41,21 +41,28 @@ class DonationsPreferencesFragment : BaseFragment(), DeleteProjectCallback {
     val viewModel: DonationsViewModel by activityViewModels()
     lateinit var binding: DonationsPreferencesFragmentBinding
     lateinit var donationsHistoryAdapter: DonationPreferencesAdapter
+    @JvmField
     var groupByOrganization = true
 
     var touchListener: SwipeTouchListener? = null
 
     var currentPage = 0
+    @JvmField
     var lastPageCount = 0
+    @JvmField
     var needsReset = false
     var hasNextPage = false
     var isFetching = false
     /** A page is on its way: set before each fetch, cleared by a successful page. */
     val isLoading get() = isFetching
     var totalPages: Int = 0
+    @JvmField
     var isFavoriteFilter = true
+    @JvmField
     var searchQuery = ""
+    @JvmField
     var lastOrganizationHeader = ""
+    @JvmField
     var lastGroupLabel = ""
 
     override fun onCreateView(

@@ -206,7 +206,7 @@ public final class EstimateLicenseRenewalFragment extends HiltBaseFragment imple
                                         myLicensesView, myLicensesList, noLinkedBinding, otherLicensesView);
                                 LayoutBinding3 layoutBinding3 = getBinding();
                                 int variant = layoutBinding3.variant;
-                                View rootView = layoutBinding3.seventhView;
+                                View rootView = (View) layoutBinding3.seventhView;
                                 LinearLayout rootLayout;
                                 // Every binding variant returns the same root view
                                 switch (variant) {

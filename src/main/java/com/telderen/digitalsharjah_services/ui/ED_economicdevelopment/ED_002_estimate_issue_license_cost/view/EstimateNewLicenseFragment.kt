@@ -69,6 +69,7 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
      * this fragment's view.
      */
     val viewModel: EstimateIssueElsaRexViewModel by activityViewModels()
+    @JvmField
     var searchResultsAdapter: ActivityListAdapter? = null
     lateinit var addedListAdapter: SelectedActivitiesAdapter
     lateinit var binding: ScreenBinding
@@ -381,4 +382,7 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
         this@EstimateNewLicenseFragment.progressDialog!!.showDialog()
         viewModel.doActivitySearch(query)
     }
+
+    /** An investor count the request can take: whole-number text (the click parses it with Integer.parseInt). */
+    fun isValidInput(input: String): Boolean = input.toIntOrNull() != null
 }

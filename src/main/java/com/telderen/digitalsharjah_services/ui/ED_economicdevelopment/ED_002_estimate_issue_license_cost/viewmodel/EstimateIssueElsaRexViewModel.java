@@ -182,6 +182,17 @@ public final class EstimateIssueElsaRexViewModel extends InputValidationViewMode
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> uaeInvestorsCount = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> gccInvestorsCount = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> otherInvestorsCount = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    /** The form's values under the names the calculate click (EstimateClickHandler) reads. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> legalType = legalTypeId;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> tradeNameType = tradeNameTypeId;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> uaeInvestors = uaeInvestorsCount;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> gccInvestors = gccInvestorsCount;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> foreignInvestors = otherInvestorsCount;
+
+    /** estimateElsaRex under the name the calculate click calls. */
+    public final void submitEstimate(ElsaRexEstimateRequest request) {
+        estimateElsaRex(request);
+    }
     public final com.jakewharton.rxrelay3.BehaviorRelay<List<ActivtiesListItem>> searchResults;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> searchFailure = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public final com.jakewharton.rxrelay3.BehaviorRelay<ElsaRexEstimateResponse> estimateResult;

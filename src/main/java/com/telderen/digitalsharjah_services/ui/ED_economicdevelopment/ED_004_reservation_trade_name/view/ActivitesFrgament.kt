@@ -89,6 +89,7 @@ class ActivitesFrgament : BaseFragment(), SelectionListener {
         return addedListAdapter
     }
 
+    @JvmName("currentBinding")
     fun getBinding(): ActivitesFrgamentBinding {
         return binding
     }

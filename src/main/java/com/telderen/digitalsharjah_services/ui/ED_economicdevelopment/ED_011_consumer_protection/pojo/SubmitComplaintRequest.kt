@@ -25,3 +25,13 @@ data class SubmitComplaintRequest(
 	var complaintDetails: String? = null,
 	var expirationDate: String? = null
 )
+{
+	/** The form keeps the picked type and category ids as text; the request sends them as numbers. */
+	fun setComplaintType(value: String?) {
+		complaintType = value?.toInt()
+	}
+
+	fun setComplaintCategory(value: String?) {
+		complaintCategory = value?.toInt()
+	}
+}

@@ -126,6 +126,15 @@ public final class AttachmentsFragmentCymeVio extends HiltBaseFragment implement
         throw null;
     }
 
+    /** The attachments adapter under the names the upload and submit handlers use. */
+    public final AttachmentAdapter getAttachmentsAdapter() {
+        return getAdapter();
+    }
+
+    public final AttachmentAdapter getAttachmentAdapter() {
+        return getAdapter();
+    }
+
     @Override
     public final void onItemClick(View view) {
         Intrinsics.checkNotNullParameter(view, "holder");

@@ -87,7 +87,7 @@ public final class CymeVioViewModel extends InputValidationViewModel {
 
     public final com.jakewharton.rxrelay3.BehaviorRelay<List<String>> attachmentNames = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public final com.jakewharton.rxrelay3.BehaviorRelay<List<AttachmentItem>> attachments = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay attachments = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
     /** attachments, under the name the row menu's listener publishes to. */
     public final com.jakewharton.rxrelay3.BehaviorRelay<List<AttachmentItem>> getItemsRelay() {
@@ -108,6 +108,7 @@ public final class CymeVioViewModel extends InputValidationViewModel {
         com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.validationError = UiHelper.createEmptyBox();
         this.lookupRepository = service;
+        this.repository = service;
         this.disposables = compositeDisposable;
     }
 
@@ -145,8 +146,13 @@ public final class CymeVioViewModel extends InputValidationViewModel {
     public com.jakewharton.rxrelay3.BehaviorRelay<String> complaintTypeLookupError = typesLookupError;
     public final com.jakewharton.rxrelay3.BehaviorRelay<LookupResponse> lookupResponse = categoriesLookup;
     public final com.jakewharton.rxrelay3.BehaviorRelay<LookupResponse> lookupResult = typesLookup;
-    public final com.jakewharton.rxrelay3.BehaviorRelay<String> categoryId = complaintCategory;
-    public final com.jakewharton.rxrelay3.BehaviorRelay<String> typeId = complaintType;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> categoryId = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> typeId = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    {
+        // The spinners pick lookup ids; the submit request reads them as text.
+        categoryId.map(String::valueOf).subscribe(complaintCategory);
+        typeId.map(String::valueOf).subscribe(complaintType);
+    }
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> subject = complaintSubject;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> details = complaintDescription;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> profession = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
@@ -164,4 +170,27 @@ public final class CymeVioViewModel extends InputValidationViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessage = submitComplaintError;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessageRelay = submitComplaintError;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> serviceError = submitComplaintError;
+
+    /*
+     * The complaint's own fields, as the attachments step's submit copies them into the request:
+     * the agent, fraud and consumer forms fill them (the dates through DatePickedListener).
+     */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> complaintDetails = complaintDescription;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> licenseNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> defendantFullName = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> defendantWorkPhoneNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> defendantMobileNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> complainantAgent = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> agentAddress = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> powerOfAttorneyCertNo = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> powerOfAttorneyCertDate = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    /** powerOfAttorneyCertDate under the name the date picker writes it by. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> certificationDate = powerOfAttorneyCertDate;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> trademarkName = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> trademarkNo = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> expirationDate = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> paidAmount = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> invoiceDate = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    /** The complaint service, under the name the submit calls it by. */
+    public final ComplaintSingleServiceImpl repository;
 }

@@ -38,6 +38,7 @@ class EditYourAccountFragment : BaseFragment() {
     private val viewModel: BillPaymentViewModel by activityViewModels()
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private lateinit var binding: FavoritesBinding
+    fun getBinding(): FavoritesBinding = binding
 
     override fun getDiscardMessage(): String
         = getString(R.string.are_you_sure_you_want_to_discard_the_edits)

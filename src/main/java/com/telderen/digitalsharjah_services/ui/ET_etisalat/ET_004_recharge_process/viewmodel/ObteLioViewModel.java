@@ -239,4 +239,19 @@ public final class ObteLioViewModel extends InputValidationViewModel {
     public final BehaviorRelay<String> mobileNumber;
     public final BehaviorRelay<String> amountDue;
     public final BehaviorRelay<String> transactionId = BehaviorRelay.create();
+
+    /**
+     * Deletes a saved recharge account (ObteLioDialog) under the recharge service code "ET004". The
+     * answer's message goes to confirmStatus; a failure sends the shared error message to
+     * receiptStatus.
+     */
+    public final void deleteAccount(com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.EditSavedAccountsModel account) {
+        com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountRequest body = new com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountRequest(
+                "ET004", account != null ? account.getAccountName() : null, account != null ? account.getAccountId() : null);
+        Single<?> single = repository.deleteAccount(body);
+        compositeDisposable.add(single.subscribe(result -> {
+            String message = ((com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountResponse) result).getMsg();
+            confirmStatus.accept(message != null ? message : "");
+        }, error -> receiptStatus.accept(Constants.INSTANCE.getErrormessage())));
+    }
 }

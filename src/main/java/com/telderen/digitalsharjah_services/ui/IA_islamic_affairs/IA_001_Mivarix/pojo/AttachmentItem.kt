@@ -26,3 +26,16 @@ data class AttachmentItem(
     var isMandatory: Int? = null,
 
     )
+{
+    /** The uploaded file's type; the upload handler passes it where the primary form takes the bytes. */
+    var fileType: String? = null
+
+    constructor(
+        active: Int?, attachmentTypeAr: String?, attachmentTypeEn: String?, attachmentTypecode: String?,
+        attachmentTypeId: Int?, status: Boolean, fileName: String?, attachmentId: String?, fileType: String?,
+        serial: String?, isMandatory: Int?
+    ) : this(active, attachmentTypeAr, attachmentTypeEn, attachmentTypecode, attachmentTypeId, status, fileName,
+        attachmentId, null as ByteArray?, serial, isMandatory) {
+        this.fileType = fileType
+    }
+}

@@ -134,7 +134,7 @@ public final class RegisterMobileNumberQuestionPopup extends WalletBottomSheet {
         if (!guest) {
             MasterKey.Builder configBuilder = new MasterKey.Builder(requireContext());
             configBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
-            MasterKey config = configBuilder.build();
+            MasterKey config = EncryptedPrefs.masterKey(configBuilder);
             String userJson = String.valueOf(EncryptedPrefs.create(requireContext(), config)
                     .getString(constants.getCurrentUserObjectKey(), ""));
             // The empty default means no stored user, and name then stays "".
@@ -199,5 +199,10 @@ public final class RegisterMobileNumberQuestionPopup extends WalletBottomSheet {
     
     public final RegisterMobileNumberQuestionPopupBinding getBinding() {
         return binding;
+    }
+
+    /** Closes the question popup (both of its buttons do). */
+    public final void dismissPopup() {
+        dismiss();
     }
 }

@@ -28,6 +28,8 @@ public final class PrayerTimesViewModel extends InputValidationViewModel {
     public final CompositeDisposable compositeDisposable;
     public final LiveData<Resource<GetLocationAddressPojo>> timeFormatter;
     public final BehaviorRelay<String> cityName;
+    /** cityName under the name the location lookup's handler feeds. */
+    public final BehaviorRelay<String> locationRelay;
     public final BehaviorRelay<Double> latitude;
     public final BehaviorRelay<Double> longitude;
     public LiveData<Resource<PrayerTimesDayResponseModel>> prayerTimesDay;
@@ -44,6 +46,7 @@ public final class PrayerTimesViewModel extends InputValidationViewModel {
         PrayerTimesFactory factory = new PrayerTimesFactory(this);
         timeFormatter = extensions.LiveDataExtensionsKt.toLiveData(repository.getLocationAddress(), compositeDisposable);
         cityName = BehaviorRelay.create();
+        locationRelay = cityName;
         latitude = BehaviorRelay.create();
         longitude = BehaviorRelay.create();
     }

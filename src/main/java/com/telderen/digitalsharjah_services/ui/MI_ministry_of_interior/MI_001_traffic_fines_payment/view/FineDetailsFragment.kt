@@ -31,7 +31,7 @@ import common.ButtonState
 import norvino.PaymentStatus
 
 class FineDetailsFragment : BaseFragment(), CountListener {
-    private lateinit var binding: FineDetailsFragmentBinding
+    lateinit var binding: FineDetailsFragmentBinding
     private lateinit var ticketPhotoAdapter: PhotoAdapter
     private lateinit var fineDetailsAdapter: FineDetailsAdapter
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
@@ -314,6 +314,15 @@ class FineDetailsFragment : BaseFragment(), CountListener {
         const val DEFAULT_INDEX = 0
         /** Class-init marker that app.mivarix.FunctionConsumer (cases 15-16) reads. */
         const val INITIAL_INDEX = 0
+
+        /** Hides the photos' loading shimmer once the images answer arrives. */
+        @JvmStatic
+        fun hideProgress(fragment: FineDetailsFragment) = fragment.hideShimmerContainer()
+
+        /** Shows the saved ticket photos; an empty list shows the no-photo text. */
+        @JvmStatic
+        fun setImageUris(fragment: FineDetailsFragment, uris: ArrayList<Uri?>) =
+            fragment.updatePhotos(ArrayList(uris.map { it?.toString() }))
     }
 
     private fun hideShimmerContainer(){

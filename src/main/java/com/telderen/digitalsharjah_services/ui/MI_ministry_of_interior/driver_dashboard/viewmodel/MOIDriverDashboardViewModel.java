@@ -93,11 +93,15 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
     public boolean loaded;
     public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> pageIndex;
     public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> pageCount;
+    /** The chosen tab of the vehicle details screen (0 the licence tab), as VehicleDetailsHandler reads it: pageCount. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> selectedDetailsType;
     public com.jakewharton.rxrelay3.BehaviorRelay<VehiclesListResponse> vehiclesList;
     public com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> vehiclesListError;
     public com.jakewharton.rxrelay3.BehaviorRelay<ManageVehicleResult> manageVehicleResult;
     public com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> manageVehicleError;
     public com.jakewharton.rxrelay3.BehaviorRelay<GetVehiclesResponse> vehiclesResponse;
+    /** The saved vehicles, as the saved vehicles tab's menu (CallbackDispatcher2) reads them: vehiclesResponse. */
+    public com.jakewharton.rxrelay3.BehaviorRelay<GetVehiclesResponse> responsesGetVehiclesResponse;
     public com.jakewharton.rxrelay3.BehaviorRelay<String> selectedVehicleId;
     public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> showFilter;
     public com.jakewharton.rxrelay3.BehaviorRelay<AddVehicleResponse> addVehicleResponse;
@@ -375,11 +379,13 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
         // Paging starts at index 0 with a count of 0.
         this.pageIndex = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
         this.pageCount = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+        this.selectedDetailsType = this.pageCount;
         this.vehiclesList = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.vehiclesListError = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.manageVehicleResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.manageVehicleError = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.vehiclesResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.responsesGetVehiclesResponse = this.vehiclesResponse;
         this.selectedVehicleId = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.showFilter = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.TRUE);
         this.addVehicleResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();

@@ -53,7 +53,7 @@ class AddCarDetailsFragment : BaseFragment() {
 
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     lateinit var binding: MultiLayoutBinding3
-    private lateinit var popupErrorNew: ParkingAlertPopup
+    lateinit var popupErrorNew: ParkingAlertPopup
 
     fun screenTitle(): String = when {
         // Any other action falls back to the base screen title.
@@ -431,6 +431,9 @@ class AddCarDetailsFragment : BaseFragment() {
     }
 
     companion object {
+        /** Read by the callback classes only to load this class. */
+        const val DEFAULT_INDEX = 0
+
 
         @JvmStatic
         fun enableFields(fragment: AddCarDetailsFragment) {
@@ -445,6 +448,15 @@ class AddCarDetailsFragment : BaseFragment() {
                 (fragment.binding.listView as DropDownCustomView).setEnabledState(true)
             }
         }
+
+        /** The add/lookup request has ended: the form can be edited again (enableFields). */
+        @JvmStatic
+        fun onRequestFinished(fragment: AddCarDetailsFragment) = enableFields(fragment)
+
+        /** showPopupError, under the name the error handlers call. */
+        @JvmStatic
+        fun showErrorPopup(fragment: AddCarDetailsFragment, title: String, subtitle: String, body: String?, step: Int) =
+            showPopupError(fragment, title, subtitle, body, step)
 
         @JvmStatic
         fun showPopupError(
@@ -483,6 +495,10 @@ class AddCarDetailsFragment : BaseFragment() {
         boxStrokeColor = requireContext().getColor(colorRes)
     }
 
+    @JvmName("bindTextTo")
     private fun android.widget.EditText.bindText(relay: io.reactivex.rxjava3.functions.Consumer<in String>) =
         bindText(this, relay)
+
+    /** Fills the plate source dropdown, as the plate sources handler calls it. */
+    fun setPlateSources(plateSources: List<DataItemGetPlateSourceResponse?>?) = showPlateSources(plateSources)
 }

@@ -232,6 +232,13 @@ class ParkingDetailsFragment : BaseFragment() {
     }
 
     companion object {
+        /** Read by the callback classes only to load this class. */
+        const val DEFAULT_CODE = 0
+
+        /** Shows the chosen zone, as the zone handlers call it. */
+        @JvmStatic
+        fun showParkingZone(fragment: ParkingDetailsFragment, zone: ParkingZone) = fragment.showParkingZone(zone)
+
         private fun hideShimmer(fragment: ParkingDetailsFragment) {
             if (!fragment.isAdded) return
             fragment.binding.parkingDetailsShimmer.clParkingDetailsShimmer.visibility = View.GONE
@@ -389,4 +396,9 @@ class ParkingDetailsFragment : BaseFragment() {
     private fun applyToolbarStyle(bigTitle: android.widget.TextView, smallTitle: android.widget.TextView, container: View,
                                   window: android.view.Window, scrollView: View, label: String) =
         setupCollapsingTitle(bigTitle, smallTitle, container, window, scrollView, label)
+
+    /** The view binding and the shared view model, for the screen's handlers. */
+    fun getBinding(): ParkingDetailsFragmentBinding = binding
+
+    fun getViewModel(): MParkingViewModel = getViewModel
 }

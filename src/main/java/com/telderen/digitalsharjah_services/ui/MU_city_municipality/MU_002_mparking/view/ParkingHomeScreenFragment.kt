@@ -66,13 +66,22 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
     val viewModel: MParkingViewModel by activityViewModels()
     lateinit var binding: ParkingHomeScreenFragmentBinding
     var manageVehicleDialog: DeleteVehicleDialog? = null
+        set(value) {
+            field = value
+            deleteVehiclePopUp = value
+        }
+    /** The delete-vehicle sheet last shown, as the delete result handlers dismiss it. */
+    @JvmField
+    var deleteVehiclePopUp: com.google.android.material.bottomsheet.BottomSheetDialogFragment? = null
     lateinit var selectHourPopup: SelectHoursFragment
     /**
      * The adapter is created with the fragment, not the view, so it keeps its models across view
      * recreation. Its listener is set in onCreateView.
      */
     val adapter = ParkingCardAdapter(arrayListOf())
+    @JvmField
     val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    @JvmField
     var isLoading = false
     var swipeActionHelper: SwipeActionHelper? = null
     var recentVehicleHelper: ParkingAlertPopup? = null
@@ -504,6 +513,9 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
     }
 
     companion object {
+        /** Read by the callback classes only to load this class. */
+        const val DEFAULT_INDEX = 0
+
 
         @JvmStatic
         fun hideVehicleShimmer(fragment: ParkingHomeScreenFragment) {
@@ -653,4 +665,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
 
     private fun setTopTitleColor(bigTitle: android.widget.TextView, smallTitle: android.widget.TextView, label: String) =
         setToolbarTitles(bigTitle, smallTitle, label)
+
+    /** Closes the loading dialog, as the vehicle handlers call it. */
+    fun hideLoader() = hideLoading()
 }

@@ -321,4 +321,24 @@ class RalriRenPlateNumberFragment : BaseFragment() {
 
     private fun attachValidation(textLayout: TextInputLayout, editText: android.widget.EditText, validationType: Int) =
         setupValidation(textLayout, editText, validationType)
+
+    /**
+     * Wraps a PlateNumberTicketHandler as a LiveData observer. Equality and the hash code come from the wrapped
+     * handler, so two observers around the same handler compare equal.
+     */
+    class FunctionObserver(private val function: ralriren.PlateNumberTicketHandler) :
+        androidx.lifecycle.Observer<Any?>,
+        kotlin.jvm.internal.FunctionAdapter {
+
+        override fun onChanged(value: Any?) {
+            function.invoke(value)
+        }
+
+        override fun getFunctionDelegate(): Function<*> = function
+
+        override fun equals(other: Any?): Boolean =
+            if (other is androidx.lifecycle.Observer<*> && other is kotlin.jvm.internal.FunctionAdapter) function == other.getFunctionDelegate() else false
+
+        override fun hashCode(): Int = function.hashCode()
+    }
 }

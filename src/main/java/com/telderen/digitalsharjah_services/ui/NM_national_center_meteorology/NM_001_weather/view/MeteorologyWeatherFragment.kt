@@ -47,7 +47,9 @@ class MeteorologyWeatherFragment : WeatherFragmentBase() {
      * The string "0" stands for no location yet. toFloat() on these values throws if they ever
      * hold non-numeric text.
      */
+    @JvmField
     var latitude="0"
+    @JvmField
     var longitude="0"
     private val viewModel: MeteorologyViewModel by activityViewModels()
     private val compositeDisposable = CompositeDisposable()

@@ -72,13 +72,14 @@ class AddPlaceFragment : AddPlaceFragmentBase(), ColorCallback, OnMapReadyCallba
 
     lateinit var colorsAdapter: ColorsAdapter
     lateinit var searchAdapter: AddressAdapter
+    @JvmField
     var addressSelected = false
 
     /**
      * Starts at latitude 0, longitude 0. Any onMapReady that runs before checkLocationPermission
      * fills in a fix centres the map there.
      */
-    private val lastKnownLocation = Location("me")
+    @JvmField val lastKnownLocation = Location("me")
 
     private var addressesList = arrayListOf<Address>()
 
@@ -369,4 +370,7 @@ class AddPlaceFragment : AddPlaceFragmentBase(), ColorCallback, OnMapReadyCallba
     private fun bindEditTextToRelay(editText: EditText, relay: io.reactivex.rxjava3.functions.Consumer<in String>) {
         compositeDisposable.add(bindEditText(editText, relay))
     }
+
+    /** Reads the current GPS fix into lastKnownLocation (asking for permission first if needed). */
+    fun updateCurrentLocation() = checkLocationPermission()
 }

@@ -59,10 +59,20 @@ class DriverStateFragment : BaseFragment(),
     )
 
     private lateinit var binding: DriverStateFragmentBinding
+    /** The binding under the name the header's action button (ClickDispatcher kind 1) reads. */
+    val bindings: DriverStateFragmentBinding get() = binding
     lateinit var mMap: GoogleMap
     private var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
     private var shouldFitBounds = true
     var routeMode = 0
+        set(value) {
+            field = value
+            mode = value
+        }
+
+    /** routeMode, as the route-drawing handler reads it. */
+    @JvmField
+    var mode = 0
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -99,6 +109,8 @@ class DriverStateFragment : BaseFragment(),
                 val activity = getActivity() as ZenreLiaActivity
                 val h1 = activity.binding
                 val h2 = ClickDispatcher(this@DriverStateFragment, 1)
+                // Edit mode starts with the cancellation reasons; their observer below opens the cancel-ride dialog.
+                binding.driverLayout.onEditMode = { viewModel.repository.getCancellationReasons() }
                 h1.actionButton.setOnClickListener(h2)
                 activity.showProcessLabel(
                     if (Constants.isEnglish()) "Book a Taxi"
@@ -355,6 +367,11 @@ class DriverStateFragment : BaseFragment(),
          * Equals the initial value of routeMode.
          */
         val DEFAULT_STATE : Int = 0
+
+        /** The driver's car marker, as the route-drawing handler asks for it. */
+        @JvmStatic
+        fun createDriverMarkerIcon(fragment: DriverStateFragment, context: Context): BitmapDescriptor =
+            fragment.createDriverIcon(context)
     }
 
     /** Leaves the trip screen; the activity's back goes to the service catalogue. */

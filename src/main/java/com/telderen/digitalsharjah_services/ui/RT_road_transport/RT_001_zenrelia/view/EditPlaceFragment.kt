@@ -512,4 +512,7 @@ class EditPlaceFragment : EditPlaceFragmentBase(), ColorCallback, OnMapReadyCall
         centerMapOnTarget()
     }
 
+
+    /** The view binding, for the screen's listeners. */
+    fun getBinding(): AddPlaceFragmentBinding = binding
 }

@@ -42,9 +42,9 @@ import java.util.Locale
 
 class FindingTaxiFragment : BaseFragment(), OnMapReadyCallback {
 
-    private val viewModel: ZenreLiaViewModel by activityViewModels()
+    val viewModel: ZenreLiaViewModel by activityViewModels()
     private lateinit var binding: ParkingCardBinding
-    private var map: GoogleMap? = null
+    @JvmField var map: GoogleMap? = null
     private lateinit var notificationJobStatusObj: ZenreLiaNotificationPayloadModel
 
 
@@ -357,4 +357,7 @@ class FindingTaxiFragment : BaseFragment(), OnMapReadyCallback {
             }
         }
     }
+
+    /** The view binding, for the screen's listeners. */
+    fun getBinding(): ParkingCardBinding = binding
 }

@@ -56,11 +56,15 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.
     FavPlaceCallback {
     companion object {
         const val REQUEST_CODE_NONE = 0
+
+        /** A map position whose address was found: taken as pickup unless it is the destination. */
+        @JvmStatic
+        fun onMapLocationSelected(fragment: FromZenreLiaFragment, target: LatLng) = fragment.onCameraIdle(target)
     }
 
 
-    private val viewModel: ZenreLiaViewModel by activityViewModels()
-    private var location: Location = Location("me")
+    val viewModel: ZenreLiaViewModel by activityViewModels()
+    @JvmField var location: Location = Location("me")
     lateinit var binding: ListScreenBinding
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
      lateinit var searchAdapter: AddressAdapter
@@ -68,14 +72,16 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.
      lateinit var recentVisitsAdapter: RecentPlacesAdapter
     private var isSelectionChanged: Boolean = false
     private lateinit var myView : FrameLayout
-    private val permissionRequestCode = 101
+    @JvmField val permissionRequestCode = 101
     private val permissionTag = "Permission"
     private lateinit var textWatcher: TextWatcher
     lateinit var mMap: com.google.android.gms.maps.GoogleMap
-    private var selectedLocationName = ""
-    private var selectedLat = Constants.defaultLat
-    private var selectedLng = Constants.defaultLng
+    @JvmField var selectedLocationName = ""
+    @JvmField var selectedLat = Constants.defaultLat
+    @JvmField var selectedLng = Constants.defaultLng
     private lateinit var placeSearchHelper: com.google.android.gms.location.FusedLocationProviderClient
+    /** The same client, for the location button's listener. */
+    @JvmField var fusedLocationProviderClient: com.google.android.gms.location.FusedLocationProviderClient? = null
 
 
     override fun onCreateView(
@@ -217,6 +223,7 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.
         binding.actionButton.setOnClickListener(FromZenreLiaClickListener(this,1))
 
         placeSearchHelper= com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(requireActivity())
+        fusedLocationProviderClient = placeSearchHelper
 
         viewModel.getSearchedPlacesFromFragmentFetchOutcome.observe(viewLifecycleOwner, FromAddressSearchObserver(this)::invoke)
 

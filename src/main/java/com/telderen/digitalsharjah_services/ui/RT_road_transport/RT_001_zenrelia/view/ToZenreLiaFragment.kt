@@ -73,9 +73,11 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
      * selectedPlaceName stays empty until a place is chosen or a fare address is restored in
      * onViewCreated. currentLat and currentLng start at the Constants defaults.
      */
-    private var selectedPlaceName = ""
-    private var currentLng: Double = Constants.defaultLng
-    private var currentLat: Double = Constants.defaultLat
+    @JvmField var selectedPlaceName = ""
+    @JvmField var selectedLongitude: Double = Constants.defaultLng
+    @JvmField var selectedLatitude: Double = Constants.defaultLat
+    private var currentLng: Double by this::selectedLongitude
+    private var currentLat: Double by this::selectedLatitude
     @Inject
     lateinit var searchAdapter: AddressAdapter
     @Inject
@@ -87,23 +89,25 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
      * Matched against requestCode in onRequestPermissionsResult, and results for other codes are
      * ignored.
      */
-    private val locationRequestCode = 101
+    @JvmField val locationRequestCode = 101
     private val permissionTag = "Permission"
     var mapMoving = false
 
-    private lateinit var binding: ListScreenBinding
+    lateinit var binding: ListScreenBinding
     private lateinit var myView: FrameLayout
-    private var currentLocation = Location("me")
+    @JvmField var currentLocation = Location("me")
 
     private lateinit var textWatcher: TextWatcher
     private var fusedLocationClient: FusedLocationClient? = null
+    /** The same client, for the location button's listener. */
+    @JvmField var fusedLocationProviderClient: FusedLocationClient? = null
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     /**
      * Scoped to the host activity, so pickup, fare and query values are shared with it and outlive
      * this fragment's view.
      */
-    private val viewModel: ZenreLiaViewModel by activityViewModels<ZenreLiaViewModel>()
+    val viewModel: ZenreLiaViewModel by activityViewModels<ZenreLiaViewModel>()
 
     override fun onRecentPlaceSelected(place: RecentPlace) {
         val selectedLatLang =
@@ -541,6 +545,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
             }
 
             fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(requireActivity())
+            fusedLocationProviderClient = fusedLocationClient
 
             viewModel.getSearchedPlacesToFragmentFetchOutcome.observe(viewLifecycleOwner,
                 AddressSearchHandler(this@ToZenreLiaFragment)::invoke
@@ -615,7 +620,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
         }
     }
 
-    private fun showError(errorText: String) {
+    fun showError(errorText: String) {
         with(activity as ZenreLiaActivity?) {
             // The message goes into the shared Constants field rather than being passed as an
             // argument, and it is set before updateErrorState runs. The !! throws when the
@@ -633,6 +638,12 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        @JvmStatic
+        fun onQueryChanged(fragment: ToZenreLiaFragment, query: CharSequence?) = fragment.onQueryChanged(query)
+
+        @JvmStatic
+        fun onMapClicked(fragment: ToZenreLiaFragment, point: LatLng) = fragment.onMapClicked(point)
     }
 
     /** The first camera step of every selection: one zoom level in. */

@@ -155,4 +155,10 @@ class ZenreLiaActivity : BaseActivity() {
         super.onStop()
     }
 
+
+    /** Shows message in the error row, as the screens do through Constants.errormessage. */
+    fun showMessage(message: String, showExtra: Boolean) {
+        Constants.errormessage = message
+        updateErrorState(true, showExtra)
+    }
 }

@@ -126,6 +126,17 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
     public com.jakewharton.rxrelay3.BehaviorRelay<Double> pickupLatOutput;
     public com.jakewharton.rxrelay3.BehaviorRelay<Double> pickupLngOutput;
     public com.jakewharton.rxrelay3.BehaviorRelay<String> favoriteNameInput;
+    /** favoriteNameInput (the new place's address), as the add-place geocode observer names it. */
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> placeAddressInput;
+    /**
+     * The add-place form's other relays under the names its save button reads: the colour's
+     * drawable id (destinationAddressText), the place name (pickupAddressText) and the position,
+     * whose latitude the screen keeps in vehicleLngInput and longitude in vehicleLatInput.
+     */
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> placeLabelInput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> placeNameInput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Double> placeLatInput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Double> placeLngInput;
     public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isPickupSet;
     public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isDestinationSet;
     public com.jakewharton.rxrelay3.BehaviorRelay<String> pickupAddressText;
@@ -192,9 +203,14 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
         ratingInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
         vehicleLatInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
         vehicleLngInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        placeLngInput = vehicleLatInput;
+        placeLatInput = vehicleLngInput;
         favoriteNameInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        placeAddressInput = favoriteNameInput;
         pickupAddressText = com.jakewharton.rxrelay3.BehaviorRelay.create();
         destinationAddressText = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        placeNameInput = pickupAddressText;
+        placeLabelInput = destinationAddressText;
         pickupLatOutput = com.jakewharton.rxrelay3.BehaviorRelay.create();
         pickupLngOutput = com.jakewharton.rxrelay3.BehaviorRelay.create();
         searchResultsInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
@@ -262,6 +278,7 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
 
     public final void setInputPickupAddressText(com.jakewharton.rxrelay3.BehaviorRelay<String> relay) {
         pickupAddressText = relay;
+        placeNameInput = relay;
     }
 
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> getInputDestinationAddressText() {
@@ -270,6 +287,7 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
 
     public final void setInputDestinationAddressText(com.jakewharton.rxrelay3.BehaviorRelay<String> relay) {
         destinationAddressText = relay;
+        placeLabelInput = relay;
     }
 
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> getInputFavoriteNameInput() {
@@ -278,6 +296,7 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
 
     public final void setInputFavoriteNameInput(com.jakewharton.rxrelay3.BehaviorRelay<String> relay) {
         favoriteNameInput = relay;
+        placeAddressInput = relay;
     }
 
     public final com.jakewharton.rxrelay3.BehaviorRelay<Double> getInputVehicleLatInput() {
@@ -286,6 +305,7 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
 
     public final void setInputVehicleLatInput(com.jakewharton.rxrelay3.BehaviorRelay<Double> relay) {
         vehicleLatInput = relay;
+        placeLngInput = relay;
     }
 
     public final com.jakewharton.rxrelay3.BehaviorRelay<Double> getInputVehicleLngInput() {
@@ -294,6 +314,7 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
 
     public final void setInputVehicleLngInput(com.jakewharton.rxrelay3.BehaviorRelay<Double> relay) {
         vehicleLngInput = relay;
+        placeLatInput = relay;
     }
 
     public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> getInputIsPickupSet() {
@@ -428,5 +449,47 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
     /** The taxi booking's repository, as the booking screens' listeners read it. */
     public final TaxiRepository getRepository() {
         return repository;
+    }
+
+    /**
+     * The chosen destination, as the destination screen's confirm button writes it. The fare
+     * relays keep longitude in fareLatInput and latitude in fareLngInput (LatLng(fareLng, fareLat)
+     * on the route screens).
+     */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getToPlaceName() {
+        return fareAddressInput;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Double> getToLongitude() {
+        return fareLatInput;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Double> getToLatitude() {
+        return fareLngInput;
+    }
+
+    /** The recent places last loaded. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<RecentPlace>> getRecentPlaces() {
+        return recentPlacesInput;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getMobileNumberInput() {
+        return mobileNumberInput;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getUsernameInput() {
+        return usernameInput;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<BookTaxiObjectBody> getBookTaxiBody() {
+        return bookTaxiBody;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getSearchQueryInput() {
+        return searchQueryInput;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getDestinationTextInput() {
+        return destinationTextInput;
     }
 }

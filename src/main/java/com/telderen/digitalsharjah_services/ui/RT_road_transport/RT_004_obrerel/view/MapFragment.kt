@@ -43,7 +43,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 @AndroidEntryPoint
 class MapFragment : HiltMapFragment(), com.google.android.gms.maps.OnMapReadyCallback, AddressCallback {
 
-    private val viewModel: ObreRelViewModel by activityViewModels()
+    val viewModel: ObreRelViewModel by activityViewModels()
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     var mMap: com.google.android.gms.maps.GoogleMap? = null
     @Inject
@@ -57,6 +57,7 @@ class MapFragment : HiltMapFragment(), com.google.android.gms.maps.OnMapReadyCal
      * A longitude of 0.0 marks this location as not yet set. requestCurrentLocation checks for it
      * before overwriting.
      */
+    @JvmField
     var currentLocation: Location = Location("me")
     private val locationRequestCode = 101
     private val logTag = "Permission"
@@ -106,7 +107,7 @@ class MapFragment : HiltMapFragment(), com.google.android.gms.maps.OnMapReadyCal
         }
     }
 
-    private fun getAddressFromLatLng(latLng: LatLng): String {
+    fun getAddressFromLatLng(latLng: LatLng): String {
         return try {
             val geocoder = Geocoder(requireContext(), Locale.getDefault())
             val addresses: List<Address>? = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
@@ -278,7 +279,7 @@ class MapFragment : HiltMapFragment(), com.google.android.gms.maps.OnMapReadyCal
         requireView().run { selectLocation(address, updateMap = true) }
     }
 
-    private fun selectLocation(
+    fun selectLocation(
         address: com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.Address,
         updateMap: Boolean
     ) {
@@ -322,6 +323,10 @@ class MapFragment : HiltMapFragment(), com.google.android.gms.maps.OnMapReadyCal
          */
         private const val DEFAULT_VALUE = 0
 
+        /** Refuses the chosen point: the confirm button is disabled and the error is shown. */
+        @JvmStatic
+        fun showChooseAnotherLocationError(fragment: MapFragment) = fragment.showChooseAnotherLocationError()
+
         private fun MapFragment.toggleClearIcon(search: CharSequence) {
             binding.searchByCityNameClearIv?.visibility = if (search.isNotEmpty()) View.VISIBLE else View.GONE
         }
@@ -330,4 +335,7 @@ class MapFragment : HiltMapFragment(), com.google.android.gms.maps.OnMapReadyCal
     }
 
 
+
+    /** The view binding, for the screen's listeners. */
+    fun getBinding(): FragmentMapObrerelBinding = binding
 }

@@ -27,6 +27,8 @@ public final class RenreDexViewModel extends InputValidationViewModel {
 
     public final NorveRexRepository repository;
     public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
+    /** The same bag, under the name LookupLoadHandler reads. */
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> messageInput;
     public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> termsAccepted;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> nameInput;
@@ -55,6 +57,7 @@ public final class RenreDexViewModel extends InputValidationViewModel {
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.repository = repository;
         this.disposables = compositeDisposable;
+        this.compositeDisposable = compositeDisposable;
         this.messageInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.termsAccepted = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
         this.nameInput = com.jakewharton.rxrelay3.BehaviorRelay.create();

@@ -546,6 +546,11 @@ public final class ZenmeVoDamagesAttachment extends Hilt_ZenmeVoDamagesAttachmen
         }
     }
 
+    /** On an error event (DamagesAttachmentErrorHandler): the loading dialog of a request closes before the error shows. */
+    public final void clearErrors() {
+        closeAttachmentPicker();
+    }
+
     // Uploads the attachment at the given list position.
     public final void saveAttachment(int i) {
         // resetAttachmentState runs before the new request is built.

@@ -32,7 +32,7 @@ import app.parking3.NavigateToConfirmationCallback;
 import app.parking3.ParkingAttachmentClickListener;
 import app.parking3.ParkingErrorCallback;
 import app.parking3.ParkingFinishButtonToggle;
-import checkedchange.CheckedChangeListener;
+import app.housing.listeners.CheckedChangeListener;
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.LookupListItemAttachmentLookup;

@@ -49,7 +49,7 @@ class ParkingRequestForDisabilityMapFragment : ParkingRequestForDisabilityMapFra
 
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
-    private val viewModel: ParkingRequestForDisabilityViewModel by activityViewModels()
+    val viewModel: ParkingRequestForDisabilityViewModel by activityViewModels()
 
     fun onBackClicked(listener: MessageCallback) {
         requireActivity().onBackPressed()
@@ -58,6 +58,7 @@ class ParkingRequestForDisabilityMapFragment : ParkingRequestForDisabilityMapFra
     @Inject
     lateinit var searchAdapter: AddressAdapter
 
+    @JvmField
     var currentLocation = Location("me")
 
     lateinit var fusedLocationProviderClient: FusedLocationProviderClient
@@ -129,7 +130,7 @@ class ParkingRequestForDisabilityMapFragment : ParkingRequestForDisabilityMapFra
     }
 
 
-    private val PERMISSION_REQUEST_CODE = 101
+    @JvmField val PERMISSION_REQUEST_CODE = 101
 
     private val PERMISSION_TAG = "Permission"
 
@@ -282,7 +283,7 @@ class ParkingRequestForDisabilityMapFragment : ParkingRequestForDisabilityMapFra
         }
     }
 
-    private fun getAddressFromLatLng(latLng: LatLng): String {
+    fun getAddressFromLatLng(latLng: LatLng): String {
 
         // A null or empty result, or a null address, throws and is caught, so any lookup failure
         // yields "".
@@ -330,4 +331,17 @@ class ParkingRequestForDisabilityMapFragment : ParkingRequestForDisabilityMapFra
         selectAddress(address, true)
     }
 
+
+    companion object {
+        const val INITIAL_ZERO = 0
+
+        /** Disables the confirm button and hides the chosen address, as after a failed lookup. */
+        @JvmStatic
+        fun disableConfirmButton(fragment: ParkingRequestForDisabilityMapFragment) = fragment.resetSelectedAddress()
+
+        /** Shows the clear icon while the search box has text. */
+        @JvmStatic
+        fun handleSearchText(fragment: ParkingRequestForDisabilityMapFragment, text: CharSequence?) =
+            fragment.updateClearIconVisibility(text)
+    }
 }

@@ -19,6 +19,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * attaches.
  */
 public abstract class ParkingRequestForDisabilityMapFragmentBase extends BaseFragment {
+    public static final int INITIAL_ZERO = 0;
     public boolean injected;
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean usesHiltContext;

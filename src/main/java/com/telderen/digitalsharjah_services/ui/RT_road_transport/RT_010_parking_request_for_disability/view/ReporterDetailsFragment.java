@@ -275,7 +275,7 @@ public final class ReporterDetailsFragment extends BaseFragment {
             Iterable<LookupListItem> iterable = lookupListItem;
             // Names keep the list order, so each spinner position maps to the same index in the
             // view model's list.
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.sizeOrDefault(iterable));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator<LookupListItem> it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList2.add(it.next().getName());

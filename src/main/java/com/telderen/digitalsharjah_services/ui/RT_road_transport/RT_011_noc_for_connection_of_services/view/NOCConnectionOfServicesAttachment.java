@@ -95,7 +95,7 @@ import app.validation3.InputValidationViewModel;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import widgets.CheckedChangeListener;
+import app.housing.listeners.CheckedChangeListener;
 
 import app.requestsupport.UiHelper;
 

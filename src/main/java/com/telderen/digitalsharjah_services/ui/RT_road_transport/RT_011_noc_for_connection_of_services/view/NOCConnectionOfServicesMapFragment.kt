@@ -59,6 +59,7 @@ class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), com.google.androi
      * A longitude of 0.0 means no position has been stored yet. The location callback relies on
      * this.
      */
+    @JvmField
     var currentLocation: Location = Location("me")
     val permissionRequestCode = 101
     val permissionTag = "Permission"

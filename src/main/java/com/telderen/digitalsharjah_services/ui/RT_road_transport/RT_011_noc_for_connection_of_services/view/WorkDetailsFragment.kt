@@ -50,6 +50,11 @@ class WorkDetailsFragment : BaseFragment(), LookupItemListener {
     private var selectedYear = 0
     private var selectedMonth = 0
     private var selectedDay = 0
+    /** The day a date dialog opens on, as the date fields' click listener sets it. */
+    @JvmField var calendar: Calendar = Calendar.getInstance()
+    @JvmField var year = 0
+    @JvmField var month = 0
+    @JvmField var day = 0
     private lateinit var scopeOfWorkAdapter: LookupListAdapter
 
     /**

@@ -59,6 +59,8 @@ public final class NOCConnectionOfServicesViewModel extends InputValidationViewM
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> stringState16;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> stringState17;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> stringState18;
+    /** stringState18, the chosen requested service id, as the services list callback reads it. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> requestedServiceId;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> stringState19;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> stringState20;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> stringState21;
@@ -129,6 +131,7 @@ public final class NOCConnectionOfServicesViewModel extends InputValidationViewM
         this.lookupListState3 = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.stringState17 = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.stringState18 = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.requestedServiceId = this.stringState18;
         this.lookupListState4 = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.stringState19 = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.intState3 = com.jakewharton.rxrelay3.BehaviorRelay.create();

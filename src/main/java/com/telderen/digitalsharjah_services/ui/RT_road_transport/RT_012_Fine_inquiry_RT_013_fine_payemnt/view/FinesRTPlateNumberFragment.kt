@@ -176,11 +176,32 @@ class FinesRTPlateNumberFragment : BaseFragment() {
         spinner.onItemSelectedListener = PlateSpinnerItemSelectedListener(this, view)
     }
 
+    @JvmName("currentViewModel")
     private fun getViewModel(): FineRTViewModel {
         return viewModel
     }
 
     companion object {
         const val INITIAL_STATE = 0
+    }
+
+    /**
+     * Wraps a PlateNumberResultHandler as a LiveData observer. Equality and the hash code come from the wrapped
+     * handler, so two observers around the same handler compare equal.
+     */
+    class FunctionObserver(private val function: app.quarerex.PlateNumberResultHandler) :
+        androidx.lifecycle.Observer<Any?>,
+        kotlin.jvm.internal.FunctionAdapter {
+
+        override fun onChanged(value: Any?) {
+            function.invoke(value)
+        }
+
+        override fun getFunctionDelegate(): Function<*> = function
+
+        override fun equals(other: Any?): Boolean =
+            if (other is androidx.lifecycle.Observer<*> && other is kotlin.jvm.internal.FunctionAdapter) function == other.getFunctionDelegate() else false
+
+        override fun hashCode(): Int = function.hashCode()
     }
 }

@@ -61,4 +61,30 @@ public final class FineRTViewModel extends ViewModel {
         }
         return null;
     }
+
+    /** The loaded plate source with this id, or null when the list is not loaded or has none. */
+    public final PlateSourceObj findPlateSourceById(int plateSourceId) {
+        List<PlateSourceObj> sources = plateSources.getValue();
+        if (sources != null) {
+            for (PlateSourceObj plateSource : sources) {
+                if (plateSource.getPlateSourceId() == plateSourceId) {
+                    return plateSource;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The loaded plate type with this id, or null when the list is not loaded or has none. */
+    public final PlateTypeObj findPlateTypeById(int plateTypeId) {
+        List<PlateTypeObj> types = plateTypes.getValue();
+        if (types != null) {
+            for (PlateTypeObj plateType : types) {
+                if (plateType.getPlateTypeId() != null && plateType.getPlateTypeId() == plateTypeId) {
+                    return plateType;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -62,6 +62,7 @@ class FlightStatusMainFragment : HiltFragmentBase(), FlightStatusCallback {
     @Inject
     lateinit var flightsListAdapter: FlightStatusAdapter
     var shimmerLayout: ShimmerLayout? = null
+    @JvmField
     var disposable: Disposable? = null
     val allFlights = ArrayList<FlightObject>()
     val todayFlights = ArrayList<FlightObject>()

@@ -80,6 +80,8 @@ public final class FlightStatusViewModel extends InputValidationViewModel {
 
    /** The notification popup's chosen mode ("mobile" or email): the OTP method. */
    public final BehaviorRelay<String> actionSubject = otpMethod;
+   /** The OTP method under the name the OTP step's resend reads (MyPropertiesClickListener). */
+   public final BehaviorRelay<String> otpChannel = otpMethod;
 
    /** The flight subscription as the OTP screen calls it: the request, and its result as LiveData. */
    public final SubscribeService subscribeService = new SubscribeService();

@@ -112,7 +112,7 @@ public final class ComplaintDetailsFragment extends BaseFragment {
         super.onAttach(context);
         if (this.getActivity() instanceof BelbeRoComplaintActivity && this.isAdded()) {
             final BelbeRoComplaintActivity activity = (BelbeRoComplaintActivity)this.getActivity();
-            Intrinsics.d(activity);
+            Intrinsics.checkNotNull(activity);
             BaseActivity.showSteps(activity, 2);
         }
     }
@@ -171,7 +171,7 @@ public final class ComplaintDetailsFragment extends BaseFragment {
         // to the front.
         if (this.getActivity() instanceof BelbeRoComplaintActivity && this.isAdded()) {
             final BelbeRoComplaintActivity activity = (BelbeRoComplaintActivity)this.getActivity();
-            Intrinsics.d(activity);
+            Intrinsics.checkNotNull(activity);
             BaseActivity.showSteps(activity, 2);
         }
     }

@@ -19,6 +19,9 @@ class SocialViewModel(
     val repository: SocialApiRx? = repository
     @JvmField
     val disposables: CompositeDisposable = compositeDisposable
+    /** disposables under the name the personal details step adds its lookups to. */
+    @JvmField
+    val compositeDisposable: CompositeDisposable = disposables
 
     @JvmField
     val selectedCategoryId = BehaviorRelay.create<String>()

@@ -49,6 +49,10 @@ class LocationCoordinatesFragment : HiltBaseFragment(), OnMapReadyCallback,
     AddressInterface {
     companion object {
         const val CLINIT = 0
+
+        /** A location that can't be used: the confirm button is disabled and the error is shown. */
+        @JvmStatic
+        fun showLocationError(fragment: LocationCoordinatesFragment) = fragment.showOutsideSharjahError()
     }
 
     private val disposables = CompositeDisposable()
@@ -61,6 +65,7 @@ class LocationCoordinatesFragment : HiltBaseFragment(), OnMapReadyCallback,
     /**
      * Starts at 0,0, the "unset" state that requestLastLocation checks through a longitude of 0.0.
      */
+    @JvmField
     var lastLocation: Location = Location("me")
     private lateinit var binding: FragmentLocationCoordinatesBinding
 
@@ -69,8 +74,10 @@ class LocationCoordinatesFragment : HiltBaseFragment(), OnMapReadyCallback,
     @Inject
     lateinit var searchAdapter: AddressAdapter
 
+    @get:JvmName("investmentViewModel")
     private val viewModel: LocationForInvestmentViewModel by activityViewModels()
 
+    @JvmName("currentSearchAdapter")
     private fun getSearchAdapter(): AddressAdapter { return searchAdapter }
     private fun getBinding(): FragmentLocationCoordinatesBinding { return binding }
     fun getViewModel(): LocationForInvestmentViewModel { return viewModel }

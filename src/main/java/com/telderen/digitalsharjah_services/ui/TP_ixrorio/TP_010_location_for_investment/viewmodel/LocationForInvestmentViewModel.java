@@ -25,6 +25,8 @@ public final class LocationForInvestmentViewModel extends ViewModel {
     public BehaviorRelay<String> requestReason;
     public final BehaviorRelay<String> description;
     public final BehaviorRelay<Boolean> basicDetailsValid;
+    /** The same relay, under the name InvestmentFlagObserver writes. */
+    public final BehaviorRelay<Boolean> validSubject;
     public final BehaviorRelay<String> investmentType;
     public final BehaviorRelay<String> areaName;
     public final BehaviorRelay<String> plotNumber;
@@ -61,6 +63,7 @@ public final class LocationForInvestmentViewModel extends ViewModel {
         // Only basicDetailsValid has a starting value, FALSE, so the finish button stays off until
         // validation reports otherwise. The other relays are created without one.
         this.basicDetailsValid = BehaviorRelay.createDefault(Boolean.FALSE);
+        this.validSubject = this.basicDetailsValid;
         this.investmentType = BehaviorRelay.create();
         this.areaName = BehaviorRelay.create();
         this.plotNumber = BehaviorRelay.create();

@@ -15,7 +15,7 @@ data class AttachmentItem(
     var attachmentTypeAr: String? = null,
     @SerializedName("attachmentTypeEn")
     var attachmentTypeEn: String? = null,
-    @SerializedName("attachmentTypeEn")
+    @SerializedName("attachmentTypecode")
     var attachmentTypecode: String? = null,
     @SerializedName("attachmentTypeId")
     var attachmentTypeId: Int? = null,

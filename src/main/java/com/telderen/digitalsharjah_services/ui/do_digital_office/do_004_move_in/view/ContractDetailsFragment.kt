@@ -113,5 +113,13 @@ class ContractDetailsFragment : HiltManagedFragmentBase() {
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        /** Sets a field layout's bottom margin, in dp (the form's field watchers call it after an error is cleared). */
+        @JvmStatic
+        fun applyBottomMargin(fragment: ContractDetailsFragment, layout: com.google.android.material.textfield.TextInputLayout, marginDp: Float) {
+            val params = layout.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+            params.bottomMargin = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, marginDp, fragment.resources.displayMetrics).toInt()
+            layout.layoutParams = params
+        }
     }
 }

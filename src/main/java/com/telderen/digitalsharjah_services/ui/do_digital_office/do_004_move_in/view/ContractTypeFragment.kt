@@ -35,10 +35,22 @@ class ContractTypeFragment : BaseFragment() {
      * Empty until a tile is tapped. Next stays disabled until one of these is set, so submit
      * always writes a tile's code.
      */
-    private var selectedContractType = ""
-    private var selectedContractValue = ""
+    @JvmField
+    var selectedContractType = ""
+    @JvmField
+    var selectedContractValue = ""
+    /** The property the contract is for, handed on to the contract details step (MyPropertiesClickListener case 17). */
+    @JvmField
+    var propertyId = ""
+    @JvmField
+    var propertyName = ""
 
+    @get:JvmName("contractTypeViewModel")
     private val viewModel: MyPropertiesViewModel by activityViewModels()
+
+    fun getViewModel() = viewModel
+    fun getBinding() = bindingContractTypeFragment
+    fun getContractTypesAdapter2() = contractTypesAdapter
     override fun getDiscardSubmissionText(): String {
         return resources.getString(R.string.discard_submission)
     }
@@ -171,5 +183,18 @@ class ContractTypeFragment : BaseFragment() {
     /** Lists the contract types that the server returned for the property (DispatchRunnable kind 22). */
     fun showContractTypes(outcome: Resource.Success<ContractTypesMoveIn>) {
         contractTypesAdapter.submitList(outcome.data.data)
+    }
+
+    companion object {
+        /** The properties delegated to autoCleared, as the release build listed them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            ContractTypeFragment::contractTypesAdapter,
+            ContractTypeFragment::scrollListenerTypeAdapter,
+        )
+        /** The same array, under the name DiscardOnBackKeyListener reads. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val propertyReferences = delegatedProperties as Array<kotlin.reflect.KProperty<Any>>
     }
 }

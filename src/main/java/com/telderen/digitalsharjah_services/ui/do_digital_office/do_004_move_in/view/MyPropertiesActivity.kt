@@ -17,6 +17,9 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.DashBoardStepModel
 
 class MyPropertiesActivity : BaseActivity() {
+    /** The error state under the name the review handler calls it by. */
+    fun showError(showLayout: Boolean, showExtra: Boolean) = updateErrorState(showLayout, showExtra)
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

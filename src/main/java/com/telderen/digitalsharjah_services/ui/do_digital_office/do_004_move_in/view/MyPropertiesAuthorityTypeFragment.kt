@@ -32,8 +32,11 @@ class MyPropertiesAuthorityTypeFragment : BaseFragment() {
     /**
      * Scoped to the activity, so every step fragment of MyPropertiesActivity sees the same state.
      */
+    @get:JvmName("authorityTypeViewModel")
     private val viewModel: MyPropertiesViewModel by
     activityViewModels()
+
+    fun getViewModel() = viewModel
 
     lateinit var sharedPreferences: SharedPreferences
     /**
@@ -42,6 +45,8 @@ class MyPropertiesAuthorityTypeFragment : BaseFragment() {
      */
     var authorityAdapter      by autoCleared<AuthorityAdapter>()
     var ownershipDocumentAdapter        by autoCleared<OwnershipDocumentAdapter>()
+    fun getAuthorityAdapter2() = authorityAdapter
+    fun getOwnershipDocumentAdapter2() = ownershipDocumentAdapter
     lateinit var bindingAuthorityType: FragmentMypropertiesauthoritytypeBinding
     val binding: FragmentMypropertiesauthoritytypeBinding get() = bindingAuthorityType
     private var scrollListenerauthority by autoCleared<EndlessRecyclerViewScrollListener>()
@@ -50,8 +55,10 @@ class MyPropertiesAuthorityTypeFragment : BaseFragment() {
 
     val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
+    @JvmField
     var selectedAuthority = ""
 
+    @JvmField
     var selectedOwnershipDocument = ""
 
     /**
@@ -251,4 +258,19 @@ class MyPropertiesAuthorityTypeFragment : BaseFragment() {
         get() = if(viewModel.editMode.value?.startsWith("true") == true) resources.getString(R.string.discard_edit_property_message) else
             resources.getString(R.string.discard_add_property_message)
 
+
+    companion object {
+        /** The properties delegated to autoCleared, as the release build listed them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            MyPropertiesAuthorityTypeFragment::authorityAdapter,
+            MyPropertiesAuthorityTypeFragment::ownershipDocumentAdapter,
+            MyPropertiesAuthorityTypeFragment::scrollListenerauthority,
+            MyPropertiesAuthorityTypeFragment::scrollListenerOwnerShipDocumenr,
+        )
+        /** The same array, under the name DiscardOnBackKeyListener reads. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val propertyDelegates = delegatedProperties as Array<kotlin.reflect.KProperty<Any>>
+    }
 }

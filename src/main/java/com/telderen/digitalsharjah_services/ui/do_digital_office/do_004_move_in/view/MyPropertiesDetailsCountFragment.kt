@@ -247,4 +247,14 @@ class MyPropertiesDetailsCountFragment:BaseFragment() {
         val types = ((outcome as Resource.Success<*>).data as Propertiesdetails).data
         propertiesSubProAdapter.submitList(types)
     }
+
+    companion object {
+        /** The properties delegated to autoCleared (the adapter and the scroll listener), as DiscardOnBackKeyListener reads them. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val propertyDelegates = arrayOf<kotlin.reflect.KProperty<*>>(
+            MyPropertiesDetailsCountFragment::propertiesSubProAdapter,
+            MyPropertiesDetailsCountFragment::scrollListener,
+        ) as Array<kotlin.reflect.KProperty<Any>>
+    }
 }

@@ -541,4 +541,7 @@ class MyPropertiesDetailsPropertyFragment : BaseFragment() {
     companion object {
         const val NONE = 0
     }
+
+    fun setFinishEnabled(enabled: Boolean, button: android.widget.Button) = setButtonEnabled(enabled, button)
+    fun setSubmitEnabled(enabled: Boolean, button: android.widget.Button) = setButtonEnabled(enabled, button)
 }

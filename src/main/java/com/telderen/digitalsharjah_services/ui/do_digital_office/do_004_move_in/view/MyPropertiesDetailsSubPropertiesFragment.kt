@@ -52,8 +52,13 @@ class MyPropertiesDetailsSubPropertiesFragment : BaseFragment() {
 
     private var propertyIndex = ""
 
-    private val numberFields = ArrayList<EditText>()
-    private val electricityFields = ArrayList<EditText>()
+    @JvmField val numberFields = ArrayList<EditText>()
+    @JvmField val electricityFields = ArrayList<EditText>()
+    /** The field lists and the check state under the names the click listener's validation (case 20) uses. */
+    @JvmField val subPropertyNumberInputs: ArrayList<EditText> = numberFields
+    @JvmField val subPropertyNameInputs: ArrayList<EditText> = electricityFields
+    @JvmField var validationState = ""
+    @JvmField var hasDuplicates = false
 
 
     val viewModel: MyPropertiesViewModel by activityViewModels()
@@ -115,6 +120,15 @@ class MyPropertiesDetailsSubPropertiesFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /**
+         * setMarginsDp in the static form the field watchers call (fragment, view, left, right,
+         * bottom, and the mask of the margins left at their default).
+         */
+        @JvmStatic
+        fun setMarginsDp(fragment: MyPropertiesDetailsSubPropertiesFragment, view: View, left: Float?, right: Float?, bottom: Float?, defaults: Int) {
+            with(fragment) { view.setMarginsDp(left, right, bottom) }
+        }
     }
 
 

@@ -39,6 +39,10 @@ class MyPropertiesDetailsSubPropertiesmallFragment : BaseFragment() {
     lateinit var bindingPropertiesDetailsSubBinding: FragmentMypropertiesdetailssubpropertiesmallBinding
     val binding: FragmentMypropertiesdetailssubpropertiesmallBinding get() = bindingPropertiesDetailsSubBinding
     @JvmField val propertyNumberFields = ArrayList<EditText>()
+    /** The field list and the check state under the names the click listener's validation (case 21) uses. */
+    @JvmField val subPropertyNumberInputs: ArrayList<EditText> = propertyNumberFields
+    @JvmField var validationState = ""
+    @JvmField var hasDuplicates = false
 
     override fun getDiscardTitle(): String {
 

@@ -58,6 +58,7 @@ class MyPropertiesFilterFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_STATE = 0
+        const val FILTER = 0
     }
 
     override fun onAttach(context: Context) {

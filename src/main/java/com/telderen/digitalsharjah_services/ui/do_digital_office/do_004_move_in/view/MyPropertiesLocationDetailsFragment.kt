@@ -60,6 +60,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
 
     companion object {
         const val CLASS_INIT = 0
+        const val REQUEST_CODE = 0
         @JvmStatic
         fun updateFinishButton(fragment: MyPropertiesLocationDetailsFragment) {
             // Finish is enabled only when all six checks pass; otherwise it is disabled. Stripping
@@ -117,6 +118,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
      * A new Location starts with latitude and longitude at 0.0. requestCurrentLocation reads a
      * longitude of 0.0 as "no location yet".
      */
+    @JvmField
     var location: Location = Location("me")
 
     /**
@@ -817,4 +819,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
 
         }
     }
+
+    fun setFinishEnabled(enabled: Boolean, button: android.widget.Button) = setButtonEnabled(enabled, button)
+    fun setSubmitEnabled(enabled: Boolean, button: android.widget.Button) = setButtonEnabled(enabled, button)
 }

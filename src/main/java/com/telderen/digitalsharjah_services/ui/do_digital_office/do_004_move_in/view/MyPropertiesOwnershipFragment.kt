@@ -58,6 +58,8 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
     val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     val vm: MyPropertiesViewModel by activityViewModels()
 
+    fun getViewModel() = vm
+
     /**
      * Set by showDatePicker and read by onDateSet to decide which field receives the chosen date.
      * Only the most recently opened picker is tracked.
@@ -67,7 +69,9 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
      * Both defaults are overwritten in every onViewCreated, so they only hold before the view
      * exists.
      */
+    @JvmField
     var partyType = "owner"
+    @JvmField
     var documentType = "preliminarycontract"
 
     var datePickerYear = 0

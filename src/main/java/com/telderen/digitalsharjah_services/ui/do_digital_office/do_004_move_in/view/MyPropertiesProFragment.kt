@@ -57,6 +57,8 @@ class MyPropertiesProFragment : BaseFragment(), PropertyTypeListener {
     private var scrollListenerContract: EndlessScrollListener by AutoClearedValue<EndlessScrollListener>(this)
 
     private var selectedPropertyType: PropertiesPro.PropertiesTypes? = null
+    /** The selected type again, as the click listener (app.myproperties) reads it. */
+    @JvmField var contentPropertyPro: PropertiesPro.PropertiesTypes? = null
 
     lateinit var adapter: PropertyTypeAdapter
 
@@ -185,6 +187,7 @@ class MyPropertiesProFragment : BaseFragment(), PropertyTypeListener {
         if (isAdded) {
             viewModel.propertyTypeId.postValue(propertyType.propertyTypeId.toString())
             selectedPropertyType = propertyType
+            contentPropertyPro = propertyType
             viewModel.selectedContractId.accept("")
             viewModel.refreshSubject.accept(true)
         }
@@ -464,5 +467,24 @@ class MyPropertiesProFragment : BaseFragment(), PropertyTypeListener {
             resources.getString(R.string.discard_add_property_message)
         }
         return movetoroperamsg
+    }
+
+    fun setFinishEnabled(enabled: Boolean, button: android.widget.Button) = setButtonEnabled(enabled, button)
+    fun setSubmitEnabled(enabled: Boolean, button: android.widget.Button) = setButtonEnabled(enabled, button)
+
+    companion object {
+        /** The properties delegated to AutoClearedValue, as the release build listed them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any>> = arrayOf(
+            MyPropertiesProFragment::contractTypesAdapter,
+            MyPropertiesProFragment::scrollListenerContract,
+        )
+
+        /** The fragment's own steps, in the static form the result handlers call. */
+        @JvmStatic
+        fun handleFetchError(fragment: MyPropertiesProFragment) = fragment.handleFetchError()
+
+        @JvmStatic
+        fun scrollToSelectedContract(fragment: MyPropertiesProFragment) = fragment.scrollToSelectedContract()
     }
 }

@@ -25,6 +25,7 @@ import app.keys.DiscardOnBackKeyListener
 import app.moveIn.adapters.AnnualRentSectionAdapter
 import app.moveIn.ui.RentReviewCheckboxHandler
 import app.moveIn.ui.RentReviewClickListener
+import app.moveIn.ui.showAttachmentImageDialog
 import app.moveIn.ui.RentReviewToggleListener
 import app.moveIn.ui.ForwardingConsumer
 import app.myproperties.MyPropertiesClickListener
@@ -51,7 +52,13 @@ class MyPropertiesRentReviewDetailsFragment : BaseFragment() {
     /**
      * Activity-scoped, so values set by earlier fragments of the same activity are read here.
      */
+    @get:JvmName("rentReviewViewModel")
     private val viewModel by activityViewModels<MyPropertiesViewModel>()
+
+    fun getViewModel() = viewModel
+
+    /** Shows a downloaded image attachment. */
+    fun showDocument(title: String?, image: ByteArray) = showAttachmentImageDialog(title, image)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -324,7 +331,7 @@ class MyPropertiesRentReviewDetailsFragment : BaseFragment() {
             textView2.layoutParams = layoutParamsTextView2
             textView2.setTextColor(resources.getColor(R.color.dark_grey_blue))
             textView2.gravity = Gravity.CENTER
-            textView2.text = viewModel.attachments.value!![i]
+            textView2.text = viewModel.attachments.value!![i].fileName
             textView2.setTextColor(Color.parseColor("#324654"))
             textView2.textSize = 15f
             textView2.setTextAppearance(R.style.TextStyle25)
@@ -677,6 +684,10 @@ class MyPropertiesRentReviewDetailsFragment : BaseFragment() {
     companion object {
         const val CLASS_INIT = 0
         const val DEFAULT_VALUE = 0
+
+        /** openPdf under the name the download handler calls. */
+        @JvmStatic
+        fun savePdf(context: MyPropertiesRentReviewDetailsFragment, fileData: ByteArray, fileName: String) = openPdf(context, fileData, fileName)
 
         @JvmStatic
         fun openPdf(context: MyPropertiesRentReviewDetailsFragment, fileData: ByteArray, fileName: String) {

@@ -44,7 +44,10 @@ class MyPropertiesReviewDetailsFragment : BaseFragment() {
      * Shared with the host activity and its other fragments through activityViewModels. Every
      * field read in init() must already be filled when this view is created.
      */
+    @get:JvmName("reviewViewModel")
     private val viewModel: MyPropertiesViewModel by activityViewModels()
+
+    fun getViewModel() = viewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -638,6 +641,9 @@ class MyPropertiesReviewDetailsFragment : BaseFragment() {
 
     /** The property passed its validation on open: the details are drawn (DispatchRunnable kind 24). */
     fun showValidatedDetails() = init()
+
+    /** Draws the review from the view model once the move-in request has filled it. */
+    fun populateReview() = init()
 
     /**
      * The eye of a document row: the document is downloaded by its name and, when it arrives,

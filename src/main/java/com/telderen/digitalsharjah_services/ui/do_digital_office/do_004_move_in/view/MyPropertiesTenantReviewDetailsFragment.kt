@@ -1163,4 +1163,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
 
         }
     }
+
+    fun setFinishEnabled(enabled: Boolean, button: android.widget.Button) = setButtonEnabled(enabled, button)
+    fun setSubmitEnabled(enabled: Boolean, button: android.widget.Button) = setButtonEnabled(enabled, button)
 }

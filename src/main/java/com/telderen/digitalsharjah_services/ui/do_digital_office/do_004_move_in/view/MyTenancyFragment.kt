@@ -31,7 +31,9 @@ import app.network.Resource
  * tenant and lessor lists, and shows them in a list that loads more on scroll.
  */
 class MyTenancyFragment : BaseFragment() {
+    @get:JvmName("tenancyViewModel")
     private val viewModel: MyPropertiesViewModel by activityViewModels()
+    fun getViewModel() = viewModel
     lateinit var bindingMyTenanctFragment: LayoutMyTenancyBinding
     val binding: LayoutMyTenancyBinding get() = bindingMyTenanctFragment
     var tenantContracts=ArrayList<FilterUserTenancy.FilterUserTenancyTypes.Contract>()
@@ -46,6 +48,9 @@ class MyTenancyFragment : BaseFragment() {
     private var filterUsertenancytenantAdapter by autoCleared<TenancyContractAdapter>()
     private var filterUsertenancylessorAdapter by autoCleared<TenancyLessorAdapter>()
     private var scrollListener by autoCleared<EndlessRecyclerViewScrollListener>()
+    fun getTenantAdapter() = filterUsertenancytenantAdapter
+    fun getLessorAdapter() = filterUsertenancylessorAdapter
+    fun getScrollListener2() = scrollListener
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -212,5 +217,19 @@ class MyTenancyFragment : BaseFragment() {
             }
 
         })
+    }
+
+    companion object {
+        /** The properties delegated to autoCleared: the tenant adapter, the lessor adapter, the scroll listener. */
+        @JvmField
+        val DELEGATED_PROPERTIES: Array<kotlin.reflect.KProperty<Any>> = arrayOf(
+            MyTenancyFragment::filterUsertenancytenantAdapter,
+            MyTenancyFragment::filterUsertenancylessorAdapter,
+            MyTenancyFragment::scrollListener,
+        )
+        @JvmField
+        val propertyDelegates = DELEGATED_PROPERTIES
+        @JvmField
+        val delegatedProperties = DELEGATED_PROPERTIES
     }
 }

@@ -13,7 +13,10 @@ import app.myproperties.MyPropertiesClickListener
 import app.moveIn.ui.ActivityBackClickListener
 
 class SuccessDeleteFragment : BaseFragment() {
+    @get:JvmName("deleteViewModel")
     private val viewModel by activityViewModels<MyPropertiesViewModel>()
+
+    fun getViewModel() = viewModel
     lateinit var binding: ScreenBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -29,7 +29,10 @@ class SuccessFragment : BaseFragment() {
     }
 
     private lateinit var binding: FragmentSuccessreviewBinding
+    @get:JvmName("successViewModel")
     private val viewModel by activityViewModels<MyPropertiesViewModel>()
+
+    fun getViewModel() = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

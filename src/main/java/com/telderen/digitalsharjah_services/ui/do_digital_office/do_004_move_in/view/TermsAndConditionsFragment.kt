@@ -23,7 +23,10 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 class TermsAndConditionsFragment : BaseFragment() {
     private lateinit var mView: FragmentPropertiesTermsAndCondtionsBinding
     private var status: String? = null
+    @get:JvmName("termsViewModel")
     private val viewModel by activityViewModels<MyPropertiesViewModel>()
+
+    fun getViewModel() = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -137,5 +140,9 @@ class TermsAndConditionsFragment : BaseFragment() {
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
         viewModel.termsLoaded.value = true
+    }
+
+    companion object {
+        const val NO_VALUE = 0
     }
 }

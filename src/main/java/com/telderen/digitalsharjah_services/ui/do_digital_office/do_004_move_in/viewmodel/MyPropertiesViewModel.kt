@@ -467,7 +467,7 @@ class MyPropertiesViewModel(
     @JvmField val tenancyStatusName: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val tenancyToDate: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val tenantAttachmentObs: BehaviorRelay<List<AttachmentItem>> = BehaviorRelay.create()
-    @JvmField val tenantCompleteContract: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val tenantCompleteContract: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val tenantJaldeRio: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val tenantMobile: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val tenantName: BehaviorRelay<String> = BehaviorRelay.create()
@@ -1244,6 +1244,32 @@ class MyPropertiesViewModel(
         applicantTypeName.accept(data.authorityTypeName.toString())
         investorAuthDocNo.accept(data.authDocNo.toString())
     }
+
+    /** The relays above under the names the move-in submit handler (app/moveIn/ui/MoveInSubmitHandler) writes. */
+    @JvmField val isEditable: BehaviorRelay<String> = editable
+    @JvmField val typeODocNo: BehaviorRelay<String> = docNoTypeO
+    @JvmField val typeODocDate: BehaviorRelay<String> = docDateTypeO
+    @JvmField val typeUDocNo: BehaviorRelay<String> = docNoTypeU
+    @JvmField val typeUDocDate: BehaviorRelay<String> = docDateTypeU
+    @JvmField val typePDocNo: BehaviorRelay<String> = docNoTypeP
+    @JvmField val typePDocDate: BehaviorRelay<String> = docDateTypeP
+    @JvmField val typePOwnershipNo: BehaviorRelay<String> = ownershipNoTypeP
+    @JvmField val typeGDocNo: BehaviorRelay<String> = ownershipDocNoTypeG
+    @JvmField val agentAuthDocNo: BehaviorRelay<String> = authDocNoInput
+    @JvmField val agentAuthDocDate: BehaviorRelay<String> = authDocDateInput
+    @JvmField val initialPropertyTypeId: BehaviorRelay<String> = selectedPropertyTypeId
+    fun getDocumentPath() = documentPath
+    fun getDocumentPathOwner() = documentPathOwner
+    fun getAttachmentUploadStatus() = attachmentUploadStatus
+    /** documentType under the name the ownership step's validation callback sets it by. */
+    @JvmField val d2: MutableLiveData<String> = documentType
+    /** The ownership step's owner, guardian, judge and investor branches: no authorised agent, so the agent's document is dropped. */
+    fun h() {
+        authDocNoInput.accept("")
+        authDocDateInput.accept("")
+    }
+    /** The contract's annual rent as the rent submit sends it (MyPropertiesClickListener.submitRentReview). */
+    @JvmField val annualRent: BehaviorRelay<String> = BehaviorRelay.create()
 
     override fun onCleared() {
         compositeDisposable.clear()

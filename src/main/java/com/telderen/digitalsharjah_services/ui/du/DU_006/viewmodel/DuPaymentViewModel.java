@@ -64,6 +64,8 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
     public BehaviorRelay<ErrorCommonDTOProperty> saveTransactionError;
     public final BehaviorRelay<PaymentDraft> selectedAccount;
     public final BehaviorRelay<AccountSource> accountType;
+    /** accountType under the name the amount filter reads. */
+    public final BehaviorRelay<AccountSource> accountSource;
     public BehaviorRelay<String> accountNumber;
     public final BehaviorRelay<Boolean> isLoading;
     public final BehaviorRelay<String> billNumber;
@@ -114,6 +116,7 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
         saveTransactionError = BehaviorRelay.create();
         selectedAccount = BehaviorRelay.create();
         accountType = BehaviorRelay.create();
+        accountSource = accountType;
         accountNumber = BehaviorRelay.create();
         isLoading = BehaviorRelay.create();
         billNumber = BehaviorRelay.create();

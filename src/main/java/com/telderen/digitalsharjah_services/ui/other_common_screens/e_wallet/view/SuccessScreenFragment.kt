@@ -360,4 +360,9 @@ class SuccessScreenFragment : SuccessScreenFragmentBase() {
             }
         }
     }
+
+    companion object {
+        /** The default index, read by ralriren.IdClickListener. */
+        const val DEFAULT_INDEX = 0
+    }
 }

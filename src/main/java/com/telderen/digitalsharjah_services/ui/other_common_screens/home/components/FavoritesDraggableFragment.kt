@@ -43,6 +43,7 @@ class FavoritesDraggableFragment : BaseHomeFragment(), FavoritesAdapter.Animatio
     lateinit var bindingFavorites: FavoritesBinding
     var adapter: FavoritesAdapter? = null
     val viewModel: HomeMainViewModel by activityViewModels()
+    @JvmField
     var favorites: MutableList<FavoritesData> = mutableListOf()
 
 
@@ -193,6 +194,7 @@ class FavoritesDraggableFragment : BaseHomeFragment(), FavoritesAdapter.Animatio
                     animationCallback,
                 )
                 (bindingFavorites2.rvFavorites as RecyclerView).adapter = adapter
+                favoritesAdapter = adapter!!
 
                 // Posting queues the task on the view's message queue, so it runs after this
                 // method has set the grid manager and the adapter.
@@ -227,8 +229,19 @@ class FavoritesDraggableFragment : BaseHomeFragment(), FavoritesAdapter.Animatio
     }
 
     /** The grid's adapter, once onViewCreated made it. */
-    val favoritesAdapter: FavoritesAdapter
-        get() = adapter!!
+    lateinit var favoritesAdapter: FavoritesAdapter
+
+    /**
+     * A save ended: the header's edit action is offered only while favourites remain (false for an
+     * empty list or a failed save).
+     */
+    fun onFavoritesSaved(hasFavorites: Boolean) {
+        val host = activity as? MainActivity ?: return
+        host.binding.headerActionIcon.visibility = if (hasFavorites) View.VISIBLE else View.GONE
+    }
+
+    /** The server-down layout with a retry that sends the save again. */
+    fun showRetry(binding: FavoritesBinding, onRetry: () -> Unit) = showServerDownError(binding, onRetry)
 
     /** The loading state while the new order is saved. */
     fun showLoading(binding: FavoritesBinding) = showShimmer(binding)

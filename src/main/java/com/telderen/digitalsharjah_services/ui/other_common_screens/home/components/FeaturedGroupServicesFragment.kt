@@ -20,6 +20,7 @@ import tasks.DelayedRefreshAction
 class FeaturedGroupServicesFragment : BaseServicesFragment() {
 
     val viewModel: HomeMainViewModel by activityViewModels()
+    @JvmField
     var title: String = ""
     var query: String = ""
 
@@ -110,4 +111,11 @@ class FeaturedGroupServicesFragment : BaseServicesFragment() {
     /** The group and the title the screen was opened with (TaskRunner's case 12 reads them from the arguments). */
     var groupCode: String = ""
     var servicesTitle: String = ""
+
+    /** bindServices under the name the featured-group handler calls. */
+    fun showServices(services: List<com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.ServiceItem>?, processType: String?, binding: app.ui.binding2.CarItemBinding, viewModel: HomeMainViewModel, title: String) =
+        bindServices(services, processType, binding, viewModel, title)
+
+    /** The server-down layout with a retry of the same group. */
+    fun showRetry(binding: app.ui.binding2.CarItemBinding, onRetry: () -> Unit) = showServerError(binding, onRetry)
 }

@@ -79,6 +79,14 @@ class HomeMainFragment : HomeMainContentFragment(),
     var refreshRequiredActions = false
     var refreshActiveParkings = false
 
+    /** Pull-to-refresh state the home callbacks clear (StopRefreshLambda, HomeStateResetLambda). */
+    @JvmField var isRefreshing = false
+    @JvmField var pendingRefresh: Any? = null
+    @JvmField var pendingReset: Any? = null
+
+    /** The home view model under the name the Java callbacks call. */
+    fun getHomeViewModel(): com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmodel.HomeMainViewModel = viewModel
+
     fun observeHomeFetch() {
         viewModel.homeFetchOutcome.observe(viewLifecycleOwner) { response ->
             when (response) {
@@ -663,6 +671,13 @@ class HomeMainFragment : HomeMainContentFragment(),
     companion object {
 
         const val DEFAULT_VALUE = 0
+
+        /** DEFAULT_VALUE under the name the Java callbacks read. */
+        const val staticMarker = DEFAULT_VALUE
+
+        /** refreshContent under the name the retry lambdas call. */
+        @JvmStatic
+        fun refreshHome(fragment: HomeMainFragment) = refreshContent(fragment)
 
         /**
          * Retry path after a server-down screen. It repeats the initial home and banner load and

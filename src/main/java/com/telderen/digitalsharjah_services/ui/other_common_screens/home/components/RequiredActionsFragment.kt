@@ -22,6 +22,20 @@ class RequiredActionsFragment : ServiceListFragment() {
     lateinit var binding : MultiLayoutBinding
     var currentFilter = "ALL"
 
+    /** The action type this list was opened for; "REQ_ACTIVITY" opens pending activities. */
+    @JvmField var actionType: String? = null
+
+    /** Asks again for the required actions and their filters; showRequiredActions' observer shows them. */
+    fun loadRequiredActions() {
+        homeViewModel.loadRequiredActions()
+        homeViewModel.repository.fetchRequiredActionFilters()
+    }
+
+    companion object {
+        /** ServiceListFragment.DEFAULT_STATE under the name the Java callbacks read. */
+        const val staticMarker = 0
+    }
+
 
     fun showRequiredActions() {
 

@@ -38,6 +38,7 @@ class ServicesNavigationFragment : ServicesNavigationScreen() {
      */
     val viewModel : HomeMainViewModel by activityViewModels()
 
+    @JvmField
     var title: String = ""
 
 
@@ -362,6 +363,21 @@ class ServicesNavigationFragment : ServicesNavigationScreen() {
 
     /** Whether the search field is in use; TaskRunner's case 14 ends it when the screen comes back. */
     var isSearching = false
+
+    /** The type whose response lists the service providers (entities) instead of services. */
+    @JvmField val entitiesGroupId = entityAllArg
+
+    /** loadEntityData under the name the retry actions call. */
+    fun loadServices(typeString: String?, idString: String?) = loadEntityData(typeString, idString)
+
+    /** A load ended: the progress bar started by loadEntityData goes and search is enabled again. */
+    fun onServicesLoaded(typeString: String?, idString: String?) {
+        binding.progressView.visibility = View.GONE
+        binding.detailsView.isEnabled = true
+    }
+
+    /** The server-down layout with a retry of the same load. */
+    fun showRetry(binding: app.home.ui.ActiveDetailsItemBinding, onRetry: () -> Unit) = showServerError(binding, onRetry)
 
     /** Puts the search field back to its empty state, which lists every item again. */
     fun initSearch() {

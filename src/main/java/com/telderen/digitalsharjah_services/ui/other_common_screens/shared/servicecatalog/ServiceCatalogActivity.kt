@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
@@ -30,8 +29,6 @@ import app.network.hasInternetConnection
  * view or the user status prompt.
  */
 class ServiceCatalogActivity : BaseActivity() {
-
-    private val viewModel: ServiceCatalogViewModel by viewModels()
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.w_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +60,7 @@ import androidx.viewbinding.ViewBindings;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import app.signin2.ActivityClickListener;
-import signin.BackPressHandler;
+import app.signin2.BackPressHandler;
 import app.signin2.LoginStatusHandler;
 import app.signin2.OtpErrorHandler;
 import app.signin2.OtpResponseHandler;
@@ -74,7 +73,6 @@ import app.signin2.SignInFragment;
 import validation.ActionValidator;
 import app.signin.validation.SignInButtonEnabledCheck;
 import app.signin.validation.StatusPairCheck;
-import validation.ValidationAdapter;
 import validation.ValidationCombiner;
 
 import views.ViewExtensions;
@@ -311,7 +309,7 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
                     ObservableSource[] sources = (ObservableSource[]) new BehaviorRelay[]{emailViewModel.otpTypeId, emailViewModel.answerId};
                     Observable combined = Observable.combineLatestArray(sources, new CallbackAdapter(29, StatusPairCheck.INSTANCE));
                     ValidationCombiner combiner = new ValidationCombiner(emailViewModel);
-                    io.reactivex.rxjava3.disposables.Disposable subscription = combined.subscribe(new ValidationAdapter(0, combiner));
+                    io.reactivex.rxjava3.disposables.Disposable subscription = combined.subscribe(new CallbackAdapter(0, combiner));
                     io.reactivex.rxjava3.disposables.CompositeDisposable disposables = emailViewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
                     disposables.add(subscription);
@@ -355,9 +353,9 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
                     // Only questionId drives validation for these two statuses.
                     ObservableSource[] sources = (ObservableSource[]) new BehaviorRelay[]{mobileViewModel.questionId};
                     SignInButtonEnabledCheck enabledCheck = new SignInButtonEnabledCheck(mobileViewModel);
-                    Observable combined = Observable.combineLatestArray(sources, new ValidationAdapter(1, enabledCheck));
+                    Observable combined = Observable.combineLatestArray(sources, new CallbackAdapter(1, enabledCheck));
                     ActionValidator validator = new ActionValidator(mobileViewModel);
-                    io.reactivex.rxjava3.disposables.Disposable subscription = combined.subscribe(new ValidationAdapter(2, validator));
+                    io.reactivex.rxjava3.disposables.Disposable subscription = combined.subscribe(new CallbackAdapter(2, validator));
                     io.reactivex.rxjava3.disposables.CompositeDisposable disposables = mobileViewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
                     disposables.add(subscription);
@@ -416,7 +414,7 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
         LoginStatusHandler statusHandler = new LoginStatusHandler(this);
         // The key must match the one the OTP screen posts its result under. This fragment is the
         // lifecycle owner, so the listener is removed with it.
-        this.getParentFragmentManager().setFragmentResultListener("backFromOtpComp", this, new w_2(statusHandler, 0));
+        this.getParentFragmentManager().setFragmentResultListener("backFromOtpComp", this, statusHandler);
         Observable otpResponse = this.getViewModel().otpResponse;
         OtpResponseHandler responseHandler = new OtpResponseHandler(this);
         io.reactivex.rxjava3.disposables.Disposable responseSubscription = otpResponse.subscribe(new CallbackAdapter(22, responseHandler));

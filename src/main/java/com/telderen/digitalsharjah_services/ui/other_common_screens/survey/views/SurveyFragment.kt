@@ -74,6 +74,9 @@ class SurveyFragment : ExtendableFragment(), AttachmentListener {
     // Flag to hide the entity selection label
     var isOrgOnly = false
     var adapter: FeedbackAdapter? = null
+    /** The feedback list's adapter, as FeedbackOutcomeHandler sets and reads it. */
+    @JvmField
+    var feedbackAdapter: FeedbackAdapter? = null
     var initialLaunch = true
     /**
      * Cleared when channels are hidden or answers are rendered. While false,

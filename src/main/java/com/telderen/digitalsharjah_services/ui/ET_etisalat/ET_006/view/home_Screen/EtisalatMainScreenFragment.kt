@@ -66,6 +66,7 @@ class EtisalatMainScreenFragment : BaseFragment(), SegmentFragment.SegmentCallba
     /**
      * Scoped to the activity, so the selected tab and payment type outlive this fragment's view.
      */
+    @get:JvmName("paymentViewModel")
     private val viewModel: EtisalatPaymentViewModel by activityViewModels()
 
     fun getViewModel() = viewModel

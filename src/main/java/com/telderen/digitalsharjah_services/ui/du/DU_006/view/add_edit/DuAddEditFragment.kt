@@ -35,6 +35,13 @@ class DuAddEditFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** enableInputs and setupContactsIcon as the Java handlers call them. */
+        @JvmStatic
+        fun enableInputs(fragment: DuAddEditFragment) = fragment.enableInputs()
+
+        @JvmStatic
+        fun setupContactsIcon(fragment: DuAddEditFragment, color: Int) = fragment.setupContactsIcon(color)
     }
 
     val viewModel by activityViewModels<DuPaymentViewModel>()

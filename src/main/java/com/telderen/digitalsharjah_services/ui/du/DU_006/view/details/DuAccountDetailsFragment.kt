@@ -55,6 +55,8 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
     lateinit var binding: ScreenComponents
     lateinit var adapter: SelectAmountAdapter
     private var amountInput: AlertPopupDialog? = null
+    /** The error popup, built on the first failure and reused (ErrorPopupHandler). */
+    @JvmField var popupErrorNew: AlertPopupDialog? = null
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     val viewModel: DuPaymentViewModel by activityViewModels()

@@ -95,6 +95,7 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
         Enables the filter adapter again and sets the needsReload flag to true.
         @param fragment The ActivitiesListFragment instance.
          */
+        @JvmStatic
         fun showLoadingState(fragment: ActivitiesListFragment) {
             if (fragment.isAdded && fragment::binding.isInitialized) {
                 fragment.binding.layoutServerDown.secondView.visibility = View.VISIBLE

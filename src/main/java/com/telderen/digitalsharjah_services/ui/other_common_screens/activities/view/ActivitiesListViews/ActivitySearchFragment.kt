@@ -48,7 +48,9 @@ class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit
     var adapter: TransactionAdapter? = null
     var scrollPosition: Int = 0
     var needsReload: Boolean = true
+    @JvmField
     var handler: Handler? = null
+    @JvmField
     var searchRunnable: DashboardUpdateTask? = null
     override fun onBundleAvailable(savedInstanceState: Bundle) {
         // getInt returns 0 when the key is absent. The key must match the one written in
@@ -192,6 +194,7 @@ class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit
          * This applies the same attached-and-view guard as the instance methods, then shows the
          * empty view and sets needsReload.
          */
+        @JvmStatic
         fun showEmptyStatus(fragment: ActivitySearchFragment) {
             if(fragment.isAdded() && fragment.binding!=null) {
                 fragment.binding!!.layoutServerDown.secondView.setVisibility(View.VISIBLE)

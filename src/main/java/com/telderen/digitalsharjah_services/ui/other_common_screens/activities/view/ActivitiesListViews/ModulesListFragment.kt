@@ -59,7 +59,20 @@ class ModulesListFragment : ModulesListFragmentBase(), (Any?) -> Any {
 
     var scrollPosition = 0
 
+    @JvmField
     var loading = false
+
+    /** refreshList under the name the swipe-to-refresh listener calls. */
+    fun restartLoading() = refreshList()
+
+    companion object {
+        /** The Java listeners' default marker. */
+        const val defaultValue = 0
+
+        /** An unusable or failed modules answer shows the server-down layout in place of the list. */
+        @JvmStatic
+        fun showEmptyState(fragment: ModulesListFragment) = fragment.showServerDown()
+    }
 
     fun clearList() {
         // Guarded because showServerError calls this without checking the view itself.

@@ -247,4 +247,9 @@ class WalletMainFragment : BaseFragment(), CardSelectionListener,ToggleListener 
 			handler(value)
 		}
 	}
+
+	companion object {
+		/** The default request code, read by ralriren.IdClickListener. */
+		const val DEFAULT_REQUEST_CODE = 0
+	}
 }

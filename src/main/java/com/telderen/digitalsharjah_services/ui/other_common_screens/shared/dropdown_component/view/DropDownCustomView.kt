@@ -347,6 +347,9 @@ fun setHintColor(inputLayout: TextInputLayout, color: Int){
         }
     }
 
+    /** The same as clearSelection, under the name the add-vehicle form's reset uses. */
+    fun resetSelection() = clearSelection()
+
     /** setEnabledState under the name the account screens call. */
     fun enableDropDown(enabled: Boolean) = setEnabledState(enabled)
 

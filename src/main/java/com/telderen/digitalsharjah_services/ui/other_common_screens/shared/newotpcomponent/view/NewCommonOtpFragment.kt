@@ -2,6 +2,11 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.newo
 
 import android.os.Handler
 import android.os.Looper
+import android.view.inputmethod.InputMethodManager
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.textfield.TextInputEditText
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpcomponent.viewmodel.OtpViewModel
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.VerifyData
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
@@ -21,6 +26,14 @@ open class NewCommonOtpFragment : OtpFragment() {
 
     /** The host's wallet view model; the payment handler clears its amount after a payment. */
     val walletViewModelLazy: Lazy<WalletViewModel> = activityViewModels()
+
+    /** The view model that sends and verifies the code (its active flag is set by the first edit). */
+    val otpViewModel: OtpViewModel by activityViewModels()
+
+    /** The code request failed: the field is enabled again with no error, for another try. */
+    fun onOtpRequestFailed() {
+        setOtpValid(true)
+    }
 
     /**
      * A user with no sign-up steps left gets a Tahseel (wallet) account: the user's details go to
@@ -43,6 +56,37 @@ open class NewCommonOtpFragment : OtpFragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The typed code (six digits) is verified for the number in the view model. */
+        @JvmStatic
+        fun submitOtp(fragment: NewCommonOtpFragment) {
+            val code = (fragment.getBindingShared().otpInputLayout.d as TextInputEditText).text.toString()
+            fragment.loadingController?.showDialog()
+            fragment.otpViewModel.autoVerify(code)
+        }
+
+        /** The keyboard is closed and the field shows the stored error message (Constants.errormessage). */
+        @JvmStatic
+        fun dismissKeyboardAndShowError(fragment: NewCommonOtpFragment) {
+            if (!fragment.isAdded) return
+            fragment.hideProgress()
+            val field = fragment.getBindingShared().otpInputLayout.d as TextInputEditText
+            val imm = fragment.requireContext().getSystemService(InputMethodManager::class.java)
+            imm?.hideSoftInputFromWindow(field.windowToken, 0)
+            fragment.setOtpValid(false)
+        }
+
+        /**
+         * The code is verified: the lockout ends, the countdown stops and the screen closes,
+         * back to the step that asked for the code.
+         */
+        @JvmStatic
+        fun handleVerifySuccess(fragment: NewCommonOtpFragment, data: VerifyData?) {
+            Constants.otpLimitExceeded = false
+            fragment.hideProgress()
+            fragment.setOtpValid(true)
+            fragment.findNavController().navigateUp()
+        }
 
         /**
          * A login that skips the sign-up steps: the session is stored as the login handler stores

@@ -87,6 +87,15 @@ public final class OtpViewModel extends InputValidationViewModel {
       com.jakewharton.rxrelay3.BehaviorRelay.create();
    }
 
+   /** sendMobileOtpWithDefaults under the name the OTP screens' resend buttons call (MyPropertiesClickListener). */
+   public static void requestMobileOtp(OtpViewModel otpViewModel, String mobile, int mask) {
+      sendMobileOtpWithDefaults(otpViewModel, mobile, mask);
+   }
+
+   public final void requestEmailOtp(String email) {
+      sendEmailOtp(email);
+   }
+
    public final void sendEmailOtp(String email) {
       Intrinsics.checkNotNullParameter(email, "email");
       io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = this.repository.sendOtpToEmail(email);
@@ -261,6 +270,19 @@ public final class OtpViewModel extends InputValidationViewModel {
    public static void sendOtp(OtpViewModel otpViewModel, String mobile, int mask) {
       sendMobileOtpWithDefaults(otpViewModel, mobile, mask);
    }
+
+   /** sendMobileOtpWithDefaults under the name the lockout timer's handler calls for a new code. */
+   public static void resendOtp(OtpViewModel otpViewModel, String mobile, int mask) {
+      sendMobileOtpWithDefaults(otpViewModel, mobile, mask);
+   }
+
+   /** resetEvents under the name the OTP state handler calls; the other arguments are unused. */
+   public static void resetEvents$default(OtpViewModel otpViewModel, Object unused, int mask) {
+      otpViewModel.resetEvents();
+   }
+
+   /** Set once the user edits the code field; the login OTP screen submits a full code only then. */
+   public boolean active;
 
    /**
     * errorEvents under the names the flows' OTP screens subscribe to: one handler shows the error

@@ -58,6 +58,8 @@ public final class ServiceCatalogViewModel extends ViewModel {
     public BehaviorRelay<String> paymentError;
     public final BehaviorRelay<SendPaymentResponse> paymentResponse;
     public Call<SendPaymentResponse> paymentSubject;
+    /** The same pending send-payment call, under the name the middleware screen cancels. */
+    public Call<SendPaymentResponse> deepLinkResult;
     public final BehaviorRelay<String> toastMessage;
     public BehaviorRelay<String> pendingText;
     public BehaviorRelay<JaldeRioReturn> jaldeRioResult;
@@ -301,6 +303,7 @@ public final class ServiceCatalogViewModel extends ViewModel {
      */
     public final void sendPayment(SendPaymentParams params, final kotlin.jvm.functions.Function1 onError) {
         this.paymentSubject = this.repository.sendPayment(params);
+        this.deepLinkResult = this.paymentSubject;
         this.paymentSubject.enqueue(new retrofit2.Callback<SendPaymentResponse>() {
             @Override
             public void onResponse(Call<SendPaymentResponse> call, retrofit2.Response<SendPaymentResponse> response) {

@@ -18,6 +18,8 @@ class TermsAndConditionsCommonFragment : HiltCommonFragmentBase() {
      */
     private val viewModel: TermsAndConditionsViewModel by activityViewModels()
     private lateinit var binding: FragmentTermsConditionBinding
+    /** The terms list's adapter, set by the fragment injector. */
+    @JvmField var termsPrivacyAdapter: app.terms.ui.TermsPrivacyAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
