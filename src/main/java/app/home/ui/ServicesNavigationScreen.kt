@@ -56,6 +56,12 @@ open class ServicesNavigationScreen : BaseFragment() {
     @JvmField
     var subtitleText: String = ""
 
+    /** The title the screen opens with is also the label that its entity links pass on (ClickActionListener). */
+    override fun setScreenTitle(screenTitle: String?) {
+        super.setScreenTitle(screenTitle)
+        titleText = screenTitle ?: ""
+    }
+
     var pendingNavigation: Boolean = false
     val entityArg = "entity"
     val entityAllArg = "entityAll"
