@@ -5,4 +5,7 @@ package api;
  * view model's relays.
  */
 public interface ApiRepository {
+
+    /** The disclaimers the disclaimer sheet shows (DisclaimerResponse), on the app's schedulers. */
+    io.reactivex.rxjava3.core.Single fetchDisclaimers();
 }

@@ -485,7 +485,7 @@ public interface DigitalSharjahApi {
     Single<DsBillComplaintSelnoRelModel> submitBillComplaint(@Url String url, @Body DsBillComplaintSelnoRelPostObject body);
 
     @POST
-    Single<ResponseBody> sendBatch(@Url String url, @Body ArrayList batch);
+    Single<branetix.BraneTixResponse> sendBatch(@Url String url, @Body ArrayList batch);
 
     @POST
     Single<SaveTransactionSelnoRelModel> saveTransactions(@Url String url, @Body List<DatumSelnoRel> transactions);
@@ -538,6 +538,10 @@ public interface DigitalSharjahApi {
 
     @GET
     Single<PaymentRecipt> getRequestSummary(@Url String url);
+
+    /** The disclaimers of the disclaimer sheet (title, description and points). */
+    @GET
+    Single<com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.pojo.DisclaimerResponse> getDisclaimers(@Url String url);
 
     /***** ED_011 - Consumer protection complaints *****/
     @POST
@@ -656,6 +660,9 @@ public interface DigitalSharjahApi {
 
     @GET
     Single<ActivitiesResult> getActivities(@Url String url);
+
+    @GET
+    Single<com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.AttachmentModel> getTradeNameAttachments(@Url String url);
 
     /***** DH_001/002 - Housing support *****/
     @GET

@@ -16,4 +16,14 @@ public final class AttachmentCallback {
     public void clear() {
         placeholder.hide();
     }
+
+    /** The list has arrived (the tenant review's attachment list). */
+    public void onLoaded() {
+        placeholder.hide();
+    }
+
+    /** An attachment item has arrived (the tenant review's selected attachment). */
+    public void onAttachmentClick() {
+        placeholder.hide();
+    }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.CropsAdapter;
 import app.keys.BaseFragment;
-import app.ui.binding2.MultiLayoutBinding;
+import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.view.MultiLayoutBinding;
 import app.ui.binding2.MultiLayoutBinding2;
 
 import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.view.AgriculturalPlanFragment;

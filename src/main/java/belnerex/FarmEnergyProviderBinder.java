@@ -70,7 +70,7 @@ public final class FarmEnergyProviderBinder extends Lambda implements Function1 
                     radioBtnModels.add(radioBtnModel);
                 }
             }
-            list = kotlin.collections.CollectionsKt.toMutableList(radioBtnModels);
+            list = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(radioBtnModels);
         } else {
             list = null;
         }

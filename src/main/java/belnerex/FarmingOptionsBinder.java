@@ -83,7 +83,7 @@ public final class FarmingOptionsBinder extends Lambda implements Function1 {
                             radioBtnModels.add(radioBtnModel);
                         }
                     }
-                    farmingTypes = kotlin.collections.CollectionsKt.toMutableList(radioBtnModels);
+                    farmingTypes = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(radioBtnModels);
                 } else {
                     farmingTypes = null;
                 }
@@ -142,7 +142,7 @@ public final class FarmingOptionsBinder extends Lambda implements Function1 {
                             radioBtnModels.add(radioBtnModel);
                         }
                     }
-                    farmingSystems = kotlin.collections.CollectionsKt.toMutableList(radioBtnModels);
+                    farmingSystems = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(radioBtnModels);
                 } else {
                     farmingSystems = null;
                 }

@@ -25,6 +25,8 @@ public final class ApplicantDetailsBinding {
     public final AppCompatSpinner SpinnerSelectBranch;
     public final TextView birthdateAsterixTv;
     public final EditText birthdateNumberEt;
+    /** birthdateNumberEt, as the date picker (investor.InvestorDateSetListener) fills it. */
+    public final EditText birthDate;
     public final TextView birthdateNumberEtValidation;
     public final BottomButtonLayoutBinding bottonButtonLayout;
     public final EditText emailEt;
@@ -62,6 +64,7 @@ public final class ApplicantDetailsBinding {
         this.SpinnerSelectBranch = SpinnerSelectBranch;
         this.birthdateAsterixTv = birthdateAsterixTv;
         this.birthdateNumberEt = birthdateNumberEt;
+        this.birthDate = birthdateNumberEt;
         this.birthdateNumberEtValidation = birthdateNumberEtValidation;
         this.bottonButtonLayout = bottonButtonLayout;
         this.emailEt = emailEt;

@@ -42,6 +42,8 @@ public final class ParkingCardBinding {
     public final Object card;
     /** 26: the mobile-number sign-in (fragment_guest_sign_in). */
     public final GeneralSignIn generalSignIn;
+    /** 13: the finding-taxi pulsator (childView), under the name its click listener reads. */
+    public final com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.customviews.PulsatorLayout progressView;
 
     public ParkingCardBinding(int layoutVariant, ViewGroup root, Object content) {
         this.layoutVariant = layoutVariant;
@@ -58,6 +60,7 @@ public final class ParkingCardBinding {
         this.spinner = v == 23 ? content : null;
         this.card = v == 24 ? content : null;
         this.generalSignIn = v == GUEST_SIGN_IN ? (GeneralSignIn) content : null;
+        this.progressView = v == 13 ? (com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.customviews.PulsatorLayout) content : null;
     }
 
     /** The root as whatever view type the caller assigns it to. */

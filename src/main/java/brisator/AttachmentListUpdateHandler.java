@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import attachmentlist.AttachmentCallback;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.view.BrisaTorAttachment;
 
@@ -31,9 +31,9 @@ public final class AttachmentListUpdateHandler extends Lambda implements Functio
         int initialValue = BrisaTorAttachment.INITIAL_VALUE;
         BrisaTorAttachment attachment = this.attachment;
 
-        AttachmentCallback attachmentCallback = attachment.attachmentCallback;
+        RecyclerViewSkeletonScreen attachmentCallback = attachment.attachmentCallback;
         if (attachmentCallback != null) {
-            attachmentCallback.complete();
+            attachmentCallback.hide();
         }
 
         LoadingDialogController loadingDialogController = attachment.loadingDialogController;

@@ -67,9 +67,9 @@ public final class OtpVerifiedHandler extends Lambda implements Function1 {
 
             // Stores the entered mobile number without dashes
             Constants constants = Constants.INSTANCE;
-            constants.setMsisdn(kotlin.text.StringsKt.u0(
+            constants.setMsisdn(strings.StringUtils.replace(
                     String.valueOf(fragment.getOtpViewModel().attachments.getValue()), "-", ""));
-            constants.setMobileNumber(kotlin.text.StringsKt.u0(
+            constants.setMobileNumber(strings.StringUtils.replace(
                     String.valueOf(fragment.getOtpViewModel().attachments.getValue()), "-", ""));
         } else {
             Toast.makeText(fragment.getContext(),

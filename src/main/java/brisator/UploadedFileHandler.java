@@ -59,7 +59,7 @@ public final class UploadedFileHandler extends Lambda implements Function1 {
                         true,
                         attachment.fileName,
                         response != null ? response.getSerial() : null,
-                        attachment.filePath,
+                        attachment.fileBytes,
                         null,
                         null));
         AttachmentViewModel viewModel = attachment.getViewModel();

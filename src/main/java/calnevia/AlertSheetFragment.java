@@ -334,6 +334,11 @@ public abstract class AlertSheetFragment extends WalletBottomSheet {
 
     // Subclasses name the fragment tag getSheetTag, getPopupTag, getDialogTag or getPopupName;
     // showSheet reads getSheetTag, which falls through these in turn.
+    /** Closes this sheet (the name its subclasses' button handlers call, e.g. app.termsprivacy.SaveChatBotPopup). */
+    public final void dismissSheet() {
+        dismiss();
+    }
+
     public String getPopupTag() {
         return getDialogTag();
     }

@@ -235,6 +235,12 @@ open class ConfirmationFragment : BaseFragment(),
     open fun onButtonConfigured(buttonConfiguration: ButtonConfiguration?) {
     }
 
+    /** A button's configuration applied on its click (ButtonClickListener): onButtonConfigured. */
+    fun handleButtonConfig(buttonConfiguration: ButtonConfiguration?) = onButtonConfigured(buttonConfiguration)
+
+    /** The main button's click: the screen's state is reset before its configuration is applied, as on the support exit. */
+    fun onMainButtonClick() = resetLiveData()
+
     fun showConfirmation(
         status: String,
         header: String,

@@ -100,6 +100,10 @@ public final class DisclaimerDialogFragment extends WalletBottomSheet {
      * serviceName must be non-null or construction throws. serviceCode is not checked and may be
      * null.
      */
+    /** The form the success screen's disclaimer button and fragment recreation use. */
+    public DisclaimerDialogFragment() {
+    }
+
     public DisclaimerDialogFragment(String serviceName, String serviceCode) {
         Intrinsics.checkNotNullParameter(serviceName, "serviceName");
     }
@@ -296,7 +300,7 @@ public final class DisclaimerDialogFragment extends WalletBottomSheet {
         compositeDisposable.add(processor);
         ConfirmationViewModel confirmationViewModel2 = (ConfirmationViewModel) viewModelLazy.getValue();
         // The dialog receives disclaimers only through the view model's disclaimers stream.
-        DisclaimersReceiver disclaimersReceiver = new DisclaimersReceiver(this);
+        confirmation.DisclaimerResponseHandler disclaimersReceiver = new confirmation.DisclaimerResponseHandler(this);
         CallbackAdapter disclaimersCallback = new CallbackAdapter(24, disclaimersReceiver);
         Disposable disclaimersSubscription = confirmationViewModel2.disclaimers.subscribe(disclaimersCallback);
         // Subscriptions that touch this fragment go into the fragment's own disposables.

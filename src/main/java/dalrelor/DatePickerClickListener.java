@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.personal_details_view.PersonalDetailsFragment;
 
 import picker.DatePickerHelper;
 
@@ -42,26 +41,6 @@ public final class DatePickerClickListener implements View.OnClickListener {
         int i = this.actionId;
         Fragment fragment = this.fragment;
         switch (i) {
-            case 0:
-                PersonalDetailsFragment personalDetailsFragment = (PersonalDetailsFragment) fragment;
-                long j = this.startMillis;
-                long j2 = this.endMillis;
-                int i2 = PersonalDetailsFragment.INITIAL_STEP;
-                Intrinsics.checkNotNullParameter(personalDetailsFragment, "this$0");
-                if (personalDetailsFragment.isAdded()) {
-                    // If the view model has no date of birth yet, the picker starts from 0 millis.
-                    Number number = (Long) personalDetailsFragment.getViewModel().dateOfBirth.getValue();
-                    long longValue = (number == null ? Long.valueOf(0) : number).longValue();
-                    // getFragmentManager can return null while the fragment is being detached. In
-                    // that case the click is dropped and no picker is shown.
-                    FragmentManager fragmentManager = personalDetailsFragment.getFragmentManager();
-                    if (fragmentManager != null) {
-                        DatePickerHelper.showDatePicker(fragmentManager, j, j2, personalDetailsFragment, longValue);
-                        return;
-                    }
-                    return;
-                }
-                return;
             case 1:
                 ReporterInfoFragment reporterInfoFragment = (ReporterInfoFragment) fragment;
                 long j3 = this.startMillis;

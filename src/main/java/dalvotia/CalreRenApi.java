@@ -23,4 +23,9 @@ public interface CalreRenApi {
      */
     Single<SocialSubmitReturn> submitChildNotification(ChildNotificationRequest childNotificationRequest);
     Single<ReportTypeResponse> getReportTypes();
+
+    /** The social abuse report's (SS-004) case categories, relations to the case, and a category's sub-list. */
+    Single<CategoryLookup> getCategories();
+    Single<CategoryLookup> getRelations();
+    Single<CategoryLookup> getCategoryList(int parentId);
 }

@@ -60,6 +60,21 @@ public final class CalreRenApiClient implements CalreRenApi {
         return service.getReportTypes(SOCIAL_DEPT + "lookups/report-types");
     }
 
+    @Override
+    public Single<CategoryLookup> getCategories() {
+        return service.fetchLookup(SOCIAL_DEPT + "lookups/case-categories");
+    }
+
+    @Override
+    public Single<CategoryLookup> getRelations() {
+        return service.fetchLookup(SOCIAL_DEPT + "lookups/relations");
+    }
+
+    @Override
+    public Single<CategoryLookup> getCategoryList(int parentId) {
+        return service.fetchLookup(SOCIAL_DEPT + "lookups/categories/" + parentId);
+    }
+
     /** The Retrofit requests behind CalreRenApiClient. */
     public interface Requests {
         @GET

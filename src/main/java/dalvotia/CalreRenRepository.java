@@ -62,4 +62,18 @@ public final class CalreRenRepository implements CalreRenRxApi {
         return j_2.x(api.getLookupCategories(), scheduler);
     }
 
+    /** The SS-004 case categories (TorleDorDetailsFragment). */
+    public SingleObserveOn getCategories() {
+        return j_2.x(api.getCategories(), scheduler);
+    }
+
+    /** The SS-004 relations to the case (TorleDorDetailsFragment). */
+    public SingleObserveOn getRelations() {
+        return j_2.x(api.getRelations(), scheduler);
+    }
+
+    /** The sub-list of a category, keyed by the chosen emirate's id (EmirateFieldUpdater). */
+    public SingleObserveOn getCategoryList(int parentId) {
+        return j_2.x(api.getCategoryList(parentId), scheduler);
+    }
 }

@@ -222,6 +222,9 @@ open class DashboardFragment : BaseFragment() {
     }
 
 
+    /** subscribeToDashboard for the dashboard's loaded widgets (dashboard.DashboardListLoadHandler). */
+    fun handleDashboardItems(widgetList: List<DashboardDetailsObject?>) = subscribeToDashboard(widgetList)
+
     fun clearDashboardItems() {
         if (isAdded()) {
             if (this::binding.isInitialized) {

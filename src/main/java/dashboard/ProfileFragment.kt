@@ -9,13 +9,15 @@ import app.keys.BaseFragment as BaseFragment2
 import app.navigation.showServerDownLayout
 import app.protobuf.FlowHelper
 import app.ui.binding2.ServiceLayoutBinding
+import app.ui.binding2.ProfileCardShimmerBinding
+import app.ui.binding2.ProfileDetailsShimmerBinding
 import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo.PersonProfile
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class ProfileFragment : BaseFragment2() {
+open class ProfileFragment : BaseFragment2() {
 
     @JvmField
     val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
@@ -47,6 +49,9 @@ class ProfileFragment : BaseFragment2() {
         // When the fragment is not attached, nothing here is hidden, but showServerError still
         // goes on to show the server-down layout.
         if (!isAdded) return
+        // The passport screen's loaders (ServiceLayoutBinding variant 32).
+        binding.titleView as ProfileCardShimmerBinding
+        binding.subtitleView as ProfileDetailsShimmerBinding
 
         val shimmerList = listOf(
             binding.titleView.container,

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.binding2.MultiLayoutBinding;
 import app.ui.binding2.MultiLayoutBinding2;
 import app.ui.binding2.ScreenBinding3;
 
@@ -29,6 +30,8 @@ public final class AttachmentFragmentBinding {
     public final MultiLayoutBinding2 multiLayout;
     public final LinearLayout addAttachmentLayout;
     public final Button finishBtn;
+    /** The uploaded file row as the upload status runnable (app.cymevio.ViewActionRunnable) reads it, built as ScreenBinding3 builds it. */
+    public final MultiLayoutBinding uploadStatus;
 
     private AttachmentFragmentBinding(ScreenBinding3 screen) {
         this.screen = screen;
@@ -41,6 +44,7 @@ public final class AttachmentFragmentBinding {
         this.multiLayout = this.notifyUploadedView;
         this.addAttachmentLayout = this.uploadFileLayout;
         this.finishBtn = this.finishButton;
+        this.uploadStatus = notifyUploadedView != null ? new MultiLayoutBinding(notifyUploadedView.rootView, notifyUploadedView.thirdView, notifyUploadedView.secondView, null, null, null, null, null, null, 31) : null;
     }
 
     public static AttachmentFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent) {

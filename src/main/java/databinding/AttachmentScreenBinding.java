@@ -27,6 +27,11 @@ public final class AttachmentScreenBinding {
     public final Button finishBtn;
     public final TermsAndConditionsView uploadFileLayout;
     public final FileNameLayoutBinding addIconImage;
+    /** The uploaded-file row (a MultiLayoutBinding2) and its layoutId 31 view, as TP-002's handlers read them. */
+    public final MultiLayoutBinding2 multiLayout;
+    public final Object uploadStatus;
+    /** The attachments list under the name TP-002's list handler reads. */
+    public final RecyclerView recyclerView;
 
     private AttachmentScreenBinding(ScreenBinding3 screen) {
         this.screen = screen;
@@ -37,6 +42,9 @@ public final class AttachmentScreenBinding {
         this.finishBtn = this.notifyUploadedView;
         this.uploadFileLayout = (TermsAndConditionsView) screen.uploadFileLayout;
         this.addIconImage = new FileNameLayoutBinding((MultiLayoutBinding2) screen.addIconImage);
+        this.multiLayout = (MultiLayoutBinding2) screen.multiLayout;
+        this.uploadStatus = screen.uploadStatus;
+        this.recyclerView = this.termsAndConditionsView;
     }
 
     public static AttachmentScreenBinding inflateAttachmentFragment(LayoutInflater inflater, ViewGroup parent) {

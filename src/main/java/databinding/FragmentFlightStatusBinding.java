@@ -26,8 +26,14 @@ public final class FragmentFlightStatusBinding implements ViewBinding {
     public final View flightYesterdayMainBt;
     public final View flightTomorrowMainBt;
     public final EditText inputField;
+    /** The same views under the names the schedule handler, search watcher and clock read. */
+    public final LinearLayout noFlightsLayout;
+    public final RecyclerView flightsList;
+    public final TextView todayTab;
+    /** The current-time label the clock updates every second. */
+    public final TextView primaryText;
 
-    private FragmentFlightStatusBinding(LinearLayout rootView, RecyclerView flightListRv, View flightTodayMainBt, LinearLayout flightWarningLayout, LinearLayout iconView, View statusIconThree, View thumbnail, ImageView flightStatusCloseTimeIV, View flightArrivalBt, View flightDepartureBt, View flightYesterdayMainBt, View flightTomorrowMainBt, EditText inputField) {
+    private FragmentFlightStatusBinding(LinearLayout rootView, RecyclerView flightListRv, View flightTodayMainBt, LinearLayout flightWarningLayout, LinearLayout iconView, View statusIconThree, View thumbnail, ImageView flightStatusCloseTimeIV, View flightArrivalBt, View flightDepartureBt, View flightYesterdayMainBt, View flightTomorrowMainBt, EditText inputField, TextView primaryText) {
         this.rootView = rootView;
         this.flightListRv = flightListRv;
         this.flightTodayMainBt = flightTodayMainBt;
@@ -41,6 +47,10 @@ public final class FragmentFlightStatusBinding implements ViewBinding {
         this.flightYesterdayMainBt = flightYesterdayMainBt;
         this.flightTomorrowMainBt = flightTomorrowMainBt;
         this.inputField = inputField;
+        this.noFlightsLayout = flightWarningLayout;
+        this.flightsList = flightListRv;
+        this.todayTab = (TextView) flightTodayMainBt;
+        this.primaryText = primaryText;
     }
 
     @Override
@@ -119,7 +129,12 @@ public final class FragmentFlightStatusBinding implements ViewBinding {
             if (inputField == null) {
                 break missingId;
             }
-            return new FragmentFlightStatusBinding((LinearLayout) rootView, flightListRv, flightTodayMainBt, flightWarningLayout, iconView, statusIconThree, thumbnail, flightStatusCloseTimeIV, flightArrivalBt, flightDepartureBt, flightYesterdayMainBt, flightTomorrowMainBt, inputField);
+            id = R.id.flightCurrentTimeTv;
+            TextView primaryText = ViewBindings.findChildViewById(rootView, id);
+            if (primaryText == null) {
+                break missingId;
+            }
+            return new FragmentFlightStatusBinding((LinearLayout) rootView, flightListRv, flightTodayMainBt, flightWarningLayout, iconView, statusIconThree, thumbnail, flightStatusCloseTimeIV, flightArrivalBt, flightDepartureBt, flightYesterdayMainBt, flightTomorrowMainBt, inputField, primaryText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

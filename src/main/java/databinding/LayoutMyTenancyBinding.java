@@ -12,19 +12,26 @@ import androidx.viewbinding.ViewBindings;
 
 public final class LayoutMyTenancyBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout linearTenancyContract;
-    public final LinearLayout layoutPropertiesContract;
+    public final TextView linearTenancyContract;
+    public final TextView layoutPropertiesContract;
+    /** The two tabs (properties first, tenancy second) and the list, under the names the tab listener reads. */
+    public final TextView firstTab;
+    public final TextView secondTab;
+    public final RecyclerView recyclerView;
     public final RecyclerView rvFilterUserTenancy;
     public final TextView errorTenancy;
     public final View errorTenancyLayout;
 
-    private LayoutMyTenancyBinding(LinearLayout rootView, LinearLayout linearTenancyContract, LinearLayout layoutPropertiesContract, RecyclerView rvFilterUserTenancy, TextView errorTenancy, View errorTenancyLayout) {
+    private LayoutMyTenancyBinding(LinearLayout rootView, TextView linearTenancyContract, TextView layoutPropertiesContract, RecyclerView rvFilterUserTenancy, TextView errorTenancy, View errorTenancyLayout) {
         this.rootView = rootView;
         this.linearTenancyContract = linearTenancyContract;
         this.layoutPropertiesContract = layoutPropertiesContract;
         this.rvFilterUserTenancy = rvFilterUserTenancy;
         this.errorTenancy = errorTenancy;
         this.errorTenancyLayout = errorTenancyLayout;
+        this.firstTab = layoutPropertiesContract;
+        this.secondTab = linearTenancyContract;
+        this.recyclerView = rvFilterUserTenancy;
     }
 
     @Override
@@ -44,12 +51,12 @@ public final class LayoutMyTenancyBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.linear_tenancy_contract;
-            LinearLayout linearTenancyContract = ViewBindings.findChildViewById(rootView, id);
+            TextView linearTenancyContract = ViewBindings.findChildViewById(rootView, id);
             if (linearTenancyContract == null) {
                 break missingId;
             }
             id = R.id.layout_properties_contract;
-            LinearLayout layoutPropertiesContract = ViewBindings.findChildViewById(rootView, id);
+            TextView layoutPropertiesContract = ViewBindings.findChildViewById(rootView, id);
             if (layoutPropertiesContract == null) {
                 break missingId;
             }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textfield.TextInputLayout;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.view.ImageSelectorComponent;
 
 public final class SurveyFragmentBinding implements ViewBinding {
@@ -33,15 +34,33 @@ public final class SurveyFragmentBinding implements ViewBinding {
     public final RecyclerView rvChannels;
     public final TextView txtChannel;
     public final LinearLayout clAttachments;
-    public final LinearLayout layoutOthers;
+    public final TextInputLayout layoutOthers;
     public final TextView edMoreDetails;
-    public final LinearLayout layoutServiceNameBox;
+    public final TextInputLayout layoutServiceNameBox;
     public final InvalidLinkPopupBinding invalidLinkPopup;
     public final LinearLayout iconView;
     public final TextView amountText;
     public final LinearLayout checkboxContainer;
+    // The views under the names the survey's Java handlers use.
+    /** clQuestionAnswers: the answers' section. */
+    public final LinearLayout optionsLayout;
+    /** clAttachments: the section shown once a channel is picked. */
+    public final LinearLayout feedbackLayout;
+    public final TextView questionTitle;
+    public final TextInputLayout tilEmail;
+    public final TextInputLayout layoutMobileNumber;
+    public final TextInputLayout tilMobileNo;
+    public final EditText etEmail;
+    public final EditText etMobileNo;
+    public final TextView etAdditionalFeedback;
+    /** edOthers: the name of a service picked as "Others". */
+    public final EditText etServiceName;
+    public final EditText etServiceCenterName;
+    public final EditText serviceNameInput;
+    public final ServicesSingleMultiSelectionBinding serviceSingleMultiSelection;
+    public final ServicesTitleBinding servicesTitle;
 
-    private SurveyFragmentBinding(LinearLayout rootView, LinearLayout rootLayout, LinearLayout scrollView2, EntitySingleMultiSelectionBinding entitySingleMultiSelection, ServicesSingleMultiSelectionBinding servicesSingleMultiSelection, EditText edOthers, EditText edEmail, EditText edNumber, EditText edServiceCenter, BottomButtonLayoutBinding bottomButtonLayout, ImageSelectorComponent selection, LinearLayout clQuestionAnswers, RecyclerView rvFeedback, RecyclerView rvChannels, TextView txtChannel, LinearLayout clAttachments, LinearLayout layoutOthers, TextView edMoreDetails, LinearLayout layoutServiceNameBox, InvalidLinkPopupBinding invalidLinkPopup, LinearLayout iconView, TextView amountText, LinearLayout checkboxContainer) {
+    private SurveyFragmentBinding(LinearLayout rootView, LinearLayout rootLayout, LinearLayout scrollView2, EntitySingleMultiSelectionBinding entitySingleMultiSelection, ServicesSingleMultiSelectionBinding servicesSingleMultiSelection, EditText edOthers, EditText edEmail, EditText edNumber, EditText edServiceCenter, BottomButtonLayoutBinding bottomButtonLayout, ImageSelectorComponent selection, LinearLayout clQuestionAnswers, RecyclerView rvFeedback, RecyclerView rvChannels, TextView txtChannel, LinearLayout clAttachments, TextInputLayout layoutOthers, TextView edMoreDetails, TextInputLayout layoutServiceNameBox, InvalidLinkPopupBinding invalidLinkPopup, LinearLayout iconView, TextView amountText, LinearLayout checkboxContainer) {
         this.rootView = rootView;
         this.rootLayout = rootLayout;
         this.scrollView2 = scrollView2;
@@ -66,6 +85,20 @@ public final class SurveyFragmentBinding implements ViewBinding {
         this.iconView = iconView;
         this.amountText = amountText;
         this.checkboxContainer = checkboxContainer;
+        this.optionsLayout = clQuestionAnswers;
+        this.feedbackLayout = clAttachments;
+        this.questionTitle = rootView.findViewById(R.id.questionTitle);
+        this.tilEmail = rootView.findViewById(R.id.tilEmail);
+        this.layoutMobileNumber = rootView.findViewById(R.id.layoutMobileNumber);
+        this.tilMobileNo = layoutMobileNumber;
+        this.etEmail = edEmail;
+        this.etMobileNo = edNumber;
+        this.etAdditionalFeedback = edMoreDetails;
+        this.etServiceName = edOthers;
+        this.etServiceCenterName = edServiceCenter;
+        this.serviceNameInput = edServiceCenter;
+        this.serviceSingleMultiSelection = servicesSingleMultiSelection;
+        this.servicesTitle = ServicesTitleBinding.bind(rootView.findViewById(R.id.servicesTitle));
     }
 
     @Override
@@ -155,7 +188,7 @@ public final class SurveyFragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.layoutOthers;
-            LinearLayout layoutOthers = ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout layoutOthers = ViewBindings.findChildViewById(rootView, id);
             if (layoutOthers == null) {
                 break missingId;
             }
@@ -165,7 +198,7 @@ public final class SurveyFragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.layoutServiceNameBox;
-            LinearLayout layoutServiceNameBox = ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout layoutServiceNameBox = ViewBindings.findChildViewById(rootView, id);
             if (layoutServiceNameBox == null) {
                 break missingId;
             }
@@ -201,12 +234,15 @@ public final class SurveyFragmentBinding implements ViewBinding {
         public final ConstraintLayout clMain;
         public final View body;
         public final TextView txtSelect;
+        /** body: the picker's label, hidden for an organisation-only survey. */
+        public final TextView tvLabel;
 
         private EntitySingleMultiSelectionBinding(LinearLayout rootView, ConstraintLayout clMain, View body, TextView txtSelect) {
             this.rootView = rootView;
             this.clMain = clMain;
             this.body = body;
             this.txtSelect = txtSelect;
+            this.tvLabel = (TextView) body;
         }
 
         @Override
@@ -249,12 +285,15 @@ public final class SurveyFragmentBinding implements ViewBinding {
         public final ConstraintLayout clMain;
         public final TextView body;
         public final TextView txtSelect;
+        /** body, as the services result handler recolours it. */
+        public final TextView text;
 
         private ServicesSingleMultiSelectionBinding(LinearLayout rootView, ConstraintLayout clMain, TextView body, TextView txtSelect) {
             this.rootView = rootView;
             this.clMain = clMain;
             this.body = body;
             this.txtSelect = txtSelect;
+            this.text = body;
         }
 
         @Override
@@ -281,6 +320,36 @@ public final class SurveyFragmentBinding implements ViewBinding {
                     break missingId;
                 }
                 return new ServicesSingleMultiSelectionBinding((LinearLayout) rootView, clMain, body, txtSelect);
+            }
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+    }
+
+    /** The services picker's title. */
+    public static final class ServicesTitleBinding implements ViewBinding {
+        public final LinearLayout rootView;
+        public final TextView text;
+
+        private ServicesTitleBinding(LinearLayout rootView, TextView text) {
+            this.rootView = rootView;
+            this.text = text;
+        }
+
+        @Override
+        public LinearLayout getRoot() {
+            return rootView;
+        }
+
+        public static ServicesTitleBinding bind(View rootView) {
+            int id;
+            missingId: {
+                id = R.id.text;
+                TextView text = ViewBindings.findChildViewById(rootView, id);
+                if (text == null) {
+                    break missingId;
+                }
+                return new ServicesTitleBinding((LinearLayout) rootView, text);
             }
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

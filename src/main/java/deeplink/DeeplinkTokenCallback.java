@@ -68,7 +68,7 @@ public final class DeeplinkTokenCallback extends Lambda implements Function1 {
                     // configuration, under key names taken from Constants, with "" as the default.
                     MasterKey.Builder builder = new MasterKey.Builder(activity);
                     builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
-                    MasterKey config = builder.build();
+                    MasterKey config = EncryptedPrefs.masterKey(builder);
                     EncryptedPrefs encryptedPrefs = EncryptedPrefs.create(activity, config);
                     Constants constants = Constants.INSTANCE;
                     // The stored Firebase token is also copied into Constants for later requests.

@@ -134,7 +134,7 @@ public final class RefreshHandler extends Lambda implements Function1 {
                         FirebaseCrashlytics.getInstance().log("temporarilyRefreshTokenCopy()");
                         MasterKey.Builder builder2 = new MasterKey.Builder(splashActivity3);
                         builder2.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
-                        MasterKey config2 = builder2.build();
+                        MasterKey config2 = EncryptedPrefs.masterKey(builder2);
                         EncryptedPrefs create3;
                         // Any failure here, other than a decryption error, is rethrown out of
                         // invoke because no further handler exists.

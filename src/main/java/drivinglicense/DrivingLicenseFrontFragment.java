@@ -264,7 +264,7 @@ public final class DrivingLicenseFrontFragment extends BaseFragment {
             ((AppCompatImageView) frontLicenseBinding.driverImage).setImageResource(data.driverImageRes);
             // The two branches differ only in frame height (155sdp vs 165sdp) and image-bottom
             // percent (0.679 vs 0.67). Only the compact branch notifies the callback.
-            if (data.compact) {
+            if (data.updateBottomMargin) {
                 // Compact card: shorter frame, image guideline moved down
                 int height = getResources().getDimensionPixelSize(R.dimen._155sdp);
                 ConstraintLayout constraintLayout = frontLicenseBinding.drivingLicenseFrameFront;

@@ -11,7 +11,6 @@ import app.network.ApiComponent;
 
 import service.ApiClient;
 
-import transform.CallTransformer;
 
 /**
  * Implements LicenseApiSingle by adapting each LicenseApi call with the shared transformer.
@@ -19,7 +18,7 @@ import transform.CallTransformer;
 public final class LicenseRepositoryImpl implements LicenseApiSingle {
 
 
-    public final CallTransformer transformer;
+    public final ApiComponent transformer;
     public final LicenseApi api;
     public LicenseRepositoryImpl(ApiClient api,
                                  ApiComponent transformer,

@@ -23,12 +23,15 @@ public final class FavoritesBinding implements ViewBinding {
     public final EditText accountNameEt;
     public final EditText accountNumberTxt;
     public final t7_2 contactsLayout;
+    /** The bottom buttons (contactsLayout) under the name the button handler reads. */
+    public final t7_2 bottomButtonLayout;
 
     private FavoritesBinding(LinearLayout root, EditText accountNameEt, EditText accountNumberTxt, t7_2 contactsLayout) {
         this.root = root;
         this.accountNameEt = accountNameEt;
         this.accountNumberTxt = accountNumberTxt;
         this.contactsLayout = contactsLayout;
+        this.bottomButtonLayout = contactsLayout;
     }
 
     @Override

@@ -399,6 +399,7 @@ class RatingFragment : WalletBottomSheet(), SurveyAnswerListener,
         // Default -1 is none of the ratings 1 to 3, so nothing counts as selected until a face is
         // tapped.
         ratingViewModel.selectedRating = BehaviorRelay.createDefault(-1)
+        ratingViewModel.rating = ratingViewModel.selectedRating
         ratingViewModel.ratingFeedbackResponse = BehaviorRelay.create()
         // Seeded with an empty list so the combination below has a value from both relays before
         // any answer is picked.
@@ -447,6 +448,16 @@ class RatingFragment : WalletBottomSheet(), SurveyAnswerListener,
     /** A face was tapped: 1 happy, 2 neutral, 3 unhappy. */
     fun selectRating(selection: Int) {
         updateRatingSelection(selection)
+    }
+
+    /**
+     * Closes the sheet after the thank-you animation (ReviewPromptTask, which runs on a timer thread, so the
+     * dismissal is posted to the main thread).
+     */
+    fun closeScreen() {
+        activity?.runOnUiThread {
+            if (isAdded) dismiss()
+        }
     }
 
     /** The thank-you view once the rating was sent. */

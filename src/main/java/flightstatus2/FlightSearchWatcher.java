@@ -102,7 +102,7 @@ public final class FlightSearchWatcher implements TextWatcher {
         } else {
             // Empty text restores the selected day's full list. The view model list only gates
             // this step; if it is not loaded yet, nothing changes.
-            List<FlightObject> currentFlights = this.fragment.getViewModel().flightList.value();
+            List<FlightObject> currentFlights = this.fragment.getViewModel().flightList.getValue();
             if (currentFlights != null) {
                 ArrayList<FlightObject> dayFlights = new ArrayList<>();
                 if (this.fragment.flightType.equals("arrival")) {

@@ -54,7 +54,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         // onAttach(Activity) when there is a host activity.
         if (!injected) {
             injected = true;
-            ((FlightBottomSheetFragmentInjector) generatedComponent()).onNotificationChosen((FlightBottomSheetFragment) this);
+            ((ChooseNotificationListener) generatedComponent()).onNotificationChosen((ChooseNotificationDialogFragment) this);
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            ((FlightBottomSheetFragmentInjector) generatedComponent()).onNotificationChosen((FlightBottomSheetFragment) this);
+            ((ChooseNotificationListener) generatedComponent()).onNotificationChosen((ChooseNotificationDialogFragment) this);
         }
     }
 

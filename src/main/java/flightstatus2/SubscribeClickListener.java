@@ -95,8 +95,8 @@ public final class SubscribeClickListener implements View.OnClickListener {
                     if (outcome != null) {
                         // Observing with the view lifecycle owner stops delivery once the dialog's
                         // view is destroyed. Each click adds a new observer.
-                        outcome.observe(thisRef.getViewLifecycleOwner(), new ChooseNotificationDialogFragment.FunctionObserver(
-                                new ChooseNotificationDialogFragment.SmsSubscribeResultHandler(dialogCtrl, thisRef)));
+                        outcome.observe(thisRef.getViewLifecycleOwner(), new FunctionObserver(
+                                new SmsSubscribeResultHandler(dialogCtrl, thisRef)));
                     } else {
                         // Reached only if the conversion returned null, in which case the click
                         // throws.
@@ -159,8 +159,8 @@ public final class SubscribeClickListener implements View.OnClickListener {
                     }
                     LiveData outcome = vm.subscribeFlightFetchOutcome;
                     if (outcome != null) {
-                        outcome.observe(thisRef.getViewLifecycleOwner(), new ChooseNotificationDialogFragment.FunctionObserver(
-                                new ChooseNotificationDialogFragment.EmailSubscribeResultHandler(dialogCtrl, thisRef)));
+                        outcome.observe(thisRef.getViewLifecycleOwner(), new FunctionObserver(
+                                new EmailSubscribeResultHandler(dialogCtrl, thisRef)));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("subscribeFlightFetchOutcome");
                     }

@@ -33,7 +33,7 @@ public final class SurveyTransactionOptionClickListener implements View.OnClickL
                 RadioButton rdTransactionStatus = (RadioButton) tPSurveyTransactionFragment.getBinding().rdTransactionStatus;
                 Intrinsics.checkNotNullExpressionValue(rdTransactionStatus, "binding.rdTransactionStatus");
                 tPSurveyTransactionFragment.selectOnly(rdTransactionStatus);
-                tPSurveyTransactionFragment.getViewModel().selectedOption = "getTrxSts";
+                tPSurveyTransactionFragment.getViewModel().pendingSearch = "getTrxSts";
                 return;
             case 1:
                 int i3 = TPSurveyTransactionFragment.DEFAULT_VALUE;
@@ -41,7 +41,7 @@ public final class SurveyTransactionOptionClickListener implements View.OnClickL
                 RadioButton rdGetRejectionReason = (RadioButton) tPSurveyTransactionFragment.getBinding().rdGetRejectionReason;
                 Intrinsics.checkNotNullExpressionValue(rdGetRejectionReason, "binding.rdGetRejectionReason");
                 tPSurveyTransactionFragment.selectOnly(rdGetRejectionReason);
-                tPSurveyTransactionFragment.getViewModel().selectedOption = "getRejRes";
+                tPSurveyTransactionFragment.getViewModel().pendingSearch = "getRejRes";
                 return;
             case 2:
                 int i4 = TPSurveyTransactionFragment.DEFAULT_VALUE;
@@ -49,7 +49,7 @@ public final class SurveyTransactionOptionClickListener implements View.OnClickL
                 RadioButton rdGetSubmissionReport = (RadioButton) tPSurveyTransactionFragment.getBinding().rdGetSubmissionReport;
                 Intrinsics.checkNotNullExpressionValue(rdGetSubmissionReport, "binding.rdGetSubmissionReport");
                 tPSurveyTransactionFragment.selectOnly(rdGetSubmissionReport);
-                tPSurveyTransactionFragment.getViewModel().selectedOption = "getSubRep";
+                tPSurveyTransactionFragment.getViewModel().pendingSearch = "getSubRep";
                 return;
             case 3:
                 int i5 = TPSurveyTransactionFragment.DEFAULT_VALUE;
@@ -57,7 +57,7 @@ public final class SurveyTransactionOptionClickListener implements View.OnClickL
                 RadioButton rdTransactionStatus2 = (RadioButton) tPSurveyTransactionFragment.getBinding().rdTransactionStatus;
                 Intrinsics.checkNotNullExpressionValue(rdTransactionStatus2, "binding.rdTransactionStatus");
                 tPSurveyTransactionFragment.selectOnly(rdTransactionStatus2);
-                tPSurveyTransactionFragment.getViewModel().selectedOption = "getTrxSts";
+                tPSurveyTransactionFragment.getViewModel().pendingSearch = "getTrxSts";
                 return;
             case 4:
                 int i6 = TPSurveyTransactionFragment.DEFAULT_VALUE;
@@ -65,7 +65,7 @@ public final class SurveyTransactionOptionClickListener implements View.OnClickL
                 RadioButton rdGetRejectionReason2 = (RadioButton) tPSurveyTransactionFragment.getBinding().rdGetRejectionReason;
                 Intrinsics.checkNotNullExpressionValue(rdGetRejectionReason2, "binding.rdGetRejectionReason");
                 tPSurveyTransactionFragment.selectOnly(rdGetRejectionReason2);
-                tPSurveyTransactionFragment.getViewModel().selectedOption = "getRejRes";
+                tPSurveyTransactionFragment.getViewModel().pendingSearch = "getRejRes";
                 return;
             case 5:
                 int i7 = TPSurveyTransactionFragment.DEFAULT_VALUE;
@@ -73,7 +73,7 @@ public final class SurveyTransactionOptionClickListener implements View.OnClickL
                 RadioButton rdGetSubmissionReport2 = (RadioButton) tPSurveyTransactionFragment.getBinding().rdGetSubmissionReport;
                 Intrinsics.checkNotNullExpressionValue(rdGetSubmissionReport2, "binding.rdGetSubmissionReport");
                 tPSurveyTransactionFragment.selectOnly(rdGetSubmissionReport2);
-                tPSurveyTransactionFragment.getViewModel().selectedOption = "getSubRep";
+                tPSurveyTransactionFragment.getViewModel().pendingSearch = "getSubRep";
                 return;
             default:
                 int i8 = TPSurveyTransactionFragment.DEFAULT_VALUE;

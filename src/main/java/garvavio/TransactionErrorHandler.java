@@ -44,7 +44,7 @@ public final class TransactionErrorHandler extends Lambda<Unit> implements Funct
                 Bundle bundle = new Bundle();
                 bundle.putString("msg", it.getMsg());
                 bundle.putString("msgCode", it.getMsgCode());
-                bundle.putString("transactionType", tPSurveyTransactionNumberFragment.getViewModel().selectedOption);
+                bundle.putString("transactionType", tPSurveyTransactionNumberFragment.getViewModel().pendingSearch);
                 if (tPSurveyTransactionNumberFragment.isAdded()) {
                     LoadingDialogController loadingDialogController = tPSurveyTransactionNumberFragment.loadingDialogController;
                     if (loadingDialogController != null) {

@@ -104,7 +104,7 @@ public final class NewInvestorClickListener implements View.OnClickListener {
                 // No picker is shown while the fragment is detached from its activity.
                 DatePickerDialog datePickerDialog = activity != null ? new DatePickerDialog(activity, new InvestorDateSetListener(submitNewInvestorFragment, objectRef, calendar, 0), i5, i6, i7) : null;
                 if (datePickerDialog != null) {
-                    datePickerDialog.setOnDismissListener(new DateDialogDismissListener());
+                    datePickerDialog.setOnDismissListener(new EmptyDismissListener());
                 }
                 if (datePickerDialog != null) {
                     // The max date is now, so a future birth date cannot be chosen.

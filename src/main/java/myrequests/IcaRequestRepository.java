@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.Call;
 
-import ss.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 import common.DefaultApiComponent;
 
@@ -71,7 +71,7 @@ public final class IcaRequestRepository implements DashboardRepository {
         BehaviorSubject<Resource<IcaResponse>> apiState = this.icaResponseData;
         // The loading state is published before the request is built, so observers see it even
         // when the call fails at once.
-        FragmentViewModels.F(apiState, true);
+        FragmentViewModels.setLoading(apiState, true);
         Single icaApiCall = this.api.getIcaInfo(idn);
         Single single = w00.j_2.x(icaApiCall, this.scheduler);
         final class IcaSuccessLambda extends Lambda implements Function1 {
@@ -85,7 +85,7 @@ public final class IcaRequestRepository implements DashboardRepository {
                 IcaResponse response = (IcaResponse) obj;
                 // A null body publishes nothing, so the state stays as it was set before the call.
                 if (response != null) {
-                    FragmentViewModels.P(IcaRequestRepository.this.icaResponseData, response);
+                    FragmentViewModels.setValue(IcaRequestRepository.this.icaResponseData, response);
                 }
                 return Unit.INSTANCE;
             }
@@ -105,7 +105,7 @@ public final class IcaRequestRepository implements DashboardRepository {
                 BehaviorSubject<Resource<IcaResponse>> state = IcaRequestRepository.this.icaResponseData;
                 // The error is asserted non-null before it is published as the failure state.
                 Intrinsics.checkNotNullExpressionValue(error, "error");
-                FragmentViewModels.x(state, error);
+                FragmentViewModels.setError(state, error);
                 return Unit.INSTANCE;
             }
         }

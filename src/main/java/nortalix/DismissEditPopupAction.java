@@ -26,7 +26,7 @@ public final class DismissEditPopupAction extends Lambda implements Function0 {
             // popupEdit must be set before this runs. If it is null, an
             // UninitializedPropertyAccessException naming popupEdit is thrown, and the throw null
             // line is never reached.
-            com.google.android.material.bottomsheet.BottomSheetDialogFragment bottomSheetDialogFragment = fragment.popupEdit;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment bottomSheetDialogFragment = fragment.secondaryPopup;
             if (bottomSheetDialogFragment != null) {
                 bottomSheetDialogFragment.dismiss();
                 // navigateBack runs only after the popup call, and only when the popup exists.

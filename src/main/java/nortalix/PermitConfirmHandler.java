@@ -56,7 +56,7 @@ public final class PermitConfirmHandler extends kotlin.jvm.internal.Lambda imple
                         // The confirmation screen receives the bundle from h1.e_2.a(), and no
                         // values are added to it here.
                         Bundle navArgs = BundleKt.bundleOf();
-                        navController.l(
+                        navController.navigate(
                                 R.id.confirmationFragment3,
                                 navArgs, fragment.navOptions);
                     }

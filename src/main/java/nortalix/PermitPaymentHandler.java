@@ -90,7 +90,7 @@ public final class PermitPaymentHandler extends kotlin.jvm.internal.Lambda imple
                             : null;
 
                     if (navController != null) {
-                        navController.l(
+                        navController.navigate(
                                 R.id.paymentSuccessSuummaryFragment,
                                 navArgs, fragment.navOptions);
                     }

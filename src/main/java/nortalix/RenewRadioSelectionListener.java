@@ -23,7 +23,7 @@ public final class RenewRadioSelectionListener implements RadioButtonFragment.Se
       NortaLixRenewFragment fragment = this.fragment;
       if (id != null) {
          int intValue = id.intValue();
-         fragment.getViewModel().selectedIdRelay.accept(intValue);
+         fragment.getViewModel().fourthCountSubject.accept(intValue);
       }
 
       // The id must be an Integer; another Number type fails this cast.

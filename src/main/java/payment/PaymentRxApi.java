@@ -16,4 +16,9 @@ public interface PaymentRxApi {
     SingleObserveOn postPaymentSummary(PaymentSummaryPostObj body);
 
     SingleObserveOn postPaymentNotification(PaymentNotificationRequestDTO body);
+
+    /** The receipt of a request (getPaymentDetails, download-receipt), as the success screen's download asks for it. */
+    default SingleObserveOn fetchStatus(String dsRefNo) {
+        return getPaymentDetails(dsRefNo);
+    }
 }

@@ -9,7 +9,13 @@ import kotlinx.coroutines.withContext
 
 class BindViewModelCoroutine(
     private val fragment: SuccessScreenFragment
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the Java launcher (PaymentStatusLambda) builds: the fragment and no completion yet. */
+    constructor(fragment: SuccessScreenFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    /** Launched as a coroutine: runs the delayed success animations. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Waits briefly, then starts the success animations on the main thread.

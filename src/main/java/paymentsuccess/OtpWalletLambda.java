@@ -33,7 +33,7 @@ public final class OtpWalletLambda extends Lambda implements Function1, io.react
         SignInViewModel signInViewModel = paymentSuccessSummaryFragment.getSignInViewModel();
         // From here on, otpSubject holds a new instance. Anything subscribed to the previous one
         // is no longer reached through this field.
-        signInViewModel.otpSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        signInViewModel.otpResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
         paymentSuccessSummaryFragment.getSignInViewModel().countryIdSubject.accept("OTP_WALLET");
         // The screen is navigated to directly only when trySetItem returns false.
         if (!AuthSessionManager.trySetItem(NavHostFragment.findNavController(paymentSuccessSummaryFragment), R.id.general_otp_fragment)) {

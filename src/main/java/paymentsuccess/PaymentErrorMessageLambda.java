@@ -3,7 +3,7 @@ package paymentsuccess;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
-import app.keys.BaseFragment3;
+import app.keys.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class PaymentErrorMessageLambda extends Lambda implements Function1
             Intrinsics.checkNotNullExpressionValue(customButtonView, "binding.btnContinue");
             // The button is disabled after the error state is shown. Nothing in this callback
             // enables it again.
-            BaseFragment3.setButtonEnabled(false, customButtonView);
+            BaseFragment.setButtonEnabled(false, customButtonView);
         }
         return Unit.INSTANCE;
     }

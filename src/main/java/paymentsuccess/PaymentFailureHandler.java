@@ -2,6 +2,7 @@ package paymentsuccess;
 
 import app.keys.BaseFragment;
 import app.ui.binding2.ShimmerSectionBinding;
+import app.ui.binding2.ShimmerLayoutBinding;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
@@ -34,7 +35,7 @@ public final class PaymentFailureHandler extends Lambda implements Function1, io
             if (Intrinsics.areEqual(Constants.INSTANCE.getLastHTTPStatusCode(), "406")) {
                 PaymentSuccessSummaryFragment.handleNotAcceptableStatus(fragment);
             } else {
-                ShimmerSectionBinding binding = (ShimmerSectionBinding) fragment.getBinding().shimmer;
+                ShimmerLayoutBinding binding = fragment.getBinding().shimmer;
                 Intrinsics.checkNotNullExpressionValue(binding, "binding.shimmer");
                 fragment.updateShimmer(binding, fragment.isAdded(), true);
                 // A null message throws here, before the error state is stored or shown.

@@ -27,7 +27,7 @@ public final class PaymentLoadingHandler extends Lambda implements Function1 {
         if (fragment.isAdded()) {
             WalletViewModel walletViewModel = fragment.getWalletViewModel();
             com.jakewharton.rxrelay3.BehaviorRelay<PaymentSummaryResponse> summaryRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
-            walletViewModel.summaryRelay = summaryRelay;
+            walletViewModel.paymentSummaryStream = summaryRelay;
             fragment.setErrorVisible(true);
             LoadingDialogController loadingDialogController = fragment.loadingDialog;
             if (loadingDialogController != null) {

@@ -47,7 +47,7 @@ public final class PaymentMethodsLambda extends Lambda implements Function1 {
         // always true.
         if (it instanceof Resource.Success) {
             if (this.fragment.isAdded()) {
-                ActivityDetailsBinding shimmer = (ActivityDetailsBinding) this.fragment.getBinding().shimmer;
+                app.ui.binding2.ShimmerLayoutBinding shimmer = this.fragment.getBinding().shimmer;
                 Intrinsics.checkNotNullExpressionValue(shimmer, "binding.shimmer");
                 // false marks the load as finished without error. The Failure branch passes true.
                 this.fragment.setLoadingState(shimmer, this.fragment.isAdded(), false);
@@ -107,10 +107,10 @@ public final class PaymentMethodsLambda extends Lambda implements Function1 {
                                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                                 FragmentManager parentFragmentManager = paymentSuccessSummaryFragment.getParentFragmentManager();
                                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
-                                AdapterCallbackLambda callback = new AdapterCallbackLambda(paymentSuccessSummaryFragment);
+                                ErrorClearLambda callback = new ErrorClearLambda(paymentSuccessSummaryFragment);
                                 (paymentSuccessSummaryFragment.walletPaymentMethodsAdapter = new PaymentMethodsAdapter(list, activity, remainingTime, parentFragmentManager, paymentSuccessSummaryFragment, callback)).listener = paymentSuccessSummaryFragment;
-                                ((RecyclerView) ((MultiLayoutBinding2) paymentSuccessSummaryFragment.getBinding().paymentMethodsLayout).recyclerView).setLayoutManager(manager);
-                                RecyclerView recyclerView = (RecyclerView) ((MultiLayoutBinding2) paymentSuccessSummaryFragment.getBinding().paymentMethodsLayout).recyclerView;
+                                ((RecyclerView) ((MultiLayoutBinding2) paymentSuccessSummaryFragment.getBinding().paymentMethodsLayout).getRecyclerView()).setLayoutManager(manager);
+                                RecyclerView recyclerView = (RecyclerView) ((MultiLayoutBinding2) paymentSuccessSummaryFragment.getBinding().paymentMethodsLayout).getRecyclerView();
                                 PaymentMethodsAdapter adapter = paymentSuccessSummaryFragment.walletPaymentMethodsAdapter;
                                 if (adapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("walletPaymentMethodsAdapter");
@@ -127,7 +127,7 @@ public final class PaymentMethodsLambda extends Lambda implements Function1 {
                                 // then redraws the rows.
                                 Object value = paymentSuccessSummaryFragment.getWalletViewModel().paymentMethodsRelay.getValue();
                                 Intrinsics.checkNotNull(value);
-                                adapter2.items = TypeIntrinsics.asMutableList((List) value);
+                                adapter2.paymentMethods = TypeIntrinsics.asMutableList((List) value);
                                 adapter2.notifyDataSetChanged();
                             }
                         }
@@ -138,7 +138,7 @@ public final class PaymentMethodsLambda extends Lambda implements Function1 {
             }
         } else if (it instanceof Resource.Failure) {
             if (this.fragment.isAdded()) {
-                ActivityDetailsBinding shimmer2 = (ActivityDetailsBinding) this.fragment.getBinding().shimmer;
+                app.ui.binding2.ShimmerLayoutBinding shimmer2 = this.fragment.getBinding().shimmer;
                 Intrinsics.checkNotNullExpressionValue(shimmer2, "binding.shimmer");
                 // On failure the shimmer is stopped with true and the error state is shown. No
                 // data is pushed to the relays.

@@ -42,9 +42,9 @@ public final class PaymentResultHandler extends Lambda implements Function1, and
         if (loadingDialogController != null) {
             loadingDialogController.dismissDialog();
         }
-        EncodeResponse encodeResponse2 = fragment.getMenuViewModel().encodeRelay.getValue();
+        EncodeResponse encodeResponse2 = fragment.getMenuViewModel().encodeResponseSubject.getValue();
         if (encodeResponse2 != null) {
-            fragment.getMenuViewModel().encodeConsumer.accept(encodeResponse2);
+            fragment.getMenuViewModel().encodeResultSubject.accept(encodeResponse2);
         }
         DeepLinkDecodeRequest data = encodeResponse.getData();
         NavController navController = null;
@@ -83,7 +83,7 @@ public final class PaymentResultHandler extends Lambda implements Function1, and
             }
         }
         // The relay is replaced on every path, including when nothing was navigated.
-        fragment.getMenuViewModel().encodeRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        fragment.getMenuViewModel().encodeResponseSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ import ae.sharjah.ds.R;
 
 import app.ui.binding2.ShimmerSectionBinding;
 
-import f10.n0;
+import kotlinx.coroutines.GlobalScope;
 
 import kotlin.Unit;
 import popup.LoadingDialogController;
@@ -55,8 +55,8 @@ public final class PaymentStatusLambda extends Lambda implements Function1 {
             ((LottieAnimationView) successScreenFragment.getBinding().animationView).playAnimation();
             // Starts BindViewModelCoroutine for this fragment without waiting for it. The status
             // text below is set right away.
-            n0 scope = n0.q;
-            kotlinx.coroutines.scheduling.b dispatcher = f10.f0_2.b_3;
+            GlobalScope scope = GlobalScope.INSTANCE;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
             BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new BindViewModelCoroutine(successScreenFragment, null));
             // The server message is used only when data, the message and its text are all present
             // and non-empty. Otherwise, e.g. for "", the localized default is shown.

@@ -46,7 +46,7 @@ public final class PaymentSummaryHandler extends Lambda implements Function1 {
         if (paymentSummaryResponse.getData() != null) {
             // A live binding is also required, since the button and the error views are touched
             // below.
-            if (fragment.isAdded() && fragment._binding != null) {
+            if (fragment.isAdded() && fragment.binding != null) {
                 fragment.setButtonLoading(false);
                 Result result = paymentSummaryResponse.getResult();
                 navController = null;
@@ -59,7 +59,7 @@ public final class PaymentSummaryHandler extends Lambda implements Function1 {
                     // The relay is replaced even when the navigation below is skipped because data
                     // is null or hostId is 0.
                     com.jakewharton.rxrelay3.BehaviorRelay<PaymentSummaryResponse> summaryRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
-                    walletViewModel.summaryRelay = summaryRelay;
+                    walletViewModel.paymentSummaryStream = summaryRelay;
                     data = paymentSummaryResponse.getData();
                     // With hostId 0, no navigation happens and the loading dialog is not
                     // dismissed.

@@ -180,7 +180,7 @@ public final class PaymentSummaryLoadLambda extends Lambda implements Function1,
                         throw null;
                     }
                     LifecycleOwner viewLifecycleOwner = paymentSuccessSummaryFragment.getViewLifecycleOwner();
-                    PaymentMethodsFetchLambda paymentMethodsFetchLambda = new PaymentMethodsFetchLambda(paymentSuccessSummaryFragment);
+                    PaymentMethodsLambda paymentMethodsFetchLambda = new PaymentMethodsLambda(paymentSuccessSummaryFragment);
                     // The observer is tied to the view lifecycle, so it stops when the view is
                     // destroyed.
                     getPaymentMethodsFetchOutcome.observe(viewLifecycleOwner, new LiveDataObserverWrapper(paymentMethodsFetchLambda));

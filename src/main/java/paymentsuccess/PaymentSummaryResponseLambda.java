@@ -79,7 +79,7 @@ public final class PaymentSummaryResponseLambda extends Lambda implements Functi
                                 // The request is sent only with a non-empty service number, but
                                 // the subscriptions below are made either way.
                                 if (!(str == null || str.length() == 0)) {
-                                    paymentSuccessSummaryFragment3.getWalletViewModel().requestSummary(new PaymentSummaryPostObj(paymentSuccessSummaryFragment3.serviceNumber, Constants.INSTANCE.getTahseelBaseURL(), "3", Constants.INSTANCE.getProcessName(), paymentSuccessSummaryFragment3.amountPaymentDetails, false, paymentMethodsItem2 != null ? paymentMethodsItem2.getMethodCode() : null, null, null, String.valueOf(paymentMethodsItem2 != null ? paymentMethodsItem2.getType() : null), null));
+                                    paymentSuccessSummaryFragment3.getWalletViewModel().requestPaymentSummary(new PaymentSummaryPostObj(paymentSuccessSummaryFragment3.serviceNumber, Constants.INSTANCE.getTahseelBaseURL(), "3", Constants.INSTANCE.getProcessName(), paymentSuccessSummaryFragment3.amountPaymentDetails, false, paymentMethodsItem2 != null ? paymentMethodsItem2.getMethodCode() : null, null, null, String.valueOf(paymentMethodsItem2 != null ? paymentMethodsItem2.getType() : null)));
                                 }
                             }
                             io.reactivex.rxjava3.core.Observable paymentSummaryStream = paymentSuccessSummaryFragment3.getWalletViewModel().paymentSummaryStream;

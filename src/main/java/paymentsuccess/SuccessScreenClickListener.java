@@ -29,7 +29,7 @@ import com.google.gson.Gson;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import popup.DisclaimerDialog;
+import confirmation.DisclaimerDialogFragment;
 import popup.LoadingDialogController;
 
 /**
@@ -125,7 +125,7 @@ public final class SuccessScreenClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(transaction1);
                 pairArray[1] = new Pair<Object, Object>("bpname", transaction1.getBpmnProcessNameMain());
                 // The fragment's fromPayment flag is passed on unchanged.
-                pairArray[2] = new Pair<Object, Object>("fromPayment", fragment.fromPayment);
+                pairArray[2] = new Pair<Object, Object>("fromPayment", fragment.getFromPaymentView());
                 pairArray[3] = new Pair<Object, Object>("transactionObj", gson.toJson(transactionsItem));
                 Bundle bundle = BundleKt.bundleOf(pairArray);
                 NavHostFragment.findNavController(fragment).navigate(R.id.requestDetailsFragment, bundle, null);
@@ -167,10 +167,10 @@ public final class SuccessScreenClickListener implements View.OnClickListener {
             case 6: {
                 int index = SuccessScreenFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                new DisclaimerDialog();
+                new DisclaimerDialogFragment();
                 FragmentActivity fragmentActivity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                DialogFragment dialogFragment = new DisclaimerDialog();
+                DialogFragment dialogFragment = new DisclaimerDialogFragment();
                 FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity.supportFragmentManager");
                 dialogFragment.show(supportFragmentManager, "PopUpClass");

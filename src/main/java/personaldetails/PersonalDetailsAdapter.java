@@ -94,7 +94,7 @@ public final class PersonalDetailsAdapter extends RecyclerView.Adapter {
             missingId = R.id.title;
             TextView title = (TextView)ViewBindings.findChildViewById(view, R.id.title);
             if(title != null) {
-               return new PersonalDetailsAdapter.ViewHolder(new CardItemBinding((ConstraintLayout)view, description, image, title), this.itemClick);
+               return new PersonalDetailsAdapter.ViewHolder(new CardItemBinding((ConstraintLayout)view, title, image, description), this.itemClick);
             }
          }
       }

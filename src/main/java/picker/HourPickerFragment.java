@@ -68,8 +68,8 @@ public final class HourPickerFragment extends WalletBottomSheet {
     }
 
     @Override
-    public final Dialog H2(Bundle savedInstanceState) {
-        Dialog dialog = super.H2(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         Window window = dialog.getWindow();
         if (window != null) {
             // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before the dialog

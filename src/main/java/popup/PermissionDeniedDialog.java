@@ -63,6 +63,15 @@ public final class PermissionDeniedDialog extends BottomSheetDialogFragment {
         public static PermissionDeniedDialog currentInstance() {
             return instance;
         }
+
+        /** currentInstance under the names the contact pickers read. */
+        public static PermissionDeniedDialog getInstance() {
+            return currentInstance();
+        }
+
+        public static PermissionDeniedDialog getShownDialog() {
+            return currentInstance();
+        }
     }
 
     @Override
@@ -171,4 +180,17 @@ public final class PermissionDeniedDialog extends BottomSheetDialogFragment {
 
     /** The Kotlin companion handle that callers read before Factory (AddSavedAccountClickListener); holds nothing. */
     public static final PermissionDeniedDialog Companion = null;
+
+    /** Factory's calls under the names read through Companion (ObteLioClickListener). */
+    public static PermissionDeniedDialog getCurrent() {
+        return Factory.currentInstance();
+    }
+
+    public static PermissionDeniedDialog getInstance(String message) {
+        return Factory.create(message);
+    }
+
+    public final void showDialog(FragmentActivity activity, boolean mandatory) {
+        show(activity, mandatory);
+    }
 }

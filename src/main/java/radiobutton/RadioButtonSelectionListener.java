@@ -8,4 +8,5 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.radio
 public interface RadioButtonSelectionListener {
     void onItemSelected(RadioButtonListResponse item, int selectedIndex);
     void onItemDeselected(RadioButtonListResponse item, int deSelectedIndex);
+    void onViewMoreClicked(RadioButtonListResponse item, int position);
 }

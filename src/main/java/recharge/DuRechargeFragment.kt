@@ -121,6 +121,9 @@ class DuRechargeFragment : MainAccountsFragment(), ResultCallback, FailureListen
         myAccountsRechargeFragment.showServerError(errorMessage, RechargeClickListener(this, 0))
     }
 
+    /** The linked accounts failed to load (ResponseMessageListener): the error and its retry. */
+    fun showResponseMessage(message: String) = loadMyAccountBalance(message)
+
     fun showMyAccounts(accountsResponse: DuAccountsResponse)
     {
         // While an add, edit or delete is pending, the linked list is left as is.

@@ -48,9 +48,9 @@ public final class RechargeClickListener implements View.OnClickListener {
                 myAccountsFragment.showLoading();
                 DuPaymentViewModel model = duRechargeFragment.getViewModel();
                 Single accounts = model.repository.getAccounts(ReservationCode.DU004);
-                ConsumerAdapter onAccounts = new ConsumerAdapter(4, new AccountsResponseConsumer(model));
+                ConsumerAdapter onAccounts = new ConsumerAdapter(4, new ErrorMessageConsumer(model));
                 Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(accounts, onAccounts);
-                ConsumerAdapter onSuccess = new ConsumerAdapter(5, new ErrorMessageConsumer(model));
+                ConsumerAdapter onSuccess = new ConsumerAdapter(5, new AccountsResponseConsumer(model));
                 ConsumerAdapter onError = new ConsumerAdapter(6, QuietErrorHandler.INSTANCE);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                 request.subscribe(observer);

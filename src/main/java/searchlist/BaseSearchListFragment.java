@@ -23,7 +23,7 @@ import java.util.List;
 import app.ui.binding2.MultiLayoutBinding3;
 import app.map.events.SelectionListener;
 import app.keys.BaseFragment;
-import selection.SingleSelectAdapter;
+import singleselect.SingleSelectAdapter;
 import selection2.SelectItemModel;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -150,7 +150,7 @@ public abstract class BaseSearchListFragment extends BaseFragment implements Sel
                 this.adapter = new SingleSelectAdapter(requireContext, list2);
                 // The fragment is the adapter's callback, so selections arrive at
                 // onSelectionChanged.
-                getAdapter().callback = this;
+                getAdapter().onItemSelectedCallback = this;
                 requireContext();
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
                 ((RecyclerView) getBinding().inputView).setLayoutManager(linearLayoutManager);
@@ -198,7 +198,7 @@ public abstract class BaseSearchListFragment extends BaseFragment implements Sel
                         // view and the clear button.
                         if (charSequence != null && charSequence.length() == 0) {
                             SingleSelectAdapter adapter = baseSearchListFragment.getAdapter();
-                            adapter.items = TypeIntrinsics.asMutableList(baseSearchListFragment.getList());
+                            adapter.setItems(TypeIntrinsics.asMutableList(baseSearchListFragment.getList()));
                             adapter.notifyDataSetChanged();
                             ((ConstraintLayout) baseSearchListFragment.getBinding().secondaryView).setVisibility(8);
                             ((ImageView) baseSearchListFragment.getBinding().extraView).setVisibility(8);
@@ -220,7 +220,7 @@ public abstract class BaseSearchListFragment extends BaseFragment implements Sel
                         SingleSelectAdapter adapter2 = baseSearchListFragment.getAdapter();
                         // The adapter shows the filtered copy. Its full item set stays as it was
                         // and is used for the next keystroke.
-                        adapter2.items = TypeIntrinsics.asMutableList(list3);
+                        adapter2.setItems(TypeIntrinsics.asMutableList(list3));
                         adapter2.notifyDataSetChanged();
                         // The empty-state view appears only when no title matches.
                         if (!list3.isEmpty()) {

@@ -101,4 +101,13 @@ public final class SelnoRelRepository implements SelnoRelAsyncService {
     public final SingleObserveOn deleteAccountSelnoRel(DeleteAccountSelnoRelPostObject deleteAccountSelnoRelPostObject) {
         return deleteAccount(deleteAccountSelnoRelPostObject);
     }
+    /** addAccount under the name SEWA's AddAccountClickListener calls. */
+    public final SingleObserveOn addAccountSelnoRel(AddAccountSelnoRelPostObject addAccountSelnoRelPostObject) {
+        return addAccount(addAccountSelnoRelPostObject);
+    }
+
+    /** sendBatch under the name SEWA's PayBillsClickListener calls: the checked accounts to pay. */
+    public final SingleObserveOn submitBillPayments(List list) {
+        return sendBatch(new ArrayList(list));
+    }
 }

@@ -18,6 +18,9 @@ import selection2.SelectItemModel
 class SingleSelectAdapter(val context: Context, var items: List<SelectItemModel>) :
     RecyclerView.Adapter<SingleSelectAdapter.SelectItemViewHolder>() {
     val originalItems: List<SelectItemModel> = items
+    /** originalItems, under the name the search list screens (BaseSearchListFragment) read. */
+    @JvmField
+    val allItems: List<SelectItemModel> = items
     lateinit var onItemSelectedCallback: SelectionListener
     override fun getItemCount(): Int {
         return items.size

@@ -56,4 +56,14 @@ public interface SurveyViewModel2 {
     default BehaviorSubject<Resource<AnswerResponse>> getQuestionAnswers() {
         return getAnswersResult();
     }
+
+    /** loadAnswers, as the survey's channel and feedback handlers name it. */
+    default void getQuestionAnswers(int questionId) {
+        loadAnswers(questionId);
+    }
+
+    /** loadChannels, as the survey's feedback handler names it. */
+    default void getSurveyChannels() {
+        loadChannels();
+    }
 }

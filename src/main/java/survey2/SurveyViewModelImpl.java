@@ -190,9 +190,9 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
                 }
             } else {
                 // Fall back to a generic message when the server sends none.
-                okhttp3.Response rawResponse = resp.a;
-                String message = rawResponse.t;
-                setError(decodeResult, new Throwable(message == null || message.length() == 0 ? "Server Error" : rawResponse.t));
+                okhttp3.Response rawResponse = resp.raw();
+                String message = rawResponse.message();
+                setError(decodeResult, new Throwable(message == null || message.length() == 0 ? "Server Error" : rawResponse.message()));
             }
             return kotlin.Unit.INSTANCE;
         };
@@ -265,7 +265,7 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
         if (delayScheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        io.reactivex.rxjava3.internal.operators.single.SingleDelay delayed = new io.reactivex.rxjava3.internal.operators.single.SingleDelay<>(source, unit, delayScheduler);
+        io.reactivex.rxjava3.internal.operators.single.SingleDelay delayed = new io.reactivex.rxjava3.internal.operators.single.SingleDelay<>(source, 1000L, unit, delayScheduler, false);
         io.reactivex.rxjava3.core.Scheduler nextScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         if (nextScheduler == null) {
             throw new NullPointerException("scheduler is null");

@@ -38,6 +38,7 @@ class SavedAccountsAdapter : RecyclerView.Adapter<SavedAccountsAdapter.SavedAcco
         val subItemLayout: LinearLayout = itemView.findViewById(R.id.recharge_process_saved_sub_item)
         val arrowImage: ImageView = itemView.findViewById(R.id.imgarrow)
         val amountView: TextView = itemView.findViewById(R.id.payment_amount)
+        @JvmField
         val nextButton: Button = itemView.findViewById(R.id.next_btn)
 
         var expanded: Boolean = false

@@ -20,4 +20,9 @@ public interface TermsPrivacyStore {
    default void setProcessName(String processName) {
       loadTerms(processName);
    }
+
+   /** loadTerms under the name the terms pop-up (TermsAndConditionsDialogFragment) calls. */
+   default void fetchTerms(String serviceCode) {
+      loadTerms(serviceCode);
+   }
 }

@@ -297,4 +297,11 @@ public final class Helpers {
     public static void consume(Object value) {
         java.util.Objects.requireNonNull(value);
     }
+
+    /** The builder's text with the number and the suffix appended, e.g. "4821.png". */
+    public static String myAppendString(StringBuilder builder, int number, String suffix) {
+        builder.append(number);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -1093,4 +1093,22 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     public final BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> createUrlCardResult() {
         return creditCardUrlLiveData();
     }
+
+    /** paymentMethodsLiveData, as PaymentSummaryLoadLambda names it. */
+    public final BehaviorSubject<Resource<WalletPaymentMethodsResponse>> getPaymentMethodsOutcome() {
+        return paymentMethodsLiveData;
+    }
+
+    /** getPaymentMethodsAsync for a service code and transaction number. */
+    public final void fetchPaymentMethods(String serviceCode, String trxNo) {
+        getPaymentMethodsAsync(serviceCode, trxNo);
+    }
+
+    /** Removes the saved card with this id (wallet2.CardDeleteHandler); the updated list reaches deleteCreditCardResult. */
+    public final void deleteCreditCard(String cardId) {
+        com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletActionOnCardPostObj body =
+                new com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletActionOnCardPostObj();
+        body.setCardToken(cardId);
+        actionOnCreditCardAsync(body);
+    }
 }

@@ -69,7 +69,7 @@ public final class CardDeleteHandler extends Lambda implements Function1 {
 
             // The old adapter's list is emptied and a fresh empty adapter installed, so no old
             // card stays visible while the delete runs; the list must be non-null.
-            List<CardsItem> cards = cardsAdapter.cards;
+            List<CardsItem> cards = cardsAdapter.getCards();
             Intrinsics.checkNotNull(cards);
             cards.clear();
             cardsAdapter.notifyDataSetChanged();

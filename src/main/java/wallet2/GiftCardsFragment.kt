@@ -29,7 +29,7 @@ import app.ewallet.listeners.GiftSelectionListener
  * Shows the list of gift cards in the wallet.
  */
 internal class GiftCardsFragment(
-    private val callback: LoadStateListener
+    @JvmField val callback: LoadStateListener
 ) : ShimmerFragment(), GiftSelectionListener {
 
     /**

@@ -65,7 +65,7 @@ public final class GiftCardsHandler extends Lambda implements Function1, io.reac
          List<GiftItem> data = response.getData();
          Intrinsics.checkNotNullParameter(data, "lst");
          // Null entries are filtered out and the adapter gets a new mutable copy.
-         adapter.list = CollectionsKt.toMutableList(CollectionsKt.filterNotNull((Iterable)data));
+         adapter.gifts = CollectionsKt.toMutableList(CollectionsKt.filterNotNull((Iterable)data));
          adapter.notifyDataSetChanged();
       } else {
          // An empty response pushes "1" to walletServiceVisibility before the no-cards layout is

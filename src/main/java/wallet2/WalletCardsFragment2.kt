@@ -60,7 +60,11 @@ class WalletCardsFragment2(private val callback: LoadStateListener) : ShimmerFra
     private var swipeHelper: SwipeActionHelper? = null
 
     /** View-binding instance; set in [onCreateView]. */
+    @JvmField
     var binding: WalletBankCardsFragmentBinding? = null
+
+    /** The binding, for the Java handlers that read it through a getter (CardDeleteHandler). */
+    fun getBinding(): WalletBankCardsFragmentBinding? = binding
 
     /**
      * Shared [WalletViewModel] scoped to the Activity so it shares state with
@@ -515,5 +519,12 @@ class WalletCardsFragment2(private val callback: LoadStateListener) : ShimmerFra
     /** An SOP1 user (not yet verified) gets the blue warning of the host over the card list. */
     private fun showSopPrompt() {
         if (isAdded) (activity as? BaseActivity)?.showBlueWarning()
+    }
+
+    /** Hands each LiveData value on to a handler (the add-card answer, AddCardResultHandler). */
+    class ChangeObserver(private val handler: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            handler(value)
+        }
     }
 }

@@ -84,7 +84,7 @@ public final class WalletClickListener implements View.OnClickListener {
                }
 
                LifecycleOwner owner = walletFragment.getViewLifecycleOwner();
-               CreateUrlCardHandler handler = new CreateUrlCardHandler(walletFragment, activityBinding.loadingLayout);
+               AddCardResultHandler handler = new AddCardResultHandler(walletFragment, (androidx.appcompat.widget.AppCompatImageView) activityBinding.loadingLayout);
                // Each click adds an observer tied to the view lifecycle; the handler uses the
                // activity's loading layout.
                outcome.observe(owner, new WalletCardsFragment2.ChangeObserver(handler));

@@ -13,7 +13,7 @@ public final class WalletPageChangeCallback extends ViewPager2.OnPageChangeCallb
      * current tab.
      */
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         fragment.getViewModel().selectedPage.accept(i);
     }
 

@@ -33,6 +33,7 @@ final class UserRoutes {
         server.route("GET", GS + "menu-items", r::menuItems);
         server.route("GET", GS + "settings", r::about);
         server.route("GET", GS + "faq", r::faq);
+        server.route("GET", GS + "disclaimers", r::disclaimers);
         server.route("GET", GS + "notifications", r::notifications);
         server.route("POST", GS + "update-notifications", r::updateNotifications);
         server.route("PUT", GS + "/?updateNotificationFlag", r::markAllSeen);
@@ -105,6 +106,21 @@ final class UserRoutes {
                 + server.catalogue.entities.size() + " government entities into one app.";
         return result(map("pCategoryEn", "About", "pCategoryAr", "حول التطبيق", "pTitleEn", "Digital Sharjah", "pTitleAr", "Digital Sharjah",
                 "pContentEn", text, "pContentAr", text), "200", null);
+    }
+
+    /** The disclaimer sheet's content: one TITLE, one DESC and the POINT rows it lists. */
+    Reply disclaimers(Request req) {
+        String[][] items = {
+            {"TITLE", "Disclaimer", "إخلاء المسؤولية"},
+            {"DESC", "Please read the following before you continue.", "يرجى قراءة ما يلي قبل المتابعة."},
+            {"POINT", "A payment is final once its receipt is issued.", "الدفع نهائي بعد إصدار الإيصال."},
+            {"POINT", "Keep the reference number to follow up the request.", "احتفظ برقم المرجع لمتابعة الطلب."},
+        };
+        List<Object> data = new ArrayList<>();
+        for (String[] item : items) {
+            data.add(map("disclaimerType", item[0], "disclaimerDescEn", item[1], "disclaimerDescAr", item[2]));
+        }
+        return ok(data);
     }
 
     Reply faq(Request req) {

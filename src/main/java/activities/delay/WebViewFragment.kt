@@ -358,7 +358,7 @@ window.addEventListener('screenType', function(event) {
     }
 
     // Shows the error, navigates back and closes the service catalog if it is open
-    private fun showLoadError(activity: FragmentActivity?) {
+    fun showLoadError(activity: FragmentActivity?) {
         // Handle error
         loadingDialog?.dismissDialog()
         BaseFragment.showSnackbar(getString(R.string.something_went_wrong_title), binding.second)

@@ -26,5 +26,14 @@ public interface AccountRxService {
 
     Single deleteAccount(com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountRequest request);
 
+    /** The saved-account screens' add and edit (ET-004), on the scheduled calls. */
+    default io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addSavedAccount(EditAccountRequest request) {
+        return (io.reactivex.rxjava3.internal.operators.single.SingleObserveOn) updateAccount(request);
+    }
+
+    default io.reactivex.rxjava3.internal.operators.single.SingleObserveOn editSavedAccount(EditAccountRequest request) {
+        return (io.reactivex.rxjava3.internal.operators.single.SingleObserveOn) editAccount(request);
+    }
+
 
 }

@@ -26,6 +26,7 @@ class AccountDetailsAdapter(context: Context, items: ArrayList<AccountItem>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val context: Context = context
     var items: List<AccountItem> = ArrayList()
+    @JvmField
     var listener: FeesCallback? = null
 
 

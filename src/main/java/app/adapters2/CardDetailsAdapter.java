@@ -34,6 +34,11 @@ public final class CardDetailsAdapter extends RecyclerView.Adapter {
         this.cards = cards;
     }
 
+    /** The rows as the profile screens build them (dashboard.ProfileFragment, PersonalInfoFragment2). */
+    public CardDetailsAdapter(List<CardDetailsItem> cards) {
+        this.cards = cards;
+    }
+
     @Override
     public final int getItemCount() {
         return this.cards.size();

@@ -71,6 +71,11 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
         default void onFavoriteClick(FavoritesData favorite) {
             onFavoriteSelected(favorite);
         }
+
+        /** onFavoriteRemoved under the name the shared click listener (ActionClickListener) calls. */
+        default void onItemRemoved(int position) {
+            onFavoriteRemoved(position);
+        }
     }
 
     public FavoritesAdapter(

@@ -35,7 +35,7 @@ import java.io.FileInputStream
 
 abstract class BaseAttachmentFragment : ExtendableFragment(), AttachmentTypeListener,
     OtpTimerListener, AttachmentActionListener {
-    private val compositeDisposable = CompositeDisposable()
+    @JvmField protected val compositeDisposable = CompositeDisposable()
     lateinit var binding: NewBaseAttachmentFragmentBinding
     companion object {
         const val UNSET_POSITION = 0
@@ -151,6 +151,7 @@ abstract class BaseAttachmentFragment : ExtendableFragment(), AttachmentTypeList
         binding.bottomButton.fourthView.setOnClickListener {
 
             viewModel.emitBtnTapped()
+            submitRequest()
         }
         binding.bottomButton.thirdView.apply {
             binding.bottomButton.thirdView.setOnClickListener {
@@ -358,6 +359,7 @@ abstract class BaseAttachmentFragment : ExtendableFragment(), AttachmentTypeList
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
+        observeViewModel()
     }
 
     override fun onRequestPermissionsResult(
@@ -485,8 +487,13 @@ abstract class BaseAttachmentFragment : ExtendableFragment(), AttachmentTypeList
 
 
 
+    /** Frees what a screen holds beyond the shared subscriptions; runs when the fragment is destroyed. */
+    open fun releaseResources() {
+    }
+
     override fun onDestroy() {
         super.onDestroy()
+        releaseResources()
         // Subscriptions added in setupViews live until the fragment is destroyed, not just until
         // its view is.
         compositeDisposable.dispose()
@@ -511,5 +518,13 @@ abstract class BaseAttachmentFragment : ExtendableFragment(), AttachmentTypeList
     /** Saves a PDF attachment (Base64) under its name and offers it to a viewer. */
     fun openPdf(document: String?, name: String?) {
         showAttachmentFile(document, name)
+    }
+
+    /** The screen's own subscriptions, made once its views are set up; a step adds its own after these. */
+    open fun observeViewModel() {
+    }
+
+    /** Sends the step's request when submit is tapped; each service's attachments step gives its own. */
+    open fun submitRequest() {
     }
 }

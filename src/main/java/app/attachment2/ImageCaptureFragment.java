@@ -341,6 +341,15 @@ public class ImageCaptureFragment extends BaseFragment {
         return isFileValid(file);
     }
 
+    public final boolean checkFileSize(File file) {
+        return isFileValid(file);
+    }
+
+    /** The photo at the uri re-encoded into a smaller temp file (compressImage), as TP-009 reads it for upload. */
+    public final File getFileFromUri(Uri uri) throws IOException {
+        return compressImage(uri);
+    }
+
     /** A file can be uploaded when it holds something and is at most 5 MB. */
     public final boolean isFileValid(File file) {
         return file != null && file.length() > 0 && file.length() <= 5L * 1024L * 1024L;

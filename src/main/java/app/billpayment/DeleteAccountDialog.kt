@@ -16,15 +16,15 @@ import popup.LoadingDialogController
 
 class DeleteAccountDialog() : BottomSheetDialogFragment() {
     companion object{
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
     private lateinit var binding: DeleteCarPopupBinding
-    private var loadingDialog: LoadingDialogController? = null
+    @JvmField var loadingDialog: LoadingDialogController? = null
 
     private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
-    private val viewModelProvider = activityViewModels<BillPaymentViewModel>()
+    @JvmField val viewModelProvider = activityViewModels<BillPaymentViewModel>()
 
-    private var editAccountModel: EditAccountModel? = null
+    @JvmField var editAccountModel: EditAccountModel? = null
     private var position:Int = DEFAULT_POSITION
     /**
      * Must be assigned before the success event arrives, or the !! below throws.

@@ -52,7 +52,7 @@ public final class ServiceTypeSpinnerListener implements AdapterView.OnItemSelec
                         if (item != null) {
                             String code = item.getCode();
                             if (code != null) {
-                                fragment.getViewModel().serviceTypeSelected.accept(code);
+                                fragment.getViewModel().getSelection().accept(code);
                                 // Reads the types again after publishing the code, and maxLength
                                 // comes from this second read.
                                 ServiceTypesResponse latestResponse = (ServiceTypesResponse)fragment.getViewModel().serviceTypes.getValue();

@@ -51,4 +51,19 @@ public final class CalreRenAsyncWrapper implements CalreRenAsyncApi {
     public final Single fetchStatuses() {
         return j_2.x(api.fetchStatuses(), scheduler);
     }
+
+    @Override
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn loadSecondaryCategories() {
+        return j_2.x(api.fetchCategories2(), scheduler);
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn loadTertiaryCategories() {
+        return j_2.x(api.fetchRegions(), scheduler);
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn loadQuaternaryCategories() {
+        return j_2.x(api.fetchStatuses(), scheduler);
+    }
 }

@@ -4,7 +4,6 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_ang
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.view.NorleRaOtpFragment;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.view.LandsListFragment;
 
-import norleRa.OwnershipRefDialogFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -151,43 +150,8 @@ public final class LambdaConsumerAdapter implements io.reactivex.rxjava3.functio
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 return;
-            case 23:
-                int i21 = OwnershipRefDialogFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(value);
-                return;
-            case 24:
-                int i22 = OwnershipRefDialogFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(value);
-                return;
-            case 25:
-                int i23 = OwnershipRefDialogFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(value);
-                return;
-            case 26:
-                int i24 = OwnershipRefDialogFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(value);
-                return;
-            case 27:
-                int i25 = OwnershipRefDialogFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(value);
-                return;
-            case 28:
-                int i26 = OwnershipRefDialogFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(value);
-                return;
-            // Kinds outside 0 to 28, including negative numbers, land here and still invoke the
-            // consumer.
-            default:
-                int i27 = OwnershipRefDialogFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(value);
-                return;
+            // Kinds 23 to 28 and the default branch stand in LambdaConsumerAdapterUnreachedCases.java:
+            // no caller passes a kind above 18.
         }
     }
 }

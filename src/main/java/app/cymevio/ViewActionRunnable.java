@@ -9,17 +9,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.moveIn.ui.FilterAreaDialogFragment;
-import app.moveIn.ui.FilterCityFragment;
 import app.moveIn.ui.FilterContractNumberDialog;
-import app.moveIn.ui.FilterContractTypeFragment;
 import app.moveIn.ui.FilterSuburbDialog;
-import app.moveIn.ui.FilterTextBottomSheet;
-import app.moveIn.ui.MoveInBottomSheet;
-import app.moveIn.ui.MoveInInfoBottomSheet;
-import app.ui.binding2.CarItemBinding;
+import app.moveIn.ui.ConfirmDeclineSheet;
+import app.moveIn.ui.ElectricityBottomSheet;
+import ae.sharjah.ds.databinding.ParkingHomeScreenFragmentBinding.CarItemBinding;
 import app.ui.binding2.MultiLayoutBinding;
-import app.ui.binding2.MyActivitiesSearchBinding;
-import app.vehicles.SavedVehiclesFragment;
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.view.AttachmentsFragmentCymeVio;
@@ -37,14 +32,12 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_001_issuingofficial
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_002_lanbetec.view.LanbeTecAttachment;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_002_lanbetec.view.LanbeTecOtpFragment;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_004_issuing_certificates_granted_land.view.IssuingCertificatesOtpFragment;
-import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.view.NorleRaAttachment;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.view.NorleRaOtpFragment;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.view.BrisaTorAttachment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import dashboard.widgets.DriverDashboardSheet;
-import ed.lambdas.SearchValneRioFragment;
 import kotlin.jvm.internal.Intrinsics;
 import swipe.SwipeActionHelper;
 
@@ -82,11 +75,6 @@ public final class ViewActionRunnable implements Runnable {
                 // their first member access instead.
                 Intrinsics.checkNotNullParameter(cymeVioFragment, "this$0");
                 ((LinearLayout) ((MultiLayoutBinding) cymeVioFragment.getBinding().uploadStatus).thirdView).setVisibility(8);
-                return;
-            case 1:
-                SearchValneRioFragment searchValneRioFragment = (SearchValneRioFragment) this.target;
-                Intrinsics.checkNotNullParameter(searchValneRioFragment, "this$0");
-                searchValneRioFragment.F2(false, false);
                 return;
             case 2:
                 DriverDashboardSheet driverDashboardSheet = (DriverDashboardSheet) this.target;
@@ -132,33 +120,6 @@ public final class ViewActionRunnable implements Runnable {
                     TabLayout tabLayout = (TabLayout) vehiclesFragment.getBinding().tabLayout;
                     // The second argument also moves the selection indicator to the chosen tab.
                     tabLayout.selectTab(tabAt, true);
-                    return;
-                }
-                return;
-            case 5:
-                SavedVehiclesFragment savedVehiclesFragment = (SavedVehiclesFragment) this.target;
-                Intrinsics.checkNotNullParameter(savedVehiclesFragment, "this$0");
-                // Runs only while the fragment is attached and swipeHintPending is TRUE. The flag
-                // is reset to FALSE after one attempt even if swipeHelper is null, so the hint is
-                // tried at most once per TRUE value.
-                if (savedVehiclesFragment.isAdded() && Intrinsics.areEqual(savedVehiclesFragment.getViewModel().swipeHintPending.getValue(), Boolean.TRUE)) {
-                    if (savedVehiclesFragment.isAdded()) {
-                        SwipeActionHelper swipeActionHelper = savedVehiclesFragment.swipeHelper;
-                        if (swipeActionHelper != null) {
-                            Boolean isEnglish = Constants.INSTANCE.isEnglish();
-                            MyActivitiesSearchBinding myActivitiesSearchBinding = savedVehiclesFragment.binding;
-                            if (myActivitiesSearchBinding != null) {
-                                swipeActionHelper.showSwipeHint((RecyclerView) myActivitiesSearchBinding.recyclerView, isEnglish);
-                            } else {
-                                // binding is a lateinit property. Reaching this point with it
-                                // unset throws UninitializedPropertyAccessException naming
-                                // "binding".
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                throw null;
-                            }
-                        }
-                    }
-                    savedVehiclesFragment.getViewModel().swipeHintPending.accept(Boolean.FALSE);
                     return;
                 }
                 return;
@@ -281,11 +242,6 @@ public final class ViewActionRunnable implements Runnable {
                     return;
                 }
                 return;
-            case 18:
-                NorleRaAttachment anglesAttachment = (NorleRaAttachment) this.target;
-                Intrinsics.checkNotNullParameter(anglesAttachment, "this$0");
-                ((LinearLayout) ((MultiLayoutBinding) anglesAttachment.getBinding().uploadStatus).thirdView).setVisibility(8);
-                return;
             case 19:
                 NorleRaOtpFragment anglesOtpFragment = (NorleRaOtpFragment) this.target;
                 Intrinsics.checkNotNullParameter(anglesOtpFragment, "this$0");
@@ -308,18 +264,11 @@ public final class ViewActionRunnable implements Runnable {
             case 22:
                 // Cases 22 and 24 call E2 with no isAdded or null check, whatever state the sheet
                 // is in.
-                BottomSheetDialogFragment moveInSheet = (MoveInBottomSheet) this.target;
+                BottomSheetDialogFragment moveInSheet = (ConfirmDeclineSheet) this.target;
                 moveInSheet.dismiss();
                 return;
-            case 23:
-                FilterTextBottomSheet filterTextSheet = (FilterTextBottomSheet) this.target;
-                // The filter text is cleared before E2 runs, so the view model already holds the
-                // cleared value at that point.
-                filterTextSheet.getViewModel().filterText.accept("");
-                filterTextSheet.dismiss();
-                return;
             case 24:
-                BottomSheetDialogFragment moveInInfoSheet = (MoveInInfoBottomSheet) this.target;
+                BottomSheetDialogFragment moveInInfoSheet = (ElectricityBottomSheet) this.target;
                 moveInInfoSheet.dismiss();
                 return;
             case 25:
@@ -331,15 +280,6 @@ public final class ViewActionRunnable implements Runnable {
                 filterAreaDialog.getViewModel().areaCode.accept(String.valueOf(filterAreaDialog.filterAreaRequest.getAreaCode()));
                 filterAreaDialog.dismiss();
                 return;
-            case 26:
-                FilterCityFragment filterCityFragment = (FilterCityFragment) this.target;
-                // When filterCityRequest is null, neither field changes, but E2 is still called.
-                if (filterCityFragment.filterCityRequest != null) {
-                    filterCityFragment.getViewModel().cityName.accept(String.valueOf(filterCityFragment.filterCityRequest.getCityName()));
-                    filterCityFragment.getViewModel().cityCode.accept(String.valueOf(filterCityFragment.filterCityRequest.getCityCode()));
-                }
-                filterCityFragment.dismiss();
-                return;
             case 27:
                 FilterContractNumberDialog contractNumberDialog = (FilterContractNumberDialog) this.target;
                 if (contractNumberDialog.filterCityRequest != null) {
@@ -350,25 +290,13 @@ public final class ViewActionRunnable implements Runnable {
                 }
                 contractNumberDialog.dismiss();
                 return;
-            case 28:
-                FilterContractTypeFragment contractTypeFragment = (FilterContractTypeFragment) this.target;
-                // This is the only filter case gated on isAdded. When the fragment is detached,
-                // nothing is published and E2 is not called.
-                if (contractTypeFragment.isAdded()) {
-                    if (contractTypeFragment.filterCityRequest != null) {
-                        contractTypeFragment.getViewModel().contractTypeName.accept(contractTypeFragment.filterCityRequest.getContractTypeName());
-                        contractTypeFragment.getViewModel().contractTypeCode.accept(contractTypeFragment.filterCityRequest.getContractTypeName());
-                    }
-                    contractTypeFragment.dismiss();
-                }
-                return;
             default:
                 FilterSuburbDialog suburbDialog = (FilterSuburbDialog) this.target;
                 suburbDialog.getViewModel().suburbName.accept(String.valueOf(suburbDialog.filterSuburbRequest.getSuburbName()));
                 suburbDialog.getViewModel().suburbCode.accept(String.valueOf(suburbDialog.filterSuburbRequest.getSuburbCode()));
                 // lastSelectedPosition is static, so the selection carries over to the next
                 // FilterSuburbDialog instance. It is saved before E2 runs.
-                FilterSuburbDialog.lastSelectedPosition = suburbDialog.getAdapter().selectedPosition;
+                FilterSuburbDialog.selectedPosition = suburbDialog.getAdapter().getSelectedPosition();
                 suburbDialog.dismiss();
                 return;
         }

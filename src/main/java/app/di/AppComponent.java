@@ -546,7 +546,7 @@ public final class AppComponent extends FragmentComponentBase implements Logger 
 
     /** The ConfirmationViewModel's repository. */
     public static api.ConfirmationRepository confirmationUseCase(AppComponent component) {
-        return new api.ConfirmationRepository();
+        return new api.ConfirmationRepository(component.service(api.DigitalSharjahApi.class), component.schedulers());
     }
 
     /** The ActiveParkingViewModel's repository. */

@@ -288,6 +288,11 @@ public final class FragmentInjector extends ApiServicesBase implements dagger.hi
   }
 
   @Override
+  public final void onPopUpClosed(FilterTenancyDialogFragment fragment) {
+    injectFilterTenancyDialogFragment(fragment);
+  }
+
+  @Override
   public final void injectSocialDevelopmentFundFragment() {
   }
 

@@ -531,4 +531,14 @@ public final class DonationRepository implements DonationsPresenter {
     public final void clear() {
         compositeDisposable.clear();
     }
+
+    /** observeDeleteProject, as the delete project sheet (DeleteProjectSheet) names it. */
+    public final BehaviorSubject<Resource<DeleteProjectsResponse>> getDeleteProjectsObservable() {
+        return observeDeleteProject();
+    }
+
+    /** requestDeleteProject, as the delete project sheet's confirm click names it. */
+    public final void deleteProjectsApi(int projectId) {
+        requestDeleteProject(projectId);
+    }
 }

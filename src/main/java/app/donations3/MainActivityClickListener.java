@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ae.sharjah.ds.R;
-import app.navigation2.SlideInRightTransition;
 import app.ui.binding2.MultiLayoutBinding2;
 import app.ui.binding2.ServiceLayoutBinding;
 import com.telderen.digitalsharjah_services.ui.Donations.view.fragments.DonationsHistoryFragment;
@@ -41,57 +40,12 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 // it is null.
                 Intrinsics.checkNotNullParameter(mainActivity, "$activity");
                 // Cases 0 and 5 and the default branch make the same dispatcher call.
-                mainActivity.getOnBackPressedDispatcher().b();
-                return;
-            case 1:
-                int i3 = MainActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                ((LinearLayout) mainActivity.getBinding().linearLayoutBanner).setVisibility(8);
-                return;
-            case 2:
-                int i4 = MainActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                ((ConstraintLayout) ((MultiLayoutBinding2) mainActivity.getBinding().multiLayout).secondView).setVisibility(8);
-                return;
-            case 3:
-                int i5 = MainActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                ((LinearLayout) mainActivity.getBinding().linearLayoutTop).setVisibility(8);
-                return;
-            case 4:
-                int i6 = MainActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                ((ConstraintLayout) ((ServiceLayoutBinding) mainActivity.getBinding().serviceLayout).actionView).setVisibility(8);
-                return;
-            case 5:
-                int i7 = MainActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                mainActivity.getOnBackPressedDispatcher().b();
-                return;
-            case 6:
-                int i8 = MainActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                // The options take the builder's fields after SlideInRightTransition.INSTANCE is
-                // passed in; the two false arguments are fixed whatever the builder holds.
-                androidx.navigation.NavOptionsBuilder animBuilder = new androidx.navigation.NavOptionsBuilder();
-                animBuilder.anim(SlideInRightTransition.INSTANCE);
-                Unit unit = Unit.INSTANCE;
-                final androidx.navigation.NavOptions customAnimationOptions = androidx.navigation.NavOptionsBuilderKt.navOptions(b -> { b.anim(SlideInRightTransition.INSTANCE); return Unit.INSTANCE; });
-
-                androidx.navigation.NavController navController = mainActivity.navController;
-                // navController must be set before this click arrives, or checkNotNull throws.
-                Intrinsics.checkNotNull(navController);
-                // Passes notificationNewFragment with null arguments and the options built above.
-                navController.navigate(
-                        R.id.notificationNewFragment,
-                        null,
-                        customAnimationOptions
-                );
+                mainActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int i9 = ActivityDetailsFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(mainActivity, "$activityy");
-                mainActivity.getOnBackPressedDispatcher().b();
+                mainActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -55,8 +55,8 @@ public final class OtpVerifyResultHandler extends Lambda implements Function1 {
             if (navController != null) {
                 navController.navigate(R.id.basicDetailsFragment, bundle, this.fragment.navOptions);
             }
-            Constants.INSTANCE.setMsisdn(StringsKt.replace(String.valueOf(this.fragment.getOtpViewModel().mobileField.getText()), "-", "", false));
-            Constants.INSTANCE.setMobileNumber(StringsKt.replace(String.valueOf(this.fragment.getOtpViewModel().mobileField.getText()), "-", "", false));
+            Constants.INSTANCE.setMsisdn(StringsKt.replace(String.valueOf(this.fragment.getOtpViewModel().mobileVerified.getValue()), "-", "", false));
+            Constants.INSTANCE.setMobileNumber(StringsKt.replace(String.valueOf(this.fragment.getOtpViewModel().mobileVerified.getValue()), "-", "", false));
         } else {
             Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.invalidcode), Toast.LENGTH_LONG).show();
             OtpScreenBinding binding30 = this.fragment.getBinding();

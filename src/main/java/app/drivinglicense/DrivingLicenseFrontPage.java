@@ -29,6 +29,16 @@ public final class DrivingLicenseFrontPage implements Parcelable {
      * Setting it changes the instance's hash and its equality with other pages.
      */
     public boolean updateBottomMargin;
+    // The fields under the names the front card (drivinglicense.DrivingLicenseFrontFragment) reads.
+    public final String nameArabic;
+    public final String nameEnglish;
+    public final String nationalityEnglish;
+    public final String nationalityArabic;
+    public final String issueDate;
+    public final String expDate;
+    public final String placeOfIssue;
+    public final String placeOfIssueArabic;
+    public final int driverImageRes;
 
     public static final Creator<DrivingLicenseFrontPage> CREATOR = new DrivingLicenseFrontPage.DrivingLicenseFrontPageCreator();
 
@@ -55,6 +65,15 @@ public final class DrivingLicenseFrontPage implements Parcelable {
         this.licenseExpiryDate = licenseExpiryDate;
         this.profileImage = profileImage;
         this.updateBottomMargin = updateBottomMargin;
+        this.nameArabic = fullNameAr;
+        this.nameEnglish = fullNameEn;
+        this.nationalityEnglish = nationalityEn;
+        this.nationalityArabic = nationalityAr;
+        this.issueDate = licenseIssueDate;
+        this.expDate = licenseExpiryDate;
+        this.placeOfIssue = licenseSourceEnglishDescription;
+        this.placeOfIssueArabic = licenseSourceArabicDescription;
+        this.driverImageRes = profileImage;
     }
 
     /**

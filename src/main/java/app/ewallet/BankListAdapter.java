@@ -29,7 +29,11 @@ public final class BankListAdapter extends ArrayAdapter<String> {
     public BankListAdapter(Context context,List<BankList>bankLists,List<String> bankNamesList) {
         super(context, android.R.layout.simple_dropdown_item_1line, bankNamesList);
         bankList = bankLists;
+        banks = bankLists;
     }
+
+    /** bankList, as the bank item click (BankListItemClickListener) names it. */
+    public final List<BankList> banks;
 
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {

@@ -38,6 +38,12 @@ public final class SuggestedAmountAdapter extends RecyclerView.Adapter {
         this.amounts = arrayList;
     }
 
+    /** For a caller holding the amounts as a List (the wallet top-up sheet). */
+    public SuggestedAmountAdapter(FragmentActivity activity, List<SuggestedAmountDataItem> list) {
+        this.activity = activity;
+        this.amounts = list;
+    }
+
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         List<SuggestedAmountDataItem> list = this.amounts;

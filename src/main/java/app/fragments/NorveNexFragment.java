@@ -169,12 +169,12 @@ public abstract class NorveNexFragment
 					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				ActiveDetailsItemBinding b = ((CameraAttachmentView) localBinding2.d).binding;
+				com.telderen.digitalsharjah_services.ui.other_common_screens.shared.cameraattachment.view.ActiveDetailsItemBinding b = ((CameraAttachmentView) localBinding2.d).binding;
 				if (b == null) {
 					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				((SummaryItemBinding) b.secondaryView).iconStart.setImageResource(R.drawable.camera_alt);
+				b.secondaryView.iconStart.setImageResource(R.drawable.camera_alt);
 			}
 		}
 	}
@@ -628,5 +628,40 @@ public abstract class NorveNexFragment
 	/** openImagePreview under the name the photo item callbacks use. */
 	public final void openImagesPreview(int position, List<Uri> photos) {
 		openImagePreview(position, photos);
+	}
+
+	/** First button: the subclass's save-and-continue step. */
+	public final void handleFirstAction() {
+		onPhotoUploadFinished();
+	}
+
+	/** Second button: the subclass's cancel step. */
+	public final void handleSecondAction() {
+		onPhotoUploadStarted();
+	}
+
+	/** Set before the camera opens for damaged-area photos, so onViewCreated uploads them on return. */
+	public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> getProceedRelay() {
+		return getDamagedAreaUploadPending();
+	}
+
+	/** Opens the camera screen with the given arguments. */
+	public final void proceed(Bundle bundle) {
+		openRetakeScreen(bundle);
+	}
+
+	/** Set before the plate scanning opens, so onViewCreated uploads the new plate photos on return. */
+	public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> getClearRelay() {
+		return getPlateUploadPending();
+	}
+
+	/** The plate photos, replaced by a new empty list when the plates are taken again. */
+	public final com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> getItemsRelay() {
+		return getPlatePhotos();
+	}
+
+	/** Opens the plate scanning once the old plate photos are cleared. */
+	public final void onItemsCleared() {
+		onAttachmentsReady();
 	}
 }

@@ -15,6 +15,8 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_ang
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.pojo.GetMapsByJaldeRioResponse;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.pojo.MobileByTrxNoResponse;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AttachmentLookup;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.GetApplist;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.IssuingOffcialMapRequest;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.GetLandUsageListId;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.GetMapDetails;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.JaldeRioResponse;
@@ -117,6 +119,16 @@ public final class IxroRioApiClient implements IxroRioApi {
         return service.fetchJaldeRio(url("plots/" + jaldeRio));
     }
 
+    /** The request types of an application kind (TP-001 sends "202" for a new map, "204" otherwise). */
+    public Single<GetApplist> getRequestTypes(String appTypeCode) {
+        return service.getRequestTypes(url("requests/types/" + appTypeCode));
+    }
+
+    /** The official map request (TP-001) to its process's endpoint: issue-official-map or renewal-grants-map. */
+    public Single<Examplefd> submitMapRequest(IssuingOffcialMapRequest request, String endpoint) {
+        return service.submitMapRequest(url("requests/" + endpoint), request);
+    }
+
     /** The Retrofit requests behind IxroRioApiClient. */
     public interface Requests {
         @GET
@@ -160,5 +172,11 @@ public final class IxroRioApiClient implements IxroRioApi {
 
         @GET
         Single<JaldeRioResponse> fetchJaldeRio(@Url String url);
+
+        @GET
+        Single<GetApplist> getRequestTypes(@Url String url);
+
+        @POST
+        Single<Examplefd> submitMapRequest(@Url String url, @Body IssuingOffcialMapRequest body);
     }
 }

@@ -590,6 +590,11 @@ public abstract class BaseFragment extends InputFormFragment {
         return getTitle();
     }
 
+    /** The screen's title as the label of the host's process (the SS-022 opportunities list shows it). */
+    public String getProcessLabel() {
+        return getScreenTitle();
+    }
+
     /** Whether leaving the screen asks first; the screens that hold unsent input say true. */
     public boolean shouldConfirmDiscard() {
         return shouldConfirmExit() || isExitConfirmationRequired() || isDiscardEnabled() || isDiscardDialogEnabled()
@@ -744,6 +749,11 @@ public abstract class BaseFragment extends InputFormFragment {
         return com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.processDisplayLabel();
     }
 
+    /** The process label under the name the SEWA accounts screen overrides (SewaMyAccountFragment). */
+    public String getProcessDisplayLabel() {
+        return onProcessLabelRequested();
+    }
+
     /** Whether the host's toolbar shows while this screen is on. */
     public boolean isToolbarVisible() {
         return true;
@@ -811,6 +821,11 @@ public abstract class BaseFragment extends InputFormFragment {
 
     /** Whether the screen is a data-entry form (SoltaNexFormFragment overrides it); false by default. */
     public boolean isFormScreen() {
+        return isFeatureEnabled();
+    }
+
+    /** isFormScreen under the name SoltaNexFormGuestFragment overrides; false by default. */
+    public boolean isFeatureEnabled() {
         return false;
     }
 
@@ -866,5 +881,21 @@ public abstract class BaseFragment extends InputFormFragment {
         android.app.DownloadManager manager =
                 (android.app.DownloadManager) requireContext().getSystemService(Context.DOWNLOAD_SERVICE);
         manager.enqueue(request);
+    }
+
+    /** The name the screen reports itself under; screens that have a fixed one override it. */
+    public String getScreenName() {
+        return getClass().getSimpleName();
+    }
+
+    /**
+     * registerForActivityResult for the shared renewalrequest CallbackDispatcher, whose
+     * onActivityResult takes any result type: each caseId reads the contract's own result type.
+     */
+    @SuppressWarnings("unchecked")
+    public final <I, O> androidx.activity.result.ActivityResultLauncher<I> registerForActivityResult(
+            androidx.activity.result.contract.ActivityResultContract<I, O> contract,
+            renewalrequest.manage.callbacks.CallbackDispatcher callback) {
+        return registerForActivityResult(contract, (androidx.activity.result.ActivityResultCallback<O>) (androidx.activity.result.ActivityResultCallback<?>) callback);
     }
 }

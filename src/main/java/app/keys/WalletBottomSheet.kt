@@ -294,6 +294,7 @@ open class WalletBottomSheet : BottomSheetDialogFragment() {
             return result
         }
 
+        @JvmStatic
         fun isSamsungPayInstalled(context: Context?): Boolean {
             val intent = Intent(
                 "android.intent.action.VIEW",

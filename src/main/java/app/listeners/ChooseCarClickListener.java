@@ -13,8 +13,8 @@ import androidx.navigation.Navigation;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.BookTaxiObjectBody;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view.ChooseCarPopUp;
-import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view.ChooseCarPopUp.CarSelectionObserver;
-import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view.ChooseCarPopUp.JobStatusObserver;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view.CarSelectionObserver;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view.JobStatusObserver;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view.ChooseCarPopUp.ObserverAdapter;
 
 import java.util.List;
@@ -83,7 +83,7 @@ public final class ChooseCarClickListener implements View.OnClickListener {
                 if (popUp.loadingDialog != null) {
                     popUp.loadingDialog.showDialog();
                 }
-                ((LiveData) popUp.getViewModel().getPickupLocationInput().getValue()).observe(popUp.getViewLifecycleOwner(), new ObserverAdapter(new CarSelectionObserver(popUp)));
+                popUp.getViewModel().bookTaxiFetchOutcome.observe(popUp.getViewLifecycleOwner(), new ObserverAdapter(new CarSelectionObserver(popUp)));
                 popUp.getViewModel().getJobStatusFetchOutcomeFromToFragment.observe(popUp.getViewLifecycleOwner(), new ObserverAdapter(new JobStatusObserver(popUp)));
                 return;
             case 2:

@@ -38,7 +38,7 @@ public final class FindingTaxiClickListener implements View.OnClickListener {
                   loadingDialog.dismiss();
                }
             }
-            this.fragment.getBinding().progressView.e();
+            this.fragment.getBinding().progressView.stop();
             return;
          }
          default: {

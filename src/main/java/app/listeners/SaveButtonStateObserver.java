@@ -29,7 +29,7 @@ public final class SaveButtonStateObserver extends Lambda implements Function1 {
         AddPlaceFragment addPlaceFragment = this.fragment;
         Button button = (Button) addPlaceFragment.getBinding().saveBtn;
         Intrinsics.checkNotNullExpressionValue(button, "binding.saveBtn");
-        addPlaceFragment.d3(booleanValue, button);
+        addPlaceFragment.setButtonEnabled(booleanValue, button);
         return Unit.INSTANCE;
     }
 }

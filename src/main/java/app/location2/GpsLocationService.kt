@@ -172,6 +172,9 @@ class GpsLocationService(callerActivity: FragmentActivity) : Service(), Location
         // Stub function
     }
 
+    /** getCityName under the name the weather widget calls. */
+    fun getLocationName(context: Context?): String = getCityName(context)
+
     /** Whether a provider was found (locationFound), under the name the weather screen reads. */
     val canGetLocation: Boolean
         get() = locationFound

@@ -98,7 +98,7 @@ public final class HourlyForecastHandler extends kotlin.jvm.internal.Lambda impl
                             GpsLocationService gpsLocationService = new GpsLocationService(requireActivity);
                             // Refetching happens only when a location is available. Otherwise the
                             // error layout is still hidden, but nothing is requested.
-                            if (gpsLocationService.locationAvailable) {
+                            if (gpsLocationService.getLocationAvailable()) {
                                 meteorologyWeatherFragment2.latitude = gpsLocationService.getLatitudeText();
                                 meteorologyWeatherFragment2.longitude = gpsLocationService.getLongitudeText();
                                 // Latitude and longitude both exactly 0 count as no fix, so a new

@@ -28,7 +28,7 @@ public final class AttachmentModelHandler extends kotlin.jvm.internal.Lambda imp
                 ArrayList copy = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) lockupList);
                 TradeNameViewModel tradeNameViewModel = this.$viewModel;
                 tradeNameViewModel.getClass();
-                tradeNameViewModel.lockupListCopy = copy;
+                tradeNameViewModel.lockupLists = copy;
                 this.$viewModel.lockupListOutput.accept(lockupList);
             }
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Wraps a Kotlin function as an Rx consumer or mapper; {@code type} identifies the call site. */
-public final class SwitchRxAdapter implements Consumer, Function {
+public class SwitchRxAdapter implements Consumer, Function {
     public final int type;
     public final Function1 function;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Forwards callbacks of several interfaces to a single function; {@code kind} selects the call site. */
-public final class CallbackAdapter implements Consumer, ft.h, Function {
+public final class CallbackAdapter implements Consumer, com.google.android.gms.tasks.OnSuccessListener, Function {
     /**
      * The same function is called from accept, apply and b. Every branch forwards the argument
      * unchanged.
@@ -226,7 +226,7 @@ public final class CallbackAdapter implements Consumer, ft.h, Function {
      * ft.h path. Kind 6 and every other kind forward the same way.
      */
     @Override
-    public void b(Object obj) {
+    public void onSuccess(Object obj) {
         switch (this.kind) {
             case 6: {
                 Function1 callback = this.function;

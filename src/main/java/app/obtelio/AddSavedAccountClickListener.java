@@ -43,12 +43,12 @@ public final class AddSavedAccountClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 int defaultCode = AddSavedAccountFragment.DEFAULT_CODE;
-                Intrinsics.g(addSavedAccountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addSavedAccountFragment, "this$0");
                 addSavedAccountFragment.requireActivity().onBackPressed();
                 return;
             case 1:
                 int defaultCode2 = AddSavedAccountFragment.DEFAULT_CODE;
-                Intrinsics.g(addSavedAccountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addSavedAccountFragment, "this$0");
                 LoadingDialogController loadingDialogController = addSavedAccountFragment.loadingDialog;
                 // The loading dialog may not exist yet; when absent the request is still sent,
                 // just without a spinner.
@@ -82,14 +82,14 @@ public final class AddSavedAccountClickListener implements View.OnClickListener 
                 return;
             default:
                 int defaultCode3 = AddSavedAccountFragment.DEFAULT_CODE;
-                Intrinsics.g(addSavedAccountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addSavedAccountFragment, "this$0");
                 // A result of 0 is PERMISSION_GRANTED. Only then is the phone contact picker
                 // started, and its result returns to the fragment under contactPickRequestCode.
-                if (androidx.core.content.ContextCompat.a(addSavedAccountFragment.requireActivity(), "android.permission.READ_CONTACTS") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(addSavedAccountFragment.requireActivity(), "android.permission.READ_CONTACTS") == 0) {
                     addSavedAccountFragment.startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI), addSavedAccountFragment.contactPickRequestCode);
                     return;
                 }
-                PermissionDeniedDialog permissionDeniedDialog = PermissionDeniedDialog.staticInstance;
+                PermissionDeniedDialog permissionDeniedDialog = PermissionDeniedDialog.instance;
                 Fragment currentDialog = PermissionDeniedDialog.Factory.getInstance();
                 if (currentDialog != null && currentDialog.isAdded()) {
                     String string = addSavedAccountFragment.getString(R.string.contact_permission_message);

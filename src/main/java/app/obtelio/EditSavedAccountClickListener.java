@@ -35,12 +35,12 @@ public final class EditSavedAccountClickListener implements View.OnClickListener
         switch (i) {
             case 0:
                 int defaultCode = EditSavedAccountFragment.DEFAULT_CODE;
-                Intrinsics.g(editSavedAccountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editSavedAccountFragment, "this$0");
                 editSavedAccountFragment.requireActivity().onBackPressed();
                 return;
             default:
                 int defaultCode2 = EditSavedAccountFragment.DEFAULT_CODE;
-                Intrinsics.g(editSavedAccountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editSavedAccountFragment, "this$0");
                 // Submission runs only while the fragment is attached; a click on a detached
                 // fragment does nothing.
                 if (editSavedAccountFragment.isAdded()) {

@@ -118,7 +118,7 @@ public final class ObteLioClickListener implements View.OnClickListener {
                 if (fragment.isAdded()) {
                     // The picker starts only when this check returns 0. Any other result shows the
                     // permission dialog instead.
-                    if (androidx.core.content.ContextCompat.a(fragment.requireActivity(), "android.permission.READ_CONTACTS") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.READ_CONTACTS") == 0) {
                         // The chosen contact comes back through the fragment's onActivityResult
                         // under contactPickerRequestCode.
                         fragment.startActivityForResult(new Intent("android.intent.action.PICK",

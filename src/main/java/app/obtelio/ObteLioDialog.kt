@@ -21,6 +21,7 @@ class ObteLioDialog() : BottomSheetDialogFragment() {
     var position: Int = 0
 
     private lateinit var binding: DeleteAccountPopupBinding
+    @JvmField
     var callback: IndexCallback? = null
     var progressDialog: LoadingDialogController? = null
     val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()

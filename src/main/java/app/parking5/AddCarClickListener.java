@@ -72,7 +72,7 @@ public final class AddCarClickListener implements View.OnClickListener {
                     // publishes it before navigating here.
                     VehicleRequestAction action = this$02.getViewModel().paymentSubject.getValue();
                     // branch index of the enum "when" on the requested action
-                    int branch = action != null ? AddCarDetailsFragment.WhenMappings.$EnumSwitchMapping$0[action.ordinal()] : -1;
+                    int branch = action == VehicleRequestAction.ADD_VEHICLE ? 1 : action == VehicleRequestAction.PAY_FOR_ANOTHER_VEHICLE ? 2 : -1;
                     // Branch 1 shows loading and submits directly. Branch 2 also submits, but only
                     // when SMS is enabled. A null action maps to -1 and, like any other branch,
                     // only shows the error message.

@@ -86,7 +86,7 @@ public final class TicketDetailsHandler extends Lambda implements Function1 {
 
       // Navigation also requires the activity's lifecycle to pass the RESUMED check. Otherwise the
       // response is dropped without navigating.
-      if(!addCarDetailsFragment.isAdded() || addCarDetailsFragment.requireActivity().isFinishing() || addCarDetailsFragment.requireActivity().isDestroyed() || !addCarDetailsFragment.requireActivity().getLifecycle().b().isAtLeast(Lifecycle.State.RESUMED)) {
+      if(!addCarDetailsFragment.isAdded() || addCarDetailsFragment.requireActivity().isFinishing() || addCarDetailsFragment.requireActivity().isDestroyed() || !addCarDetailsFragment.requireActivity().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
         return Unit.INSTANCE;
       }
       else {

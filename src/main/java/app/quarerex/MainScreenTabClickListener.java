@@ -4,7 +4,7 @@ import ae.sharjah.ds.R;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.view.FinesRTMainScreenFragment;
@@ -39,9 +39,9 @@ public final class MainScreenTabClickListener implements View.OnClickListener {
                 childFragmentManager.getClass();
                 // The chosen fragment is shown in fines_container through the child fragment
                 // manager, so the swap stays inside this screen.
-                BackStackRecord transaction = new BackStackRecord(childFragmentManager);
-                transaction.d(finesRTMainScreenFragment.fragments.get(0), R.id.fines_container);
-                transaction.g();
+                FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                transaction.replace(R.id.fines_container, finesRTMainScreenFragment.fragments.get(0));
+                transaction.commit();
                 break;
             }
             default: {
@@ -51,11 +51,11 @@ public final class MainScreenTabClickListener implements View.OnClickListener {
                 finesRTMainScreenFragment.getBinding().valueText.setBackground(null);
                 FragmentManager childFragmentManager2 = finesRTMainScreenFragment.getChildFragmentManager();
                 childFragmentManager2.getClass();
-                BackStackRecord transaction2 = new BackStackRecord(childFragmentManager2);
+                FragmentTransaction transaction2 = childFragmentManager2.beginTransaction();
                 // fragments must hold at least two entries, or get(1) throws
                 // IndexOutOfBoundsException.
-                transaction2.d(finesRTMainScreenFragment.fragments.get(1), R.id.fines_container);
-                transaction2.g();
+                transaction2.replace(R.id.fines_container, finesRTMainScreenFragment.fragments.get(1));
+                transaction2.commit();
                 break;
             }
         }

@@ -44,7 +44,7 @@ public final class YourCarsClickListener implements View.OnClickListener {
                 // ignored.
                 if (navController != null) {
                     // Opens requester details with the fragment's navOptions and no arguments.
-                    navController.l(R.id.requesterDetailsFinesRTFragment, null, fragment.navOptions);
+                    navController.navigate(R.id.requesterDetailsFinesRTFragment, null, fragment.navOptions);
                     return;
                 }
                 return;

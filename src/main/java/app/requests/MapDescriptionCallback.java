@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 /**
- * Places a marker at the position held in the view model's selectedTransactionNo and shows the map
+ * Places a marker at the position held in the view model's locationCoordinatesResultOutput and shows the map
  * description beneath it.
  */
 public final class MapDescriptionCallback implements com.google.android.gms.maps.OnMapReadyCallback {
@@ -48,7 +48,7 @@ public final class MapDescriptionCallback implements com.google.android.gms.maps
         ActivityDetailsBinding activityDetailsBinding = this.binding;
         Intrinsics.checkNotNullParameter(activityDetailsBinding, "$binding");
         com.google.android.gms.maps.MapsInitializer.initialize(context2);
-        String str2 = activitiesViewModel.selectedTransactionNo;
+        String str2 = activitiesViewModel.locationCoordinatesResultOutput;
         String[] strArr = {","};
         int i = 0;
         List parts = StringsKt.split(str2, strArr, false, 0);
@@ -57,18 +57,18 @@ public final class MapDescriptionCallback implements com.google.android.gms.maps
         // NumberFormatException.
         if (parts.size() >= 2) {
             LatLng latLng = new LatLng(Double.parseDouble((String) parts.get(0)), Double.parseDouble((String) parts.get(1)));
-            ys.g_2 markerOptions = new ys.g_2();
-            markerOptions.f0(latLng);
-            markerOptions.t = BitmapDescriptorFactory.fromResource(R.drawable.ic_map_violation);
-            googleMap.a(markerOptions);
+            com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+            markerOptions.position(latLng);
+            markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_violation));
+            googleMap.addMarker(markerOptions);
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));
-            googleMap.j(1);
+            googleMap.setMapType(1);
             // An empty description leaves the subtitle unchanged. Only a non-empty one is written.
             if (str.length() == 0) {
                 i = 1;
             }
             if (i == 0) {
-                ((TextView) ((DateOfBirthPopUpBinding) activityDetailsBinding.descriptionBinding).subtitleText).setText(str);
+                ((TextView) activityDetailsBinding.layoutRequestOutput.mapLabel).setText(str);
             }
         }
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 /**
- * Places a marker at the position held in the view model's selectedRequestId and then fills in the
+ * Places a marker at the position held in the view model's locationCoordinatesResult and then fills in the
  * type text.
  */
 public final class MapLocationCallback implements com.google.android.gms.maps.OnMapReadyCallback {
@@ -43,7 +43,7 @@ public final class MapLocationCallback implements com.google.android.gms.maps.On
         ActivityDetailsBinding activityDetailsBinding = this.binding;
         Intrinsics.checkNotNullParameter(activityDetailsBinding, "$binding");
         com.google.android.gms.maps.MapsInitializer.initialize(context2);
-        String str = activitiesViewModel.selectedRequestId;
+        String str = activitiesViewModel.locationCoordinatesResult;
         String[] strArr = {","};
         int i = 0;
         List parts = StringsKt.split(str, strArr, false, 0);
@@ -52,12 +52,12 @@ public final class MapLocationCallback implements com.google.android.gms.maps.On
         // NumberFormatException.
         if (parts.size() >= 2) {
             LatLng latLng = new LatLng(Double.parseDouble((String) parts.get(0)), Double.parseDouble((String) parts.get(1)));
-            ys.g_2 markerOptions = new ys.g_2();
-            markerOptions.f0(latLng);
-            markerOptions.t = BitmapDescriptorFactory.fromResource(R.drawable.ic_map_violation);
-            googleMap.a(markerOptions);
+            com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+            markerOptions.position(latLng);
+            markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_violation));
+            googleMap.addMarker(markerOptions);
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));
-            googleMap.j(1);
+            googleMap.setMapType(1);
             String str2 = activitiesViewModel.currentType;
             // i becomes 1 for a null or empty currentType. The type text is set only when it has
             // content, and otherwise keeps its previous value.
@@ -65,7 +65,7 @@ public final class MapLocationCallback implements com.google.android.gms.maps.On
                 i = 1;
             }
             if (i == 0) {
-                ((TextView) ((ActivityDetailsBinding) activityDetailsBinding.contentBinding).typeText).setText(activitiesViewModel.currentType);
+                ((TextView) activityDetailsBinding.layoutInputRequestSummary.txtMapDetails).setText(activitiesViewModel.currentType);
             }
         }
     }

@@ -50,6 +50,7 @@ import androidx.navigation.NavOptions
 import io.supercharge.shimmerlayout.ShimmerLayout
 
 class TransactionDetailsFragment2 : ActivityDetailsFragment() {
+    @JvmField
     var helper: MultipleActionsBottomSheet? = null
 
     fun bindContent(
@@ -259,6 +260,7 @@ class TransactionDetailsFragment2 : ActivityDetailsFragment() {
      * Handles the action a user picks for a transaction. The show flag gates PAYMENT, EDIT and
      * SIGN, but not EXTERNAL.
      */
+    @JvmField
     val actionListener: ActionListener =
     object : ActionListener {
         override fun onActionSelected(
@@ -336,6 +338,21 @@ class TransactionDetailsFragment2 : ActivityDetailsFragment() {
     private fun openPaymentScreen(activity: FragmentActivity?) {
         if (activity != null) {
             HostFragmentNavigator.navigate(R.id.nav_host_fragment, activity)
+        }
+    }
+
+    /**
+     * A transaction whose status holds its actions back (app.requests.RequestActionClickListener): the status
+     * message in the app's language, with its return time when there is one, in the host's error banner.
+     */
+    fun showStatus(statusObj: com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.StatusObj?) {
+        if (!isAdded || statusObj == null) return
+        val message = (if (Constants.isEnglish()) statusObj.messageEn else statusObj.messageAr) ?: statusObj.message
+        val returnTime = if (Constants.isEnglish()) statusObj.returnTimeEn else statusObj.returnTimeAr
+        Constants.errormessage = listOfNotNull(message, returnTime).joinToString(" ")
+        when (val host = activity) {
+            is com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity -> host.showErrorMessage(true)
+            is com.telderen.digitalsharjah_services.commons.ui.BaseActivity -> host.updateErrorState(true, true)
         }
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles a farm-support submission response. A null response does nothing and still returns Unit.
  */
-public final class FarmSupportSubmitHandler extends Lambda
+public final class FarmSupportSubmitHandler extends Lambda<Unit>
         implements Function1<SubmitSupportFarmsResponse, Unit> {
     public final RequestSupportProductiveFarmViewModel viewModel;
     public FarmSupportSubmitHandler(RequestSupportProductiveFarmViewModel viewModel) {

@@ -18,4 +18,7 @@ object RequestFormValidator : (Array<Any?>) -> Boolean {
                 && grams.isNotEmpty()
                 && quantity.isNotEmpty()
     }
+
+    /** The validator itself, as the farm details screen passes it. */
+    @JvmField val instance: RequestFormValidator = this
 }

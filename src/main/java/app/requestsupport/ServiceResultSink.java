@@ -43,7 +43,7 @@ public final class ServiceResultSink extends Lambda implements Function1 {
                     }
                 }
             } else {
-                Object data = getLookupDataListResponse.data;
+                app.lookup.model.DataLookupTypeList data = getLookupDataListResponse.data;
                 // A 200 response with null data emits nothing.
                 if (data != null) {
                     requestSupportProductiveFarmViewModel.selectedFileRelay.accept(data);

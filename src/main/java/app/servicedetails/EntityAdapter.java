@@ -142,7 +142,7 @@ public final class EntityAdapter extends RecyclerView.Adapter {
       ((ImageView) serviceLayoutBinding.actionView).setVisibility(View.VISIBLE);
       Glide.with(context)
               .load(entityInfo.getEntityIconUrl())
-              .f(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+              .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
               .into((ImageView) serviceLayoutBinding.actionView);
     } else {
       ((ImageView) serviceLayoutBinding.actionView).setVisibility(View.INVISIBLE);

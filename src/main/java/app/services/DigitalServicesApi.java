@@ -145,7 +145,7 @@ public final class DigitalServicesApi implements SelnoRelService, WeatherApi, Ra
     }
 
     @Override
-    public Single<ResponseBody> sendBatch(ArrayList arrayList) {
+    public Single<branetix.BraneTixResponse> sendBatch(ArrayList arrayList) {
         return client.sendBatch("/sewaservices/api/sewa/send-batch", arrayList);
     }
 
@@ -511,5 +511,10 @@ public final class DigitalServicesApi implements SelnoRelService, WeatherApi, Ra
     @Override
     public Single<ActivitiesResult> getActivitiesByCategory(String id) {
         return client.getActivities("/economicdeptservices/api/trade-name/activities/category/" + id);
+    }
+
+    @Override
+    public Single<com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.AttachmentModel> getLockupList() {
+        return client.getTradeNameAttachments("/economicdeptservices/api/trade-name/attachments");
     }
 }

@@ -39,10 +39,10 @@ public final class SubmitRequestHandler extends Lambda implements Function1 {
             if (Intrinsics.areEqual(formFragment.getSoltaNexViewModel().servicesRequiredOn.getValue(), formFragment.getString(R.string.arrival))) {
                 SoltaNexViewModel viewModel = formFragment.getSoltaNexViewModel();
 
-                Object date = formFragment.getSoltaNexViewModel().arrivalDate.getValue();
+                Object date = formFragment.getSoltaNexViewModel().date.getValue();
                 Intrinsics.checkNotNull(date);
                 String dateText = (String) date;
-                Object time = formFragment.getSoltaNexViewModel().arrivalTime.getValue();
+                Object time = formFragment.getSoltaNexViewModel().errorMessage.getValue();
                 Intrinsics.checkNotNull(time);
                 String timeText = (String) time;
                 Object token = formFragment.getSoltaNexViewModel().token.getValue();
@@ -52,12 +52,12 @@ public final class SubmitRequestHandler extends Lambda implements Function1 {
             } else {
                 SoltaNexViewModel viewModel = formFragment.getSoltaNexViewModel();
 
-                // Departure also uses the arrivalDate and arrivalTime fields, and date, time and
+                // Departure also uses the picked date (date) and time (errorMessage), and date, time and
                 // token must all be non-null.
-                Object date = formFragment.getSoltaNexViewModel().arrivalDate.getValue();
+                Object date = formFragment.getSoltaNexViewModel().date.getValue();
                 Intrinsics.checkNotNull(date);
                 String dateText = (String) date;
-                Object time = formFragment.getSoltaNexViewModel().arrivalTime.getValue();
+                Object time = formFragment.getSoltaNexViewModel().errorMessage.getValue();
                 Intrinsics.checkNotNull(time);
                 String timeText = (String) time;
                 Object token = formFragment.getSoltaNexViewModel().token.getValue();

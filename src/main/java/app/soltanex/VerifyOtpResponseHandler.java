@@ -105,8 +105,8 @@ public final class VerifyOtpResponseHandler extends Lambda implements Function1 
                 reserveVipPostObject.setFlightId(vipOtpFragment.getSoltaNexViewModel().flightId.getValue());
                 reserveVipPostObject.setDepartureFlight(vipOtpFragment.getSoltaNexViewModel().departureFlight.getValue());
                 reserveVipPostObject.setDestination(vipOtpFragment.getSoltaNexViewModel().destination.getValue());
-                reserveVipPostObject.setArrivalDate(vipOtpFragment.getSoltaNexViewModel().arrivalDate.getValue());
-                reserveVipPostObject.setArrivalTime(vipOtpFragment.getSoltaNexViewModel().arrivalTime.getValue());
+                reserveVipPostObject.setArrivalDate(vipOtpFragment.getSoltaNexViewModel().date.getValue());
+                reserveVipPostObject.setArrivalTime(vipOtpFragment.getSoltaNexViewModel().errorMessage.getValue());
                 SoltaNexViewModel viewModel = vipOtpFragment.getSoltaNexViewModel();
                 Object token = vipOtpFragment.getSoltaNexViewModel().token.getValue();
                 // A null token throws before the request is sent.

@@ -105,8 +105,8 @@ public final class VipFormClickListener implements View.OnClickListener {
                         reserveVipPostObject.setFlightId(formFragment.getSoltaNexViewModel().flightId.getValue());
                         reserveVipPostObject.setDepartureFlight(formFragment.getSoltaNexViewModel().departureFlight.getValue());
                         reserveVipPostObject.setDestination(formFragment.getSoltaNexViewModel().destination.getValue());
-                        reserveVipPostObject.setArrivalDate(formFragment.getSoltaNexViewModel().arrivalDate.getValue());
-                        reserveVipPostObject.setArrivalTime(formFragment.getSoltaNexViewModel().arrivalTime.getValue());
+                        reserveVipPostObject.setArrivalDate(formFragment.getSoltaNexViewModel().date.getValue());
+                        reserveVipPostObject.setArrivalTime(formFragment.getSoltaNexViewModel().errorMessage.getValue());
                         SoltaNexViewModel viewModel = formFragment.getSoltaNexViewModel();
                         Object token = formFragment.getSoltaNexViewModel().token.getValue();
                         // A null token throws before the request is sent.
@@ -223,8 +223,8 @@ public final class VipFormClickListener implements View.OnClickListener {
                     int code = SoltaNexFormFragment.defaultCode;
                     Intrinsics.checkNotNullParameter(formFragment, "this$0");
                     // The time picker opens only after a non-empty arrival date has been chosen.
-                    if (formFragment.getSoltaNexViewModel().arrivalDate.getValue() != null) {
-                        Object txtDate = formFragment.getSoltaNexViewModel().arrivalDate.getValue();
+                    if (formFragment.getSoltaNexViewModel().date.getValue() != null) {
+                        Object txtDate = formFragment.getSoltaNexViewModel().date.getValue();
                         Intrinsics.checkNotNull(txtDate);
 
                         if (((CharSequence) txtDate).length() > 0) {
@@ -238,7 +238,7 @@ public final class VipFormClickListener implements View.OnClickListener {
                             String tomorrowDate = new SimpleDateFormat("yyyy-MM-dd", locale).format(gregorianCalendar.getTime());
                             Intrinsics.checkNotNullExpressionValue(tomorrowDate, "tomorrowDate");
 
-                            String selectedDate = String.valueOf(formFragment.getSoltaNexViewModel().arrivalDate.getValue());
+                            String selectedDate = String.valueOf(formFragment.getSoltaNexViewModel().date.getValue());
                             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
                             // Formatting and then reparsing drops the time of day, so the
                             // comparison is by date only. A stored date that is not in yyyy-MM-dd
@@ -271,8 +271,8 @@ public final class VipFormClickListener implements View.OnClickListener {
                     formFragment.stopTimer();
                     // Time and date are cleared before a new date is picked, so a time chosen for
                     // the old date does not carry over.
-                    formFragment.getSoltaNexViewModel().arrivalTime.accept("");
-                    formFragment.getSoltaNexViewModel().arrivalDate.accept("");
+                    formFragment.getSoltaNexViewModel().errorMessage.accept("");
+                    formFragment.getSoltaNexViewModel().date.accept("");
 
                     Calendar calendar = Calendar.getInstance();
                     GregorianCalendar calendar2 = new GregorianCalendar();

@@ -49,7 +49,7 @@ public final class TermsStateHandler extends Lambda implements kotlin.jvm.functi
             }
 
             ((RecyclerView) bottomButtonLayoutBinding.d).setLayoutManager(new LinearLayoutManager(termsAndConditionsFragment.getContext()));
-            TermsPrivacyAdapter termsPrivacyAdapter = termsAndConditionsFragment.binding;
+            TermsPrivacyAdapter termsPrivacyAdapter = termsAndConditionsFragment.termsPrivacyAdapter;
             if (termsPrivacyAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
@@ -71,7 +71,7 @@ public final class TermsStateHandler extends Lambda implements kotlin.jvm.functi
             }
 
             RecyclerView recyclerView = (RecyclerView) bottomButtonLayoutBinding2.d;
-            TermsPrivacyAdapter termsPrivacyAdapter2 = termsAndConditionsFragment.binding;
+            TermsPrivacyAdapter termsPrivacyAdapter2 = termsAndConditionsFragment.termsPrivacyAdapter;
             if (termsPrivacyAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;

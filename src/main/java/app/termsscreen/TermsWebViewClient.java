@@ -38,7 +38,7 @@ public final class TermsWebViewClient extends WebViewClient {
         // button are touched only while it is added.
         if (termsAndConditionsFragment.isAdded()) {
             termsAndConditionsFragment.hideLoading();
-            DataHolder dataHolder=termsAndConditionsFragment.binding;
+            DataHolder dataHolder=termsAndConditionsFragment.bindingHolder;
             // The binding must exist by the time a page finishes loading. If it is missing, this
             // throws.
             if (dataHolder != null) {

@@ -5,4 +5,11 @@ package app.tickets;
  */
 public interface CancelPopupCallback {
     void cancelTicket(String ticketId);
+
+    /**
+     * Told after a ticket row's details were shown or hidden (AdapterClickListener kind 13). The
+     * tickets list has nothing to redo then, so by default nothing happens.
+     */
+    default void onSelectionChanged() {
+    }
 }

@@ -45,8 +45,8 @@ public final class TradeNameErrorPopUpFragment extends WalletBottomSheet {
     }
 
     @Override
-    public Dialog H2(Bundle savedInstanceState) {
-        Dialog dialog = super.H2(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         Window window = dialog.getWindow();
         if (window != null) {
             // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before the content is
@@ -75,7 +75,7 @@ public final class TradeNameErrorPopUpFragment extends WalletBottomSheet {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

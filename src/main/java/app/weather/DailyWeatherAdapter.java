@@ -85,11 +85,11 @@ public final class DailyWeatherAdapter extends RecyclerView.Adapter<DailyWeather
     }
 
     public static final class DayViewHolder extends RecyclerView.ViewHolder {
-        public final ScreenBinding binding;
+        public final DayViews binding;
 
         public DayViewHolder(@NonNull ScreenBinding binding) {
             super(binding.getRoot());
-            this.binding = binding;
+            this.binding = new DayViews(binding.getRoot());
         }
 
         /**
@@ -190,6 +190,23 @@ public final class DailyWeatherAdapter extends RecyclerView.Adapter<DailyWeather
         @SuppressWarnings("unchecked")
         private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
             throw (T) thrown;
+        }
+    }
+
+    /** The day card's views, typed: the icon (second), day (third), maximum (fourth), minimum (fifth) and state (sixth). */
+    public static final class DayViews {
+        public final ImageView second;
+        public final TextView third;
+        public final TextView fourth;
+        public final TextView fifth;
+        public final TextView sixth;
+
+        DayViews(View root) {
+            this.second = root.findViewById(R.id.weather_icon);
+            this.third = root.findViewById(R.id.weather_day);
+            this.fourth = root.findViewById(R.id.weather_max);
+            this.fifth = root.findViewById(R.id.weather_min);
+            this.sixth = root.findViewById(R.id.weather_state);
         }
     }
 }

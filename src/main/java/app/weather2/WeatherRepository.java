@@ -40,8 +40,26 @@ public interface WeatherRepository {
         loadLocationAddress(lon, lat);
     }
 
+    /** loadLocationAddress under the name the hourly forecast's location refresh calls (longitude first). */
+    default void fetchWeather(String lon, String lat) {
+        loadLocationAddress(lon, lat);
+    }
+
     /** loadWeather under the name NM-001's WeatherWidgetFragment calls ("co:lon,lat"). */
     default void fetchWeather(String place) {
         loadWeather(place);
+    }
+
+    /** The results as the weather view model's lazies read them (weather.WarningSupplier, StatusSupplier, ForecastSupplier). */
+    default BehaviorSubject<Resource<WeatherReturnData>> getWarnings() {
+        return getWeatherLiveData();
+    }
+
+    default BehaviorSubject<Resource<WeatherHourlyReturnedData>> getStatus() {
+        return getHourlyLiveData();
+    }
+
+    default BehaviorSubject<Resource<GetLocationAddressPojo>> getForecast() {
+        return getLocationLiveData();
     }
 }

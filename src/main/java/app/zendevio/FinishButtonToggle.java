@@ -24,7 +24,7 @@ public final class FinishButtonToggle extends Lambda implements Function1 {
         ReporterDetailsFragment reporterDetailsFragment = this.fragment;
         // Unboxing a null value throws here.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        Button button = (Button) ((t7_2) reporterDetailsFragment.getBinding().bottonButtonLayout).e;
+        Button button = (Button) reporterDetailsFragment.getBinding().bottonButtonLayout.finishBtn;
         Intrinsics.checkNotNullExpressionValue(button, "binding.bottonButtonLayout.finishBtn");
         // The same Boolean both enables and disables the button, so every emission overwrites the
         // last state.

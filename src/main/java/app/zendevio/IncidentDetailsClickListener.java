@@ -92,7 +92,7 @@ public final class IncidentDetailsClickListener implements View.OnClickListener 
               Timepoint maxTime = new Timepoint(i5, i6, i7);
               timePicker.setMaxTime(maxTime);
             }
-            timePicker.setOnTimeSetListener(new IncidentTimeSetListener());
+            timePicker.setOnTimeSetListener(incidentDetailsLostItemFragment);
             // "Timepickerdialog" is the fragment-manager tag. requireFragmentManager throws if the
             // fragment is not attached.
             timePicker.show(incidentDetailsLostItemFragment.requireFragmentManager(), "Timepickerdialog");

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Wraps a function so it can be used as a consumer, a mapping function or a success listener;
 // every kind forwards the value to that function.
-public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, ft.h {
+public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, com.google.android.gms.tasks.OnSuccessListener {
 
     /**
      * Every branch of all three methods forwards to this function and nothing else.
@@ -52,7 +52,7 @@ public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Con
     }
 
     @Override // ft.h
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         // Kind 12 and every other kind behave the same way.
         switch (this.kind) {
             case 12: {

@@ -99,7 +99,7 @@ public final class RelatedServicesFragment extends BaseFragment implements Servi
         if(this.isAdded() && this.binding != null) {
             // The list is built only when the view model already holds a response. Otherwise the
             // view stays empty.
-            DashboardRelatedServicesResponse relatedServicesResponse = ((MOIDriverDashboardViewModel) this.viewModel$delegate.getValue()).relatedServicesResponse.q();
+            DashboardRelatedServicesResponse relatedServicesResponse = ((MOIDriverDashboardViewModel) this.viewModel$delegate.getValue()).relatedServicesResponse.getValue();
             if(relatedServicesResponse != null) {
                 DataDashboardRelatedServicesResponse data = relatedServicesResponse.getData();
                 // services stays null when any link from data to catalog is null, and the adapter
@@ -119,8 +119,8 @@ public final class RelatedServicesFragment extends BaseFragment implements Servi
                 }
                 // One layout manager instance goes to both the adapter and the RecyclerView, so
                 // the two must stay in step.
-                StaggeredGridLayoutManager gridManager = new StaggeredGridLayoutManager();
-                this.adapter = new ServiceGridAdapter(((List)services), gridManager.F);
+                StaggeredGridLayoutManager gridManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+                this.adapter = new ServiceGridAdapter(((List)services), gridManager.getSpanCount());
                 this.adapter.imageLoader = this;
                 ((RecyclerView) this.binding.recyclerView).setLayoutManager(gridManager);
                 RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;

@@ -250,4 +250,9 @@ class DriverDashboardSheet : BottomSheetDialogFragment() {
 
 
     }
+
+    companion object {
+        /** Read by the shared consumer (app.vehicle3.IndexedConsumer) before it acts; no value of its own. */
+        const val defaultFlag = 0
+    }
 }

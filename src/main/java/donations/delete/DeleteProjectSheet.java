@@ -116,8 +116,8 @@ public final class DeleteProjectSheet extends BottomSheetDialogFragment {
         DonationsViewModel viewModel = getViewModel();
         // Rebuilt on every view creation from the repository's delete observable, using the view
         // model's composite disposable.
-        viewModel.deleteDonationsFetchOutcome = FragmentViewModels.toLiveData(viewModel.dashboardRepository.getDeleteProjectsObservable(), viewModel.compositeDisposable);
-        LiveData liveData = getViewModel().deleteDonationsFetchOutcome;
+        viewModel.setDeleteDonationsFetchOutcome(FragmentViewModels.toLiveData(viewModel.dashboardRepository.getDeleteProjectsObservable(), viewModel.compositeDisposable));
+        LiveData liveData = getViewModel().getDeleteDonationsFetchOutcome();
         if (liveData != null) {
             // Bound to the view lifecycle owner, so results stop arriving once the view is
             // destroyed.

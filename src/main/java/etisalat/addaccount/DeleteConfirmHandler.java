@@ -43,7 +43,7 @@ public final class DeleteConfirmHandler extends Lambda implements Function0 {
             // selected account id, which is null when none is selected.
             String d = viewModel.getAccountName();
             AccountItem accountItem = viewModel.selectedAccount.getValue();
-            String accountId = accountItem != null ? accountItem.accountId : null;
+            String accountId = accountItem != null ? accountItem.accountNumber : null;
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = viewModel.repository.deleteAccount(new DeleteAccountRequest(serviceCode, d, accountId));
             io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, new ValueConsumer(13, new TertiaryErrorHandler(viewModel)));
             ValueConsumer valueConsumer = new ValueConsumer(14, new DeleteAccountResponseHandler(viewModel));

@@ -39,7 +39,7 @@ public final class FineAdapter extends RecyclerView.Adapter {
         this.fines = fines;
         this.context = context;
         this.fineItems = new ArrayList();
-        this.fineItems = CollectionsKt.toMutableList(fines);
+        this.fineItems = (ArrayList<FineRTDataItem>) CollectionsKt.toMutableList(fines);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class FineAdapter extends RecyclerView.Adapter {
         FineRTDataItem fineItem = fineItems.get(position);
 
         Intrinsics.checkNotNull(fineItem); // ensure non-null
-        MultiLayoutBinding3 binding = fineViewHolder.binding;
+        FineRowViews binding = new FineRowViews(fineViewHolder.binding);
 
         // Set fine date
         binding.listView.setVisibility(View.VISIBLE);

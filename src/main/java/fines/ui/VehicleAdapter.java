@@ -121,12 +121,12 @@ public final class VehicleAdapter extends RecyclerView.Adapter {
     public final class VehicleViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public static final int defaultValue = 0;
 
-        public final CarItemBinding binding;
+        public final VehicleRowViews binding;
 
         public VehicleViewHolder(CarItemBinding binding) {
             // The binding's root becomes the item view that RecyclerView recycles.
             super(binding.getRelativeRoot());
-            this.binding = binding;
+            this.binding = new VehicleRowViews(binding);
         }
 
         @Override

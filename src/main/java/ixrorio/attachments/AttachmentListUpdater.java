@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.Atta
 
 import java.util.List;
 
-import app.ixrorio.attachments.AttachmentCallback;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,9 +29,9 @@ public final class AttachmentListUpdater extends Lambda implements Function1 {
         List it2 = (List) it;
         int Id = AttachmentsFragment.INITIAL_VALUE;
         AttachmentsFragment attachmentsFragment = this.fragment;
-        AttachmentCallback callback = attachmentsFragment.attachmentCallback;
+        SkeletonScreen callback = attachmentsFragment.attachmentCallback;
         if (callback != null) {
-            callback.dismiss();
+            callback.hide();
         }
         ((RecyclerView) attachmentsFragment.getBinding().recyclerView).setVisibility(0);
         attachmentsFragment.getAdapter().setItems(it2);

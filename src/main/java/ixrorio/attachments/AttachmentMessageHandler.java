@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.Atta
 
 import popup.LoadingDialogController;
 
-import app.ixrorio.attachments.AttachmentCallback;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,9 +33,9 @@ public final class AttachmentMessageHandler extends Lambda implements Function1 
             loadingDialogController.dismissDialog();
         }
         int Id = AttachmentsFragment.INITIAL_VALUE;
-        AttachmentCallback callback = attachmentsFragment.attachmentCallback;
+        SkeletonScreen callback = attachmentsFragment.attachmentCallback;
         if (callback != null) {
-            callback.dismiss();
+            callback.hide();
         }
         boolean hasMessage = true;
         if (it2 == null || it2.length() == 0) {

@@ -43,7 +43,7 @@ public final class ErrorBottomSheetHandler extends Lambda implements Function1 {
             args.putString("msgCode", error.getMsgCode());
             // The sheet receives its arguments as strings under the keys "msg", "msgCode" and
             // "transactionType".
-            args.putString("transactionType", fragment.getSharedViewModel().transactionType);
+            args.putString("transactionType", fragment.getSharedViewModel().pendingFilter);
             if (fragment.isAdded()) {
                 LoadingDialogController loadingDialogController = fragment.loadingDialogController;
                 if (loadingDialogController != null) {

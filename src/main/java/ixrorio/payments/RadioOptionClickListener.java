@@ -45,7 +45,7 @@ public final class RadioOptionClickListener implements View.OnClickListener {
                 // The radio button is checked through the fragment's helper before the type is
                 // recorded. A later proceed tap reads only transactionType, not the button state.
                 surveyPaymentsAndReceiptsFragment0.checkRadioButton(rdTransactionFee);
-                surveyPaymentsAndReceiptsFragment0.getSharedViewModel().transactionType = "trxPay";
+                surveyPaymentsAndReceiptsFragment0.getSharedViewModel().pendingFilter = "trxPay";
                 return;
             case 1:
                 SurveyPaymentsAndReceiptsFragment surveyPaymentsAndReceiptsFragment = this.fragment;
@@ -54,7 +54,7 @@ public final class RadioOptionClickListener implements View.OnClickListener {
                 RadioButton rdPaymentOrder = (RadioButton) surveyPaymentsAndReceiptsFragment.getBinding().rdPaymentOrder;
                 Intrinsics.checkNotNullExpressionValue(rdPaymentOrder, "binding.rdPaymentOrder");
                 surveyPaymentsAndReceiptsFragment.checkRadioButton(rdPaymentOrder);
-                surveyPaymentsAndReceiptsFragment.getSharedViewModel().transactionType = "getPayOrder";
+                surveyPaymentsAndReceiptsFragment.getSharedViewModel().pendingFilter = "getPayOrder";
                 return;
             case 2:
                 SurveyPaymentsAndReceiptsFragment surveyPaymentsAndReceiptsFragment2 = this.fragment;
@@ -63,7 +63,7 @@ public final class RadioOptionClickListener implements View.OnClickListener {
                 RadioButton rdPaymentReceipt = (RadioButton) surveyPaymentsAndReceiptsFragment2.getBinding().rdPaymentReceipt;
                 Intrinsics.checkNotNullExpressionValue(rdPaymentReceipt, "binding.rdPaymentReceipt");
                 surveyPaymentsAndReceiptsFragment2.checkRadioButton(rdPaymentReceipt);
-                surveyPaymentsAndReceiptsFragment2.getSharedViewModel().transactionType = "sdtps";
+                surveyPaymentsAndReceiptsFragment2.getSharedViewModel().pendingFilter = "sdtps";
                 return;
             case 3:
                 SurveyPaymentsAndReceiptsFragment surveyPaymentsAndReceiptsFragment3 = this.fragment;
@@ -72,7 +72,7 @@ public final class RadioOptionClickListener implements View.OnClickListener {
                 RadioButton rdTasheelReceipt = (RadioButton) surveyPaymentsAndReceiptsFragment3.getBinding().rdTasheelReceipt;
                 Intrinsics.checkNotNullExpressionValue(rdTasheelReceipt, "binding.rdTasheelReceipt");
                 surveyPaymentsAndReceiptsFragment3.checkRadioButton(rdTasheelReceipt);
-                surveyPaymentsAndReceiptsFragment3.getSharedViewModel().transactionType = "tahseel";
+                surveyPaymentsAndReceiptsFragment3.getSharedViewModel().pendingFilter = "tahseel";
                 return;
             case 4:
                 SurveyPaymentsAndReceiptsFragment surveyPaymentsAndReceiptsFragment8 = this.fragment;
@@ -81,7 +81,7 @@ public final class RadioOptionClickListener implements View.OnClickListener {
                 RadioButton rdTransactionFee2 = (RadioButton) surveyPaymentsAndReceiptsFragment8.getBinding().rdTransactionFee;
                 Intrinsics.checkNotNullExpressionValue(rdTransactionFee2, "binding.rdTransactionFee");
                 surveyPaymentsAndReceiptsFragment8.checkRadioButton(rdTransactionFee2);
-                surveyPaymentsAndReceiptsFragment8.getSharedViewModel().transactionType = "trxPay";
+                surveyPaymentsAndReceiptsFragment8.getSharedViewModel().pendingFilter = "trxPay";
                 return;
             case 5:
                 SurveyPaymentsAndReceiptsFragment surveyPaymentsAndReceiptsFragment4 = this.fragment;
@@ -90,7 +90,7 @@ public final class RadioOptionClickListener implements View.OnClickListener {
                 RadioButton rdPaymentOrder2 = (RadioButton) surveyPaymentsAndReceiptsFragment4.getBinding().rdPaymentOrder;
                 Intrinsics.checkNotNullExpressionValue(rdPaymentOrder2, "binding.rdPaymentOrder");
                 surveyPaymentsAndReceiptsFragment4.checkRadioButton(rdPaymentOrder2);
-                surveyPaymentsAndReceiptsFragment4.getSharedViewModel().transactionType = "getPayOrder";
+                surveyPaymentsAndReceiptsFragment4.getSharedViewModel().pendingFilter = "getPayOrder";
                 return;
             case 6:
                 SurveyPaymentsAndReceiptsFragment surveyPaymentsAndReceiptsFragment5 = this.fragment;
@@ -99,7 +99,7 @@ public final class RadioOptionClickListener implements View.OnClickListener {
                 RadioButton rdPaymentReceipt2 = (RadioButton) surveyPaymentsAndReceiptsFragment5.getBinding().rdPaymentReceipt;
                 Intrinsics.checkNotNullExpressionValue(rdPaymentReceipt2, "binding.rdPaymentReceipt");
                 surveyPaymentsAndReceiptsFragment5.checkRadioButton(rdPaymentReceipt2);
-                surveyPaymentsAndReceiptsFragment5.getSharedViewModel().transactionType = "sdtps";
+                surveyPaymentsAndReceiptsFragment5.getSharedViewModel().pendingFilter = "sdtps";
                 return;
             case 7:
                 SurveyPaymentsAndReceiptsFragment surveyPaymentsAndReceiptsFragment6 = this.fragment;
@@ -108,14 +108,14 @@ public final class RadioOptionClickListener implements View.OnClickListener {
                 RadioButton rdTasheelReceipt2 = (RadioButton) surveyPaymentsAndReceiptsFragment6.getBinding().rdTasheelReceipt;
                 Intrinsics.checkNotNullExpressionValue(rdTasheelReceipt2, "binding.rdTasheelReceipt");
                 surveyPaymentsAndReceiptsFragment6.checkRadioButton(rdTasheelReceipt2);
-                surveyPaymentsAndReceiptsFragment6.getSharedViewModel().transactionType = "tahseel";
+                surveyPaymentsAndReceiptsFragment6.getSharedViewModel().pendingFilter = "tahseel";
                 return;
             default:
                 SurveyPaymentsAndReceiptsFragment surveyPaymentsAndReceiptsFragment7 = this.fragment;
                 int i7 = SurveyPaymentsAndReceiptsFragment.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(surveyPaymentsAndReceiptsFragment7, "this$0");
                 // Guests paying a transaction fee get their own flow; everyone else goes to the regular payment screen
-                if (Intrinsics.areEqual(surveyPaymentsAndReceiptsFragment7.getSharedViewModel().transactionType, "trxPay") && Intrinsics.areEqual(Constants.INSTANCE.isGuest(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(surveyPaymentsAndReceiptsFragment7.getSharedViewModel().pendingFilter, "trxPay") && Intrinsics.areEqual(Constants.INSTANCE.isGuest(), Boolean.TRUE)) {
                     NavDestination destination = NavHostFragment.findNavController(surveyPaymentsAndReceiptsFragment7).getCurrentDestination();
                     // Navigation happens only while the survey payment receipt screen is current.
                     // A repeated tap after navigation has started finds another destination and

@@ -20,6 +20,7 @@ import app.keys.FocusChangeHandler;
 import app.keys.WalletBottomSheet;
 import app.requestsupport.UiHelper;
 import belvevel.DateOfBirthPopUpBinding;
+import belvevel.ValidationWatcher;
 import app.vehicle2.CallbackDispatcher;
 
 import briviren.BooleanToN2Handler;
@@ -81,10 +82,10 @@ public final class ReporterInfoFragment extends WalletBottomSheet
     /*──────────────── Lifecycle callbacks ─────────────────────*/
 
     @Override
-    public final Dialog H2(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         // Window feature 1 is FEATURE_NO_TITLE. requestFeature only works before the window
         // content is set, so it has to happen here, when the dialog is created.
-        Dialog dialog = super.H2(bundle);
+        Dialog dialog = super.onCreateDialog(bundle);
         Window window = dialog.getWindow();
         if (window != null) window.requestFeature(1);
         return dialog;
@@ -328,13 +329,13 @@ public final class ReporterInfoFragment extends WalletBottomSheet
             int labelColorRes) {
 
         layout.setError(errorText);
-        layout.setErrorTextColor(ContextCompat.getColor(
+        layout.setErrorTextColor(ContextCompat.getColorStateList(
                 requireActivity(),
                 labelColorRes));
-        layout.setDefaultHintTextColor(ContextCompat.getColor(
+        layout.setDefaultHintTextColor(ContextCompat.getColorStateList(
                 requireActivity(),
                 labelColorRes));
-        layout.setBoxStrokeErrorColor(ContextCompat.getColor(
+        layout.setBoxStrokeErrorColor(ContextCompat.getColorStateList(
                 requireActivity(),
                 strokeColorRes));
         layout.setErrorIconDrawable(null);
@@ -365,9 +366,9 @@ public final class ReporterInfoFragment extends WalletBottomSheet
         layout.setBoxStrokeColor(
                 requireContext().getColor(R.color.alert_negative_red));
         layout.setErrorTextColor(
-                ContextCompat.getColor(requireActivity(), R.color.alert_negative_red));
+                ContextCompat.getColorStateList(requireActivity(), R.color.alert_negative_red));
         layout.setBoxStrokeErrorColor(
-                ContextCompat.getColor(requireActivity(), R.color.alert_negative_red));
+                ContextCompat.getColorStateList(requireActivity(), R.color.alert_negative_red));
         layout.setError(message);
 
         if (layout.getId() != R.id.layoutDetails) {
@@ -493,7 +494,7 @@ public final class ReporterInfoFragment extends WalletBottomSheet
         textInputEditText.setOnFocusChangeListener(new FocusChangeHandler(reporterInfoFragment, inputLayout, 4));
         // The watcher gets the same height and gray colors, so its resets match this initial
         // style.
-        textInputEditText.addTextChangedListener(new BaseFragment(fieldType, messageRef, reporterInfoFragment, 0, 0, textInputEditText, null, inputLayout, height, R.color.gray_700, R.color.gray_700, ""));
+        textInputEditText.addTextChangedListener(new ValidationWatcher(fieldType, messageRef, reporterInfoFragment, 0, 0, textInputEditText, null, inputLayout, height, R.color.gray_700, R.color.gray_700, ""));
     }
 
 

@@ -21,7 +21,7 @@ import utils.setHidden
 /**
  * The fragment itself is the callback for saved-location items; see invoke.
  */
-abstract class BaseSpotListFragment : BaseMapFragment2(), (Any) -> Unit {
+abstract class BaseSpotListFragment : BaseMapFragment2() {
     lateinit var binding: BaseListFragmentBinding
 
     lateinit var activeReservationsAdapter: ActiveReservationAdapter
@@ -34,6 +34,20 @@ abstract class BaseSpotListFragment : BaseMapFragment2(), (Any) -> Unit {
 
     // 1: active reservations, 2: previous reservations, 3: saved locations
     abstract val permitType: Int
+
+    /** The map base's bookmark button and view model, under the names the three list screens implement. */
+    abstract fun createIconView(): android.widget.ImageView
+    abstract fun getLocationViewModel(): app.location.LocationViewModel
+    override fun getBookmarkButton(): android.widget.ImageView = createIconView()
+    override fun getViewModel(): app.location.LocationViewModel = getLocationViewModel()
+
+    /** The list screens' view-scoped subscriptions, released with the view. */
+    @JvmField val viewDisposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
+    }
 
     final override fun getTitle(): String {
         // Any value outside 1..3 falls back to the saved-locations title.
@@ -48,7 +62,7 @@ abstract class BaseSpotListFragment : BaseMapFragment2(), (Any) -> Unit {
     /**
      * Items without a userLocId are ignored and nothing is fetched.
      */
-    final override fun invoke(locationObject: Any) {
+    fun invoke(locationObject: Any) {
         locationObject as LocationObject
         val locationId = locationObject.userLocId
         if (locationId != null) {

@@ -104,7 +104,7 @@ public final class AlertPopup extends AlertSheetFragment {
                         if (loadBuilder != null) {
                             // Assumes load() hands back a RequestBuilder. Any other
                             // RequestBuilder would throw ClassCastException.
-                            RequestBuilder up = ((RequestBuilder) loadBuilder).transform(new CenterCrop());
+                            RequestBuilder up = (RequestBuilder) ((RequestBuilder) loadBuilder).transform(new CenterCrop());
 
                             if (up != null) {
                                 up.into(getBinding().icon);

@@ -45,7 +45,7 @@ public final class DetailedBillDownloadCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
-        ResponseBody responseBody = response.body;
+        ResponseBody responseBody = (ResponseBody) response.body();
         // With no body nothing is emitted at all, so observers get neither a file nor the failure
         // signal.
         if (responseBody != null) {
@@ -59,7 +59,7 @@ public final class DetailedBillDownloadCallback implements Callback {
                 Throwable failure = null;
 
                 try {
-                    InputStream input = responseBody.t().m0();
+                    InputStream input = responseBody.byteStream();
                     Intrinsics.checkNotNullExpressionValue(input, "responseBody.byteStream()");
                     ByteStreamsKt.copyTo(input, stream, 8192);
                 } catch (Throwable t) {

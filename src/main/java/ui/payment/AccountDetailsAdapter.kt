@@ -23,7 +23,13 @@ import java.util.Locale
  */
 class AccountDetailsAdapter(context: Context, items: ArrayList<PaymentDraft>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val context: Context?
+    @JvmField
     var listener: ResultListener? = null
+
+    fun getListener(): ResultListener? = listener
+
+    /** For callers that hand over a List (accounts.ui.BaseAccountsFragment). */
+    constructor(context: Context, items: List<PaymentDraft>) : this(context, ArrayList(items))
 
     var items: List<PaymentDraft?>
 

@@ -19,6 +19,7 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.SelectAmountModel
  * own row.
  */
 class SelectAmountAdapter(items: ArrayList<SelectAmountModel>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField
     var items: MutableList<SelectAmountModel>? = null
     var listener: AmountSelectionListener? = null
 
@@ -141,4 +142,9 @@ class SelectAmountAdapter(items: ArrayList<SelectAmountModel>?) : RecyclerView.A
 
     /** setAllClickable under the name the du payment handlers call. */
     fun setItemsEnabled(enabled: Boolean) = setAllClickable(enabled)
+
+    /** The list under the accessor names Java callers use; setting it redraws the rows. */
+    fun getItems(): MutableList<SelectAmountModel>? = items
+
+    fun setItems(items: List<SelectAmountModel>?) = updateItems(items)
 }

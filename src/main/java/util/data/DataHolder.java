@@ -120,7 +120,18 @@ public class DataHolder implements com.bumptech.glide.load.resource.transcode.Re
             this.buttons = second;
             this.secondaryView = second;
         }
+        if (mode == 10) {
+            this.accountsList = third;
+        }
     }
+
+    /** The root view of a view-holding mode (first), as the wallet's remove-card sheet returns it. */
+    public final View getRoot() {
+        return (View) first;
+    }
+
+    /** Mode 10 (the ET-003 accounts list screen): its RecyclerView, as AccountListLoadedHandler reads it. */
+    public Object accountsList;
 
     /**
      * Every branch returns first. The mode never changes the result, and a first that is not a

@@ -37,7 +37,7 @@ public final class EditSavedAccountsAdapter extends RecyclerView.Adapter<Recycle
         this.accounts = arrayList;
         this.activity = activity;
         this.filteredAccounts = new ArrayList<>();
-        this.filteredAccounts = CollectionsKt.toMutableList(arrayList);
+        this.filteredAccounts = new ArrayList<>(arrayList);
     }
 
     /** The activity the rows' menus open in. */

@@ -30,9 +30,16 @@ class MyNumbersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var expandedPosition: Int? = -1
 
 
+    @JvmField
     var  listener: AccountSelectListener?=null
 
-    private var paymentOptionsTitles: MutableList<MyNumbersModel>? = null
+    @JvmField var numbers: MutableList<MyNumbersModel>? = null
+    /** numbers, the rows shown; the recharge screen's list handler sets them. */
+    private var paymentOptionsTitles: MutableList<MyNumbersModel>?
+        get() = numbers
+        set(value) {
+            numbers = value
+        }
 
     init {
         paymentOptionsTitles = ArrayList()

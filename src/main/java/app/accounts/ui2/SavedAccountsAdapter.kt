@@ -21,7 +21,9 @@ class SavedAccountsAdapter : RecyclerView.Adapter<SavedAccountsAdapter.ViewHolde
    /**
     * Must not be null once the adapter is attached, since getItemCount() dereferences it with !!.
     */
+   @JvmField
    var accounts: MutableList<SavedAccountsModel>? = ArrayList()
+   @JvmField
    var listener: AccountSelectListener?=null
    /**
     * Position of the one row allowed to stay open; -1 or null means none.

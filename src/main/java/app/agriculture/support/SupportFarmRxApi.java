@@ -13,4 +13,14 @@ public interface SupportFarmRxApi extends UserLocationRxService {
      SingleObserveOn lookupRx(GetLookupDataListRequest request);
      SingleObserveOn getProvidersRx();
      SingleObserveOn submitSupportFarmRx(SubmitSupportFarmsRequest request);
+
+     /** getProvidersRx under the name the farm details screen calls. */
+     default SingleObserveOn getProviders() {
+          return getProvidersRx();
+     }
+
+     /** submitSupportFarmRx under the name the attachments step calls. */
+     default SingleObserveOn submitSupportFarmsRequest(SubmitSupportFarmsRequest request) {
+          return submitSupportFarmRx(request);
+     }
 }

@@ -23,7 +23,7 @@ import java.util.Locale
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var items: List<YourAccountsItem> = ArrayList()
-    private val showAccountName = true
+    @JvmField val showAccountName = true
 
 
     init {

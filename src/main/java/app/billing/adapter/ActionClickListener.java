@@ -90,12 +90,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (index != -1) {
                     // The holder's checked-change listener is removed before setChecked and
                     // restored afterwards, so the programmatic change does not also trigger it.
-                    ItemPaymentDueBinding layoutBinding3 = paymentDueViewHolder.binding;
+                    ItemPaymentDueBinding layoutBinding3 = paymentDueViewHolder.getBinding();
                     ((CheckBox) layoutBinding3.thirdView).setOnCheckedChangeListener(null);
                     yourAccountsItem.setChecked(!yourAccountsItem.isChecked());
                     CheckBox checkBox = (CheckBox) layoutBinding3.thirdView;
                     checkBox.setChecked(yourAccountsItem.isChecked());
-                    AccountActionListener accountActionListener = paymentDueAdapter.listener;
+                    AccountActionListener accountActionListener = paymentDueAdapter.itemListner;
                     if (accountActionListener != null) {
                         accountActionListener.onAccountToggled(yourAccountsItem, yourAccountsItem.isChecked());
                     } else {
@@ -115,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(contractTypeAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(contractTypesTypes, "$item");
                 Intrinsics.checkNotNullParameter(contractTypesMoveInBinding, "$binding");
-                contractTypeAdapter.onContractTypeClick.bind(contractTypesTypes, contractTypesMoveInBinding, index);
+                contractTypeAdapter.onContractTypeClick.invoke(contractTypesTypes, contractTypesMoveInBinding, index);
                 return;
             case 2:
                 CardsAdapter.CardViewHolder cardViewHolder = (CardsAdapter.CardViewHolder) owner;

@@ -23,7 +23,7 @@ class YourAccountsAdapter(
 
 
     private var items: List<YourAccountsItem> = ArrayList()
-    private val showAccountName = false
+    @JvmField val showAccountName = false
 
     @JvmField
     internal var listener: AccountSelectListener? = null

@@ -86,6 +86,7 @@ class DeleteAccountDialogFragment() : WalletBottomSheet() {
         })
     }
 
+    @JvmField
     var listener: PositionListener? = null
 
     companion object{

@@ -57,7 +57,7 @@ public final class DrivingLicenseFragment extends BaseCardWidgetFragment {
         super();
         UiHelper.requireNotNull(i, "editMode");
         this.editMode = i;
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), new DrivingLicenseViewModelStoreProvider(this), new RequireActivityCreationExtrasProvider(this), new RequireActivityViewModelFactoryProvider(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), (kotlin.jvm.functions.Function0) new DrivingLicenseViewModelStoreProvider(this), new RequireActivityCreationExtrasProvider(this), new RequireActivityViewModelFactoryProvider(this));
     }
 
     @Override // app.report.options.BaseCardWidgetFragment
@@ -91,7 +91,7 @@ public final class DrivingLicenseFragment extends BaseCardWidgetFragment {
     }
 
     @Override // app.report.options.BaseCardWidgetFragment
-    public final CollapsingTitleFragment createFragment() {
+    public final androidx.fragment.app.Fragment createFragment() {
         // refreshing is set TRUE here and set back to FALSE only in onDismissed below. If the
         // front page is never dismissed, refreshing stays TRUE.
         getViewModel().refreshing.accept(Boolean.TRUE);

@@ -64,7 +64,7 @@ public final class ParkingPermitsDashboardSectionFragment extends BaseCardWidget
     }
 
     @Override
-    public final CollapsingTitleFragment createFragment() {
+    public final androidx.fragment.app.Fragment createFragment() {
         return new ParkingPermitsFragment();
     }
 

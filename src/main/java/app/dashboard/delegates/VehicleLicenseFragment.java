@@ -51,7 +51,7 @@ public final class VehicleLicenseFragment extends BaseCardWidgetFragment {
         super();
         UiHelper.requireNotNull(i, "editMode");
         this.editMode = i;
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), new ParkingActivityViewModelStoreProvider(this), new ParkingActivityCreationExtrasSupplier(this), new VehicleLicenseViewModelFactoryProvider(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), new ParkingActivityViewModelStoreProvider(this), new ParkingActivityCreationExtrasSupplier(this), (kotlin.jvm.functions.Function0) new VehicleLicenseViewModelFactoryProvider(this));
     }
 
     @Override // app.report.options.BaseCardWidgetFragment
@@ -72,7 +72,7 @@ public final class VehicleLicenseFragment extends BaseCardWidgetFragment {
     }
 
     @Override // app.report.options.BaseCardWidgetFragment
-    public final CollapsingTitleFragment createFragment() {
+    public final androidx.fragment.app.Fragment createFragment() {
         return new VehicleLicenseCardFragment();
     }
 

@@ -38,9 +38,8 @@ import app.moveIn.ui.ReviewDetailsResultHandler;
 
 import androidx.navigation.Navigation;
 import app.navigation.CommonUiUtils;
-import uploads.AttachmentAdapter;
+import app.attachment3.AttachmentAdapter;
 import app.moveIn.adapters.AttachmentAdapter2;
-import movein.TenantAttachmentAdapter;
 import app.attachment.ui.ActionCallbacks;
 import syrarix.RenewalActions;
 import strings.StringMatching;
@@ -415,8 +414,8 @@ public final class AdapterClickListener implements View.OnClickListener {
                 renewalActions2.onPayment();
                 return;
             case 8:
-                TenantAttachmentAdapter tenantAttachmentAdapter = (TenantAttachmentAdapter) obj;
-                int tenantAttachmentViewType = TenantAttachmentAdapter.AttachmentHolder.viewType;
+                app.moveIn.adapters.AttachmentAdapter tenantAttachmentAdapter = (app.moveIn.adapters.AttachmentAdapter) obj;
+                int tenantAttachmentViewType = app.moveIn.adapters.AttachmentAdapter.AttachmentHolder.viewType;
                 Intrinsics.checkNotNullParameter(tenantAttachmentAdapter, "this$0");
                 // Both globals are set before notifyCancelled, so the callback sees the "update"
                 // page and this row's index.
@@ -436,26 +435,6 @@ public final class AdapterClickListener implements View.OnClickListener {
                 ActionCallbacks actionCallbacks2 = attachmentAdapter2.attachmentListener;
                 Intrinsics.checkNotNull(actionCallbacks2);
                 actionCallbacks2.notifyCancelled();
-                return;
-            case 10:
-                MyPropertiesReviewDetailsFragment reviewDetailsFragment = (MyPropertiesReviewDetailsFragment) obj;
-                int detailsRequestCode = MyPropertiesReviewDetailsFragment.requestCode;
-                Intrinsics.checkNotNullParameter(reviewDetailsFragment, "this$0");
-                List documents = (List) reviewDetailsFragment.getViewModel().documents.getValue();
-                Intrinsics.checkNotNull(documents);
-                // The document name is the element's toString(). documents must hold a value, or
-                // the check above fails.
-                String documentName = documents.get(position).toString();
-                // Fetch observation starts before the download is requested, and the result
-                // observer is attached afterwards. The observer is bound to the view lifecycle, so
-                // LiveData drops it when the view is destroyed. Each click attaches another
-                // observer.
-                reviewDetailsFragment.getViewModel().observeDownloadDocFetch();
-                reviewDetailsFragment.getViewModel().downloadDocument(documentName);
-                LiveData downloadOutcome = reviewDetailsFragment.getViewModel().getDownloadDocFetchOutcomeProperties();
-                LifecycleOwner viewLifecycleOwner = reviewDetailsFragment.getViewLifecycleOwner();
-                ReviewDetailsResultHandler resultHandler = new ReviewDetailsResultHandler(reviewDetailsFragment);
-                downloadOutcome.observe(viewLifecycleOwner, new MyPropertiesReviewDetailsFragment.LiveDataObserver(resultHandler));
                 return;
             case 11:
                 MyPropertiesReviewFragment reviewFragment = (MyPropertiesReviewFragment) obj;
@@ -477,32 +456,12 @@ public final class AdapterClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(attachmentList3);
                     String fileName2 = attachmentList3.get(position).getFileName();
                     Intrinsics.checkNotNull(fileName2);
-                    reviewFragment.saveAndOpenPdf(fileName2, byteArray);
+                    reviewFragment.openPdfFile(fileName2, byteArray);
                     return;
                 }
                 List<AttachmentItem> attachmentList4 = reviewFragment.getViewModel().attachmentItems.getValue();
                 Intrinsics.checkNotNull(attachmentList4);
                 reviewFragment.showImagePreview(null, attachmentList4.get(position).getByteArray());
-                return;
-            case 12:
-                MyPropertiesTenantReviewDetailsFragment tenantFragment = (MyPropertiesTenantReviewDetailsFragment) obj;
-                Intrinsics.checkNotNullParameter(tenantFragment, "this$0");
-                // Observation starts before the download here too. It is started again below only
-                // if downloadDocFetchOutcomeProperties is still null after the request.
-                tenantFragment.getViewModel().observeDownloadDocFetch();
-                MyPropertiesViewModel tenantViewModel = tenantFragment.getViewModel();
-                List tenantDocuments = (List) tenantFragment.getViewModel().documents.getValue();
-                Intrinsics.checkNotNull(tenantDocuments);
-                // As in case 10, the element's toString() is used as the document name.
-                tenantViewModel.downloadDocument(tenantDocuments.get(position).toString());
-                MyPropertiesViewModel tenantViewModel2 = tenantFragment.getViewModel();
-                if (tenantViewModel2.downloadDocFetchOutcomeProperties == null) {
-                    tenantViewModel2.observeDownloadDocFetch();
-                }
-                LiveData tenantOutcome = tenantViewModel2.getDownloadDocFetchOutcomeProperties();
-                LifecycleOwner tenantLifecycleOwner = tenantFragment.getViewLifecycleOwner();
-                TenantReviewDetailsObserver tenantObserver = new TenantReviewDetailsObserver(tenantFragment);
-                tenantOutcome.observe(tenantLifecycleOwner, new MyPropertiesTenantReviewDetailsFragment.LiveDataObserver(tenantObserver));
                 return;
             // Any kind other than 0 to 12 lands here, so the target must be a TicketsAdapter or
             // the cast fails.

@@ -65,9 +65,9 @@ public final class EditAndDeleteClickListener implements View.OnClickListener {
                 // The name sent is getAccountAlias(), not the name input that the add flow uses.
                 EditAccountRequest editAccountRequest = new EditAccountRequest(serviceCode, viewModel.accountNumberInput.getValue(), viewModel.getAccountAlias());
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn widgetCall = viewModel.repository.editAccount(editAccountRequest);
-                ConsumerAdapter responseConsumer = new ConsumerAdapter(16, new EditAccountResponseHandler(viewModel));
+                ConsumerAdapter responseConsumer = new ConsumerAdapter(16, new ErrorObjectHandlerW(viewModel));
                 io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(widgetCall, responseConsumer);
-                ConsumerAdapter errorObjectConsumer = new ConsumerAdapter(17, new ErrorObjectHandlerW(viewModel));
+                ConsumerAdapter errorObjectConsumer = new ConsumerAdapter(17, new EditAccountResponseHandler(viewModel));
                 ConsumerAdapter throwableConsumer = new ConsumerAdapter(18, ThrowableIgnorerAlt.INSTANCE);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(errorObjectConsumer, throwableConsumer);
                 call.subscribe(observer);

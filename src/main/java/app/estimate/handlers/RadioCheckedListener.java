@@ -13,13 +13,12 @@ import androidx.fragment.app.Fragment;
 import app.parking3.ParkingTypeDialogFragment;
 
 import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.view.RegisterMobileNumberQuestionPopup;
-import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.view.WorkDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.view.BasicDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.view.PropertyDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.AttachmentItem;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.attachment.AttachmentsFragment;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.attachment.FunctionObserver;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.popups.BankAccountFragment;
-import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.popup.GeneralQuestionFragment;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
 import norleRa.OwnershipMapPopupFragment;
@@ -33,7 +32,6 @@ import app.moveIn.ui.ElectricityBottomSheet;
 import app.attachment.ui.DelayedResultHandlerA;
 import app.attachment.ui.DelayedResultHandlerB;
 
-import app.renredex.VehicleTypeDialog;
 
 import app.keys.BaseFragment;
 
@@ -160,48 +158,6 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         parkingTypeFragment.getBinding().firstOption.setBackgroundResource(R.drawable.radio_button);
                         parkingTypeFragment.getBinding().firstOption.setTextColor(ContextCompat.getColor(parkingTypeFragment.requireActivity(), R.color.bluegreen));
                         parkingTypeFragment.getBinding().secondOption.setTextColor(ContextCompat.getColor(parkingTypeFragment.requireActivity(), R.color.cool_grey));
-                        break;
-                }
-                break;
-
-            case 5:
-                WorkDetailsFragment workDetailsFragment = (WorkDetailsFragment) fragment;
-                switch (randomCheckedId) {
-                    case R.id.yes_rb:
-                        workDetailsFragment.getViewModel().answer.accept("Yes");
-                        ((RadioButton) workDetailsFragment.getBinding().noRb).setBackgroundResource(R.drawable.favrounded);
-                        ((RadioButton) workDetailsFragment.getBinding().yesRb).setBackgroundResource(R.drawable.radio_button);
-                        ((RadioButton) workDetailsFragment.getBinding().yesRb).setTextColor(ContextCompat.getColor(workDetailsFragment.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) workDetailsFragment.getBinding().noRb).setTextColor(ContextCompat.getColor(workDetailsFragment.requireActivity(), R.color.cool_grey));
-                        break;
-                    case R.id.no_rb:
-                        workDetailsFragment.getViewModel().answer.accept("No");
-                        ((RadioButton) workDetailsFragment.getBinding().noRb).setBackgroundResource(R.drawable.radio_button);
-                        ((RadioButton) workDetailsFragment.getBinding().yesRb).setBackgroundResource(R.drawable.favrounded);
-                        ((RadioButton) workDetailsFragment.getBinding().noRb).setTextColor(ContextCompat.getColor(workDetailsFragment.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) workDetailsFragment.getBinding().yesRb).setTextColor(ContextCompat.getColor(workDetailsFragment.requireActivity(), R.color.cool_grey));
-                        break;
-                }
-                break;
-
-            case 6:
-                VehicleTypeDialog vehicleDialogFragment = (VehicleTypeDialog) fragment;
-                switch (randomCheckedId) {
-                    case R.id.question1:
-                        ((RadioButton) vehicleDialogFragment.getBinding().question1).setBackgroundResource(R.drawable.radio_button);
-                        ((RadioButton) vehicleDialogFragment.getBinding().question1).setTextColor(ContextCompat.getColor(vehicleDialogFragment.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) vehicleDialogFragment.getBinding().question2).setBackgroundResource(R.drawable.favrounded);
-                        ((RadioButton) vehicleDialogFragment.getBinding().question2).setTextColor(ContextCompat.getColor(vehicleDialogFragment.requireActivity(), R.color.cool_grey));
-                        // itemCode is taken from the button's visible text, so it follows the
-                        // label string and the current locale rather than a fixed code.
-                        vehicleDialogFragment.itemCode = ((RadioButton) vehicleDialogFragment.getBinding().question1).getText().toString();
-                        break;
-                    case R.id.question2:
-                        ((RadioButton) vehicleDialogFragment.getBinding().question1).setBackgroundResource(R.drawable.favrounded);
-                        ((RadioButton) vehicleDialogFragment.getBinding().question1).setTextColor(ContextCompat.getColor(vehicleDialogFragment.requireActivity(), R.color.cool_grey));
-                        ((RadioButton) vehicleDialogFragment.getBinding().question2).setBackgroundResource(R.drawable.radio_button);
-                        ((RadioButton) vehicleDialogFragment.getBinding().question2).setTextColor(ContextCompat.getColor(vehicleDialogFragment.requireActivity(), R.color.bluegreen));
-                        vehicleDialogFragment.itemCode = ((RadioButton) vehicleDialogFragment.getBinding().question2).getText().toString();
                         break;
                 }
                 break;
@@ -400,13 +356,13 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                                     // without it.
                                     attachmentsFragment.loadingDialog.showDialog();
                                 }
-                                attachmentsFragment.selectedDocumentId = attachmentsFragment.getViewModel().ownerDocumentIds.getValue().get(i);
+                                attachmentsFragment.serial = attachmentsFragment.getViewModel().ownerDocumentIds.getValue().get(i);
                                 attachmentsFragment.getViewModel().downloadOwnerDocument(attachmentsFragment.getViewModel().ownerDocumentIds.getValue().get(i));
                                 // Each matching entry registers another observer, bound to the
                                 // view lifecycle, on the download outcome. DelayedResultHandlerA
                                 // handles the ID choice, and the passport branch attaches
                                 // DelayedResultHandlerB to the same source.
-                                attachmentsFragment.getViewModel().getDownloadDocOwnerIdentityFetchOutcomeProperties().observe(attachmentsFragment.getViewLifecycleOwner(), new AttachmentsFragment.ObserverAdapter(new DelayedResultHandlerA(attachmentsFragment)));
+                                attachmentsFragment.getViewModel().getDownloadDocOwnerIdentityFetchOutcomeProperties().observe(attachmentsFragment.getViewLifecycleOwner(), new FunctionObserver(new DelayedResultHandlerA(attachmentsFragment)));
 
                             }
                         }
@@ -442,9 +398,9 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                                 if (attachmentsFragment.loadingDialog != null) {
                                     attachmentsFragment.loadingDialog.showDialog();
                                 }
-                                attachmentsFragment.selectedDocumentId = attachmentsFragment.getViewModel().ownerDocumentIds.getValue().get(i);
+                                attachmentsFragment.serial = attachmentsFragment.getViewModel().ownerDocumentIds.getValue().get(i);
                                 attachmentsFragment.getViewModel().downloadOwnerDocument(attachmentsFragment.getViewModel().ownerDocumentIds.getValue().get(i));
-                                attachmentsFragment.getViewModel().getDownloadDocOwnerIdentityFetchOutcomeProperties().observe(attachmentsFragment.getViewLifecycleOwner(), new AttachmentsFragment.ObserverAdapter(new DelayedResultHandlerB(attachmentsFragment)));
+                                attachmentsFragment.getViewModel().getDownloadDocOwnerIdentityFetchOutcomeProperties().observe(attachmentsFragment.getViewLifecycleOwner(), new FunctionObserver(new DelayedResultHandlerB(attachmentsFragment)));
 
                             }
                         }
@@ -471,25 +427,6 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 bankAccountFragment.cardRequestData = selectedRadioButton.getTag() instanceof String ? (String) selectedRadioButton.getTag() :null;
                 break;
 
-            // Any caseId outside 0 to 14, negatives included, lands here and is cast to
-            // GeneralQuestionFragment.
-            default:
-                GeneralQuestionFragment generalQuestionFragment = (GeneralQuestionFragment) fragment;
-                switch (randomCheckedId) {
-                    case R.id.question2_1:
-                        ((RadioButton) generalQuestionFragment.getBinding().question21).setBackgroundResource(R.drawable.radio_button);
-                        ((RadioButton) generalQuestionFragment.getBinding().question22).setBackgroundResource(R.drawable.favrounded);
-                        ((RadioButton) generalQuestionFragment.getBinding().question21).setTextColor(ContextCompat.getColor(generalQuestionFragment.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) generalQuestionFragment.getBinding().question22).setTextColor(ContextCompat.getColor(generalQuestionFragment.requireActivity(), R.color.cool_grey));
-                        break;
-                    case R.id.question2_2:
-                        ((RadioButton) generalQuestionFragment.getBinding().question21).setBackgroundResource(R.drawable.favrounded);
-                        ((RadioButton) generalQuestionFragment.getBinding().question22).setBackgroundResource(R.drawable.radio_button);
-                        ((RadioButton) generalQuestionFragment.getBinding().question22).setTextColor(ContextCompat.getColor(generalQuestionFragment.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) generalQuestionFragment.getBinding().question21).setTextColor(ContextCompat.getColor(generalQuestionFragment.requireActivity(), R.color.cool_grey));
-                        break;
-                }
-                break;
         }
 
     }

@@ -73,7 +73,7 @@ public final class SaveSuccessHandler extends Lambda implements Function1 {
                 navController = null;
             }
             if (navController != null) {
-                navController.l(R.id.paymentSuccessSuummaryFragment, b, etQuickPayFragment.navOptions);
+                navController.navigate(R.id.paymentSuccessSuummaryFragment, b, etQuickPayFragment.navOptions);
             }
         }
         return Unit.INSTANCE;

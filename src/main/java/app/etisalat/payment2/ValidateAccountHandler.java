@@ -93,10 +93,10 @@ public final class ValidateAccountHandler extends Lambda implements Function1 {
                     if (etQuickPayFragment.isAdded()) {
                         ((RecyclerView)etQuickPayFragment.getBinding4().multiLayout.listView).setVisibility(View.GONE);
                         etQuickPayFragment.getBinding4().multiLayout.closeButton.container.setVisibility(View.VISIBLE);
-                        etQuickPayFragment.getBinding4().multiLayout.closeButton.titleView.shimmerLayout.stopShimmer();
-                        etQuickPayFragment.getBinding4().multiLayout.closeButton.iconView.shimmerLayout.stopShimmer();
-                        etQuickPayFragment.getBinding4().multiLayout.closeButton.actionView.shimmerLayout.stopShimmer();
-                        etQuickPayFragment.getBinding4().multiLayout.closeButton.subtitleView.shimmerLayout.stopShimmer();
+                        etQuickPayFragment.getBinding4().multiLayout.closeButton.titleView.shimmerLayout.stopShimmerAnimation();
+                        etQuickPayFragment.getBinding4().multiLayout.closeButton.iconView.shimmerLayout.stopShimmerAnimation();
+                        etQuickPayFragment.getBinding4().multiLayout.closeButton.actionView.shimmerLayout.stopShimmerAnimation();
+                        etQuickPayFragment.getBinding4().multiLayout.closeButton.subtitleView.shimmerLayout.stopShimmerAnimation();
                     }
                     this.fragment.getViewModel().loadRechargeAmounts();
                 }

@@ -14,10 +14,7 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.viewmodel.HousingSupportViewModel;
 
 import app.housing.callbacks.BooleanFlagHandler3;
-import app.housing.callbacks.EmploymentFieldsValidator;
 import app.housing.callbacks.FragmentCallbackAdapter;
-import app.housing.callbacks.ForwardBooleanHandler;
-import app.housing.callbacks.UnemploymentFieldsValidator;
 
 import kotlin.jvm.internal.Intrinsics;
 

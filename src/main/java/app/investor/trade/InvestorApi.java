@@ -1,6 +1,7 @@
 package app.investor.trade;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.ActivitiesResult;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.AttachmentModel;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.Examplefd;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.InvesetorIDResponse;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.LookupResponse;
@@ -37,4 +38,7 @@ public interface InvestorApi {
     Single<ActivitiesResult> getActivitiesByType(String id);
 
     Single<ActivitiesResult> getActivitiesByCategory(String id);
+
+    /** The attachment types the attachments step lists. */
+    Single<AttachmentModel> getLockupList();
 }

@@ -30,4 +30,6 @@ public interface InvestorApiRx {
     SingleSource getActivitiesByType(String id);
 
     SingleSource getActivitiesByCategory(String id);
+
+    SingleSource getLockupList();
 }

@@ -75,4 +75,9 @@ public final class InvestorApiRxWrapper implements InvestorApiRx {
         Intrinsics.checkNotNullParameter(id, "id");
         return j_2.x(this.api.getActivitiesByCategory(id), this.scheduler);
     }
+
+    @Override
+    public final SingleSource getLockupList() {
+        return j_2.x(this.api.getLockupList(), this.scheduler);
+    }
 }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_001_issuingofficial
 
 import java.util.List;
 
-import app.callbacks.AttachmentListCallback;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,9 +30,9 @@ public final class AttachmentListLoaded extends Lambda implements Function1 {
       IssuingOfficialAttachment attachment = this.attachment;
       // The callback and the dialog may each be null. Either is then skipped, and the list is
       // still shown.
-      AttachmentListCallback callback = attachment.attachmentCallback;
+      RecyclerViewSkeletonScreen callback = attachment.attachmentCallback;
       if(callback != null) {
-         callback.onCleared();
+         callback.hide();
       }
 
       LoadingDialogController loadingDialog = attachment.loadingDialogController;

@@ -36,7 +36,7 @@ public final class AttachmentUploadedHandler extends Lambda implements Function1
       UploadFileResponseTown response = (UploadFileResponseTown)p1;
       IssuingOfficialAttachment attachment = this.attachment;
       ((LinearLayout)((MultiLayoutBinding2)attachment.getBinding22().multiLayout).thirdView).setVisibility(0);
-      ((TextView)((MultiLayoutBinding2)attachment.getBinding22().multiLayout).secondView).setText(attachment.attachmentName);
+      ((TextView)((MultiLayoutBinding2)attachment.getBinding22().multiLayout).secondView).setText(attachment.uploadFileName);
       LoadingDialogController loadingDialog = attachment.loadingDialogController;
       // Unlike the list and message handlers, a missing loading dialog fails here instead of being
       // skipped. The dialog must exist before the upload finishes.
@@ -50,7 +50,7 @@ public final class AttachmentUploadedHandler extends Lambda implements Function1
       int position = holder.getAdapterPosition();
       // The serial is null when the response is null. The item is still inserted, carrying the
       // stored attachment name and URL.
-      AttachmentItem item = new AttachmentItem(Integer.valueOf(1), "", "", Integer.valueOf(0), true, attachment.attachmentName, response != null ? response.getSerial() : null, attachment.attachmentUrl, null, null);
+      AttachmentItem item = new AttachmentItem(Integer.valueOf(1), "", "", Integer.valueOf(0), true, attachment.uploadFileName, response != null ? response.getSerial() : null, attachment.selectedFileBytes, null, null);
       adapter.updateItem(position, item);
       AttachmentViewModel viewModel = attachment.getViewModel();
       List items = attachment.getAdapter().items;

@@ -35,18 +35,18 @@ public final class LanbeTecUploadHandler extends Lambda implements Function1 {
         UploadFileResponseTown fileResponse = (UploadFileResponseTown) obj;
         LanbeTecAttachment lanbeTecAttachment = this.attachment;
         ((LinearLayout) ((MultiLayoutBinding2) lanbeTecAttachment.getBinding().multiLayout).thirdView).setVisibility(0);
-        ((TextView) ((MultiLayoutBinding2) lanbeTecAttachment.getBinding().multiLayout).secondView).setText(lanbeTecAttachment.attachmentName);
+        ((TextView) ((MultiLayoutBinding2) lanbeTecAttachment.getBinding().multiLayout).secondView).setText(lanbeTecAttachment.fileName);
         LoadingDialogController loadingDialogController = lanbeTecAttachment.loadingDialogController;
         Intrinsics.checkNotNull(loadingDialogController);
         loadingDialogController.dismissDialog();
         AttachmentAdapter adapter = lanbeTecAttachment.getAdapter();
         RecyclerView.ViewHolder selectedHolder = lanbeTecAttachment.selectedHolder;
         Intrinsics.checkNotNull(selectedHolder);
-        adapter.updateItem(selectedHolder.getAdapterPosition(), new AttachmentItem(1, "", "", 0, true, lanbeTecAttachment.attachmentName, fileResponse != null ? fileResponse.getSerial() : null, lanbeTecAttachment.attachmentUrl, null, null));
+        adapter.updateItem(selectedHolder.getAdapterPosition(), new AttachmentItem(1, "", "", 0, true, lanbeTecAttachment.fileName, fileResponse != null ? fileResponse.getSerial() : null, lanbeTecAttachment.fileBytes, null, null));
         AttachmentViewModel viewModel = lanbeTecAttachment.getViewModel();
         List<AttachmentItem> items = lanbeTecAttachment.getAdapter().items;
         Intrinsics.checkNotNull(items);
-        viewModel.attachments.accept(items);
+        viewModel.attachmentsSubject.accept(items);
         new Handler().postDelayed(new ViewActionRunnable(lanbeTecAttachment, 15), 2000L);
         return Unit.INSTANCE;
     }

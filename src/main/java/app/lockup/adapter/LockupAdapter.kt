@@ -26,6 +26,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
  */
 class LockupAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     val subAdapter = LockupAdapter2()
     var imageLoader: RequestBuilder<*>? = null
     /**
@@ -39,6 +40,7 @@ class LockupAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var listener: LockupActionListener? = null
 
     private var scheduler: CompositeDisposable? = CompositeDisposable()
+    @JvmField
     var lockupList: MutableList<LockupList>? = mutableListOf()
 
     inner class LockupHeaderHolder(view: View) : RecyclerView.ViewHolder(view),

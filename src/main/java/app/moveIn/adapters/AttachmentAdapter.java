@@ -43,13 +43,13 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
             TextView documentName = (TextView) binding.title;
             Intrinsics.checkNotNullExpressionValue(documentName, "binding.documentname");
             this.nameView = documentName;
-            ImageView imageView = binding.layout;
+            ImageView imageView = (ImageView) binding.layout;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivCard");
             this.cardImage = imageView;
-            imageView = binding.rootView;
+            imageView = (ImageView) binding.rootView;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.attachDocumentRetry");
             this.retryButton = imageView;
-            imageView = binding.icon;
+            imageView = (ImageView) binding.icon;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.attachDocumentDelete");
             this.deleteButton = imageView;
         }

@@ -121,6 +121,8 @@ public final class AttachmentAdapter2 extends RecyclerView.Adapter {
          * This equals the default view type, and the adapter never returns any other type.
          */
         public static final int VIEW_TYPE = 0;
+        /** VIEW_TYPE, under the name the retry click (AdapterClickListener kind 9) reads. */
+        public static final int viewType = VIEW_TYPE;
         public final TextView documentName;
         public final ImageView cardImage;
         public final ImageView retryButton;

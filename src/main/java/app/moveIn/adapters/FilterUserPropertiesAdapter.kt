@@ -27,6 +27,9 @@ class FilterUserPropertiesAdapter(
          */
         var binding : FilterPropertiesBinding?=null
 
+        /** The tapped row, whose highlight FilterSelectionHandler clears on the next tap. */
+        @JvmField var selectedBinding: FilterPropertiesBinding? = null
+
 
     override fun createBinding(parent: ViewGroup): ViewDataBinding {
         // Passing dataBindingComponent lets the layout's binding adapters use it.

@@ -18,7 +18,7 @@ import app.moveIn.ui.SubPropertyCountListener;
 import app.ui.binding.BindingListAdapter;
 import app.ui.binding2.PropertyTypeBinding;
 import com.bumptech.glide.RequestBuilder;
-import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.adapter.PropertiesSubProAdapter$bind$fromJson$1;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.adapter.StringListTypeToken;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.Propertiesdetails;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel;
 import com.google.gson.Gson;
@@ -92,7 +92,7 @@ public final class PropertiesAdapter extends BindingListAdapter {
                 RequestBuilder load = glideRequestBuilder.load(Uri.parse(baseModel.getIcon()));
                 if (load != null) {
                     CenterCrop centerCropTransform = new CenterCrop();
-                    RequestBuilder transform = ((RequestBuilder) load).transform(centerCropTransform);
+                    RequestBuilder transform = (RequestBuilder) ((RequestBuilder) load).transform(centerCropTransform);
                     if (transform != null) {
                         transform.into(binding.imageAdd);
                     }
@@ -115,7 +115,7 @@ public final class PropertiesAdapter extends BindingListAdapter {
             gsonBuilder.setLenient();
             Gson create = gsonBuilder.create();
             // The stored value is a JSON list of counts held as strings, indexed by row position.
-            Object fromJson = create.fromJson(string.toString(), new PropertiesSubProAdapter$bind$fromJson$1().getType());
+            Object fromJson = create.fromJson(string.toString(), new StringListTypeToken().getType());
             Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(\n         …{}.type\n                )");
             List list = (List) fromJson;
             int size = list.size();

@@ -114,7 +114,7 @@ public final class CityLoadCallback extends Lambda implements Function1 {
                 // The dropdown layout is set on every call, covering both a new and a reused
                 // adapter.
                 arrayAdapter3.setDropDownViewResource(R.layout.single_spinner_dropdown_item);
-                FormBinding binding = myPropertiesLocationDetailsFragment.getBinding();
+                ae.sharjah.ds.databinding.FragmentMypropertieslocationdetailsBinding binding = myPropertiesLocationDetailsFragment.getBinding();
                 HintSpinnerAdapter cityAdapter = myPropertiesLocationDetailsFragment.adaptersCity;
                 if (cityAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adaptersCity");

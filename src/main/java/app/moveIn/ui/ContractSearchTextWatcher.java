@@ -32,7 +32,7 @@ public final class ContractSearchTextWatcher implements TextWatcher {
             // Does nothing if the fragment is not added or holds no contract list; the adapter
             // keeps its earlier content.
             if (fragment.isAdded()) {
-                ArrayList allContracts = fragment.filteredContracts;
+                java.util.List allContracts = fragment.filteredContracts;
                 if (allContracts != null) {
                     for (FilterUserTenancy.FilterUserTenancyTypes.Contract it
                       : (ArrayList<FilterUserTenancy.FilterUserTenancyTypes.Contract>) allContracts) {

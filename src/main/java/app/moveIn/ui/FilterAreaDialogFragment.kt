@@ -32,7 +32,14 @@ class FilterAreaDialogFragment : HiltFragmentWithComponent(), FilterAreaListener
     /**
      * Stays null until the user picks an area.
      */
-    private var selectedArea: FilterArea.FilterAreaData? = null
+    /** The chosen area under the name the apply runnable (app.cymevio.ViewActionRunnable) reads. */
+    @JvmField
+    var filterAreaRequest: FilterArea.FilterAreaData? = null
+    private var selectedArea: FilterArea.FilterAreaData?
+        get() = filterAreaRequest
+        set(value) {
+            filterAreaRequest = value
+        }
 
     @JvmField
     var handler: Handler? = null

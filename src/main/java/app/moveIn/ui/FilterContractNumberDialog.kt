@@ -30,7 +30,14 @@ class FilterContractNumberDialog : HiltFragmentBase(), TenancyTypeListener {
 
     @JvmField
     var contractList: ArrayList<Contract>? = null
-    private var selectedContract: Contract? = null
+    /** The chosen contract under the name the apply runnable (app.cymevio.ViewActionRunnable) reads. */
+    @JvmField
+    var filterCityRequest: Contract? = null
+    private var selectedContract: Contract?
+        get() = filterCityRequest
+        set(value) {
+            filterCityRequest = value
+        }
 
     lateinit var bindingFilterContractNumber: ScreenViews
     fun getBindingFilter() = bindingFilterContractNumber
@@ -178,6 +185,13 @@ class FilterContractNumberDialog : HiltFragmentBase(), TenancyTypeListener {
 
         bindingFilterContractNumber.header.e.setOnClickListener(ClickActionListener(this, 1))
         bindingFilterContractNumber.header.d.setOnClickListener(ClickActionListener(this, 0))
+    }
+
+    /** Drops the chosen contract and loads the list again; Apply is dimmed until a row is chosen. */
+    fun resetFilter() {
+        selectedContract = null
+        bindingFilterContractNumber.header.e.alpha = 0.4f
+        viewModel.getFilterTenancyListReview()
     }
 
     companion object {

@@ -42,7 +42,7 @@ class FilterContractTypeFragment : BaseFilterDialogFragment(), TenancyContractLi
     fun getBinding() = bindingFilterContractType
     private var handler: Handler? = null
     private var selectedContract: FilterUserTenancy.FilterUserTenancyTypes.Contract? = null
-    private var filteredContracts: MutableList<FilterUserTenancy.FilterUserTenancyTypes.Contract>? =
+    @JvmField var filteredContracts: MutableList<FilterUserTenancy.FilterUserTenancyTypes.Contract>? =
         null
 
     /**

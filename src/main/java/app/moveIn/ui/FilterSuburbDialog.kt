@@ -44,8 +44,15 @@ class FilterSuburbDialog : HiltFragmentBase2(), SuburbFilterListener {
     lateinit var adapter: SuburbAdapter
     @JvmField
     var suburbs: ArrayList<FilterSuburbData>? = null
-    private var selectedSuburb: FilterSuburbData? = null
-    private var handler: Handler? = null
+    /** The chosen suburb under the name the apply runnable (app.cymevio.ViewActionRunnable) reads. */
+    @JvmField
+    var filterSuburbRequest: FilterSuburbData? = null
+    private var selectedSuburb: FilterSuburbData?
+        get() = filterSuburbRequest
+        set(value) {
+            filterSuburbRequest = value
+        }
+    @JvmField var handler: Handler? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).also {
@@ -123,5 +130,12 @@ class FilterSuburbDialog : HiltFragmentBase2(), SuburbFilterListener {
         // The same listener class serves both buttons. 1 is passed for Apply and 0 for Reset.
         bindingFilterSuburb.header.applyButton.setOnClickListener(SearchFragmentClickListener(this@FilterSuburbDialog, 1))
         bindingFilterSuburb.header.resetButton.setOnClickListener(SearchFragmentClickListener(this@FilterSuburbDialog, 0))
+    }
+
+    /** Drops the chosen suburb and loads the suburbs again; Apply is dimmed until a row is chosen. */
+    fun reloadSuburbs() {
+        selectedSuburb = null
+        bindingFilterSuburb.header.applyButton.alpha = 0.4f
+        viewModel.repository.fetchSuburbs()
     }
 }

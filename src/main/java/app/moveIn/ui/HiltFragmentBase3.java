@@ -39,7 +39,7 @@ public abstract class HiltFragmentBase3 extends WalletBottomSheet implements dag
         // only once.
         if (!this.injected) {
             this.injected = true;
-            ((PopUpCallback) this.generatedComponent()).onPopUpClosed((FilterUserTenancyFragment) this);
+            ((PopUpCallback) this.generatedComponent()).onPopUpClosed((FilterTenancyDialogFragment) this);
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class HiltFragmentBase3 extends WalletBottomSheet implements dag
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PopUpCallback) this.generatedComponent()).onPopUpClosed((FilterUserTenancyFragment) this);
+            ((PopUpCallback) this.generatedComponent()).onPopUpClosed((FilterTenancyDialogFragment) this);
         }
     }
 

@@ -38,7 +38,7 @@ public abstract class HiltFragmentBaseAlt extends WalletBottomSheet implements d
         // Injection runs once even though both attach callbacks can fire for the same attach.
         if (!this.injected) {
             this.injected = true;
-            ((DataResultListener) this.generatedComponent()).onDataLoaded((ClearableFormFragment) this);
+            ((DataResultListener) this.generatedComponent()).onDataLoaded((FilterTypesFragment) this);
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class HiltFragmentBaseAlt extends WalletBottomSheet implements d
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((DataResultListener) this.generatedComponent()).onDataLoaded((ClearableFormFragment) this);
+            ((DataResultListener) this.generatedComponent()).onDataLoaded((FilterTypesFragment) this);
         }
     }
 

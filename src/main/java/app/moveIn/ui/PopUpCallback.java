@@ -5,4 +5,7 @@ package app.moveIn.ui;
  */
 public interface PopUpCallback {
     void onPopUpClosed(FilterContractNumberDialog filterContractNumberDialog);
+
+    /** The tenancy contract filter (subclass of HiltFragmentBase3) is injected through the same call. */
+    void onPopUpClosed(FilterTenancyDialogFragment filterTenancyDialogFragment);
 }

@@ -28,7 +28,7 @@ public final class PositiveNumberWatcher2 implements TextWatcher {
             // "0", "00" and "-0" all parse to 0. Empty, non-numeric or out-of-int-range text
             // yields null and only hides the label.
             if (intOrNull != null && intOrNull.intValue() == 0) {
-                FormFragmentBinding binding = fragment.getBinding();
+                ae.sharjah.ds.databinding.FragmentMypropertiesdetailspropertyBinding binding = fragment.getBinding();
                 String string = fragment.getResources().getString(R.string.Please_enter_number_that_is_greater_than_zero);
                 binding.labelText.setText(string);
                 fragment.getBinding().labelText.setVisibility(0);

@@ -1,8 +1,8 @@
 package app.moveIn.ui;
 
 /**
- * Single-method callback that hands back the chosen SelectedItem.
+ * Single-method callback that hands back the FilterContractTypeFragment to inject.
  */
 public interface ResultCallback2 {
-    void onResult(SelectedItem value);
+    void onResult(FilterContractTypeFragment value);
 }

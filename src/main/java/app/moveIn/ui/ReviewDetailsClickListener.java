@@ -119,7 +119,7 @@ public final class ReviewDetailsClickListener implements View.OnClickListener {
                 // String.valueOf turns a null request number into the text "null", which is then
                 // passed on as param1.
                 String str = String.valueOf(myPropertiesReviewDetailsFragment.getViewModel().requestNumber.getValue());
-                ActivityListFragment activityListFragment = new ActivityListFragment();
+                ConfirmDeleteDialog activityListFragment = new ConfirmDeleteDialog();
                 Bundle bundle = new Bundle();
                 bundle.putString("param1", str);
                 activityListFragment.setArguments(bundle);

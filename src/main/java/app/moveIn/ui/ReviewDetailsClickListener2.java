@@ -14,7 +14,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 
 import java.util.List;
 
-import ss.t9_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 /**
  * One listener class serves two buttons. A position of 0 picks the first action; any other value
@@ -85,7 +85,7 @@ public final class ReviewDetailsClickListener2 implements View.OnClickListener {
                 MyPropertiesViewModel model = fragment.getViewModel();
                 // A new LiveData replaces the previous one here. The observer below has to attach
                 // after this assignment, or it would watch the old result.
-                model.validatePropertyForRent = t9_2.Q(model.repository.k(), model.t);
+                model.validatePropertyForRent = FlowLiveDataConversions.asLiveData(model.repository.k(), model.t);
                 MyPropertiesViewModel model1 = fragment.getViewModel();
                 String value = String.valueOf(fragment.getViewModel().y1.getValue());
                 model1.repository.f0(value);

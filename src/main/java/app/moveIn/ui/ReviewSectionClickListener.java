@@ -108,7 +108,7 @@ public final class ReviewSectionClickListener implements View.OnClickListener {
                         AttachmentItem q2 = reviewFragment.getViewModel().selectedAttachment.getValue();
                         if (!kotlin.text.StringsKt.equals(q2 != null ? q2.toString() : null, (String) null, false) && Intrinsics.areEqual(reviewFragment.getViewModel().language.getValue(), "A")) {
                             reviewFragment.getBinding().actionLayout.setVisibility(0);
-                            ItemDetailBinding binding = reviewFragment.getBinding();
+                            ae.sharjah.ds.databinding.FragmentMypropertiesreviewBinding binding = reviewFragment.getBinding();
                             AttachmentItem q3 = reviewFragment.getViewModel().selectedAttachment.getValue();
                             Intrinsics.checkNotNull(q3);
                             binding.reviewLabel.setText(String.valueOf(q3.getAttachmentTypeAr()));

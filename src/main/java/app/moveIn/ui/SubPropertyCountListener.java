@@ -14,7 +14,7 @@ import java.util.List;
  * Handles plus and minus taps on one sub-property row. The count lives only in the counter's text,
  * so each tap reads it, changes it by one and writes it back.
  */
-public final class SubPropertyCountListener extends kotlin.jvm.internal.Lambda
+public final class SubPropertyCountListener extends kotlin.jvm.internal.Lambda<kotlin.Unit>
         implements kotlin.jvm.functions.Function5<Propertiesdetails.PropertiesdetailsTypes, Integer, EditText, ImageView, Integer, kotlin.Unit> {
     public final int maxCount;
     public final MyPropertiesDetailsCountFragment fragment;
@@ -30,7 +30,7 @@ public final class SubPropertyCountListener extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public final kotlin.Unit e(
+    public final kotlin.Unit invoke(
             Propertiesdetails.PropertiesdetailsTypes item,
             Integer typeId,
             EditText counterText,

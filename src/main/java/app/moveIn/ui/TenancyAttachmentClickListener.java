@@ -148,25 +148,25 @@ public final class TenancyAttachmentClickListener implements View.OnClickListene
                 // A selection must exist. The non-null checks throw if it is missing, and on the
                 // pdf path they also throw if the byte array or file name is null.
                 Object obj2 = fragment.getViewModel().selectedAttachment
-                  .q();
+                  .getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(obj2);
                 // Items whose text form matches "pdf" by this test open in the PDF viewer. All
                 // others go to the image preview.
                 if (kotlin.text.StringsKt.contains(obj2.toString(), "pdf", false)) {
                     obj2 = fragment.getViewModel().selectedAttachment
-                      .q();
+                      .getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(obj2);
                     byte[] permit = ((AttachmentItem) obj2).getByteArray();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(permit);
                     obj2 = fragment.getViewModel().selectedAttachment
-                      .q();
+                      .getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(obj2);
                     String fileName = ((AttachmentItem) obj2).getFileName();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fileName);
                     fragment.openPdfFile(fileName, permit);
                 } else {
                     obj2 = fragment.getViewModel().selectedAttachment
-                      .q();
+                      .getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(obj2);
                     // The byte array passes to the image preview unchecked, and the first argument
                     // is always null.

@@ -28,10 +28,10 @@ public final class TenancyFilterClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                new FilterUserTenancyFragment();
+                new FilterTenancyDialogFragment();
                 FragmentActivity requireActivity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                DialogFragment alertDialog = new FilterUserTenancyFragment();
+                DialogFragment alertDialog = new FilterTenancyDialogFragment();
                 // The dialog goes on the activity's fragment manager, not the fragment's child
                 // manager, so it belongs to the activity. All three dialogs share the "PopUpClass"
                 // tag, so a lookup by tag cannot tell them apart.

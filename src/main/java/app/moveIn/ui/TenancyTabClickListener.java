@@ -51,7 +51,7 @@ public final class TenancyTabClickListener implements View.OnClickListener {
             case 0:
                 KProperty<Object>[] properties = MyTenancyFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(myPropertiesActivity, "$aactivity");
-                Intrinsics.g(myTenancyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myTenancyFragment, "this$0");
                 // The filter icon is hidden before the filter screen opens with the fragment's
                 // navOptions.
                 myPropertiesActivity.hideFilterIcon();
@@ -62,7 +62,7 @@ public final class TenancyTabClickListener implements View.OnClickListener {
             // other tab loses its background and drops to 12 sp with lineSpacingExtra1.
             case 1:
                 KProperty<Object>[] properties2 = MyTenancyFragment.DELEGATED_PROPERTIES;
-                Intrinsics.g(myTenancyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myTenancyFragment, "this$0");
                 Intrinsics.checkNotNullParameter(myPropertiesActivity, "$aactivity");
                 ((TextView) myTenancyFragment.getBinding().firstTab).setBackgroundResource(R.drawable.rectangle_8dp_radius_white_stroke_shadow);
                 ((TextView) myTenancyFragment.getBinding().secondTab).setBackgroundResource(0);
@@ -86,12 +86,12 @@ public final class TenancyTabClickListener implements View.OnClickListener {
                 // The scroll listener is rebuilt from whatever layout manager the recycler holds
                 // at the time of the tap.
                 myTenancyFragment.scrollListenerDelegate.b(myTenancyFragment, properties3[2], new LinearScrollListener(layoutManager));
-                ((RecyclerView) myTenancyFragment.getBinding().recyclerView).b0(myTenancyFragment.getScrollListener2());
-                ((RecyclerView) myTenancyFragment.getBinding().recyclerView).i(myTenancyFragment.getScrollListener2());
+                ((RecyclerView) myTenancyFragment.getBinding().recyclerView).removeOnScrollListener(myTenancyFragment.getScrollListener2());
+                ((RecyclerView) myTenancyFragment.getBinding().recyclerView).addOnScrollListener(myTenancyFragment.getScrollListener2());
                 return;
             default:
                 KProperty<Object>[] properties4 = MyTenancyFragment.DELEGATED_PROPERTIES;
-                Intrinsics.g(myTenancyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myTenancyFragment, "this$0");
                 Intrinsics.checkNotNullParameter(myPropertiesActivity, "$aactivity");
                 ((TextView) myTenancyFragment.getBinding().secondTab).setBackgroundResource(R.drawable.rectangle_8dp_radius_white_stroke_shadow);
                 ((TextView) myTenancyFragment.getBinding().firstTab).setBackgroundResource(0);
@@ -110,8 +110,8 @@ public final class TenancyTabClickListener implements View.OnClickListener {
                 ((RecyclerView) myTenancyFragment.getBinding().recyclerView).setAdapter(myTenancyFragment.getLessorAdapter());
                 RecyclerView.LayoutManager layoutManager2 = ((RecyclerView) myTenancyFragment.getBinding().recyclerView).getLayoutManager();
                 myTenancyFragment.scrollListenerDelegate.b(myTenancyFragment, properties5[2], new LinearScrollListenerAlt(layoutManager2));
-                ((RecyclerView) myTenancyFragment.getBinding().recyclerView).b0(myTenancyFragment.getScrollListener2());
-                ((RecyclerView) myTenancyFragment.getBinding().recyclerView).i(myTenancyFragment.getScrollListener2());
+                ((RecyclerView) myTenancyFragment.getBinding().recyclerView).removeOnScrollListener(myTenancyFragment.getScrollListener2());
+                ((RecyclerView) myTenancyFragment.getBinding().recyclerView).addOnScrollListener(myTenancyFragment.getScrollListener2());
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class TenantCheckboxLambda extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object value) {
         String it = (String) value;
         // Only the two signing screen types update the icon. A null screenType throws here.
-        if (fragment.screenType.equals("TenantCompleteCon") || fragment.screenType.equals("RequesterSignCon")) {
+        if (fragment.currentStep.equals("TenantCompleteCon") || fragment.currentStep.equals("RequesterSignCon")) {
             // The ticked icon is used only when the value matches "true" by this test; any other
             // value shows the gray box.
             boolean sign = kotlin.text.StringsKt.equals(fragment.getViewModel().agreementAccepted.getValue(), "true", false);

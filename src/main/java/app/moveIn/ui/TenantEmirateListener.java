@@ -43,7 +43,7 @@ public final class TenantEmirateListener extends Lambda<kotlin.Unit> implements 
             }
             // A null list throws here.
             Intrinsics.checkNotNull(list2);
-            ArrayList emirates = kotlin.collections.CollectionsKt.toMutableList((Collection) list2);
+            ArrayList emirates = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) list2);
             if (this.fragment.getViewModel().selectedEmirateId.getValue() == null) {
                 LoadingDialogController loadingDialogController2 = this.fragment.loadingDialog;
                 Intrinsics.checkNotNull(loadingDialogController2);
@@ -57,7 +57,7 @@ public final class TenantEmirateListener extends Lambda<kotlin.Unit> implements 
             if (this.fragment.getViewModel().selectedEmirateId.getValue() != null) {
                 // The index is looked up in the view model's emiratesList, not in the list just
                 // received. Both must be in the same order for the selection to be correct.
-                List<EmiratesItem.EmiratesItemItem> emiratesList = this.fragment.getViewModel().emiratesList.getValue();
+                List<EmiratesItem.EmiratesItemItem> emiratesList = this.fragment.getViewModel().homeCountryModel.getValue();
                 if (emiratesList != null) {
                     Iterator<EmiratesItem.EmiratesItemItem> it = emiratesList.iterator();
                     int i = 0;

@@ -46,7 +46,7 @@ public final class TenantJobsLambda extends Lambda implements Function1 {
 
             // A null list throws here, after the loading dialog has already been dismissed.
             Intrinsics.checkNotNull(jobs);
-            ArrayList jobList = kotlin.collections.CollectionsKt.toMutableList((Collection) jobs);
+            ArrayList jobList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) jobs);
 
             AppCompatSpinner jobSpinner = fragment.getBinding().tenantSection.jobTenantForTenantSection;
             Intrinsics.checkNotNullExpressionValue(jobSpinner, "bindingMyPropTenantRevie…JobTenantForTenantSection");

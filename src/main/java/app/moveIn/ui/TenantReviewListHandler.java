@@ -3,7 +3,7 @@ package app.moveIn.ui;
 import android.widget.EditText;
 
 import app.moveIn.adapters.AttachmentAdapter;
-import app.vehicles.attachments.ui.AttachmentCallback;
+import attachments.AttachmentCallback;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesTenantReviewDetailsFragment;
 
@@ -38,7 +38,7 @@ public final class TenantReviewListHandler extends Lambda implements Function1 {
             }
             AttachmentAdapter adapter = fragment.getAttachmentAdapter();
             Intrinsics.checkNotNull(list);
-            adapter.items = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
+            adapter.attachments = new java.util.ArrayList((Collection) list);
             adapter.notifyDataSetChanged();
             ((EditText) fragment.getBinding().attachmentSection.descriptionInput).setText("");
             fragment.refreshViews();

@@ -284,4 +284,14 @@ public interface MoveInRequests {
     default BehaviorSubject<Resource<DeletePropertyResponse>> deleteResult() {
         return observeDeleteProperty();
     }
+
+    /** The property-for-rent validation results as a flow, under the name the review screen reads. */
+    default kotlinx.coroutines.flow.Flow k() {
+        return com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.TentReviewRequestsKt.validatePropertyForRentResponse(this);
+    }
+
+    /** Requests the property-for-rent validation of a property (its uuid). */
+    default void f0(String uuid) {
+        requestValidatePropertyForRent(uuid);
+    }
 }

@@ -20,12 +20,12 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.p
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.Transaction
 
 class MultipleActionsBottomSheet(
-    listener: TransactionDetailsFragment2,
+    listener: ActionListener,
     private val actions: List<ActionObj>,
     private val transaction: Transaction,
 ) :
     WalletBottomSheet() {
-    private val listener: ActionListener = listener.actionListener
+    private val listener: ActionListener = listener
     private lateinit var binding: DataHolder
     private var adapter: ActionAdapter? = null
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -80,6 +80,11 @@ public interface TaxiRepository {
 
     void bookTaxi(BookTaxiObjectBody body);
 
+    /** bookTaxi, under the name the choose-car screen's book button calls. */
+    default void zenreLia(BookTaxiObjectBody body) {
+        bookTaxi(body);
+    }
+
     void deleteFavPlace(String id);
 
     /**

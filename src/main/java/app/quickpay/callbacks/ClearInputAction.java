@@ -28,7 +28,7 @@ public final class ClearInputAction extends Lambda implements Function0 {
         // nothing once the fragment is detached.
         if (fragment.isAdded()) {
             ((TextInputEditText) fragment.getBinding3().numberInput).setText("");
-            fragment.getViewModel().numberInputText.accept("");
+            fragment.getViewModel().accountNumber.accept("");
         }
         return Unit.INSTANCE;
     }

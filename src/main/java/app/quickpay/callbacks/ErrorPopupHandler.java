@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.popup.AlertPopupDialog;
 
-import sheet.BaseBottomSheet;
+import calnevia.AlertSheetFragment;
 
 /**
  * Shows the error popup for a failed request, unless the last HTTP status was 500.
@@ -101,7 +101,7 @@ public final class ErrorPopupHandler extends Lambda implements Function1 {
             // detached.
             AlertPopupDialog alertPopupDialog2 = fragment.popupErrorNew;
             FragmentActivity requireActivity = fragment.requireActivity();
-            BaseBottomSheet.show(alertPopupDialog2, requireActivity, 0, null, 14);
+            AlertSheetFragment.show(alertPopupDialog2, requireActivity, 0, null, 14);
         }
 
         return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class SaveTransactionHandler extends Lambda implements Function1 {
         } else {
             String processName = "";
             // The left segment gives process name DU-003 and the right segment DU-004.
-            if (((SegmentFragment) fragment.getBinding3().segment).getLeftSegmentChecked()) {
+            if (((SegmentFragment) fragment.getBinding3().getSegment()).getLeftSegmentChecked()) {
                 processName = "DU-003";
             } else {
                 processName = "DU-004";

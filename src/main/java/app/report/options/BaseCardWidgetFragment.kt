@@ -145,7 +145,7 @@ abstract class BaseCardWidgetFragment : CollapsingTitleFragment() {
 
     }
 
-    abstract fun createFragment(): CollapsingTitleFragment
+    abstract fun createFragment(): androidx.fragment.app.Fragment
 
     /**
      * These three methods leave at most one of amountView, iconView and badgeView visible.

@@ -20,7 +20,7 @@ public final class SelroVioAlertDialog extends AlertSheetFragment {
     public final View.OnClickListener confirmListener;
     // Guards against running the confirm action more than once.
     public boolean dispatched;
-    public SelroVioAlertDialog(SelroVioClickListener listener) {
+    public SelroVioAlertDialog(View.OnClickListener listener) {
         confirmListener = listener;
         FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SittingPermitViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(this), new FragmentViewModelFactoryProvider(this));
         new io.reactivex.rxjava3.disposables.CompositeDisposable();

@@ -94,7 +94,7 @@ public final class EntityDetailsFragment extends Fragment {
             // events to an enclosing scrolling parent.
             RecyclerView recyclerView = (RecyclerView) entityDetailsFragmentBinding.rvEntityDetails;
             getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             BehaviorRelay<ArrayList<EntityInfo>> entityListSubject = ((ServiceCatalogViewModel) viewModel.getValue()).entityListSubject;
             ArrayList<EntityInfo> value;
             Integer entityListSize;

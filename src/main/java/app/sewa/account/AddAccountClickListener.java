@@ -105,7 +105,7 @@ public final class AddAccountClickListener implements View.OnClickListener {
             default:
                 int i2 = SewaAddNewAccountFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(sewaAddNewAccountFragment, "this$0");
-                NavHostFragment.findNavController(sewaAddNewAccountFragment).n();
+                NavHostFragment.findNavController(sewaAddNewAccountFragment).navigateUp();
                 return;
         }
     }

@@ -26,9 +26,8 @@ public final class BillBackPressCallback extends OnBackPressedCallback {
         NavController navController;
         // Outside a BaseActivity or when detached, the back press is consumed and nothing happens.
         if (billFragment.getActivity() instanceof BaseActivity && billFragment.isAdded()) {
-            // The view model's pdfFile and the helper are reset before leaving the screen.
+            // The view model's pdfFile is reset before leaving the screen.
             billFragment.getViewModel().pdfFile = com.jakewharton.rxrelay3.BehaviorRelay.create();
-            billFragment.helper.reset();
             FragmentActivity activity = billFragment.getActivity();
             if (activity != null) {
                 navController = Navigation.findNavController(activity, R.id.sewa_nav_host_fragment);

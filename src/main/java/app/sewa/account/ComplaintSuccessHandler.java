@@ -39,7 +39,7 @@ public final class ComplaintSuccessHandler extends Lambda implements Function1 {
         FragmentActivity activity = this.fragment.getActivity();
         NavController navController = activity != null ? Navigation.findNavController(activity, R.id.sewa_nav_host_fragment) : null;
         if (navController != null) {
-            navController.navigate(R.id.confirmationFragment3, BundleKt.bundleOf(), this.fragment.navOptionsAction);
+            navController.navigate(R.id.confirmationFragment3, BundleKt.bundleOf(), this.fragment.navOptions);
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class NavigateBackLambda extends Lambda<Unit> implements Function0<
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         // Works only while the fragment is attached to a navigation graph.
-        NavHostFragment.findNavController(fragment).n();
+        NavHostFragment.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class SewaAccountDetailsBackCallback extends OnBackPressedCallback 
       SewaAccountDetailsFragment fragment = this.fragment;
       if (fragment.getActivity() instanceof BaseActivity && fragment.isAdded()) {
          // The view model's resultRelay is replaced with a new instance before navigating away.
-         fragment.getViewModel().resultRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+         fragment.getViewModel().billData = com.jakewharton.rxrelay3.BehaviorRelay.create();
          fragment.compositeDisposable.dispose();
          FragmentActivity activity = fragment.getActivity();
          NavController navController;

@@ -415,6 +415,9 @@ abstract class TeldeVikBaseFragment : BaseFragment(), TrafficCardListener, PayFi
         }
     }
 
+    /** Rebuilds the pay-fines chips ("All" preselected) once a fees response brings fresh pay and search relays. */
+    fun updateSearchInjection() = setupPayFinesList()
+
     fun setupPayFinesList() {
         val buttonList = mutableListOf<PayFinesModel>()
         // Chip order is fixed: 0 "All" (DEFAULT, preselected), 1 payable, 2 unpayable.

@@ -3,13 +3,14 @@ package app.ui.binding;
 import ae.sharjah.ds.R;
 import android.view.View;
 import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputLayout;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.termsandconditions.view.TermsAndConditionsView;
 
 public final class FragmentAdditionalInfoBinding implements ViewBinding {
     public final LinearLayout rootView;
@@ -19,7 +20,7 @@ public final class FragmentAdditionalInfoBinding implements ViewBinding {
     public final EditText dhAdditionalRemarksEt;
     public final TextInputLayout dhRealestateYearlyIncomeEtInputLayout;
     public final TextInputLayout dhTradelicenseYearlyIncomeEtInputLayout;
-    public final TermsAndConditionsBinding termsAndConditions;
+    public final TermsAndConditionsView termsAndConditions;
     public final EditText dhSellingDateEt;
     public final EditText dhPreviousAidYearEt;
     public final RadioGroup dhPreviousAidsRg;
@@ -27,8 +28,24 @@ public final class FragmentAdditionalInfoBinding implements ViewBinding {
     public final RadioGroup dhTradeLicenseRg;
     public final RadioGroup dhSoldOrTradePropertyRg;
     public final BottomButtonLayoutBinding bottomButtonLayout;
+    /** Each question's yes/no buttons and the section its yes shows (the parent of the section's fields). */
+    public final RadioButton previousAidsYesRadioBtn;
+    public final RadioButton previousAidsNoRadioBtn;
+    public final LinearLayout previousAidsLayout;
+    public final RadioButton realEstateYesRadioBtn;
+    public final RadioButton realEstateNoRadioBtn;
+    public final LinearLayout realEstateLayout;
+    public final RadioButton tradeLicenseYesRadioBtn;
+    public final RadioButton tradeLicenseNoRadioBtn;
+    public final LinearLayout tradeLicenseLayout;
+    public final RadioButton soldOrTradePropertyYesRadioBtn;
+    public final RadioButton soldOrTradePropertyNoRadioBtn;
+    public final LinearLayout soldOrTradePropertyLayout;
+    public final RadioGroup soldOrTradePropertyRadioGroup;
+    /** The views the finish-button state (AdditionalInfoButtonState) reads, through AdditionalInfoFragment.getBinding2(). */
+    public final StateViews stateViews;
 
-    private FragmentAdditionalInfoBinding(LinearLayout rootView, EditText dhRealestateYearlyIncomeEt, EditText dhTradelicenseYearlyIncomeEt, EditText dhRealEstateTypeEt, EditText dhAdditionalRemarksEt, TextInputLayout dhRealestateYearlyIncomeEtInputLayout, TextInputLayout dhTradelicenseYearlyIncomeEtInputLayout, TermsAndConditionsBinding termsAndConditions, EditText dhSellingDateEt, EditText dhPreviousAidYearEt, RadioGroup dhPreviousAidsRg, RadioGroup dhRealEstateRg, RadioGroup dhTradeLicenseRg, RadioGroup dhSoldOrTradePropertyRg, BottomButtonLayoutBinding bottomButtonLayout) {
+    private FragmentAdditionalInfoBinding(LinearLayout rootView, EditText dhRealestateYearlyIncomeEt, EditText dhTradelicenseYearlyIncomeEt, EditText dhRealEstateTypeEt, EditText dhAdditionalRemarksEt, TextInputLayout dhRealestateYearlyIncomeEtInputLayout, TextInputLayout dhTradelicenseYearlyIncomeEtInputLayout, TermsAndConditionsView termsAndConditions, EditText dhSellingDateEt, EditText dhPreviousAidYearEt, RadioGroup dhPreviousAidsRg, RadioGroup dhRealEstateRg, RadioGroup dhTradeLicenseRg, RadioGroup dhSoldOrTradePropertyRg, BottomButtonLayoutBinding bottomButtonLayout) {
         this.rootView = rootView;
         this.dhRealestateYearlyIncomeEt = dhRealestateYearlyIncomeEt;
         this.dhTradelicenseYearlyIncomeEt = dhTradelicenseYearlyIncomeEt;
@@ -44,6 +61,20 @@ public final class FragmentAdditionalInfoBinding implements ViewBinding {
         this.dhTradeLicenseRg = dhTradeLicenseRg;
         this.dhSoldOrTradePropertyRg = dhSoldOrTradePropertyRg;
         this.bottomButtonLayout = bottomButtonLayout;
+        this.previousAidsYesRadioBtn = dhPreviousAidsRg.findViewById(R.id.dh_previous_aids_yes_radioBtn);
+        this.previousAidsNoRadioBtn = dhPreviousAidsRg.findViewById(R.id.dh_previous_aids_no_radioBtn);
+        this.previousAidsLayout = (LinearLayout) dhPreviousAidYearEt.getParent();
+        this.realEstateYesRadioBtn = dhRealEstateRg.findViewById(R.id.dh_real_estate_yes_radioBtn);
+        this.realEstateNoRadioBtn = dhRealEstateRg.findViewById(R.id.dh_real_estate_no_radioBtn);
+        this.realEstateLayout = (LinearLayout) dhRealEstateTypeEt.getParent();
+        this.tradeLicenseYesRadioBtn = dhTradeLicenseRg.findViewById(R.id.dh_trade_license_yes_radioBtn);
+        this.tradeLicenseNoRadioBtn = dhTradeLicenseRg.findViewById(R.id.dh_trade_license_no_radioBtn);
+        this.tradeLicenseLayout = (LinearLayout) dhTradelicenseYearlyIncomeEtInputLayout.getParent();
+        this.soldOrTradePropertyYesRadioBtn = dhSoldOrTradePropertyRg.findViewById(R.id.dh_sold_or_trade_property_yes_radioBtn);
+        this.soldOrTradePropertyNoRadioBtn = dhSoldOrTradePropertyRg.findViewById(R.id.dh_sold_or_trade_property_no_radioBtn);
+        this.soldOrTradePropertyLayout = (LinearLayout) dhSellingDateEt.getParent();
+        this.soldOrTradePropertyRadioGroup = dhSoldOrTradePropertyRg;
+        this.stateViews = new StateViews(this);
     }
 
     @Override
@@ -85,11 +116,10 @@ public final class FragmentAdditionalInfoBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.termsAndConditions;
-            View termsAndConditionsView = ViewBindings.findChildViewById(rootView, id);
-            if (termsAndConditionsView == null) {
+            TermsAndConditionsView termsAndConditions = ViewBindings.findChildViewById(rootView, id);
+            if (termsAndConditions == null) {
                 break missingId;
             }
-            TermsAndConditionsBinding termsAndConditions = TermsAndConditionsBinding.bind(termsAndConditionsView);
             id = R.id.dhSellingDateEt;
             EditText dhSellingDateEt = ViewBindings.findChildViewById(rootView, id);
             if (dhSellingDateEt == null) {
@@ -132,69 +162,22 @@ public final class FragmentAdditionalInfoBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public static final class TermsAndConditionsBinding implements ViewBinding {
-        public final LinearLayout rootView;
-        public final BindingBinding binding;
+    /**
+     * The previous-aids answer and year, the terms view, and the bottom bar as a bottom_button_layout
+     * t7_2 (c the bar, d the previous button, e the save button).
+     */
+    public static final class StateViews {
+        public final Object previousAidsRadioGroup;
+        public final Object previousAidYearEt;
+        public final Object termsAndConditionsView;
+        public final Object bottomButtonLayout;
 
-        private TermsAndConditionsBinding(LinearLayout rootView, BindingBinding binding) {
-            this.rootView = rootView;
-            this.binding = binding;
-        }
-
-        @Override
-        public LinearLayout getRoot() {
-            return rootView;
-        }
-
-        public static TermsAndConditionsBinding bind(View rootView) {
-            int id;
-            missingId: {
-                id = R.id.binding;
-                View bindingView = ViewBindings.findChildViewById(rootView, id);
-                if (bindingView == null) {
-                    break missingId;
-                }
-                BindingBinding binding = BindingBinding.bind(bindingView);
-                return new TermsAndConditionsBinding((LinearLayout) rootView, binding);
-            }
-            String missingId = rootView.getResources().getResourceName(id);
-            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-        }
-
-        public static final class BindingBinding implements ViewBinding {
-            public final LinearLayout rootView;
-            public final CheckBox termsCheckBox;
-            public final Button termsButton;
-
-            private BindingBinding(LinearLayout rootView, CheckBox termsCheckBox, Button termsButton) {
-                this.rootView = rootView;
-                this.termsCheckBox = termsCheckBox;
-                this.termsButton = termsButton;
-            }
-
-            @Override
-            public LinearLayout getRoot() {
-                return rootView;
-            }
-
-            public static BindingBinding bind(View rootView) {
-                int id;
-                missingId: {
-                    id = R.id.termsCheckBox;
-                    CheckBox termsCheckBox = ViewBindings.findChildViewById(rootView, id);
-                    if (termsCheckBox == null) {
-                        break missingId;
-                    }
-                    id = R.id.termsButton;
-                    Button termsButton = ViewBindings.findChildViewById(rootView, id);
-                    if (termsButton == null) {
-                        break missingId;
-                    }
-                    return new BindingBinding((LinearLayout) rootView, termsCheckBox, termsButton);
-                }
-                String missingId = rootView.getResources().getResourceName(id);
-                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-            }
+        StateViews(FragmentAdditionalInfoBinding binding) {
+            this.previousAidsRadioGroup = binding.dhPreviousAidsRg;
+            this.previousAidYearEt = binding.dhPreviousAidYearEt;
+            this.termsAndConditionsView = binding.termsAndConditions;
+            this.bottomButtonLayout = new com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2(binding.bottomButtonLayout.rootView,
+                    binding.bottomButtonLayout.rootView, binding.bottomButtonLayout.previousButton, binding.bottomButtonLayout.saveButton, 3);
         }
     }
 

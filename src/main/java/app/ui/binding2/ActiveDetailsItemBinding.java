@@ -65,6 +65,18 @@ public final class ActiveDetailsItemBinding {
    */
   public final Object primaryLayout;
 
+  /**
+   * Variant 4 (the dashboard card of app.report.options.BaseCardWidgetFragment) under the names its Java cards
+   * read: the card (progressView), its title (footerView), the content container (secondaryView), the view-all
+   * text (amountView) and the error row as the expiry warning (actionView, captionView). Null in other variants.
+   */
+  public View cardView;
+  public View title;
+  public View containerView;
+  public View viewAll;
+  public View expiryWarningLayout;
+  public View expiryWarningText;
+
   public final Object mapContainer;
 
   public final View headerView;
@@ -231,6 +243,12 @@ public final class ActiveDetailsItemBinding {
     this.footerView = footerView;
     this.rootCard = rootCard;
     this.amountView = amountView;
+    this.cardView = progressView;
+    this.title = footerView;
+    this.containerView = secondaryView;
+    this.viewAll = amountView;
+    this.expiryWarningLayout = actionView;
+    this.expiryWarningText = captionView;
   }
 
   public ActiveDetailsItemBinding(LinearLayout primaryLayout, FrameLayout mapContainer, ImageView iconView, View detailsView, LinearLayout secondaryView, LinearLayout actionView, TextView headerView, TextView captionView, LinearLayout statusView, TextView footerView, TextView amountView, ImageView badgeView, RelativeLayout extraView, RadioButton progressView, TextView dateView, TextView infoView, RelativeLayout rootCard) {
@@ -273,6 +291,12 @@ public final class ActiveDetailsItemBinding {
     this.dateView = dateView;
     this.progressView = progressView;
     this.rootCard = rootCard;
+    // TP-001 request details: the five option check boxes in order, under the names its click listener reads
+    this.firstOptionCheckBox = infoView;
+    this.secondOptionCheckBox = detailsView;
+    this.thirdOptionCheckBox = statusView;
+    this.fourthOptionCheckBox = iconView;
+    this.fifthOptionCheckBox = progressView;
   }
 
   public ActiveDetailsItemBinding(RelativeLayout detailsView, Button actionView, TextView headerView, TextView captionView, LinearLayout primaryLayout, LinearLayout secondaryView, TextView footerView, LinearLayout statusView, LinearLayout extraView, TextView amountView, TextView dateView, TextView infoView, RecyclerView progressView, View iconView, View badgeView, View mapContainer, View rootCard) {
@@ -1011,4 +1035,7 @@ public final class ActiveDetailsItemBinding {
 
   /** The bottom buttons of the SS-001 income details form (layoutVariant 10 only). */
   public Object bottomButtons;
+
+  /** TP-001 request details' option check boxes (layoutVariant 7 only). */
+  public Object firstOptionCheckBox, secondOptionCheckBox, thirdOptionCheckBox, fourthOptionCheckBox, fifthOptionCheckBox;
 }

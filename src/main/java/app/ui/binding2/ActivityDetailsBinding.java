@@ -119,6 +119,14 @@ public final class ActivityDetailsBinding {
     public final Object hourlyWeatherListView;
     /** Weather: the current location's name (current_location), as the location name handler reads it. */
     public final Object cityName;
+    /** The weather screen's (WEATHER) other views: the blue warning bar, the hourly list and today's summary. */
+    public final Object errorLayout;
+    public final Object hourlyRecycler;
+    public final Object weatherIcon;
+    public final TextView conditionText;
+    public final Object todayLabel;
+    public final TextView temperatureText;
+    public final Object unitText;
     public final TextView locationTitle;
     public final View topLayout;
     public final ShimmerPlaceholderBinding shimmer;
@@ -208,6 +216,13 @@ public final class ActivityDetailsBinding {
         this.dailyWeatherListView = v == WEATHER ? c4 : null;
         this.hourlyWeatherListView = v == WEATHER ? c6 : null;
         this.cityName = v == WEATHER ? c3 : null;
+        this.errorLayout = v == WEATHER ? c1 : null;
+        this.hourlyRecycler = v == WEATHER ? c6 : null;
+        this.weatherIcon = v == WEATHER ? c13 : null;
+        this.conditionText = root == null ? null : root.findViewById(R.id.weather_state);
+        this.todayLabel = v == WEATHER ? c11 : null;
+        this.temperatureText = root == null ? null : root.findViewById(R.id.today_degree);
+        this.unitText = v == WEATHER ? c2 : null;
         this.locationTitle = v == PRAYER_TIMES ? (TextView) c3 : null;
         this.topLayout = v == OBREBEX_CARD ? (View) c9 : null;
         this.shimmer = v == OBREBEX_CARD ? (ShimmerPlaceholderBinding) c8 : null;

@@ -34,6 +34,9 @@ public final class ButtonsLayoutBinding {
     /** actionButtons, under the name app.termsprivacy.SaveChatBotPopup reads. */
     public final ButtonsComponent widgetBinding;
 
+    /** actionButtons, under the name app.selrovio.callbacks.SelroVioAlertDialog reads. */
+    public final ButtonsComponent buttonsComponent;
+
     public ButtonsLayoutBinding(
         ConstraintLayout rootLayout,
         TextView titleText,
@@ -47,6 +50,7 @@ public final class ButtonsLayoutBinding {
         this.titleText = titleText;
         this.actionButtons = actionButtons;
         this.widgetBinding = actionButtons;
+        this.buttonsComponent = actionButtons;
         this.iconView = iconView;
         this.icon = iconView;
         this.imageView = iconView;

@@ -38,6 +38,8 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class CarItemBinding {
     public final ViewGroup rootView;
+    /** viewType 11 (app.accounts.AccountsBaseFragment): the scroll view the layout is rooted at. Null in other types. */
+    public View root;
 
     /**
      * Typed Object so one field can carry either a View or a nested binding; a wrong cast fails
@@ -122,7 +124,13 @@ public final class CarItemBinding {
             this.dhTypeOfLocationSpinner = plateNumberText;
             this.districtSpinner = plateNumberText;
         }
+        if (viewType == 8) {
+            this.menuIcon = cityArabicText;
+        }
     }
+
+    /** The wallet card row's menu image (viewType 8, CardsAdapter), as its menu click reads it. */
+    public Object menuIcon;
 
     /**
      * Fixed viewType 19. Arguments match by position, and rootView is the second argument here.
@@ -390,6 +398,7 @@ public final class CarItemBinding {
                           ScreenBinding3 plateNumberText,
                           TextView foregroundLayout) {
         this.viewType = 11;
+        this.root = carChosenIcon;
         this.carChosenIcon = carChosenIcon;
         this.containerLayout = carChosenIcon;
         this.carNumberText = carNumberText;

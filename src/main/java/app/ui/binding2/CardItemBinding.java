@@ -17,12 +17,15 @@ public final class CardItemBinding {
     public final ConstraintLayout root;
     public final ImageView icon;
     public final TextView title;
+    /** subtitle, as the personal details rows (personaldetails.PersonalDetailsAdapter) fill it with the description. */
+    public TextView description;
 
     public CardItemBinding(ConstraintLayout rootView, TextView firstCustomtextView1, ImageView view, TextView firstCustomtextView2) {
         this.root = rootView;
         this.title = firstCustomtextView1;
         this.icon = view;
         this.subtitle = firstCustomtextView2;
+        this.description = firstCustomtextView2;
     }
 
     public CardItemBinding(ConstraintLayout rootView, ImageView view, TextView firstCustomtextView1, TextView subtitle, int i) {

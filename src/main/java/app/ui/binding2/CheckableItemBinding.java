@@ -30,6 +30,8 @@ public final class CheckableItemBinding {
     public final TextView termsText;
     public final TextView acceptButton;
     public final TextView actionButton;
+    /** The terms text (outletsText) under the name the move-in attachments step reads. */
+    public final TextView termsLabel;
 
     /**
      * Parameter order differs from field order: headerText fills labelView, outletsText fills
@@ -55,5 +57,6 @@ public final class CheckableItemBinding {
         this.termsText = outletsText;
         this.acceptButton = outletsText;
         this.actionButton = outletsText;
+        this.termsLabel = outletsText;
     }
 }

@@ -74,6 +74,15 @@ public final class DateOfBirthPopUpBinding {
     public final Object buttonsLayout;
     public final Object mobileNumberLayout;
     public final Object scrollView;
+    /** Variant 10 (an address row of ui.adapters.ManageAddressAdapter): its name, address, default chip and delete item. */
+    public Object txtAddressName;
+    public Object txtAddress;
+    public Object btnDefault;
+    public Object deleteItem;
+    /** Variant 14 (RalriRenPlateNumberFragment): the bottom button bar, as ralriren.PlateNumberEnableObserver reads it. */
+    public Object plateNumberBottom;
+    /** Variant 11 (the payment summary): the bank fees row. */
+    public Object rootLayout;
 
     /**
      * Variant 4. emailEditText holds the first FrameLayout, which getFrameRoot returns. root holds
@@ -183,6 +192,18 @@ public final class DateOfBirthPopUpBinding {
         this.line = view;
         this.mobileNumberLayout = includedViewBinding;
         this.scrollView = webView;
+        // The payment summary sheet (PaymentSummaryDialog and its handlers) reads these rows by name.
+        this.rootLayout = includedRowBinding;
+        this.actionButton = includedRowBinding2;
+        this.inputView = includedRowBinding3;
+        this.containerLayout = linearLayout2;
+        this.contentLayout = linearLayout3;
+        this.imageView = imageView;
+        this.textView = textView;
+        this.detailsLayout = linearLayout4;
+        this.subtitleText = textView2;
+        this.dividerView = view;
+        this.titleView = includedViewBinding;
     }
 
     /**
@@ -296,6 +317,7 @@ public final class DateOfBirthPopUpBinding {
     public DateOfBirthPopUpBinding(RelativeLayout relativeLayout, AppCompatSpinner appCompatSpinner, RelativeLayout relativeLayout2, AppCompatSpinner appCompatSpinner2, RelativeLayout relativeLayout3, AppCompatSpinner appCompatSpinner3, RelativeLayout relativeLayout4, t7_2 includeBinding, TextInputEditText textInputEditText, TextInputLayout textInputLayout, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4) {
         this.variant = 14;
         this.root = relativeLayout;
+        this.plateNumberBottom = includeBinding;
         this.container = appCompatSpinner;
         this.accidentDescriptionEditText = relativeLayout2;
         this.accidentDescriptionLayout = appCompatSpinner2;
@@ -366,6 +388,10 @@ public final class DateOfBirthPopUpBinding {
     public DateOfBirthPopUpBinding(ConstraintLayout constraintLayout, LinearLayout linearLayout, Chip chip, ImageView imageView, TextView textView, ConstraintLayout constraintLayout2, ImageView imageView2, TextView textView2, ConstraintLayout constraintLayout3, LinearLayout linearLayout2, MaterialCardView materialCardView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, ConstraintLayout constraintLayout4) {
         this.variant = 10;
         this.root = constraintLayout;
+        this.txtAddressName = appCompatTextView2;
+        this.txtAddress = appCompatTextView;
+        this.btnDefault = chip;
+        this.deleteItem = constraintLayout2;
         this.dateOfBirthLayout = linearLayout;
         this.emailEditText = chip;
         this.accidentDescriptionLayout = imageView;
@@ -657,6 +683,11 @@ public final class DateOfBirthPopUpBinding {
      * 6, 13, 16 and 20. Variants whose emailEditText is not a FrameLayout throw
      * ClassCastException.
      */
+    /** The root view, whatever its type. */
+    public final View getRoot() {
+        return (View) root;
+    }
+
     public final FrameLayout getFrameRoot() {
         int variant = this.variant;
         View view = this.emailEditText;

@@ -127,6 +127,8 @@ public final class DetailScreenBinding {
    public final View stepsLayout;
    public final ImageView toolbarActionButton;
    public final ImageView toolbarButton;
+   /** The toolbar's add icon, as the ET-003 screens that hide it name it. */
+   public final ImageView toolbarActionView;
    public final TextView toolbarTitle;
    public final View headerLayout;
    public final View subHeaderLayout;
@@ -209,6 +211,7 @@ public final class DetailScreenBinding {
       this.statusIconThree = detailsSection.rootView;
       this.statusIconTwo = iconAccentTwo;
       this.buttonView = imageViewStart;
+      this.loadingLayout = imageViewStart;
       this.backButton = rootLayout.findViewById(R.id.back_btn);
       this.bigTitle = rootLayout.findViewById(R.id.bigTitle);
       this.blueWarning = rootLayout.findViewById(R.id.blue_warning);
@@ -228,6 +231,7 @@ public final class DetailScreenBinding {
       this.stepsLayout = rootLayout.findViewById(R.id.new_steps_recycler_layout);
       this.toolbarActionButton = rootLayout.findViewById(R.id.add_circle_outline_icon);
       this.toolbarButton = rootLayout.findViewById(R.id.search_iv);
+      this.toolbarActionView = this.toolbarActionButton;
       this.toolbarTitle = this.headerTitle;
       this.headerLayout = rootLayout.findViewById(R.id.newStepperTitleLayout);
       this.subHeaderLayout = rootLayout.findViewById(R.id.orange_layout_with_button);
@@ -386,4 +390,7 @@ public final class DetailScreenBinding {
    public ConstraintLayout getRoot() {
       return root;
    }
+
+   /** The add-card icon (imageViewStart), which the cards tab's add-card answer disables while the request runs. */
+   public ImageView loadingLayout;
 }

@@ -41,6 +41,8 @@ public final class DuAddEditBinding {
     /** The name and number fields under the names the add screen's error handlers clear. */
     public final TextInputEditText nameInput;
     public final TextInputEditText numberInput;
+    /** The bottom buttons under the name the add screen's FirstButtonToggler reads. */
+    public final ButtonsComponent buttonBar;
 
     /**
      * variant is not stored; it only gives this constructor its signature.
@@ -65,6 +67,7 @@ public final class DuAddEditBinding {
         this.actionButtons = bottomButtons;
         this.nameInput = accountNameInput;
         this.numberInput = accountNumberInput;
+        this.buttonBar = bottomButtons;
     }
 
 

@@ -77,6 +77,18 @@ public final class EWalletMainFragmentBinding implements ViewBinding {
                 || actionButton == null || detailsLayout == null || scrollView == null || contentLayout == null) {
             throw new NullPointerException("Missing required view in e_wallet_main_fragment");
         }
-        return new EWalletMainFragmentBinding((LinearLayout) view, inputView, scratchBtn, dividerView, containerLayout, linearLayout, actionButton, detailsLayout, scrollView, contentLayout);
+        EWalletMainFragmentBinding binding = new EWalletMainFragmentBinding((LinearLayout) view, inputView, scratchBtn, dividerView, containerLayout, linearLayout, actionButton, detailsLayout, scrollView, contentLayout);
+        binding.cardsButtonsLayout = ViewBindings.findChildViewById(view, R.id.walletMainTopUpLayout);
+        binding.balanceText = ViewBindings.findChildViewById(view, R.id.txtWalletBalance);
+        binding.primaryButton = inputView;
+        binding.secondaryButton = scratchBtn;
+        return binding;
     }
+
+    /** walletMainTopUpLayout, the row of the two top-up buttons (primaryButton, secondaryButton), hidden while the wallet has no balance. */
+    public View cardsButtonsLayout;
+    public Button primaryButton;
+    public Button secondaryButton;
+    /** txtWalletBalance: the available balance with its currency. */
+    public TextView balanceText;
 }

@@ -30,6 +30,11 @@ public final class FilterScreenBinding {
     public final RecyclerView searchResultsList;
     public final LinearLayout errorLayout;
     public final TextView errorTextView;
+    /** The same views under the traffic accident map callbacks' names (zenmevo.callbacks). */
+    public final EditText searchEditText;
+    public final EditText locationEditText;
+    public final LinearLayout noResultsLayout;
+    public final TextView noResultsTextView;
 
     /**
      * Views are stored in the order given. Several arguments share a type, so passing two of them
@@ -59,6 +64,10 @@ public final class FilterScreenBinding {
         this.searchResultsList = listView;
         this.errorLayout = bodyLayout;
         this.errorTextView = titleText;
+        this.searchEditText = inputText;
+        this.locationEditText = inputText;
+        this.noResultsLayout = bodyLayout;
+        this.noResultsTextView = titleText;
     }
     /** Binds the map search screens (NOC connection of services, traffic accident damages). */
     public static FilterScreenBinding bind(android.view.View root) {

@@ -158,7 +158,7 @@ public final class FormBinding2 {
   public FormBinding2(RelativeLayout rootView, AppCompatImageView input1,
       AppCompatImageView container2, LinearLayout container, AppCompatImageView input2,
       TextView label1, Button button1, Button button2, View input3, View input4, TextView label2,
-      TextView label3, TextView label4, TextView label5, IncludedFormBinding label8,
+      TextView label3, TextView label4, TextView label5, MultiLayoutBinding2 label8,
       RadioButton label9, TextView label6, RadioButton input5, RadioGroup label10,
       RecyclerView label11, RecyclerView input6, TermsAndConditionsView label12,
       TextView label7) {
@@ -185,6 +185,14 @@ public final class FormBinding2 {
     this.input6 = input6;
     this.label12 = label12;
     this.label7 = label7;
+    this.ownerId = label9;
+    this.ownerPassport = input5;
+    this.attachmentLabel = label7;
+    this.uploadIcon = container2;
+    this.uploadStatusText = label1;
+    this.uploadedIcon = input2;
+    this.finishBtn = button2;
+    this.termsAndConditions = label12;
   }
 
   /** The next/finish button (button2) of the attachments layout. */
@@ -194,4 +202,11 @@ public final class FormBinding2 {
 
   /** The ED-006 new investor form's finish button and birth date field (first constructor only). */
   public Object finishBtn, birthDate;
+
+  /** The RelativeLayout variant's owner identity views under the names RadioCheckedListener reads (it sets finishBtn too). */
+  public Object ownerId, ownerPassport, uploadIcon, uploadedIcon;
+  public TextView attachmentLabel, uploadStatusText;
+
+  /** The RelativeLayout variant's terms view (label12). */
+  public TermsAndConditionsView termsAndConditions;
 }

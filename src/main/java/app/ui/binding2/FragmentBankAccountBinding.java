@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
-import android.widget.Button;
 import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
 /**
  * Binding of fragment_bank_account, the wallet's bank account pop-up: the bank drop-down, the
@@ -24,26 +24,28 @@ public final class FragmentBankAccountBinding implements ViewBinding {
     public final TextInputLayout layoutBanks;
     public final AutoCompleteTextView spinnerBank;
     public final RadioGroup radioGroupOptions;
-    public final BottomButtons bottonButtonLayout;
+    public final t7_2 bottonButtonLayout;
 
-    /** The included bottom_button_layout. */
-    public static final class BottomButtons {
-        public final Button cancelBtn;
-        public final Button finishBtn;
-
-        BottomButtons(Button cancelBtn, Button finishBtn) {
-            this.cancelBtn = cancelBtn;
-            this.finishBtn = finishBtn;
-        }
-    }
-
-    private FragmentBankAccountBinding(ConstraintLayout root, TextInputLayout layoutBanks, AutoCompleteTextView spinnerBank, RadioGroup radioGroupOptions, BottomButtons bottonButtonLayout) {
+    private FragmentBankAccountBinding(ConstraintLayout root, TextInputLayout layoutBanks, AutoCompleteTextView spinnerBank, RadioGroup radioGroupOptions, t7_2 bottonButtonLayout) {
         this.root = root;
         this.layoutBanks = layoutBanks;
         this.spinnerBank = spinnerBank;
         this.radioGroupOptions = radioGroupOptions;
         this.bottonButtonLayout = bottonButtonLayout;
+        this.bankDropdownLayout = layoutBanks;
+        this.accountTypesGroup = radioGroupOptions;
+        this.bottomButtonLayout = com.google.android.gms.internal.mlkit_vision_internal_vkp.BottomButtonLayoutBinding.bind(root.findViewById(R.id.bottonButtonLayout));
+        this.accountTypesLayout = root.findViewById(R.id.accountTypesLayout);
+        this.singleAccountTypeLayout = root.findViewById(R.id.singleAccountTypeLayout);
     }
+
+    /** The names the bank list's item click (BankListItemClickListener) reads: layoutBanks, radioGroupOptions and the bottom buttons with their finish button. */
+    public final TextInputLayout bankDropdownLayout;
+    public final RadioGroup accountTypesGroup;
+    public final com.google.android.gms.internal.mlkit_vision_internal_vkp.BottomButtonLayoutBinding bottomButtonLayout;
+    /** The account type choice, shown for a bank with several account types; singleAccountTypeLayout for a bank with one. */
+    public final ConstraintLayout accountTypesLayout;
+    public final ConstraintLayout singleAccountTypeLayout;
 
     @Override
     public ConstraintLayout getRoot() {
@@ -67,15 +69,7 @@ public final class FragmentBankAccountBinding implements ViewBinding {
                     id = R.id.bottonButtonLayout;
                     View buttons = ViewBindings.findChildViewById(view, id);
                     if (buttons != null) {
-                        id = R.id.cancel_btn;
-                        Button cancel = (Button) ViewBindings.findChildViewById(buttons, id);
-                        if (cancel != null) {
-                            id = R.id.finish_btn;
-                            Button finish = (Button) ViewBindings.findChildViewById(buttons, id);
-                            if (finish != null) {
-                                return new FragmentBankAccountBinding((ConstraintLayout) view, layoutBanks, spinnerBank, options, new BottomButtons(cancel, finish));
-                            }
-                        }
+                        return new FragmentBankAccountBinding((ConstraintLayout) view, layoutBanks, spinnerBank, options, t7_2.c(buttons));
                     }
                 }
             }

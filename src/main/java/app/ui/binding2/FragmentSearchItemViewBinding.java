@@ -20,6 +20,11 @@ public final class FragmentSearchItemViewBinding implements ViewBinding {
     public final RecyclerView rvSearchList;
     public final LinearLayout submitBtnLayout;
     public final Button submitBtn;
+    /** searchEt and rvSearchList, under the names the search text watcher uses. */
+    public final CustomEditText searchInput;
+    public final RecyclerView searchList;
+    /** Shown instead of the list when nothing matches. */
+    public final LinearLayout emptyLayout;
 
     private FragmentSearchItemViewBinding(ConstraintLayout constraintRoot, CustomEditText searchEt, RecyclerView rvSearchList,
             LinearLayout submitBtnLayout, Button submitBtn) {
@@ -28,6 +33,9 @@ public final class FragmentSearchItemViewBinding implements ViewBinding {
         this.rvSearchList = rvSearchList;
         this.submitBtnLayout = submitBtnLayout;
         this.submitBtn = submitBtn;
+        this.searchInput = searchEt;
+        this.searchList = rvSearchList;
+        this.emptyLayout = constraintRoot.findViewById(R.id.emptyLayout);
     }
 
     @Override

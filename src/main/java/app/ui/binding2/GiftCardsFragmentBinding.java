@@ -22,10 +22,14 @@ public final class GiftCardsFragmentBinding implements ViewBinding {
         this.layoutServerDown = layoutServerDown;
         this.rvGiftCards = rvGiftCards;
         this.shimmer = shimmer;
+        this.myTicketsList = rvGiftCards;
     }
 
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+    /** rvGiftCards, as the server-down handler (ServerDownHandler) names the list it hides. */
+    public final RecyclerView myTicketsList;
 }

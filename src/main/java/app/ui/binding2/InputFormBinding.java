@@ -22,6 +22,8 @@ public final class InputFormBinding {
     public final ImageView iconImage;
     public final TextView labelText;
     public final TextView errorText;
+    /** The bottom buttons (extraControl), with its finish button, as the saved-account handlers read them. */
+    public final BottomButtons bottomButtonLayout;
 
     /**
      * Stores the same fields as the other constructor but takes them in a different order. Here
@@ -47,6 +49,7 @@ public final class InputFormBinding {
         this.secondInputLayout = secondInputLayout;
         this.secondInput = secondInput;
         this.errorText = errorText;
+        this.bottomButtonLayout = new BottomButtons(extraControl);
     }
 
     /**
@@ -73,6 +76,7 @@ public final class InputFormBinding {
         this.iconImage = iconImage;
         this.labelText = labelText;
         this.errorText = errorText;
+        this.bottomButtonLayout = new BottomButtons(extraControl);
     }
 
     /** The order of the ten-argument constructor, without its unused int. */
@@ -110,5 +114,13 @@ public final class InputFormBinding {
 
     public ImageView getContactIcon() {
         return iconImage;
+    }
+
+    public static final class BottomButtons {
+        public final Object finishBtn;
+
+        BottomButtons(t7_2 buttons) {
+            this.finishBtn = buttons != null ? buttons.e : null;
+        }
     }
 }

@@ -76,4 +76,9 @@ public final class KeyValueBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+    /** The fee rows of the payment summary sheet (a title/value row with its own layout child). */
+    public static KeyValueBinding bind(View view) {
+        return bindTitleValue(view);
+    }
 }

@@ -85,6 +85,8 @@ public final class LayoutBinding {
     public Object recyclerView;
     public Object shimmer;
     public Object titleButtonLayout;
+    /** TP-010's basic details (variant 15): the bottom buttons (layout) under the name its button handler reads. */
+    public Object g;
 
     /** The driving-profile row's root (variant 9 keeps it in container). */
     public final View getRoot() {
@@ -133,6 +135,8 @@ public final class LayoutBinding {
         this.content = content;
         this.icon = icon;
         this.title = title;
+        this.question1No = content;
+        this.question1Yes = title;
     }
 
     public LayoutBinding(FrameLayout rootView, LinearLayout container, LinearLayout section, Button action,
@@ -331,6 +335,7 @@ public final class LayoutBinding {
         variant = 15;
         this.rootView = rootView;
         this.layout = layout;
+        this.g = layout;
         this.container = container;
         this.content = content;
         this.section = section;
@@ -791,6 +796,11 @@ public final class LayoutBinding {
         }
     }
 
+    /** getRootConstraintLayout, as the notifications list (notifications.NotificationAdapter) calls it. */
+    public final ConstraintLayout getConstraintLayout() {
+        return getRootConstraintLayout();
+    }
+
     /** The container, for the variants whose container is a LinearLayout. */
     public final LinearLayout getContainer() {
         return (LinearLayout) container;
@@ -806,6 +816,8 @@ public final class LayoutBinding {
 
     /** The ED-016 guest form's finish button (the same view as action), as GuestFinishButtonBinder reads it; null otherwise. */
     public Object finishBtn;
+    public Object question1No;
+    public Object question1Yes;
 
     /** getRootRelativeLayout under the name TP-010's BasicDetailsFragment calls. */
     public final RelativeLayout getRelativeLayout() {

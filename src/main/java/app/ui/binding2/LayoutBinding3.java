@@ -70,6 +70,8 @@ public final class LayoutBinding3 {
     public final Object primaryButton;
     public final Object secondaryButton;
     public final View relativeLayout;
+    /** FILTER_TENANCY: the contracts list (fifthView) and the view shown when the search finds none. */
+    public Object contractList, emptyLayout;
     public final Object errorAlertIcon;
     public final Object loadingProgressLayout;
     public final Object locationName;
@@ -104,6 +106,10 @@ public final class LayoutBinding3 {
         this.primaryButton = named[13];
         this.secondaryButton = named[14];
         this.relativeLayout = (View) named[15];
+        if (variant == FILTER_TENANCY) {
+            this.contractList = views[4];
+            this.emptyLayout = rootView.findViewById(R.id.emptyLayout);
+        }
         this.errorAlertIcon = named[16];
         this.loadingProgressLayout = named[17];
         this.locationName = named[18];
@@ -140,6 +146,9 @@ public final class LayoutBinding3 {
                         : variant == FINES_LIST ? named(12, c5, c3, c2)
                         : variant == BOOKING_ADDRESS ? named(15, c2)
                         : named());
+        if (variant == FINES_LIST) {
+            this.finesRTFinishBtn = c3;
+        }
         if (variant == NOTIFICATIONS) {
             this.statusViews = c1;
             this.layoutServerDown = c2;
@@ -300,4 +309,7 @@ public final class LayoutBinding3 {
     public RecyclerView licensesRecycler;
     public BelmeTraUpgradeBinding belmeTraUpgradeBinding;
     public TextView firstTab, secondTab;
+
+    /** The fines list (FINES_LIST): its finish button, as FinishButtonObserver enables it. */
+    public Object finesRTFinishBtn;
 }

@@ -96,6 +96,13 @@ public final class ListSegmentHolder implements ViewBinding {
     public final ImageView toolbarImage;
     public final AppBarLayout appBar;
     public final ImageView logoView;
+    /** Views under the names the notification and utility screens use: the back button, the title label, the info icon, the favourites and notification icons and the notification badge. */
+    public final ImageView btnBack;
+    public final TextView labelText;
+    public final AppCompatImageView iconView;
+    public final LinearLayout actionLayout;
+    public final RelativeLayout extraLayout;
+    public final View badgeView;
 
     private ListSegmentHolder(ConstraintLayout rootView, LinearLayout orangeLayoutMain, SeeMoreTextView attentionText, ImageView closeReadMoreMain, SeeMoreTextView attentionWarningButtonText, LinearLayout orangeLayoutWithButtonMain, TextView clickedTextWarningButton, ImageView closeReadMoreWarningButton, ImageView searchIcon, View favCounter, TextView tvFavCounter, AppCompatImageView filterIcon, Button checkButton, BottomNavigationView navView, Toolbar toolbarHome, ServiceLayoutBinding yellowWarningWithButtonMain, MultiLayoutBinding2 yellowWarningMain, ImageView tittlehomeIv, TextView bigTitle, TextView tittlehomeTv, View digitalSharjah, View tittlehomeImageRl, LinearLayout favIconLayout, TextView searchText, AppCompatImageView imgInfoIcon, RelativeLayout notificationImg, ImageView imgToolbarStart, RelativeLayout rlToolbarStart, ImageView imgToolbarIcon, TextView txtToolbarTitle, TextView txtToolbarSubtitle, RelativeLayout rlToolbarEnd, TextView txtToolbarAction, ImageView imgToolbarAction, ImageView imgToolbarSecondaryAction, ImageView imgToolbarEnd, LinearLayout headerLayout, View headerView, ImageView headerIconView, ImageView headerImageView, LinearLayout headerLinearLayout, RelativeLayout headerRelativeLayout, LinearLayout headerActionsLayout, ImageView actionButton, ImageView actionIcon, ImageView backButton, ImageView backIcon, ConstraintLayout clSearchLay, ImageView clearSearchIcon, ConstraintLayout container, DebounceEditText etSearchHeaderFragment, ImageView headerActionButton, ImageView headerActionIcon, ImageView headerExtraIcon, ImageView headerIcon, TextView headerTitle, ImageView imgToolbarLogo, ImageView imgToolbarMenu, ImageView ivBack, ImageView logoImage, ImageView menuIcon, EditText myActivitiesSearchText, EditText searchEditText, TextView servicetitle, TextView titleText, RelativeLayout toolbarEndLayout, TextView toolbarTitle, TextView txtSubmitTH, LinearLayout headerContainer, LinearLayout searchContainer, ImageView leftIcon, TextView headerText, ImageView rightIcon, View notificationBadge, ImageView toolbarImage, AppBarLayout appBar, ImageView logoView) {
         this.rootView = rootView;
@@ -172,6 +179,12 @@ public final class ListSegmentHolder implements ViewBinding {
         this.headerText = headerText;
         this.rightIcon = rightIcon;
         this.notificationBadge = notificationBadge;
+        this.btnBack = backButton;
+        this.labelText = tittlehomeTv;
+        this.iconView = imgInfoIcon;
+        this.actionLayout = favIconLayout;
+        this.extraLayout = notificationImg;
+        this.badgeView = notificationBadge;
         this.toolbarImage = toolbarImage;
         this.appBar = appBar;
         this.logoView = logoView;

@@ -4,6 +4,7 @@ import ae.sharjah.ds.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
@@ -31,10 +32,10 @@ public final class MainWidgetFragmentBinding implements ViewBinding {
     public final LinearLayout relatedServicesContainer;
     public final DashboardShimmerBinding relatedServicesContainerShimmer;
     public final IncErrorLayoutBinding incErrorLayout;
-    public final LinearLayout activeParkingContainer;
+    public final FrameLayout activeParkingContainer;
     public final SwipeRefreshLayout swipeRefreshLayout;
 
-    private MainWidgetFragmentBinding(LinearLayout rootView, LinearLayout parentView, ServerApiFailBottomSheetLayoutBinding serverApiFailBottomSheetLayout, ShimmerLayout driverDashboardContainer1Shimmer, LinearLayout driverDashboardContainer1, ShimmerLayout driverDashboardContainer2Shimmer, LinearLayout driverDashboardContainer2, LinearLayout driverDashboardContainer3, ShimmerLayout driverDashboardContainer3Shimmer, LinearLayout driverDashboardContainer4, ShimmerLayout driverDashboardContainer4Shimmer, LinearLayout vehicleLicenseContainer, ShimmerLayout vehicleLicenseDashboardShimmer, LinearLayout parkingPermitsContainer, ShimmerLayout parkingPermitsDashboardShimmer, LinearLayout drivingLicenseContainer, ShimmerLayout drivingLicenseDashboardShimmer, LinearLayout relatedServicesContainer, ShimmerLayout relatedServicesContainerShimmer, IncErrorLayoutBinding incErrorLayout, LinearLayout activeParkingContainer, SwipeRefreshLayout swipeRefreshLayout) {
+    private MainWidgetFragmentBinding(LinearLayout rootView, LinearLayout parentView, ServerApiFailBottomSheetLayoutBinding serverApiFailBottomSheetLayout, ShimmerLayout driverDashboardContainer1Shimmer, LinearLayout driverDashboardContainer1, ShimmerLayout driverDashboardContainer2Shimmer, LinearLayout driverDashboardContainer2, LinearLayout driverDashboardContainer3, ShimmerLayout driverDashboardContainer3Shimmer, LinearLayout driverDashboardContainer4, ShimmerLayout driverDashboardContainer4Shimmer, LinearLayout vehicleLicenseContainer, ShimmerLayout vehicleLicenseDashboardShimmer, LinearLayout parkingPermitsContainer, ShimmerLayout parkingPermitsDashboardShimmer, LinearLayout drivingLicenseContainer, ShimmerLayout drivingLicenseDashboardShimmer, LinearLayout relatedServicesContainer, ShimmerLayout relatedServicesContainerShimmer, IncErrorLayoutBinding incErrorLayout, FrameLayout activeParkingContainer, SwipeRefreshLayout swipeRefreshLayout) {
         this.rootView = rootView;
         this.parentView = parentView;
         this.serverApiFailBottomSheetLayout = serverApiFailBottomSheetLayout;
@@ -173,7 +174,7 @@ public final class MainWidgetFragmentBinding implements ViewBinding {
             }
             IncErrorLayoutBinding incErrorLayout = IncErrorLayoutBinding.bind(incErrorLayoutView);
             id = R.id.activeParkingContainer;
-            LinearLayout activeParkingContainer = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout activeParkingContainer = ViewBindings.findChildViewById(rootView, id);
             if (activeParkingContainer == null) {
                 break missingId;
             }

@@ -80,6 +80,12 @@ public final class MultiLayoutBinding {
   public Object parentLayout;
   public Object mainLayout;
   public Object recyclerView;
+  /** The dashboard list (layoutId 9): its progress bar, swipe refresh layout and container; null in other layouts. */
+  public Object progressBar;
+  /** layoutId 3 (the add-place form): save_btn, as app.listeners.SaveButtonStateObserver reads it; null in other layouts. */
+  public Object saveBtn;
+  public Object swipeRefreshLayout;
+  public Object dashboardContainer;
   public Object titleButtonLayout;
   public Object emptyStatusDashboard;
   public Object loadingOrErrorLayout;
@@ -281,6 +287,7 @@ public final class MultiLayoutBinding {
    */
   public MultiLayoutBinding(FrameLayout rootView, RecyclerView listView, Button dividerView, EditText bottomLayout, ImageView closeButton, RecyclerView footerView, LinearLayout containerLayout, FloatingActionButton toolbarLayout, EditText titleView) {
     this.layoutId = 3;
+    this.saveBtn = dividerView;
     this.addressEditText = bottomLayout;
     this.rootView = rootView;
     this.listView = listView;
@@ -402,6 +409,9 @@ public final class MultiLayoutBinding {
     this.closeButton = closeButton;
     this.renewRadio = footerView;
     this.requestNewRadio = bottomLayout;
+    this.renewExistingMapRadioBtn = footerView;
+    this.requestNewMapRadioBtn = bottomLayout;
+    this.resubmitRequestRadioBtn = closeButton;
   }
 
   /**
@@ -491,6 +501,12 @@ public final class MultiLayoutBinding {
     if (layoutId == 9) {
       // the dashboard list's server-down panel, as getLayoutServerDown gives it
       this.layoutServerDown = dividerView;
+      // the dashboard list's views under the names its handlers use (dashboard.DashboardListLoadHandler,
+      // app.requests.RequestActionClickListener)
+      this.recyclerView = listView;
+      this.progressBar = bottomLayout;
+      this.swipeRefreshLayout = rootView;
+      this.dashboardContainer = toolbarLayout;
     }
   }
 
@@ -1164,6 +1180,9 @@ public final class MultiLayoutBinding {
   /** Variant 28 (TP-005 OwnershipMapPopupFragment): the renew and request-new radio buttons. */
   public Object renewRadio;
   public Object requestNewRadio;
+  public Object renewExistingMapRadioBtn;
+  public Object requestNewMapRadioBtn;
+  public Object resubmitRequestRadioBtn;
 
   /** SS-004 applicant details (layoutId 22) only: the bottom buttons, the id-number and full-name layouts. */
   public Object bottonButtonLayout, layoutJaldeRio, layoutfullName;

@@ -72,6 +72,7 @@ public final class MultiLayoutBinding2 {
     if (variant == 23) {
       this.accountNumberInput = second;
       this.serviceTypeSpinner = first;
+      this.checkTheBillBtn = third;
     }
     if (variant == 10) {
       this.listView = fourth;
@@ -80,6 +81,13 @@ public final class MultiLayoutBinding2 {
     if (variant == 7) {
       this.editText = fourth;
       this.inputLayout = first;
+    }
+    if (variant == 11) {
+      this.attachmentLayout = third;
+      this.fileNameText = second;
+    }
+    if (variant == 8) {
+      this.finishBtn = fourth;
     }
   }  public MultiLayoutBinding2(ConstraintLayout rootView, View third, FrameLayout fourth, ConstraintLayout second, TabLayout first) {
     variant = 4;
@@ -200,6 +208,33 @@ public final class MultiLayoutBinding2 {
     }
     String resourceName = view.getResources().getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  /** The payment summary's service section: the name row (first), the details list (third) and the fee row (fourth). */
+  public static MultiLayoutBinding2 bindServiceLayout(View view) {
+    int missingId = R.id.service_details_title;
+    View nameRow = ViewBindings.findChildViewById(view, R.id.service_details_title);
+    if (nameRow != null) {
+      missingId = R.id.service_details_list;
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.service_details_list);
+      if (list != null) {
+        missingId = R.id.service_fee;
+        View feeRow = ViewBindings.findChildViewById(view, R.id.service_fee);
+        if (feeRow != null) {
+          return new MultiLayoutBinding2((ViewGroup) view, (Object) null, list, KeyValueBinding.bindKeyValue(feeRow), KeyValueBinding.bindKeyValue(nameRow), 0);
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+  }
+
+  /** The payment summary's payment methods block: its list (fourth, as getRecyclerView reads it). */
+  public static MultiLayoutBinding2 bindPaymentMethodsLayout(View view) {
+    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+    if (list == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recyclerView)));
+    }
+    return new MultiLayoutBinding2((ViewGroup) view, (Object) null, null, list, null, 0);
   }
 
   public static MultiLayoutBinding2 bindCardsLayout(View view) {
@@ -550,6 +585,8 @@ public final class MultiLayoutBinding2 {
   }
   /** The account number field of the ET-003 guest service page (variant 23, secondView). */
   public Object accountNumberInput;
+  /** bindFileLayout's notify layout and file name. */
+  public Object attachmentLayout, fileNameText;
   public Object serviceTypeSpinner;
   /** The retry layout's panel (secondView), as the payment success screen names it. */
   public Object getLayout2Error() {
@@ -567,4 +604,10 @@ public final class MultiLayoutBinding2 {
   /** The TP-011 transaction number popup (variant 7): its field (fourthView) and input layout (firstView), as EditTextValidationWatcher names them. */
   public Object editText;
   public Object inputLayout;
+
+  /** The guest bill check button (variant 23, third). */
+  public Object checkTheBillBtn;
+
+  /** The finish-buttons row (variant 8): finish_btn, which the AL-002 screens enable and disable. */
+  public Object finishBtn;
 }

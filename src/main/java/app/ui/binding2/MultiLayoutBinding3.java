@@ -128,6 +128,10 @@ public final class MultiLayoutBinding3 {
         this.statusView = statusView;
         this.inputView = inputView;
         this.footnoteView = footnoteView;
+        if (variant == 5) {
+            // the fines plate number screen's bottom buttons under the name its observer reads
+            this.finesPlateNumberBottom = secondaryView;
+        }
     }
 
     /**
@@ -140,6 +144,8 @@ public final class MultiLayoutBinding3 {
             EditText footnoteView) {
         this.variant = 15;
         this.SpinnerlandUsage = extraView;
+        this.landUsageSpinner = extraView;
+        this.bottomButtonLayout = detailView;
         this.rootView = rootView;
         this.contentView = contentView;
         this.secondaryView = secondaryView;
@@ -363,6 +369,7 @@ public final class MultiLayoutBinding3 {
             t7_2 listView, t7_2 detailView, t7_2 statusView, ConstraintLayout secondaryView, TextView titleView,
             TextView inputView, LinearLayout footnoteView) {
         this.variant = 1;
+        this.finishBtn = actionButtons;
         this.rootView = rootView;
         this.contentView = contentView;
         this.actionButtons = actionButtons;
@@ -964,4 +971,13 @@ public final class MultiLayoutBinding3 {
     public Object nameTxt;
     public Object mobileNumberEt;
     public Object emailEt;
+    /** Variant 5 (RT-012 plate number screen): the bottom buttons binding; null otherwise. */
+    public Object finesPlateNumberBottom;
+
+    /** The map request form (variant 15): its land usage spinner and bottom buttons, as the TP-001 listeners read them. */
+    public Object landUsageSpinner;
+    public Object bottomButtonLayout;
+
+    /** Variant 1 (the disclaimer sheet): its finish buttons (actionButtons); null otherwise. */
+    public Object finishBtn;
 }

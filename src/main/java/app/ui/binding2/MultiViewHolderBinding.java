@@ -74,6 +74,12 @@ public final class MultiViewHolderBinding {
             this.question21 = obj4;
             this.question22 = obj5;
         }
+        if (i == 10) {
+            // the DU quick pay screen: the number field, the bottom buttons and the touch overlay
+            this.numberInput = obj;
+            this.buttonsComponent = obj4;
+            this.touchInterceptorView = obj6;
+        }
         if (i == 14) {
             this.contentLayout = (ConstraintLayout) viewGroup;
             this.arrowIcon = (ImageView) obj;
@@ -170,6 +176,21 @@ public final class MultiViewHolderBinding {
         this.quaternary = linearLayout2;
         this.senary = recyclerView;
         this.quinary = headerBinding;
+        this.septenary = view;
+    }
+
+    /**
+     * Kind 7 with the total row as a FreeDaysBinding: the other fees block of the payment summary
+     * sheet (back icon in primary, the block in secondary, the list in senary, the total in quinary).
+     */
+    public MultiViewHolderBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull RecyclerView recyclerView, @NonNull FreeDaysBinding totalBinding, @NonNull View view) {
+        this.viewKind = 7;
+        this.tertiary = rootView;
+        this.primary = imageView;
+        this.secondary = linearLayout;
+        this.quaternary = linearLayout2;
+        this.senary = recyclerView;
+        this.quinary = totalBinding;
         this.septenary = view;
     }
 
@@ -497,4 +518,9 @@ public final class MultiViewHolderBinding {
 
     /** The request-question dialog's answers, question2_1 and question2_2 (viewKind 11 only). */
     public Object question21, question22;
+
+    /** Kind 10 (QuickPayFragment): the account number field, the ButtonsComponent and the TouchInterceptorView. */
+    public Object numberInput;
+    public Object buttonsComponent;
+    public Object touchInterceptorView;
 }

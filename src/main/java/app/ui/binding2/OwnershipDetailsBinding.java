@@ -289,6 +289,46 @@ public final class OwnershipDetailsBinding {
         this.tradeLicenseNameView = textView8;
     }
 
+    /**
+     * Variant 3, the plot details step of TP-005..008 (RenneToFragment), its views in the fragment's
+     * lookup order. The fields that step reads: ownersNameView the ownership number field,
+     * ownerNationalityValue the city, tradeLicenseNameView the suburb, ownerNationalityText the area,
+     * ownersNameText the land usage, ownersJaldeRioText the government number, ownersJaldeRioValue the
+     * land area (sqm2) and tradeLicenseNoValue the owners list; ownersJaldeRioView the bottom buttons.
+     * ownersNameTitle is the ownership number row (shown for "78"), individualOwnerSection and
+     * tradeLicenseNameLayout the land area (sqm) row and its line (hidden for "81"),
+     * ownerNationalityTitle and tradeLicenseNoLayout the land area (sqm2) row and its line (hidden for
+     * "79").
+     */
+    public OwnershipDetailsBinding(RelativeLayout root, TextView area, com.google.android.gms.internal.mlkit_vision_internal_vkp.BottomButtonLayoutBinding bottomButtons, TextView city, LinearLayout framContainer, LinearLayout govNumLayout, View govNumLine, TextView governmentNumber, TextView landAreaSqm2, LinearLayout landAreaSqm2Layout, View landAreaSqm2Line, LinearLayout landAreaSqmLayout, View landAreaSqmLine, TextView landUsage, RecyclerView ownersList, EditText ownershipNumber, LinearLayout ownershipNumberLayout, TextView ownershipNumberValidation, LinearLayout ownersListLayout, TextView propertyDetailsText, TextView suburb) {
+        this.layoutVariant = 3;
+        this.root = root;
+        this.ownerNationalityText = area;
+        this.ownersJaldeRioView = bottomButtons;
+        this.ownerNationalityValue = city;
+        this.companyOwnerSection = framContainer;
+        this.ownersJaldeRioTitle = govNumLayout;
+        this.ownerNationalityView = govNumLine;
+        this.ownersJaldeRioText = governmentNumber;
+        this.ownersJaldeRioValue = landAreaSqm2;
+        this.ownerNationalityTitle = landAreaSqm2Layout;
+        this.tradeLicenseNoLayout = landAreaSqm2Line;
+        this.individualOwnerSection = landAreaSqmLayout;
+        this.tradeLicenseNameLayout = landAreaSqmLine;
+        this.ownersNameText = landUsage;
+        this.tradeLicenseNoValue = ownersList;
+        this.ownersNameView = ownershipNumber;
+        this.ownersNameTitle = ownershipNumberLayout;
+        this.ownersNameValue = ownershipNumberValidation;
+        this.rootLayout = ownersListLayout;
+        this.ownersNatureValue = propertyDetailsText;
+        this.tradeLicenseNameView = suburb;
+        this.tradeLicenseNameValue = null;
+    }
+
+    /** The root of the variant 3 layout (RelativeLayout); null in the others. */
+    public View root;
+
     // The ownership part of fragment_mypropertiesrentreviewdetails (MyPropertiesRentReviewDetailsFragment): the
     // owner rows above and these, bound by bindOwnershipSection.
     public LinearLayout companyLayoutOwnerShipDetailsSection;

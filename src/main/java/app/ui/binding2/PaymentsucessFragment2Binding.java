@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -14,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
 
 public final class PaymentsucessFragment2Binding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final FrameLayout rootView;
     public final CustomButtonView btnContinue;
     public final TextView txtSubmitTH;
     public final ImageView ivWhatsapp;
@@ -29,7 +30,7 @@ public final class PaymentsucessFragment2Binding implements ViewBinding {
     public final LinearLayout referenceNumLayout;
     public final LinearLayout layoutServerDown;
 
-    private PaymentsucessFragment2Binding(LinearLayout rootView, CustomButtonView btnContinue, TextView txtSubmitTH, ImageView ivWhatsapp, View fileHappiness, LinearLayout llPdf, ProgressBar rlProgressBar, ImageView backArrow, ShimmerLayoutBinding shimmer, View datapayemt, TextView txtref, Button imageButton, LinearLayout referenceNumLayout, LinearLayout layoutServerDown) {
+    private PaymentsucessFragment2Binding(FrameLayout rootView, CustomButtonView btnContinue, TextView txtSubmitTH, ImageView ivWhatsapp, View fileHappiness, LinearLayout llPdf, ProgressBar rlProgressBar, ImageView backArrow, ShimmerLayoutBinding shimmer, View datapayemt, TextView txtref, Button imageButton, LinearLayout referenceNumLayout, LinearLayout layoutServerDown) {
         this.rootView = rootView;
         this.btnContinue = btnContinue;
         this.txtSubmitTH = txtSubmitTH;
@@ -47,7 +48,7 @@ public final class PaymentsucessFragment2Binding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -133,10 +134,20 @@ public final class PaymentsucessFragment2Binding implements ViewBinding {
             if (layoutServerDown == null) {
                 break missingId;
             }
-            PaymentsucessFragment2Binding binding = new PaymentsucessFragment2Binding((LinearLayout) rootView, btnContinue, txtSubmitTH, ivWhatsapp, fileHappiness, llPdf, rlProgressBar, backArrow, shimmer, datapayemt, txtref, imageButton, referenceNumLayout, layoutServerDown);
+            PaymentsucessFragment2Binding binding = new PaymentsucessFragment2Binding((FrameLayout) rootView, btnContinue, txtSubmitTH, ivWhatsapp, fileHappiness, llPdf, rlProgressBar, backArrow, shimmer, datapayemt, txtref, imageButton, referenceNumLayout, layoutServerDown);
             View loading = rootView.findViewById(R.id.loadingLayout);
             if (loading != null) {
                 binding.loadingLayout = MultiLayoutBinding2.bindRetryLayout(loading);
+            }
+            View serviceDetails = rootView.findViewById(R.id.service_details);
+            if (serviceDetails != null) {
+                binding.serviceLayout = MultiLayoutBinding2.bindServiceLayout(serviceDetails);
+            }
+            binding.container = rootView.findViewById(R.id.container);
+            binding.divider = rootView.findViewById(R.id.divider);
+            View paymentMethods = rootView.findViewById(R.id.choosePaymentMethod);
+            if (paymentMethods != null) {
+                binding.paymentMethodsLayout = MultiLayoutBinding2.bindPaymentMethodsLayout(paymentMethods);
             }
             return binding;
         }
@@ -174,4 +185,10 @@ public final class PaymentsucessFragment2Binding implements ViewBinding {
     }
     /** The error panel the account history actions hide again (layout_server_down). */
     public MultiLayoutBinding2 loadingLayout;
+    /** The service section (service_details): name row first, details list third, fee row fourth. */
+    public MultiLayoutBinding2 serviceLayout;
+    /** The payment methods block (container), its list (paymentMethodsLayout, the RecyclerView fourth) and the divider under it. */
+    public android.widget.RelativeLayout container;
+    public View divider;
+    public MultiLayoutBinding2 paymentMethodsLayout;
 }

@@ -176,6 +176,11 @@ public final class PropertyFormBinding {
       this.container4 = physicalAddressContainer;
       this.label15 = physicalAddressLabel;
       this.container5 = reciverPhoneLayout;
+      // RT-007 lost item form (IncidentDetailsLostItemFragment's arguments) under the names its handlers read
+      this.SpinnerTaxiCodeorbuscode = powerUsageSpinner;
+      this.SpinnervehicleTypeorbus = powerPurposeSpinner;
+      this.incidentDateInput = paperUnitInput;
+      this.bottomRt007 = footerBottom;
     }
   }
 
@@ -312,6 +317,9 @@ public final class PropertyFormBinding {
       this.nationalityField = this.nationalityAutoComplete = powerUsageSpinner;
       this.relationField = this.relationAutoComplete = powerPurposeSpinner;
       this.reportTypeField = this.reportAutoComplete = waterValueSpinner;
+      // the sections ReportFieldUpdater shows by report type: relation (reporter info), city (contact)
+      this.reporterInfoLayout = physicalAddressContainers;
+      this.reporterContactLayout = powerPurpose;
     }
   }
 
@@ -323,4 +331,10 @@ public final class PropertyFormBinding {
   public View relationField, relationAutoComplete, reportTypeField, reportAutoComplete;
   public View rdNotUrgent, rdUrgent;
   public ViewGroup root;
+  /** SS-004 details form: the reporter info and contact sections (layoutVariant 1 only). */
+  public View reporterInfoLayout, reporterContactLayout;
+  /** RT-007 lost item form: taxi/bus code and vehicle type spinners, incident date, bottom buttons (layoutVariant 2 only). */
+  public AppCompatSpinner SpinnerTaxiCodeorbuscode, SpinnervehicleTypeorbus;
+  public EditText incidentDateInput;
+  public Object bottomRt007;
 }

@@ -41,6 +41,7 @@ public final class RadioSelectionBinding {
         this.bottomButtons = includeViewButtomButtons;
         this.firstOption = firstRadio;
         this.question21 = firstRadio;
+        this.question22 = secondRadio;
     }
 
 
@@ -49,4 +50,5 @@ public final class RadioSelectionBinding {
     public final t7_2 bottomButtons;
     public final RadioButton firstOption;
     public final RadioButton question21;
+    public final RadioButton question22;
 }

@@ -133,7 +133,17 @@ public final class ScreenBinding {
             this.deleteButton = view6;
             this.optionsIcon = view6;
         }
+        if (variant == 3) {
+            this.accountNumberEditText = view3;
+            this.addAccountBtn = view4;
+            this.serviceTypeSpinner = view6;
+        }
     }
+
+    /** add_account_fragment (variant 3): the account number field, the add button and the service types spinner. */
+    public Object accountNumberEditText;
+    public Object addAccountBtn;
+    public Object serviceTypeSpinner;
 
     public ScreenBinding(ConstraintLayout rootView, ButtonsComponent view2, ImageView view3, ConstraintLayout view4, LayoutBinding3 view5, ConstraintLayout view6) {
         this.variant = 4;
@@ -853,9 +863,9 @@ public final class ScreenBinding {
         return (FrameLayout) root;
     }
 
-    /** The service types spinner of the ET-003 add-account screen (variant 3, fourth). */
+    /** The service types spinner of the ET-003 add-account screen (variant 3, sixth). */
     public final androidx.appcompat.widget.AppCompatSpinner getSpinnerServiceTypes() {
-        return (androidx.appcompat.widget.AppCompatSpinner) fourth;
+        return (androidx.appcompat.widget.AppCompatSpinner) sixth;
     }
     /** The photos list of a single attachment row (variant 2, SingleAttachmentView: fourth). */
     public final RecyclerView getAttachmentsList() {

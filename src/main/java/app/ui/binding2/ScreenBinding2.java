@@ -103,6 +103,8 @@ public final class ScreenBinding2 {
          // SS-007 volunteer personal details: bottom buttons and birth date under the names its handlers read
          this.volunteerBottomLayout = listView;
          this.birthDateDisplay = titleView;
+         // the masked ID number, whose second part is the birth year (investor.InvestorDateSetListener)
+         this.maskedBirthDate = scrollContainer;
       }
       if (layoutVariant == 16) {
          // TP-001 request details: the services (ActiveDetailsItemBinding), the application type spinner and the bottom buttons
@@ -116,6 +118,11 @@ public final class ScreenBinding2 {
          this.feesDetails = titleView;
          this.backIcon = contentView;
          this.divider = scrollContainer;
+         this.mainLayout = root;
+         this.actionsLayout = actionView;
+         this.titleText = emptyView;
+         this.headerTitle = rechargeForm;
+         this.webPageLayout = new viewbinding.WebPageBinding((android.webkit.WebView) ((DateOfBirthPopUpBinding) sectionView).scrollView);
       }
    }
 
@@ -609,9 +616,25 @@ public final class ScreenBinding2 {
    /** The back button (contentView) and the title's divider (scrollContainer). */
    public Object backIcon;
    public Object divider;
+   /**
+    * Variant 14: the root (for its transitions), the title bar (payment_summary_title_layout), the
+    * sheet's title (txtTitle), the header title of the full-screen web layout (serviceTitle) and the
+    * payment page (the summary's WebView).
+    */
+   public Object mainLayout;
+   public Object actionsLayout;
+   public Object titleText;
+   public Object headerTitle;
+   public Object webPageLayout;
+
+   /** The root view. */
+   public final ViewGroup getRoot() {
+      return root;
+   }
    /** SS-007 volunteer personal details (layoutVariant 7): the bottom buttons and the birth date field. */
    public Object volunteerBottomLayout;
    public Object birthDateDisplay;
+   public Object maskedBirthDate;
    /** TP-001 request details (layoutVariant 16) under the names its listeners read. */
    public Object detailsItem;
    public Object activeDetails;

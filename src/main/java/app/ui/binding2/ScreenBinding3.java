@@ -128,6 +128,14 @@ public final class ScreenBinding3 {
     // Names ED-011's upload handler reads (layout 2): the uploaded file row and the upload area.
     public Object uploadStatus;
     public Object addAttachmentLayout;
+    // Names ET-006's add-account handlers and contact picker read (layout 7): name and number fields, service type, buttons.
+    public Object inputFieldCardId;
+    public Object cardIdEditText;
+    public Object inputFieldMobileNumber;
+    public Object mobileNumberEditText;
+    public Object phoneInput;
+    public Object inputFieldService;
+    public Object etPaymentBtn;
 
     /**
      * Binds an already inflated shimmer-placeholder layout. Nothing is inflated here, so the
@@ -477,7 +485,7 @@ public final class ScreenBinding3 {
         this.finishButton = linearLayout2;
         this.notifyUploadedView = button2;
         this.noAttachmentsText = textView;
-        this.recyclerView = textView2;
+        this.recyclerView = recyclerView;
         this.addIconImage = multiLayoutBinding2;
         this.termsAndConditionsView = recyclerView;
         this.uploadFileLayout = termsAndConditionsView;
@@ -565,7 +573,12 @@ public final class ScreenBinding3 {
         this.termsAndConditionsView = textView3;
         this.addIconImage = editText3;
         this.uploadFileLayout = textView4;
+        // the bottom buttons under the name FinishButtonToggle reads
+        this.bottonButtonLayout = bottomButtonLayoutBinding;
     }
+
+    /** The lost item reporter details screen's bottom buttons (BottomButtonLayoutBinding constructor only). */
+    public BottomButtonLayoutBinding bottonButtonLayout;
 
     /**
      * Fixes layoutId at 4 with a FrameLayout root. This overload differs from layoutId 11 only in
@@ -604,6 +617,15 @@ public final class ScreenBinding3 {
         this.notifyUploadedView = textView6;
         this.lineView = appCompatSpinner;
         this.addIconImage = appCompatSpinner2;
+        this.b = appCompatSpinner;
+        this.c = textView;
+        this.d = textView2;
+        this.f = bottomButtonLayoutBinding;
+        this.g = linearLayout;
+        this.i = textView5;
+        this.j = textView6;
+        this.k = appCompatSpinner2;
+        this.l = textView4;
     }
 
     /**
@@ -772,6 +794,13 @@ public final class ScreenBinding3 {
         this.termsAndConditionsView = textInputEditText3;
         this.uploadFileLayout = textInputLayout3;
         this.lineView = view;
+        this.etPaymentBtn = buttonsComponent;
+        this.cardIdEditText = textInputEditText;
+        this.mobileNumberEditText = textInputEditText2;
+        this.phoneInput = textInputEditText2;
+        this.inputFieldCardId = textInputLayout;
+        this.inputFieldMobileNumber = textInputLayout2;
+        this.inputFieldService = dropDownCustomView;
     }
 
     public ScreenBinding3(ConstraintLayout constraintLayout, SeeMoreTextView seeMoreTextView, ImageView imageView, ImageView imageView2, LottieAnimationView lottieAnimationView, ButtonsComponent buttonsComponent, ButtonsComponent buttonsComponent2, LinearLayout linearLayout, ItemViewBinding itemViewBinding, ConstraintLayout constraintLayout2, LinearLayout linearLayout2, ConstraintLayout constraintLayout3) {
@@ -1294,4 +1323,11 @@ public final class ScreenBinding3 {
   public ButtonsComponent getButtons() {
     return (ButtonsComponent) finishButton;
   }
+
+    /**
+     * Layout 11 (ED-003 print investor licenses) under the names its spinner and detail consumers
+     * read: b spinner_beneficiary_entity, c email_tv, d emirates_id_tv, f bottonButtonLayout,
+     * g email_layout, i mobile_no_tv, j name_tv, k spinner_title, l investor_number_tv.
+     */
+    public Object b, c, d, f, g, i, j, k, l;
 }

@@ -15,6 +15,9 @@ public final class ScreenComponents {
     /** The buttons and the amount section under the names the du details handlers read. */
     public final ButtonsComponent bottomButtons;
     public final MultiLayoutBinding amountInput;
+    /** The buttons and the amount field, as ET-006's details handlers name them. */
+    public final ButtonsComponent actionButtons;
+    public final InputContainer inputContainer;
 
     public ScreenComponents(@NonNull ConstraintLayout rootView, @NonNull MultiLayoutBinding toolbarLayout, @NonNull ButtonsComponent buttons, int i) {
         this.root = rootView;
@@ -22,6 +25,8 @@ public final class ScreenComponents {
         this.component = buttons;
         this.bottomButtons = buttons;
         this.amountInput = toolbarLayout;
+        this.actionButtons = buttons;
+        this.inputContainer = new InputContainer(toolbarLayout.dividerView);
     }
 
     /** The payment buttons and the amount section, as the payment handlers name them. */
@@ -62,5 +67,14 @@ public final class ScreenComponents {
     /** The amount section, as the du payment handlers name it. */
     public MultiLayoutBinding getAccountInput() {
         return header;
+    }
+
+    /** The amount section's input layout. */
+    public static final class InputContainer {
+        public final Object inputLayout;
+
+        InputContainer(Object inputLayout) {
+            this.inputLayout = inputLayout;
+        }
     }
 }

@@ -686,4 +686,28 @@ public final class ServiceLayoutBinding {
     public Object deleteImageView;
     public Object dragImageView;
     public Object txtName;
+
+    /**
+     * Fixed id 32: the passport screen (fragment_passport). iconView holds the server-down panel,
+     * titleView and subtitleView the card and list loaders, actionView the details list.
+     */
+    public ServiceLayoutBinding(PassportFragmentBinding passport) {
+        this.bindingId = 32;
+        this.rootView = passport.root;
+        this.container = passport.root;
+        this.iconView = passport.layoutServerDown;
+        this.titleView = passport.titleView;
+        this.actionView = passport.itemsRecyclerView;
+        this.subtitleView = passport.subtitleView;
+        this.passportBinding = passport;
+        this.layoutPassport = passport.layoutPassport;
+        this.itemsRecyclerView = passport.itemsRecyclerView;
+        this.layoutServerDown = passport.layoutServerDown;
+    }
+
+    /** Variant 32's views under the names dashboard.ProfileFragment and PassportStateHandler read; null in the others. */
+    public PassportFragmentBinding passportBinding;
+    public JaldeRioContentBinding layoutPassport;
+    public RecyclerView itemsRecyclerView;
+    public MultiLayoutBinding2 layoutServerDown;
 }

@@ -62,4 +62,10 @@ public final class ShimmerLineBinding2 {
     String missingView = rootView.getResources().getResourceName(i);
     throw new NullPointerException("Missing required view with ID: ".concat(missingView));
   }
+
+  /** The payment summary sheet's last shimmer card (its first line). */
+  @NonNull
+  public static ShimmerLineBinding2 bind(@NonNull View rootView) {
+    return bindFirstLine(rootView);
+  }
 }

@@ -45,7 +45,13 @@ public final class ShimmerSectionBinding {
     /** The payment summary of the success screen; amountLayout stands as its root. */
     public ShimmerSectionBinding(ConstraintLayout amountLayout, TextView amountTitle, TextView confirmationTitleMessage, TextView descriptionMessage, Button disclaimerButton, TextView disclaimerTitle, View divider, TextView downTitle, Button downloadBtn, ConstraintLayout downloadLayout, Button imageButton, TextView refTitle, ConstraintLayout referenceLayout, TextView reqTitle, ConstraintLayout requestDetailsView, Button requestesLink, TextView txtref, ConstraintLayout viewDisclaimer) {
         this(PAYMENT_SUMMARY, amountLayout, null);
+        this.progressHelper = confirmationTitleMessage;
+        this.spinnerPrimary = requestDetailsView;
     }
+
+    /** The payment summary (PAYMENT_SUMMARY): the status message and the request details link's block. Null in the other variants. */
+    public TextView progressHelper;
+    public ConstraintLayout spinnerPrimary;
 
     /** The properties filter: area, city, suburb and type rows above the footer buttons. */
     public ShimmerSectionBinding(RelativeLayout root, t7_2 footer, ImageView imageArea, ImageView imageCity, ImageView imageSuburb, ImageView imageTypes, RelativeLayout relativeArea, RelativeLayout relativeCity, RelativeLayout relativeSuburb, RelativeLayout relativeTypes, TextView textViewAreaValue, TextView textViewCityValue, TextView textViewSuburbValue, TextView textViewTypesValue, View viewArea, View viewCity, View viewSuburb, View viewTypes) {
@@ -64,6 +70,10 @@ public final class ShimmerSectionBinding {
         this.statusText = textViewCityValue;
         this.dateText = textViewSuburbValue;
         this.typeText = textViewTypesValue;
+        this.filterCountText = textViewAreaValue;
+        this.primaryFilterText = textViewCityValue;
+        this.secondaryFilterText = textViewSuburbValue;
+        this.j = textViewTypesValue;
     }
 
     /**
@@ -86,6 +96,11 @@ public final class ShimmerSectionBinding {
     public TextView statusText;
     public TextView dateText;
     public TextView typeText;
+    /** The same four value texts under the names the filter's count updaters write (area, city, suburb, type). */
+    public TextView filterCountText;
+    public TextView primaryFilterText;
+    public TextView secondaryFilterText;
+    public TextView j;
 
     /** The root as whatever view type the caller assigns it to. */
     @SuppressWarnings("unchecked")

@@ -14,6 +14,8 @@ public final class SimpleCardBinding {
     public ConstraintLayout rootLayout;
     public TextView labelView;
     public ImageView iconView;
+    /** The card's content slot (outcomes), which ActionAdapter makes clickable. */
+    public ConstraintLayout contentLayout;
 
     /**
      * Java picks between these two constructors only by argument order. Swapping the
@@ -40,5 +42,6 @@ public final class SimpleCardBinding {
         this.rootLayout = start;
         this.labelView = releaseStarter;
         this.iconView = templateValue;
+        this.contentLayout = outcomes;
     }
 }

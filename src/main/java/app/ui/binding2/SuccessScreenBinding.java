@@ -43,7 +43,21 @@ public final class SuccessScreenBinding implements ViewBinding {
         this.third = motionLayout;
         this.fourth = paymentLayout;
         this.variant = variant;
+        this.motionLayout = motionLayout;
+        this.animationView = checkCircleIcon;
+        this.shimmerSection = new RequestInfoBinding(paymentLayout.sectionLayout);
+        this.statusSection = new ShimmerSectionBinding(paymentLayout.amountLayout, paymentLayout.sectionLayout, paymentLayout.confirmationTitleMessage, paymentLayout.progressBar, paymentLayout.containerLayout, paymentLayout.scrollContainer, paymentLayout.divider, paymentLayout.downTitle, paymentLayout.endImage, paymentLayout.downloadLayout, paymentLayout.imageButton, paymentLayout.refTitle, paymentLayout.segmentLayout, paymentLayout.reqTitle, paymentLayout.spinnerPrimary, paymentLayout.spinnerSecondary, paymentLayout.txtref, paymentLayout.tenantLayout);
     }
+
+    /**
+     * The check animation (third, sixth) and the receipt section (fourth's views, as the
+     * ShimmerSectionBinding the payment status handler reads) under the names PaymentStatusLambda uses.
+     */
+    public final MotionLayout motionLayout;
+    public final LottieAnimationView animationView;
+    public final ShimmerSectionBinding statusSection;
+    /** The reference block's value text (fourth.sectionLayout), which the block's click copies. */
+    public final RequestInfoBinding shimmerSection;
 
     @Override
     public ConstraintLayout getRoot() {

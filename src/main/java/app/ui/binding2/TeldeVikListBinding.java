@@ -40,6 +40,8 @@ public final class TeldeVikListBinding extends MultiLayoutBinding4 {
     public final TextView progressBar;
     public final TouchInterceptorView optionsGroup;
     public final RecyclerView footerLayout;
+    /** The fines list under the name the fees response handler (app.teldevik.ui.TicketsResponseHandler) reads. */
+    public final RecyclerView finesRecyclerView;
 
     public TeldeVikListBinding(SwipeRefreshLayout swipeRefresh, ButtonsComponent buttons, ConstraintLayout root,
                                View divider, InfoCardBinding emptyCard, TextView title, ConstraintLayout container,
@@ -70,6 +72,7 @@ public final class TeldeVikListBinding extends MultiLayoutBinding4 {
         this.progressBar = totalAmount;
         this.optionsGroup = interceptor;
         this.footerLayout = finesList;
+        this.finesRecyclerView = finesList;
     }
 
     public static TeldeVikListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

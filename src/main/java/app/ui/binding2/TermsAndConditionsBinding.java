@@ -114,6 +114,8 @@ public final class TermsAndConditionsBinding {
      */
     @NonNull
     public final ViewGroup root;
+    /** root, under the name the support screen's message handler (app.termsprivacy.SupportMessageHandler) reads. */
+    public ViewGroup rootView;
 
     @NonNull
     public final View secondGroup;
@@ -141,6 +143,7 @@ public final class TermsAndConditionsBinding {
      */
     public TermsAndConditionsBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull ScreenBinding screenBinding, @NonNull ConstraintLayout constraintLayout3, @NonNull ConstraintLayout constraintLayout4, @NonNull ConstraintLayout constraintLayout5, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull ImageView imageView5, @NonNull ImageView imageView6, @NonNull ConstraintLayout constraintLayout6, @NonNull ConstraintLayout constraintLayout7, @NonNull ConstraintLayout constraintLayout8, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10, @NonNull TextView textView11, @NonNull TextView textView12, @NonNull TextView textView13, @NonNull TextView textView14, @NonNull TextView textView15) {
         this.root = constraintLayout;
+        this.rootView = this.root;
         this.contentBinding = constraintLayout2;
         this.headerBinding = screenBinding;
         this.nameContainer = constraintLayout3;
@@ -186,6 +189,7 @@ public final class TermsAndConditionsBinding {
                                      TextInputEditText remarksInput, TextInputLayout remarksLayout, LinearLayout footerContainer,
                                      TextView footerText, TermsAndConditionsView termsView) {
         this.root = root;
+        this.rootView = this.root;
         this.contentBinding = contentBinding;
         this.headerBinding = headerBinding;
         this.nameInput = nameInput;

@@ -51,6 +51,7 @@ public final class TransactionDetailsBinding {
                                      AppCompatSpinner tvTransactionStatusType, AppCompatSpinner tvTransactionStatusTypeTitle,
                                      TextView ivDownload, RelativeLayout tvTransStatusTitle) {
         this.rootView = rootView;
+        this.root = rootView;
         this.applicantLayout = applicantLayout;
         this.applicationTypeLayout = applicationTypeLayout;
         this.parentLayout = parentLayout;
@@ -111,6 +112,7 @@ public final class TransactionDetailsBinding {
                                      AppCompatTextView tvTransactionStatusType,
                                      AppCompatTextView tvTransactionStatusTypeTitle) {
         this.rootView = rootView;
+        this.root = rootView;
         this.applicantLayout = applicantLayout;
         this.applicationTypeLayout = applicationTypeLayout;
         this.btnHome = btnHome;
@@ -420,4 +422,7 @@ public final class TransactionDetailsBinding {
     public final View tvTransTypeTitle;
     public final View tvTransactionStatusType;
     public final View tvTransactionStatusTypeTitle;
+
+    /** The layout's top view under the name the TP shared details screen reads. */
+    public final ViewGroup root;
 }

@@ -31,6 +31,8 @@ public final class WalletBankCardsFragmentBinding implements ViewBinding {
     public final RecyclerView cardsList;
     /** Anchor of the tab's snackbars. */
     public final View viewBottom;
+    /** The notice over the list as a row binding (its container is the notice), as wallet2.CardDeleteHandler hides it. */
+    public final Object contentLayout;
 
     /** The notice over the list (e.g. the card limit). */
     public static final class AttentionLayout {
@@ -52,6 +54,8 @@ public final class WalletBankCardsFragmentBinding implements ViewBinding {
         this.rvBankCards = rvBankCards;
         this.cardsList = rvBankCards;
         this.viewBottom = viewBottom;
+        this.contentLayout = new ItemViewBinding(attentionLayout.contentLayout, attentionLayout.label,
+                attentionLayout.contentLayout, (android.widget.ImageView) null);
     }
 
     @Override

@@ -79,6 +79,8 @@ public final class WalletCardItemBinding {
     public final View txtPrimaryTag;
 
     public final View viewForeground;
+    /** The card's name row (wallet_card_item), as app.ewallet.cards.CardsAdapter2 shows it; null in layouts without one. */
+    public TextView txtCardName;
 
     /**
      * Variant rooted at a LinearLayout. Arguments are taken by position and many share a type, so
@@ -95,6 +97,7 @@ public final class WalletCardItemBinding {
                                  TextView txtCardNumber, TextView txtCardType,
                                  View txtPrimaryTag, View viewForeground) {
         this.rootView = rootView;
+        this.txtCardName = rootView.findViewById(R.id.txtCardName);
         this.backgroundView = backgroundView;
         this.cardRoot = cardRoot;
         this.deleteImage = deleteImage;
@@ -127,6 +130,7 @@ public final class WalletCardItemBinding {
         this.cardRoot = cardRoot;
         this.deleteImage = deleteImage;
         this.rootView = rootView;
+        this.txtCardName = rootView.findViewById(R.id.txtCardName);
         this.llPrimary = llPrimary;
         this.llPrimary2 = llPrimary2;
         this.deleteImageText = deleteImageText;
@@ -156,6 +160,7 @@ public final class WalletCardItemBinding {
         this.primaryImage2 = primaryImage2;
         this.deleteImage = deleteImage;
         this.rootView = rootView;
+        this.txtCardName = rootView.findViewById(R.id.txtCardName);
         this.deleteItem = deleteItem;
         this.llPrimary = llPrimary;
         this.llPrimary2 = llPrimary2;
@@ -188,6 +193,7 @@ public final class WalletCardItemBinding {
         this.deleteImageText = deleteImageText;
         this.deleteImage = deleteImage;
         this.rootView = rootView;
+        this.txtCardName = rootView.findViewById(R.id.txtCardName);
         this.deleteItem = deleteItem;
         this.foregroundView = foregroundView;
         this.primaryImage2 = primaryImage2;

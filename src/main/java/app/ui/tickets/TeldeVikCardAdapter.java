@@ -131,6 +131,11 @@ public final class TeldeVikCardAdapter extends RecyclerView.Adapter {
         return this.cards;
     }
 
+    /** Sets the card listener (the fines screen), as the fees response handler registers it. */
+    public final void setListener(TrafficCardListener listener) {
+        this.listener = listener;
+    }
+
     public final void setTeldeVik(List<TeldeVikCardModel> list) {
         this.cards = list;
     }

@@ -37,7 +37,7 @@ public final class UserStatusClickListener implements View.OnClickListener {
       case 0:
         int defaultValue = UserStatusFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        int serviceState = fragment.serviceState;
+        int serviceState = fragment.getServiceStateNumber();
         // Maps the state to its branch number; 0 means no state
         int stateDown = serviceState == 0
                 ? -1

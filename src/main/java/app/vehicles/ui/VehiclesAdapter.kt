@@ -21,6 +21,7 @@ import com.squareup.picasso.RequestCreator
  * Reads itemList directly, so list changes only show after an adapter notify call.
  */
 class VehiclesAdapter(val itemList: ArrayList<MyVehiclesModel>):RecyclerView.Adapter<VehiclesAdapter.VehicleViewHolder>() {
+    @JvmField
     var listener: VehicleSelectionListener? = null
 
 

@@ -81,7 +81,7 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
         String[] strArr = (String[]) ((Collection) kotlin.text.StringsKt.split((CharSequence) q, new String[]{"/"}, false, 0)).toArray(new String[0]);
         // Parts are passed as year, month, day. Fewer than three parts, or a non-numeric part,
         // throws and stops navigation.
-        personalDetailsFragment.getViewModel().selectedCategoryId = getYearsForDate(Integer.parseInt(strArr[2]), Integer.parseInt(strArr[1]), Integer.parseInt(strArr[0]));
+        personalDetailsFragment.getViewModel().updateSelectedCategoryId(getYearsForDate(Integer.parseInt(strArr[2]), Integer.parseInt(strArr[1]), Integer.parseInt(strArr[0])));
         NavController navController = null;
         FragmentActivity activity = personalDetailsFragment.getActivity();
         // Navigation happens only while attached to an activity; the computed value is stored

@@ -59,7 +59,7 @@ public final class BankAccountClickListener implements View.OnClickListener {
                             viewModel.requestPaymentSummary(new PaymentSummaryPostObj(transactionId, tahseelBaseURL, "1", processName, amountDetails, false, Integer.valueOf(methodCode), bankId, accountType, null, null));
                         }
                     }
-                    Observable summaryStream = this$0.getViewModel().paymentSummaryEvents;
+                    Observable summaryStream = this$0.getViewModel().getPaymentSummaryRelay();
                     BankAccountSummaryHandler summaryHandler = new BankAccountSummaryHandler(this$0);
                     // The summary and loading observers go into the fragment's helper group, so
                     // disposing that group stops them.
@@ -70,7 +70,7 @@ public final class BankAccountClickListener implements View.OnClickListener {
                     Observable loadingStream = this$0.getViewModel().loadingState;
                     BankAccountDismissHandler bankAccountDismissHandler = new BankAccountDismissHandler(this$0);
                     compositeDisposable.add(loadingStream.subscribe(new LambdaConsumer(9, bankAccountDismissHandler)));
-                    Observable errorStream = this$0.getViewModel().errorEvents;
+                    Observable errorStream = this$0.getViewModel().getPaymentErrorMessage();
                     BankAccountErrorHandler errorHandler = new BankAccountErrorHandler(this$0);
                     io.reactivex.rxjava3.disposables.Disposable errorObserver = errorStream.subscribe(new LambdaConsumer(10, errorHandler));
                     // The error observer is held by the view model's group instead, so it lives as

@@ -28,7 +28,7 @@ public final class OnStatusMessageHandler extends Lambda implements Function1 {
         if (walletTopUpBottomSheet.isAdded()) {
             MultiLayoutBinding4 multiLayoutBinding4 = walletTopUpBottomSheet.binding;
             Intrinsics.checkNotNull(multiLayoutBinding4);
-            ((ButtonsComponent) multiLayoutBinding4.contentLayout).getFirstBtn().c();
+            ((ButtonsComponent) multiLayoutBinding4.contentLayout).getFirstBtn().hideLoader();
         }
         return Unit.INSTANCE;
     }

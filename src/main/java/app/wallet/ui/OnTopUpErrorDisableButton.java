@@ -26,7 +26,7 @@ public final class OnTopUpErrorDisableButton extends Lambda implements Function1
         Throwable it = (Throwable) obj;
         MultiLayoutBinding4 multiLayoutBinding4 = this.sheet.binding;
         Intrinsics.checkNotNull(multiLayoutBinding4);
-        ((ButtonsComponent) multiLayoutBinding4.contentLayout).getFirstBtn().c();
+        ((ButtonsComponent) multiLayoutBinding4.contentLayout).getFirstBtn().hideLoader();
         return Unit.INSTANCE;
     }
 

@@ -49,7 +49,7 @@ public final class OnTopUpSuccessHandler extends Lambda implements Function1 {
             walletTopUpBottomSheet.dismiss();
             MultiLayoutBinding4 multiLayoutBinding4 = walletTopUpBottomSheet.binding;
             Intrinsics.checkNotNull(multiLayoutBinding4);
-            ((ButtonsComponent) multiLayoutBinding4.contentLayout).getFirstBtn().c();
+            ((ButtonsComponent) multiLayoutBinding4.contentLayout).getFirstBtn().hideLoader();
             Constants constants = Constants.INSTANCE;
             // Order matters: the previous service number and process name are saved before they
             // are overwritten with this top-up's values.

@@ -131,7 +131,7 @@ public final class PaymentSheetClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.sheet, "this$0");
                 if (this.sheet.isAdded()) {
                     // Dismissing depends on isAdded, but the callback below runs either way.
-                    Dialog dialog = this.sheet.B;
+                    Dialog dialog = this.sheet.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }

@@ -55,7 +55,7 @@ public final class PaymentSheetRunnable implements Runnable {
                     // UninitializedPropertyAccessException, named "behaviour", is thrown after all
                     // the views above were already changed.
                     if (bottomSheetBehavior != null) {
-                        bottomSheetBehavior.K = false;
+                        bottomSheetBehavior.setDraggable(false);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("behaviour");
                         throw null;

@@ -80,8 +80,20 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
      * The view model is built from the store, creation extras and factory given by the three
      * getter classes below, all resolved through UiHelper with this fragment.
      */
-    public final androidx.lifecycle.ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, j1.d_2.p(WalletViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
+    public final androidx.lifecycle.ViewModelLazy viewModel = (androidx.lifecycle.ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
     public boolean pendingDismiss;
+    /** The selection callback (selectionCallback) under the name the pay button's click reads. */
+    public kotlin.jvm.functions.Function1 callbacks;
+
+    /** onPaymentCompleted under the name the payment page's client calls. */
+    public static void showConfirmationAndNavigate(PaymentSummaryDialog paymentSummaryDialog, boolean isConfirm, String amountToPay) {
+        onPaymentCompleted(paymentSummaryDialog, isConfirm, amountToPay);
+    }
+
+    /** A Samsung Pay page opened in the web view: the sheet switches to its full-screen web layout (PaymentSheetRunnable mode 0). */
+    public final void onSamsungPayRedirect() {
+        dismissSafely();
+    }
     public PaymentSheetCallback callback;
 
     /**
@@ -116,7 +128,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
         if (isConfirm && paymentSummaryDialog.isAdded()) {
             // A null amount leaves the relay's previous value in place rather than pushing null.
             if (amountToPay != null) {
-                ((WalletViewModel) paymentSummaryDialog.viewModel.getValue()).amountToPayRelay.accept(amountToPay);
+                ((WalletViewModel) paymentSummaryDialog.viewModel.getValue()).amountRelay.accept(amountToPay);
             }
             kotlin.Pair[] pairs = new kotlin.Pair[2];
             pairs[0] = new kotlin.Pair<>("FromPaymentView", Boolean.TRUE);
@@ -125,7 +137,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             pairs[1] = new kotlin.Pair<>("amountToPay", paymentSummaryDialog.amount);
             Bundle bundle = BundleKt.bundleOf(pairs);
             // Navigation uses the navOptions held by the base sheet.
-            NavHostFragment.findNavController(paymentSummaryDialog).l(R.id.confirmationFragment3, bundle, paymentSummaryDialog.navOptions);
+            NavHostFragment.findNavController(paymentSummaryDialog).navigate(R.id.confirmationFragment3, bundle, paymentSummaryDialog.navOptions);
         }
     }
 
@@ -146,12 +158,17 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             removeTransaction.remove(fragment);
             removeTransaction.commit();
         }
-        PaymentSummaryDialog paymentSummaryDialog = Companion.newInstance(paymentObj, isWebView, paymentUrl, amount, transactionID, bankObj, title, hostId, paymentSheetCallback, onSelected);
+        PaymentSummaryDialog paymentSummaryDialog = Factory.create(paymentObj, isWebView, paymentUrl, amount, transactionID, bankObj, title, hostId, paymentSheetCallback, onSelected);
         androidx.fragment.app.FragmentTransaction addTransaction = supportFragmentManager.beginTransaction();
         // Container id 0 means the sheet is not placed into a layout container; it shows as its
         // own dialog window under the shared tag.
         addTransaction.add(paymentSummaryDialog, "PopUpClass");
         addTransaction.commitAllowingStateLoss();
+    }
+
+    /** showPopUp under the name the payment summary's response handler (PaymentSummaryResponseLambda) calls. */
+    public static void showSummary(FragmentActivity activity, PaymentMethodsItem paymentObj, boolean isWebView, String paymentUrl, String amount, String transactionID, PaymentFees bankObj, String title, int hostId, PaymentSheetCallback paymentSheetCallback, kotlin.jvm.functions.Function1 onSelected) {
+        showPopUp(activity, paymentObj, isWebView, paymentUrl, amount, transactionID, bankObj, title, hostId, paymentSheetCallback, onSelected);
     }
 
     public static final class Companion {
@@ -176,6 +193,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             paymentSummaryDialog.setArguments(bundle);
             paymentSummaryDialog.callback = paymentSheetCallback;
             paymentSummaryDialog.selectionCallback = onSelected;
+            paymentSummaryDialog.callbacks = onSelected;
             return paymentSummaryDialog;
         }
     }
@@ -184,8 +202,8 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
      * Builds the sheet dialog without a title bar and installs the show and back-key listeners.
      */
     @Override
-    public final Dialog H2(Bundle savedInstanceState) {
-        Dialog dialog = super.H2(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         Window window = dialog.getWindow();
         if (window != null) {
             // Feature 1 is Window.FEATURE_NO_TITLE. requestFeature must run before the dialog's
@@ -239,7 +257,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             // Layout direction 1 is right-to-left, so the sheet leaves toward the left in RTL and
             // toward the right otherwise.
             int i = getResources().getConfiguration().getLayoutDirection() == 1 ? R.anim.slide_out_left : R.anim.slide_out_right;
-            Dialog dialog = this.B;
+            Dialog dialog = getDialog();
             // design_bottom_sheet is the sheet container inside the Material bottom sheet dialog.
             // If it is absent, neither the animation nor the delayed follow-up runs.
             View findViewById = dialog != null ? dialog.findViewById(R.id.design_bottom_sheet) : null;
@@ -540,7 +558,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -654,7 +672,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             int taxVisibility;
             // The tax row is filled only when the block will be shown; otherwise its text keeps
             // the layout's initial value.
-            if (str2 != null && !kotlin.jvm.internal.Intrinsics.areEqual(Double.parseDouble(str2), 0.0)) {
+            if (str2 != null && !kotlin.jvm.internal.Intrinsics.areEqual(Double.valueOf(Double.parseDouble(str2)), 0.0)) {
                 KeyValueBinding keyValueBinding3 = (KeyValueBinding) ((DateOfBirthPopUpBinding) getBinding().sectionView).inputView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keyValueBinding3, "binding.layoutSummary.taxLayout");
                 String string3 = getString(R.string.tax);
@@ -704,7 +722,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             ((ImageView) ((DateOfBirthPopUpBinding) getBinding().sectionView).imageView).setOnClickListener(new PaymentSheetClickListener(this, 0));
             ((ImageView) getBinding().contentView).setOnClickListener(new PaymentSheetClickListener(this, 1));
             // Button text is the pay_with string plus the method label resolved below.
-            Button button = (Button) ((DateOfBirthPopUpBinding) getBinding().sectionView).frameLayout;
+            Button button = (Button) ((DateOfBirthPopUpBinding) getBinding().sectionView).getFrameLayout();
             StringBuilder sb13 = new StringBuilder();
             sb13.append(getString(R.string.pay_with));
             sb13.append(" ");
@@ -757,11 +775,11 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             String sb14 = sb13.toString();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb14, "toString(...)");
             button.setText(sb14);
-            ((Button) ((DateOfBirthPopUpBinding) getBinding().sectionView).frameLayout).setOnClickListener(new PaymentSheetClickListener(this, 2));
+            ((Button) ((DateOfBirthPopUpBinding) getBinding().sectionView).getFrameLayout()).setOnClickListener(new PaymentSheetClickListener(this, 2));
             // In web mode the pay button is hidden and payment happens inside the page.
             // transactionID must have been set by onCreate.
             if (this.isWebView) {
-                ((Button) ((DateOfBirthPopUpBinding) getBinding().sectionView).frameLayout).setVisibility(8);
+                ((Button) ((DateOfBirthPopUpBinding) getBinding().sectionView).getFrameLayout()).setVisibility(8);
                 if (this.transactionID == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("transactionID");
                     throw null;

@@ -95,7 +95,7 @@ public final class PaymentWebViewClient extends WebViewClient {
             if (loadingDialogController != null) {
                 loadingDialogController.dismissDialog();
             }
-            MyActivitiesSearchBinding myActivitiesSearchBinding = (MyActivitiesSearchBinding) this.dialog.getBinding().shimmer;
+            MyActivitiesSearchBinding myActivitiesSearchBinding = (MyActivitiesSearchBinding) this.dialog.getBinding().footerView;
             Intrinsics.checkNotNullExpressionValue(myActivitiesSearchBinding, "binding.shimmer");
             this.dialog.isAdded();
             this.dialog.stopShimmerAndShowContent(myActivitiesSearchBinding);

@@ -42,8 +42,8 @@ public final class RemoveCardDialog extends WalletBottomSheet {
     }
 
     @Override
-    public final Dialog createDialog(Bundle bundle) {
-        Dialog dialog = super.createDialog(bundle);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
         Window window = dialog.getWindow();
         if (window != null) {
             // A window feature must be requested before content is set, so it is done when the

@@ -82,9 +82,9 @@ public final class WalletBalanceObserver extends Lambda implements Function1, an
         } else if ((resource instanceof Resource.Failure) && walletMainFragment.isAdded()) {
             MasterKey.Builder configBuilder = new MasterKey.Builder(walletMainFragment.requireContext());
             configBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
-            MasterKey config = configBuilder.build();
+            MasterKey config = EncryptedPrefs.masterKey(configBuilder);
             String userJson = String.valueOf(EncryptedPrefs.create(walletMainFragment.requireContext(), config).getString(Constants.INSTANCE.getCurrentUserObjectKey(), ""));
-            UserData userData = (UserData) new Gson().e(UserData.class, userJson);
+            UserData userData = (UserData) new Gson().fromJson(userJson, UserData.class);
             View cardsButtonsLayout = (RelativeLayout) walletMainFragment.getBinding().cardsButtonsLayout;
             if (cardsButtonsLayout != null) {
                 cardsButtonsLayout.setVisibility(8);

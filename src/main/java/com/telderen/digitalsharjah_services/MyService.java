@@ -31,7 +31,7 @@ public final class MyService extends HiltBaseService {
         CommonUiUtils.logResponse("onTaskRemoved", "onTaskRemoved: ");
         MasterKey.Builder configBuilder = new MasterKey.Builder(this);
         configBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
-        EncryptedPrefs im = EncryptedPrefs.create(this, configBuilder.build());
+        EncryptedPrefs im = EncryptedPrefs.create(this, configBuilder);
 
         boolean inSideApp = im.getBoolean("inSideApp",false);
         if(inSideApp){

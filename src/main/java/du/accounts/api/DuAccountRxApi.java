@@ -24,9 +24,16 @@ public interface DuAccountRxApi {
 
     SingleObserveOn<DuAccountsResponse> fetchAccounts(ReservationCode reservationCode);
 
+    /** fetchAccounts, under the name the recharge screen calls. */
+    default SingleObserveOn<DuAccountsResponse> getAccounts(ReservationCode reservationCode) {
+        return fetchAccounts(reservationCode);
+    }
+
     SingleObserveOn<AddAccountResponse> addAccount(AddAccountRequest request);
 
     SingleObserveOn<EditAccountResponse> editAccount(EditAccountRequest request);
 
     SingleObserveOn<SaveTransactionResponseDu> saveTransaction(SaveTransactionRequestDu request);
+
+    SingleObserveOn<com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountResponse> deleteAccount(com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountRequest request);
 }

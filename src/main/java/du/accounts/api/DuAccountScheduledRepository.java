@@ -64,4 +64,9 @@ public final class DuAccountScheduledRepository implements DuAccountRxApi {
     public SingleObserveOn<SaveTransactionResponseDu> saveTransaction(SaveTransactionRequestDu request) {
         return j_2.x(api.saveTransactionDu(Constants.INSTANCE.getRechargeURL() + "save-transaction", request), scheduler);
     }
+
+    @Override
+    public SingleObserveOn<com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountResponse> deleteAccount(com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountRequest request) {
+        return j_2.x(api.deleteAccount(accountsUrl() + "delete", request), scheduler);
+    }
 }

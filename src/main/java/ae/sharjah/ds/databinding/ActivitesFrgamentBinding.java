@@ -21,6 +21,9 @@ public final class ActivitesFrgamentBinding implements ViewBinding {
     public final RecyclerView searchRv;
     public final RecyclerView additemRv;
     public final BottonButtonLayoutBinding bottonButtonLayout;
+    /** The search results and field under the names the screen's click listener (app.tradename.ui.TradeNameClickListener) reads. */
+    public final RecyclerView recyclerView;
+    public final EditText searchEditText;
 
     private ActivitesFrgamentBinding(LinearLayout rootView, RelativeLayout framcontainer, EditText investorsSearchEt,
             ImageView searchIv, RecyclerView searchRv, RecyclerView additemRv, BottonButtonLayoutBinding bottonButtonLayout) {
@@ -31,6 +34,8 @@ public final class ActivitesFrgamentBinding implements ViewBinding {
         this.searchRv = searchRv;
         this.additemRv = additemRv;
         this.bottonButtonLayout = bottonButtonLayout;
+        this.recyclerView = searchRv;
+        this.searchEditText = investorsSearchEt;
     }
 
     @Override

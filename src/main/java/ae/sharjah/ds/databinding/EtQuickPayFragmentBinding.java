@@ -103,10 +103,10 @@ public final class EtQuickPayFragmentBinding implements ViewBinding {
         public final CloseButtonBinding closeButton;
         public final TextInputEditText edAmount;
         public final TextInputLayout layoutAAmount;
-        public final LinearLayout bottomLayout;
+        public final ConstraintLayout bottomLayout;
         public final ToolbarLayoutBinding toolbarLayout;
 
-        private AccountViewBinding(LinearLayout rootView, RecyclerView listView, CloseButtonBinding closeButton, TextInputEditText edAmount, TextInputLayout layoutAAmount, LinearLayout bottomLayout, ToolbarLayoutBinding toolbarLayout) {
+        private AccountViewBinding(LinearLayout rootView, RecyclerView listView, CloseButtonBinding closeButton, TextInputEditText edAmount, TextInputLayout layoutAAmount, ConstraintLayout bottomLayout, ToolbarLayoutBinding toolbarLayout) {
             this.rootView = rootView;
             this.listView = listView;
             this.closeButton = closeButton;
@@ -145,8 +145,8 @@ public final class EtQuickPayFragmentBinding implements ViewBinding {
                 if (layoutAAmount == null) {
                     break missingId;
                 }
-                id = R.id.bottomLayout;
-                LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+                id = R.id.bottomLayoutView;
+                ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
                 if (bottomLayout == null) {
                     break missingId;
                 }
@@ -252,7 +252,7 @@ public final class EtQuickPayFragmentBinding implements ViewBinding {
         public static BottomLayoutBinding bind(View rootView) {
             int id;
             missingId: {
-                id = R.id.firstBtn;
+                id = R.id.button1;
                 CustomButtonView firstBtn = ViewBindings.findChildViewById(rootView, id);
                 if (firstBtn == null) {
                     break missingId;

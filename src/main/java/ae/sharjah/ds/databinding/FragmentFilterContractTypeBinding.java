@@ -15,6 +15,9 @@ public final class FragmentFilterContractTypeBinding implements ViewBinding {
     public final RecyclerView rvFilterContractType;
     public final EditText searchFilterContractType;
     public final LinearLayout warningLayout;
+    /** The list and the no-result warning under the names the search watcher reads. */
+    public final RecyclerView contractsList;
+    public final LinearLayout emptyView;
 
     private FragmentFilterContractTypeBinding(LinearLayout rootView, FooterBottomBinding footerBottom, RecyclerView rvFilterContractType, EditText searchFilterContractType, LinearLayout warningLayout) {
         this.rootView = rootView;
@@ -22,6 +25,8 @@ public final class FragmentFilterContractTypeBinding implements ViewBinding {
         this.rvFilterContractType = rvFilterContractType;
         this.searchFilterContractType = searchFilterContractType;
         this.warningLayout = warningLayout;
+        this.contractsList = rvFilterContractType;
+        this.emptyView = warningLayout;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class FragmentMypropertiesdetailspropertyBinding implements ViewBin
     public final EditText buildingNameEt1;
     public final EditText propertyDetailsdescriptionEt1;
     public final View detailsActionView;
-    public final View labelText;
+    public final TextView labelText;
     public final TextView counterText;
     public final ProgressViewBinding progressView;
     public final TextView submitText;
@@ -43,11 +43,12 @@ public final class FragmentMypropertiesdetailspropertyBinding implements ViewBin
     public final TextView hintText;
     public final EditText electricityAccountEt;
     public final TextInputLayout descriptionEt1InputLayout;
-    public final View passwordInput;
+    /** The description input (propertyDetailsdescriptionEt1) under the name its watcher reads. */
+    public final EditText passwordInput;
     public final TextView electricityNumberInput;
     public final View electricityCheckLayout;
 
-    private FragmentMypropertiesdetailspropertyBinding(RelativeLayout rootView, FooterBottomBinding footerBottom, View subPropertyHeader, View subPropertyLabel, TextView unitDetailsTv, View subPropertyContainer, View subPropertyFooter, View subPropertyList, View buildingNameLayout, View buildingNumberLayout, View roomsLayout, EditText roomEt, View electricityMeterLayout, EditText electricityMeterNumberEt, EditText buildingNumberEt1, EditText propertyNumberEt1, EditText propertyAreaEt1, EditText buildingNameEt1, EditText propertyDetailsdescriptionEt1, View detailsActionView, View labelText, TextView counterText, ProgressViewBinding progressView, TextView submitText, TextView titleText, TextView errorText, TextView hintText, EditText electricityAccountEt, TextInputLayout descriptionEt1InputLayout, View passwordInput, TextView electricityNumberInput, View electricityCheckLayout) {
+    private FragmentMypropertiesdetailspropertyBinding(RelativeLayout rootView, FooterBottomBinding footerBottom, View subPropertyHeader, View subPropertyLabel, TextView unitDetailsTv, View subPropertyContainer, View subPropertyFooter, View subPropertyList, View buildingNameLayout, View buildingNumberLayout, View roomsLayout, EditText roomEt, View electricityMeterLayout, EditText electricityMeterNumberEt, EditText buildingNumberEt1, EditText propertyNumberEt1, EditText propertyAreaEt1, EditText buildingNameEt1, EditText propertyDetailsdescriptionEt1, View detailsActionView, TextView labelText, TextView counterText, ProgressViewBinding progressView, TextView submitText, TextView titleText, TextView errorText, TextView hintText, EditText electricityAccountEt, TextInputLayout descriptionEt1InputLayout, TextView electricityNumberInput, View electricityCheckLayout) {
         this.rootView = rootView;
         this.footerBottom = footerBottom;
         this.subPropertyHeader = subPropertyHeader;
@@ -77,7 +78,7 @@ public final class FragmentMypropertiesdetailspropertyBinding implements ViewBin
         this.hintText = hintText;
         this.electricityAccountEt = electricityAccountEt;
         this.descriptionEt1InputLayout = descriptionEt1InputLayout;
-        this.passwordInput = passwordInput;
+        this.passwordInput = propertyDetailsdescriptionEt1;
         this.electricityNumberInput = electricityNumberInput;
         this.electricityCheckLayout = electricityCheckLayout;
     }
@@ -195,7 +196,7 @@ public final class FragmentMypropertiesdetailspropertyBinding implements ViewBin
                 break missingId;
             }
             id = R.id.label_text;
-            View labelText = ViewBindings.findChildViewById(rootView, id);
+            TextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
@@ -240,11 +241,6 @@ public final class FragmentMypropertiesdetailspropertyBinding implements ViewBin
             if (descriptionEt1InputLayout == null) {
                 break missingId;
             }
-            id = R.id.password_input;
-            View passwordInput = ViewBindings.findChildViewById(rootView, id);
-            if (passwordInput == null) {
-                break missingId;
-            }
             id = R.id.electricity_number_input;
             TextView electricityNumberInput = ViewBindings.findChildViewById(rootView, id);
             if (electricityNumberInput == null) {
@@ -255,7 +251,7 @@ public final class FragmentMypropertiesdetailspropertyBinding implements ViewBin
             if (electricityCheckLayout == null) {
                 break missingId;
             }
-            return new FragmentMypropertiesdetailspropertyBinding((RelativeLayout) rootView, footerBottom, subPropertyHeader, subPropertyLabel, unitDetailsTv, subPropertyContainer, subPropertyFooter, subPropertyList, buildingNameLayout, buildingNumberLayout, roomsLayout, roomEt, electricityMeterLayout, electricityMeterNumberEt, buildingNumberEt1, propertyNumberEt1, propertyAreaEt1, buildingNameEt1, propertyDetailsdescriptionEt1, detailsActionView, labelText, counterText, progressView, submitText, titleText, errorText, hintText, electricityAccountEt, descriptionEt1InputLayout, passwordInput, electricityNumberInput, electricityCheckLayout);
+            return new FragmentMypropertiesdetailspropertyBinding((RelativeLayout) rootView, footerBottom, subPropertyHeader, subPropertyLabel, unitDetailsTv, subPropertyContainer, subPropertyFooter, subPropertyList, buildingNameLayout, buildingNumberLayout, roomsLayout, roomEt, electricityMeterLayout, electricityMeterNumberEt, buildingNumberEt1, propertyNumberEt1, propertyAreaEt1, buildingNameEt1, propertyDetailsdescriptionEt1, detailsActionView, labelText, counterText, progressView, submitText, titleText, errorText, hintText, electricityAccountEt, descriptionEt1InputLayout, electricityNumberInput, electricityCheckLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,12 +30,13 @@ public final class FragmentMypropertieslocationdetailsBinding implements ViewBin
     public final AppCompatSpinner citySpinner;
     public final AppCompatSpinner suburbSpinner;
     public final AppCompatSpinner areaSpinner;
-    public final TextView addressInput;
-    public final TextView buildingInput;
+    /** The street name and street number inputs under the names the spinner listener's submit check reads. */
+    public final EditText addressInput;
+    public final EditText buildingInput;
     public final View gateNumberEt1Validation;
-    public final View scrollContainer;
+    public final ViewGroup scrollContainer;
 
-    private FragmentMypropertieslocationdetailsBinding(RelativeLayout rootView, EditText streetNumberEt, EditText governmentPlotNumberEt1, FooterBinding footer, EditText streetNameEt, EditText gateNumberEt1, AppCompatSpinner spinnerSuburb, AppCompatSpinner spinnerArea, AppCompatSpinner spinnerCity, ImageView logoImage, TextView governmentPlotNumberEt1Validation, View streetNameEtValidation, AppCompatSpinner citySpinner, AppCompatSpinner suburbSpinner, AppCompatSpinner areaSpinner, TextView addressInput, TextView buildingInput, View gateNumberEt1Validation, View scrollContainer) {
+    private FragmentMypropertieslocationdetailsBinding(RelativeLayout rootView, EditText streetNumberEt, EditText governmentPlotNumberEt1, FooterBinding footer, EditText streetNameEt, EditText gateNumberEt1, AppCompatSpinner spinnerSuburb, AppCompatSpinner spinnerArea, AppCompatSpinner spinnerCity, ImageView logoImage, TextView governmentPlotNumberEt1Validation, View streetNameEtValidation, AppCompatSpinner citySpinner, AppCompatSpinner suburbSpinner, AppCompatSpinner areaSpinner, View gateNumberEt1Validation, ViewGroup scrollContainer) {
         this.rootView = rootView;
         this.streetNumberEt = streetNumberEt;
         this.governmentPlotNumberEt1 = governmentPlotNumberEt1;
@@ -51,8 +52,8 @@ public final class FragmentMypropertieslocationdetailsBinding implements ViewBin
         this.citySpinner = citySpinner;
         this.suburbSpinner = suburbSpinner;
         this.areaSpinner = areaSpinner;
-        this.addressInput = addressInput;
-        this.buildingInput = buildingInput;
+        this.addressInput = streetNameEt;
+        this.buildingInput = streetNumberEt;
         this.gateNumberEt1Validation = gateNumberEt1Validation;
         this.scrollContainer = scrollContainer;
     }
@@ -144,27 +145,17 @@ public final class FragmentMypropertieslocationdetailsBinding implements ViewBin
             if (areaSpinner == null) {
                 break missingId;
             }
-            id = R.id.address_input;
-            TextView addressInput = ViewBindings.findChildViewById(rootView, id);
-            if (addressInput == null) {
-                break missingId;
-            }
-            id = R.id.building_input;
-            TextView buildingInput = ViewBindings.findChildViewById(rootView, id);
-            if (buildingInput == null) {
-                break missingId;
-            }
             id = R.id.gate_number_et1_validation;
             View gateNumberEt1Validation = ViewBindings.findChildViewById(rootView, id);
             if (gateNumberEt1Validation == null) {
                 break missingId;
             }
             id = R.id.scroll_container;
-            View scrollContainer = ViewBindings.findChildViewById(rootView, id);
+            ViewGroup scrollContainer = ViewBindings.findChildViewById(rootView, id);
             if (scrollContainer == null) {
                 break missingId;
             }
-            return new FragmentMypropertieslocationdetailsBinding((RelativeLayout) rootView, streetNumberEt, governmentPlotNumberEt1, footer, streetNameEt, gateNumberEt1, spinnerSuburb, spinnerArea, spinnerCity, logoImage, governmentPlotNumberEt1Validation, streetNameEtValidation, citySpinner, suburbSpinner, areaSpinner, addressInput, buildingInput, gateNumberEt1Validation, scrollContainer);
+            return new FragmentMypropertieslocationdetailsBinding((RelativeLayout) rootView, streetNumberEt, governmentPlotNumberEt1, footer, streetNameEt, gateNumberEt1, spinnerSuburb, spinnerArea, spinnerCity, logoImage, governmentPlotNumberEt1Validation, streetNameEtValidation, citySpinner, suburbSpinner, areaSpinner, gateNumberEt1Validation, scrollContainer);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -389,12 +389,13 @@ public final class FragmentMypropertiesownershipBinding implements ViewBinding {
         public final LinearLayout ownerDetailsLayout;
         public final LinearLayout ownerTypeLayout;
         public final TextView ownerDetailsTitle;
-        public final View company;
-        public final View individual;
-        public final View companyDetailsLayout;
-        public final View individualDetails;
+        /** The two owner type radio buttons, and the individual owner's details (ownerDetailsSection), under the names the option listener reads. */
+        public final RadioButton company;
+        public final RadioButton individual;
+        public final LinearLayout companyDetailsLayout;
+        public final ScreenBinding2 individualDetails;
 
-        private OwnershipDetailsSectionBinding(LinearLayout rootView, RadioButton companyOwnerRb, RadioButton individualOwnerRb, ScreenBinding2 ownerDetailsSection, TextInputLayout licNumberEtInputLayout, TextInputEditText licNumberEt, TextInputLayout licNameEtInputLayout, TextInputEditText licNameEt, LinearLayout ownerDetailsLayout, LinearLayout ownerTypeLayout, TextView ownerDetailsTitle, View company, View individual, View companyDetailsLayout, View individualDetails) {
+        private OwnershipDetailsSectionBinding(LinearLayout rootView, RadioButton companyOwnerRb, RadioButton individualOwnerRb, ScreenBinding2 ownerDetailsSection, TextInputLayout licNumberEtInputLayout, TextInputEditText licNumberEt, TextInputLayout licNameEtInputLayout, TextInputEditText licNameEt, LinearLayout ownerDetailsLayout, LinearLayout ownerTypeLayout, TextView ownerDetailsTitle, LinearLayout companyDetailsLayout) {
             this.rootView = rootView;
             this.companyOwnerRb = companyOwnerRb;
             this.individualOwnerRb = individualOwnerRb;
@@ -406,10 +407,10 @@ public final class FragmentMypropertiesownershipBinding implements ViewBinding {
             this.ownerDetailsLayout = ownerDetailsLayout;
             this.ownerTypeLayout = ownerTypeLayout;
             this.ownerDetailsTitle = ownerDetailsTitle;
-            this.company = company;
-            this.individual = individual;
+            this.company = companyOwnerRb;
+            this.individual = individualOwnerRb;
             this.companyDetailsLayout = companyDetailsLayout;
-            this.individualDetails = individualDetails;
+            this.individualDetails = ownerDetailsSection;
         }
 
         @Override
@@ -471,27 +472,12 @@ public final class FragmentMypropertiesownershipBinding implements ViewBinding {
                 if (ownerDetailsTitle == null) {
                     break missingId;
                 }
-                id = R.id.company;
-                View company = ViewBindings.findChildViewById(rootView, id);
-                if (company == null) {
-                    break missingId;
-                }
-                id = R.id.individual;
-                View individual = ViewBindings.findChildViewById(rootView, id);
-                if (individual == null) {
-                    break missingId;
-                }
                 id = R.id.company_details_layout;
-                View companyDetailsLayout = ViewBindings.findChildViewById(rootView, id);
+                LinearLayout companyDetailsLayout = ViewBindings.findChildViewById(rootView, id);
                 if (companyDetailsLayout == null) {
                     break missingId;
                 }
-                id = R.id.individual_details;
-                View individualDetails = ViewBindings.findChildViewById(rootView, id);
-                if (individualDetails == null) {
-                    break missingId;
-                }
-                return new OwnershipDetailsSectionBinding((LinearLayout) rootView, companyOwnerRb, individualOwnerRb, ownerDetailsSection, licNumberEtInputLayout, licNumberEt, licNameEtInputLayout, licNameEt, ownerDetailsLayout, ownerTypeLayout, ownerDetailsTitle, company, individual, companyDetailsLayout, individualDetails);
+                return new OwnershipDetailsSectionBinding((LinearLayout) rootView, companyOwnerRb, individualOwnerRb, ownerDetailsSection, licNumberEtInputLayout, licNumberEt, licNameEtInputLayout, licNameEt, ownerDetailsLayout, ownerTypeLayout, ownerDetailsTitle, companyDetailsLayout);
             }
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -39,13 +39,14 @@ public final class FragmentMypropertiesproBinding implements ViewBinding {
     }
 
     /** bottom_button_layout: the back button (d) and the finish button (e). */
-    public static final class FooterBinding implements ViewBinding {
+    public static final class FooterBinding extends t7_2 {
         public final View rootView;
         public final Button d;
         public final Button e;
         public final Button finishBtn;
 
         public FooterBinding(t7_2 bar) {
+            super(bar.getRoot(), bar.c, bar.d, bar.e, bar.a);
             this.rootView = bar.getRoot();
             this.d = (Button) bar.d;
             this.e = (Button) bar.e;

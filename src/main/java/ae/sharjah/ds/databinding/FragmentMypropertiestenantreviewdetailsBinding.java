@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -46,7 +47,7 @@ public final class FragmentMypropertiestenantreviewdetailsBinding implements Vie
     public final DocumentsSectionBinding documentsSection;
     public final TenantReviewDetailsBinding tenantReviewDetails;
     public final InputLayoutBinding inputLayout;
-    public final View agreement;
+    public final AgreementBinding agreement;
     public final PostboxLayoutBinding postboxLayout;
     public final FooterBinding footer;
     public final NameSectionBinding nameSection;
@@ -63,8 +64,12 @@ public final class FragmentMypropertiestenantreviewdetailsBinding implements Vie
     public final HeaderSectionBinding headerSection;
     public final OwnershipSectionBinding ownershipSection;
     public final SubPropertiesSectionBinding subPropertiesSection;
+    /** The root, and the contact section (Con) with its city spinner, under the names the city list callback reads. */
+    public final RelativeLayout root;
+    public final View N;
+    public final ConBinding e0;
 
-    private FragmentMypropertiestenantreviewdetailsBinding(RelativeLayout rootView, View signContractLayout, DraftSectionBinding draftSection, ActionSectionBinding actionSection, View tntErrLayout, LlRlConBinding LlRlCon, PostManRlBinding PostManRl, ConBinding Con, AttachmentSectionBinding attachmentSection, LjUserBinding ljUser, MuljiUserBinding MuljiUser, SocRlBinding SocRl, RlTNTCancelBinding RlTNTCancel, View btnNext, TextView tntErrMsg, TenantSectionBinding tenantSection, RequestHeaderBinding requestHeader, View layoutSignContract, View layoutDraft, SignatureSectionBinding signatureSection, BottomButtonsBinding bottomButtons, PropertySectionBinding propertySection, UnitSectionBinding unitSection, ContractSectionBinding contractSection, LessorSectionBinding lessorSection, AttachmentsSectionBinding attachmentsSection, PaymentsSectionBinding paymentsSection, DocumentsSectionBinding documentsSection, TenantReviewDetailsBinding tenantReviewDetails, InputLayoutBinding inputLayout, View agreement, PostboxLayoutBinding postboxLayout, FooterBinding footer, NameSectionBinding nameSection, SubmitBinding submit, PropertyInfoBinding propertyInfo, AddressHolderBinding addressHolder, RequestSectionBinding requestSection, LocationSectionBinding locationSection, SupportingDocsSectionBinding supportingDocsSection, OwnerSectionBinding ownerSection, PaymentSectionBinding paymentSection, TenantReviewContainerBinding tenantReviewContainer, PropertyDetailsBinding propertyDetails, HeaderSectionBinding headerSection, OwnershipSectionBinding ownershipSection, SubPropertiesSectionBinding subPropertiesSection) {
+    private FragmentMypropertiestenantreviewdetailsBinding(RelativeLayout rootView, View signContractLayout, DraftSectionBinding draftSection, ActionSectionBinding actionSection, View tntErrLayout, LlRlConBinding LlRlCon, PostManRlBinding PostManRl, ConBinding Con, AttachmentSectionBinding attachmentSection, LjUserBinding ljUser, MuljiUserBinding MuljiUser, SocRlBinding SocRl, RlTNTCancelBinding RlTNTCancel, View btnNext, TextView tntErrMsg, TenantSectionBinding tenantSection, RequestHeaderBinding requestHeader, View layoutSignContract, View layoutDraft, SignatureSectionBinding signatureSection, BottomButtonsBinding bottomButtons, PropertySectionBinding propertySection, UnitSectionBinding unitSection, ContractSectionBinding contractSection, LessorSectionBinding lessorSection, AttachmentsSectionBinding attachmentsSection, PaymentsSectionBinding paymentsSection, DocumentsSectionBinding documentsSection, TenantReviewDetailsBinding tenantReviewDetails, InputLayoutBinding inputLayout, AgreementBinding agreement, PostboxLayoutBinding postboxLayout, FooterBinding footer, NameSectionBinding nameSection, SubmitBinding submit, PropertyInfoBinding propertyInfo, AddressHolderBinding addressHolder, RequestSectionBinding requestSection, LocationSectionBinding locationSection, SupportingDocsSectionBinding supportingDocsSection, OwnerSectionBinding ownerSection, PaymentSectionBinding paymentSection, TenantReviewContainerBinding tenantReviewContainer, PropertyDetailsBinding propertyDetails, HeaderSectionBinding headerSection, OwnershipSectionBinding ownershipSection, SubPropertiesSectionBinding subPropertiesSection) {
         this.rootView = rootView;
         this.signContractLayout = signContractLayout;
         this.draftSection = draftSection;
@@ -112,6 +117,9 @@ public final class FragmentMypropertiestenantreviewdetailsBinding implements Vie
         this.headerSection = headerSection;
         this.ownershipSection = ownershipSection;
         this.subPropertiesSection = subPropertiesSection;
+        this.root = rootView;
+        this.N = rootView;
+        this.e0 = Con;
     }
 
     @Override
@@ -216,6 +224,8 @@ public final class FragmentMypropertiestenantreviewdetailsBinding implements Vie
                 break missingId;
             }
             TenantSectionBinding tenantSection = TenantSectionBinding.bind(tenantSectionView);
+            tenantSection.jobTenantForTenantSection = Con.spinnerJob;
+            tenantSection.spinnerEmirateTenantSection = Con.spinnerEmirate;
             id = R.id.request_header;
             View requestHeaderView = ViewBindings.findChildViewById(rootView, id);
             if (requestHeaderView == null) {
@@ -299,10 +309,11 @@ public final class FragmentMypropertiestenantreviewdetailsBinding implements Vie
             }
             InputLayoutBinding inputLayout = InputLayoutBinding.bind(inputLayoutView);
             id = R.id.agreement;
-            View agreement = ViewBindings.findChildViewById(rootView, id);
-            if (agreement == null) {
+            View agreementView = ViewBindings.findChildViewById(rootView, id);
+            if (agreementView == null) {
                 break missingId;
             }
+            AgreementBinding agreement = AgreementBinding.bind(agreementView);
             id = R.id.postbox_layout;
             View postboxLayoutView = ViewBindings.findChildViewById(rootView, id);
             if (postboxLayoutView == null) {
@@ -591,6 +602,7 @@ public final class FragmentMypropertiestenantreviewdetailsBinding implements Vie
         public final View mobileRow;
         public final TextView natureValue;
         public final AppCompatSpinner spinnerCity;
+        public final AppCompatSpinner s;
         public final ImageView btnListMin;
         public final EditText mobilePre;
         public final EditText mobileType;
@@ -629,6 +641,7 @@ public final class FragmentMypropertiestenantreviewdetailsBinding implements Vie
             this.mobileRow = mobileRow;
             this.natureValue = natureValue;
             this.spinnerCity = spinnerCity;
+            this.s = spinnerCity;
             this.btnListMin = btnListMin;
             this.mobilePre = mobilePre;
             this.mobileType = mobileType;
@@ -1119,7 +1132,9 @@ public final class FragmentMypropertiestenantreviewdetailsBinding implements Vie
 
     public static final class TenantSectionBinding implements ViewBinding {
         public final LinearLayout rootView;
-        public final EditText jobTenantForTenantSection;
+        /** The contact section's job and emirate spinners (Con), set by the screen's bind. */
+        public AppCompatSpinner jobTenantForTenantSection;
+        public AppCompatSpinner spinnerEmirateTenantSection;
         public final View rowResidentsNo;
         public final View dividerResidentsNo;
         public final View rowBeneficiary;
@@ -1196,9 +1211,8 @@ public final class FragmentMypropertiestenantreviewdetailsBinding implements Vie
         public final View layout;
         public final View view;
 
-        private TenantSectionBinding(LinearLayout rootView, EditText jobTenantForTenantSection, View rowResidentsNo, View dividerResidentsNo, View rowBeneficiary, View dividerBeneficiary, View rowTradeLicense, View dividerTradeLicense, View rowTradeName, View dividerTradeName, View rowTechEvaluation, View dividerTechEvaluation, View layoutResidentialDocs, View layoutFamilyDocs, View layoutLicenseDocs, View dividerLicenseDocs, View layoutCommercialDocs, View layoutOtherDocs, View dividerOtherDocs, View layoutExtraDocs, View layoutCommonDocs, View dividerCommonDocs, TextView tvEmail, TextView tvIdNumber, JaldeRioInputBinding jaldeRioInput, TextView tvEmirateId, TextView tvName, TextView tvNationality, TextView tvEmirate, View rowEmirate, View dividerEmirate, TextView tvMobile, View rowPoBox, View dividerPoBox, View rowAddress, View dividerAddress, View rowCity, View dividerCity, TextView tvJobDesc, View rowJobDesc, View dividerJobDesc, View rowEmirateId, View dividerEmirateId, View rowName, View dividerName, View rowNationality, View dividerNationality, View rowMobile, View dividerMobile, TextView tvPoBox, TextView tvAddress, TextView tvCity, View rowEmail, View dividerEmail, TextView tvResidentsNo, TextView tvTechEvaluation, TextView tvTradeLicense, TextView tvTradeName, TextView tvBeneficiary, View layoutExtraInfo, View layoutResidentialInfo, View layoutEmployeeInfo, View infoLayout, TextView residentsNoInput, TextView tradeLicenseNoInput, TextView beneficiaryNameInput, TextView tradeNameInput, TextView techEvaluationNoInput, TextView poBoxInput, TextView addressInput, ImageView arrowIcon, View detailsLayout, View detailsDivider, View footerLayout, TenantDetailsBinding tenantDetails, View layout, View view) {
+        private TenantSectionBinding(LinearLayout rootView, View rowResidentsNo, View dividerResidentsNo, View rowBeneficiary, View dividerBeneficiary, View rowTradeLicense, View dividerTradeLicense, View rowTradeName, View dividerTradeName, View rowTechEvaluation, View dividerTechEvaluation, View layoutResidentialDocs, View layoutFamilyDocs, View layoutLicenseDocs, View dividerLicenseDocs, View layoutCommercialDocs, View layoutOtherDocs, View dividerOtherDocs, View layoutExtraDocs, View layoutCommonDocs, View dividerCommonDocs, TextView tvEmail, TextView tvIdNumber, JaldeRioInputBinding jaldeRioInput, TextView tvEmirateId, TextView tvName, TextView tvNationality, TextView tvEmirate, View rowEmirate, View dividerEmirate, TextView tvMobile, View rowPoBox, View dividerPoBox, View rowAddress, View dividerAddress, View rowCity, View dividerCity, TextView tvJobDesc, View rowJobDesc, View dividerJobDesc, View rowEmirateId, View dividerEmirateId, View rowName, View dividerName, View rowNationality, View dividerNationality, View rowMobile, View dividerMobile, TextView tvPoBox, TextView tvAddress, TextView tvCity, View rowEmail, View dividerEmail, TextView tvResidentsNo, TextView tvTechEvaluation, TextView tvTradeLicense, TextView tvTradeName, TextView tvBeneficiary, View layoutExtraInfo, View layoutResidentialInfo, View layoutEmployeeInfo, View infoLayout, TextView residentsNoInput, TextView tradeLicenseNoInput, TextView beneficiaryNameInput, TextView tradeNameInput, TextView techEvaluationNoInput, TextView poBoxInput, TextView addressInput, ImageView arrowIcon, View detailsLayout, View detailsDivider, View footerLayout, TenantDetailsBinding tenantDetails, View layout, View view) {
             this.rootView = rootView;
-            this.jobTenantForTenantSection = jobTenantForTenantSection;
             this.rowResidentsNo = rowResidentsNo;
             this.dividerResidentsNo = dividerResidentsNo;
             this.rowBeneficiary = rowBeneficiary;
@@ -1284,11 +1298,6 @@ public final class FragmentMypropertiestenantreviewdetailsBinding implements Vie
         public static TenantSectionBinding bind(View rootView) {
             int id;
             missingId: {
-                id = R.id.job_tenant_for_tenant_section;
-                EditText jobTenantForTenantSection = ViewBindings.findChildViewById(rootView, id);
-                if (jobTenantForTenantSection == null) {
-                    break missingId;
-                }
                 id = R.id.row_residents_no;
                 View rowResidentsNo = ViewBindings.findChildViewById(rootView, id);
                 if (rowResidentsNo == null) {
@@ -1666,7 +1675,7 @@ public final class FragmentMypropertiestenantreviewdetailsBinding implements Vie
                 if (view == null) {
                     break missingId;
                 }
-                return new TenantSectionBinding((LinearLayout) rootView, jobTenantForTenantSection, rowResidentsNo, dividerResidentsNo, rowBeneficiary, dividerBeneficiary, rowTradeLicense, dividerTradeLicense, rowTradeName, dividerTradeName, rowTechEvaluation, dividerTechEvaluation, layoutResidentialDocs, layoutFamilyDocs, layoutLicenseDocs, dividerLicenseDocs, layoutCommercialDocs, layoutOtherDocs, dividerOtherDocs, layoutExtraDocs, layoutCommonDocs, dividerCommonDocs, tvEmail, tvIdNumber, jaldeRioInput, tvEmirateId, tvName, tvNationality, tvEmirate, rowEmirate, dividerEmirate, tvMobile, rowPoBox, dividerPoBox, rowAddress, dividerAddress, rowCity, dividerCity, tvJobDesc, rowJobDesc, dividerJobDesc, rowEmirateId, dividerEmirateId, rowName, dividerName, rowNationality, dividerNationality, rowMobile, dividerMobile, tvPoBox, tvAddress, tvCity, rowEmail, dividerEmail, tvResidentsNo, tvTechEvaluation, tvTradeLicense, tvTradeName, tvBeneficiary, layoutExtraInfo, layoutResidentialInfo, layoutEmployeeInfo, infoLayout, residentsNoInput, tradeLicenseNoInput, beneficiaryNameInput, tradeNameInput, techEvaluationNoInput, poBoxInput, addressInput, arrowIcon, detailsLayout, detailsDivider, footerLayout, tenantDetails, layout, view);
+                return new TenantSectionBinding((LinearLayout) rootView, rowResidentsNo, dividerResidentsNo, rowBeneficiary, dividerBeneficiary, rowTradeLicense, dividerTradeLicense, rowTradeName, dividerTradeName, rowTechEvaluation, dividerTechEvaluation, layoutResidentialDocs, layoutFamilyDocs, layoutLicenseDocs, dividerLicenseDocs, layoutCommercialDocs, layoutOtherDocs, dividerOtherDocs, layoutExtraDocs, layoutCommonDocs, dividerCommonDocs, tvEmail, tvIdNumber, jaldeRioInput, tvEmirateId, tvName, tvNationality, tvEmirate, rowEmirate, dividerEmirate, tvMobile, rowPoBox, dividerPoBox, rowAddress, dividerAddress, rowCity, dividerCity, tvJobDesc, rowJobDesc, dividerJobDesc, rowEmirateId, dividerEmirateId, rowName, dividerName, rowNationality, dividerNationality, rowMobile, dividerMobile, tvPoBox, tvAddress, tvCity, rowEmail, dividerEmail, tvResidentsNo, tvTechEvaluation, tvTradeLicense, tvTradeName, tvBeneficiary, layoutExtraInfo, layoutResidentialInfo, layoutEmployeeInfo, infoLayout, residentsNoInput, tradeLicenseNoInput, beneficiaryNameInput, tradeNameInput, techEvaluationNoInput, poBoxInput, addressInput, arrowIcon, detailsLayout, detailsDivider, footerLayout, tenantDetails, layout, view);
             }
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -2588,9 +2597,9 @@ public final class FragmentMypropertiestenantreviewdetailsBinding implements Vie
     public static final class PostboxLayoutBinding implements ViewBinding {
         public final LinearLayout rootView;
         public final View hintView;
-        public final View errorText;
+        public final TextView errorText;
 
-        private PostboxLayoutBinding(LinearLayout rootView, View hintView, View errorText) {
+        private PostboxLayoutBinding(LinearLayout rootView, View hintView, TextView errorText) {
             this.rootView = rootView;
             this.hintView = hintView;
             this.errorText = errorText;
@@ -2610,7 +2619,7 @@ public final class FragmentMypropertiestenantreviewdetailsBinding implements Vie
                     break missingId;
                 }
                 id = R.id.error_text;
-                View errorText = ViewBindings.findChildViewById(rootView, id);
+                TextView errorText = ViewBindings.findChildViewById(rootView, id);
                 if (errorText == null) {
                     break missingId;
                 }
@@ -2653,10 +2662,10 @@ public final class FragmentMypropertiestenantreviewdetailsBinding implements Vie
     public static final class NameSectionBinding implements ViewBinding {
         public final LinearLayout rootView;
         public final View hintView;
-        public final View tradeLicenseErrorText;
-        public final View beneficiaryNameErrorText;
+        public final TextView tradeLicenseErrorText;
+        public final TextView beneficiaryNameErrorText;
 
-        private NameSectionBinding(LinearLayout rootView, View hintView, View tradeLicenseErrorText, View beneficiaryNameErrorText) {
+        private NameSectionBinding(LinearLayout rootView, View hintView, TextView tradeLicenseErrorText, TextView beneficiaryNameErrorText) {
             this.rootView = rootView;
             this.hintView = hintView;
             this.tradeLicenseErrorText = tradeLicenseErrorText;
@@ -2677,12 +2686,12 @@ public final class FragmentMypropertiestenantreviewdetailsBinding implements Vie
                     break missingId;
                 }
                 id = R.id.trade_license_error_text;
-                View tradeLicenseErrorText = ViewBindings.findChildViewById(rootView, id);
+                TextView tradeLicenseErrorText = ViewBindings.findChildViewById(rootView, id);
                 if (tradeLicenseErrorText == null) {
                     break missingId;
                 }
                 id = R.id.beneficiary_name_error_text;
-                View beneficiaryNameErrorText = ViewBindings.findChildViewById(rootView, id);
+                TextView beneficiaryNameErrorText = ViewBindings.findChildViewById(rootView, id);
                 if (beneficiaryNameErrorText == null) {
                     break missingId;
                 }
@@ -2724,9 +2733,9 @@ public final class FragmentMypropertiestenantreviewdetailsBinding implements Vie
 
     public static final class PropertyInfoBinding implements ViewBinding {
         public final LinearLayout rootView;
-        public final View propertyTypeText;
+        public final TextView propertyTypeText;
 
-        private PropertyInfoBinding(LinearLayout rootView, View propertyTypeText) {
+        private PropertyInfoBinding(LinearLayout rootView, TextView propertyTypeText) {
             this.rootView = rootView;
             this.propertyTypeText = propertyTypeText;
         }
@@ -2740,7 +2749,7 @@ public final class FragmentMypropertiestenantreviewdetailsBinding implements Vie
             int id;
             missingId: {
                 id = R.id.property_type_text;
-                View propertyTypeText = ViewBindings.findChildViewById(rootView, id);
+                TextView propertyTypeText = ViewBindings.findChildViewById(rootView, id);
                 if (propertyTypeText == null) {
                     break missingId;
                 }
@@ -2754,9 +2763,9 @@ public final class FragmentMypropertiestenantreviewdetailsBinding implements Vie
     public static final class AddressHolderBinding implements ViewBinding {
         public final LinearLayout rootView;
         public final View errorContainer;
-        public final View errorText;
+        public final TextView errorText;
 
-        private AddressHolderBinding(LinearLayout rootView, View errorContainer, View errorText) {
+        private AddressHolderBinding(LinearLayout rootView, View errorContainer, TextView errorText) {
             this.rootView = rootView;
             this.errorContainer = errorContainer;
             this.errorText = errorText;
@@ -2776,7 +2785,7 @@ public final class FragmentMypropertiestenantreviewdetailsBinding implements Vie
                     break missingId;
                 }
                 id = R.id.error_text;
-                View errorText = ViewBindings.findChildViewById(rootView, id);
+                TextView errorText = ViewBindings.findChildViewById(rootView, id);
                 if (errorText == null) {
                     break missingId;
                 }
@@ -3517,6 +3526,32 @@ public final class FragmentMypropertiestenantreviewdetailsBinding implements Vie
             }
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+    }
+
+    /** The agreement row: its checkbox. */
+    public static final class AgreementBinding implements ViewBinding {
+        public final LinearLayout rootView;
+        public final CheckBox checkBox;
+
+        private AgreementBinding(LinearLayout rootView, CheckBox checkBox) {
+            this.rootView = rootView;
+            this.checkBox = checkBox;
+        }
+
+        @Override
+        public LinearLayout getRoot() {
+            return rootView;
+        }
+
+        public static AgreementBinding bind(View rootView) {
+            int id = R.id.checkBox;
+            CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+            if (checkBox == null) {
+                String missingId = rootView.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            }
+            return new AgreementBinding((LinearLayout) rootView, checkBox);
         }
     }
 }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
 public final class FragmentMytenancyfilterBinding implements ViewBinding {
     public final LinearLayout rootView;
@@ -126,12 +127,14 @@ public final class FragmentMytenancyfilterBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public static final class FooterBinding implements ViewBinding {
+    /** bottom_button_layout's shape: reset is the back button (d), apply the finish button (e). */
+    public static final class FooterBinding extends t7_2 {
         public final LinearLayout rootView;
         public final Button buttonApply;
         public final Button buttonReset;
 
         private FooterBinding(LinearLayout rootView, Button buttonApply, Button buttonReset) {
+            super(rootView, null, buttonReset, buttonApply, 0);
             this.rootView = rootView;
             this.buttonApply = buttonApply;
             this.buttonReset = buttonReset;

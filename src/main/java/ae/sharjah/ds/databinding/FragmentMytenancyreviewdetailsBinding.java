@@ -37,7 +37,7 @@ public final class FragmentMytenancyreviewdetailsBinding implements ViewBinding 
     public final View fourthSectionContent;
     public final View fourthSectionDetails;
     public final View fourthSectionDivider;
-    public final View fifthSection;
+    public final FifthSectionBinding fifthSection;
     public final ImageView sixthSectionArrow;
     public final View sixthSectionContent;
     public final View sixthSectionDivider;
@@ -79,7 +79,7 @@ public final class FragmentMytenancyreviewdetailsBinding implements ViewBinding 
     public final TextView listDetail;
     public final LinearLayout topRow;
 
-    private FragmentMytenancyreviewdetailsBinding(RelativeLayout rootView, IncludedListBindingBinding includedListBinding, View sixteenthRow, ImageView sixthIcon, ImageView listIcon, ImageView valueIcon, ImageView seventeenthIcon, ImageView leadingIcon, View listLayout, ImageView footerIcon, ImageView firstSectionArrow, View firstSectionContent, View firstSectionDetails, View firstSectionNotes, View firstSectionDivider, ImageView secondSectionArrow, View secondSectionContent, View secondSectionDivider, ImageView thirdSectionArrow, View thirdSectionContent, View thirdSectionDivider, ImageView fourthSectionArrow, View fourthSectionContent, View fourthSectionDetails, View fourthSectionDivider, View fifthSection, ImageView sixthSectionArrow, View sixthSectionContent, View sixthSectionDivider, TextView seventeenthLabel, TextView tenthValue, TextView eleventhLabel, TextView tenthLabel, TextView ninthValue, TextView twelfthLabel, View nineteenthRow, View nineteenthDivider, TextView sixthValue, View thirteenthRow, View thirteenthDivider, TextView eighthLabel, View fifteenthRow, View fifteenthDivider, TextView eighthValue, View eighteenthRow, View eighteenthDivider, View fourteenthRow, View fourteenthDivider, View tradeLicenseRow, View tradeLicenseDivider, View twentiethRow, View twentiethDivider, TextView eleventhValue, TextView twelfthValue, TextView thirteenthValue, TextView seventhValue, TextView statusValue, TextView statusText, TextView valueLabel, TextView statusLabel, IncludedBindingBinding includedBinding, TextView twentySecondLabel, TextView listHeader, TextView primaryLabel, TextView listDetail, LinearLayout topRow) {
+    private FragmentMytenancyreviewdetailsBinding(RelativeLayout rootView, IncludedListBindingBinding includedListBinding, View sixteenthRow, ImageView sixthIcon, ImageView listIcon, ImageView valueIcon, ImageView seventeenthIcon, ImageView leadingIcon, View listLayout, ImageView footerIcon, ImageView firstSectionArrow, View firstSectionContent, View firstSectionDetails, View firstSectionNotes, View firstSectionDivider, ImageView secondSectionArrow, View secondSectionContent, View secondSectionDivider, ImageView thirdSectionArrow, View thirdSectionContent, View thirdSectionDivider, ImageView fourthSectionArrow, View fourthSectionContent, View fourthSectionDetails, View fourthSectionDivider, FifthSectionBinding fifthSection, ImageView sixthSectionArrow, View sixthSectionContent, View sixthSectionDivider, TextView seventeenthLabel, TextView tenthValue, TextView eleventhLabel, TextView tenthLabel, TextView ninthValue, TextView twelfthLabel, View nineteenthRow, View nineteenthDivider, TextView sixthValue, View thirteenthRow, View thirteenthDivider, TextView eighthLabel, View fifteenthRow, View fifteenthDivider, TextView eighthValue, View eighteenthRow, View eighteenthDivider, View fourteenthRow, View fourteenthDivider, View tradeLicenseRow, View tradeLicenseDivider, View twentiethRow, View twentiethDivider, TextView eleventhValue, TextView twelfthValue, TextView thirteenthValue, TextView seventhValue, TextView statusValue, TextView statusText, TextView valueLabel, TextView statusLabel, IncludedBindingBinding includedBinding, TextView twentySecondLabel, TextView listHeader, TextView primaryLabel, TextView listDetail, LinearLayout topRow) {
         this.rootView = rootView;
         this.includedListBinding = includedListBinding;
         this.sixteenthRow = sixteenthRow;
@@ -286,10 +286,11 @@ public final class FragmentMytenancyreviewdetailsBinding implements ViewBinding 
                 break missingId;
             }
             id = R.id.fifth_section;
-            View fifthSection = ViewBindings.findChildViewById(rootView, id);
-            if (fifthSection == null) {
+            View fifthSectionDivider = ViewBindings.findChildViewById(rootView, id);
+            if (fifthSectionDivider == null) {
                 break missingId;
             }
+            FifthSectionBinding fifthSection = new FifthSectionBinding(includedListBinding.arrowIcon, includedListBinding.tenantSection, fifthSectionDivider);
             id = R.id.sixth_section_arrow;
             ImageView sixthSectionArrow = ViewBindings.findChildViewById(rootView, id);
             if (sixthSectionArrow == null) {
@@ -720,6 +721,19 @@ public final class FragmentMytenancyreviewdetailsBinding implements ViewBinding 
             }
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+    }
+
+    /** The fifth (lessor) section: the included list's arrow and content, and its divider (fifth_section). */
+    public static final class FifthSectionBinding {
+        public final ImageView arrow;
+        public final LinearLayout content;
+        public final View divider;
+
+        public FifthSectionBinding(ImageView arrow, LinearLayout content, View divider) {
+            this.arrow = arrow;
+            this.content = content;
+            this.divider = divider;
         }
     }
 }

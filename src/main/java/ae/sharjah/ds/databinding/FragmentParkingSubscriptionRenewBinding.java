@@ -33,6 +33,8 @@ public final class FragmentParkingSubscriptionRenewBinding implements ViewBindin
     public final TextView headerView;
     public final ButtonsComponent actionButtons;
     public final ButtonsComponent buttonsComponent;
+    /** The areas layout under the name the renew screen's option listener reads. */
+    public final ConstraintLayout extraLayout;
 
     private FragmentParkingSubscriptionRenewBinding(View root) {
         this.rootView = (LinearLayout) root;
@@ -45,6 +47,7 @@ public final class FragmentParkingSubscriptionRenewBinding implements ViewBindin
         this.headerView = ViewBindings.findChildViewById(root, R.id.renewAreaTwoNote);
         this.actionButtons = ViewBindings.findChildViewById(root, R.id.renewButtons);
         this.buttonsComponent = actionButtons;
+        this.extraLayout = secondaryView;
     }
 
     @Override

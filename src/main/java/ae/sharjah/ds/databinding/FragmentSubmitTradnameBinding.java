@@ -9,7 +9,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.binding2.LayoutBinding3;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -36,7 +39,18 @@ public final class FragmentSubmitTradnameBinding implements ViewBinding {
         this.mobileNumberEt = mobileNumberEt;
         this.emailEt = emailEt;
         this.framcontainer = framcontainer;
+        this.spinnerLegal = rootView.findViewById(R.id.legal_type_spinner);
+        this.spinnerLicense = rootView.findViewById(R.id.license_type_spinner);
+        this.primarySpinner = this.spinnerLegal;
+        this.secondarySpinner = this.spinnerLicense;
+        this.progressLayout = rootView.findViewById(R.id.progress_layout);
+        this.contentLayout = new LayoutBinding3(listSearch.rootView, listSearch.additemRv, listSearch.searchIv, null, listSearch.investorsSearchEt, listSearch.searchRv, null, 31);
+        this.bottomButtonLayout = new t7_2(bottonButtonLayout.rootView, bottonButtonLayout.rootView, bottonButtonLayout.cancelSubmit, bottonButtonLayout.submitBtn, 3);
     }
+
+    /** The views under the names the screen's Java handlers (app.tradename.ui) read: the legal (primary) and license (secondary) spinners, the progress row, the investor search (fifthView its field, sixthView its results) and the bottom buttons (e submit). */
+    public final AppCompatSpinner spinnerLegal, spinnerLicense;
+    public final Object primarySpinner, secondarySpinner, progressLayout, contentLayout, bottomButtonLayout;
 
     @Override
     public LinearLayout getRoot() {

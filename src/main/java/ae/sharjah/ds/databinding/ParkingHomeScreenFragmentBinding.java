@@ -8,19 +8,24 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
+import app.ui.binding2.ItemViewBinding;
+import app.ui.binding2.LayoutBinding;
+import app.ui.binding2.ScreenBinding2;
 
 public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView servicetitle;
     public final TextView bigTitle;
     public final LinearLayout container;
-    public final LinearLayout mainView;
+    public final NestedScrollView mainView;
     public final TextView tittlehomeTv;
     public final ImageView headerIcon;
     public final LayoutParkingHomeBinding layoutParkingHome;
@@ -29,6 +34,8 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
     public final ButtonsComponent buttonsComponent;
     /** The vehicle section as the plate-number error handler reads it (see CarItemBinding). */
     public final CarItemBinding carItemBinding;
+    /** The same section under the name the swipe hint runnable reads. */
+    public final CarItemBinding listLayout;
     public final Button toolbarActionButton;
     public final LayoutNortaLixBinding layoutNortaLix;
     public final SwipeRefreshLayout swipeRefreshLayout;
@@ -36,8 +43,18 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
     public final LinearLayout layoutSubscription;
     public final LinearLayout layoutServerDownVehicleAndPermits;
     public final LinearLayout layoutServerDown;
+    /**
+     * The names the home screen's Java handlers read: the scrolling content, the no-vehicle view,
+     * the vehicle list's parts and the subscription section (the permit cards' pager).
+     */
+    public final NestedScrollView scrollView;
+    public final View emptyVehiclesView;
+    public final VehicleListViews vehicleListBinding;
+    public final ConstraintLayout subscriptionContainer;
+    public final ScreenBinding2 subscriptionInclude;
+    public final SubscriptionViews subscriptionBinding;
 
-    private ParkingHomeScreenFragmentBinding(LinearLayout rootView, TextView servicetitle, TextView bigTitle, LinearLayout container, LinearLayout mainView, TextView tittlehomeTv, ImageView headerIcon, LayoutParkingHomeBinding layoutParkingHome, ButtonsComponent buttonsLayout, Button toolbarActionButton, LayoutNortaLixBinding layoutNortaLix, SwipeRefreshLayout swipeRefreshLayout, LinearLayout layoutParkingVehicle, LinearLayout layoutSubscription, LinearLayout layoutServerDownVehicleAndPermits, LinearLayout layoutServerDown) {
+    private ParkingHomeScreenFragmentBinding(LinearLayout rootView, TextView servicetitle, TextView bigTitle, LinearLayout container, NestedScrollView mainView, TextView tittlehomeTv, ImageView headerIcon, LayoutParkingHomeBinding layoutParkingHome, ButtonsComponent buttonsLayout, Button toolbarActionButton, LayoutNortaLixBinding layoutNortaLix, SwipeRefreshLayout swipeRefreshLayout, LinearLayout layoutParkingVehicle, LinearLayout layoutSubscription, LinearLayout layoutServerDownVehicleAndPermits, LinearLayout layoutServerDown) {
         this.rootView = rootView;
         this.servicetitle = servicetitle;
         this.bigTitle = bigTitle;
@@ -49,6 +66,7 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
         this.buttonsLayout = buttonsLayout;
         this.buttonsComponent = buttonsLayout;
         this.carItemBinding = new CarItemBinding(layoutParkingHome);
+        this.listLayout = this.carItemBinding;
         this.toolbarActionButton = toolbarActionButton;
         this.layoutNortaLix = layoutNortaLix;
         this.swipeRefreshLayout = swipeRefreshLayout;
@@ -56,6 +74,42 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
         this.layoutSubscription = layoutSubscription;
         this.layoutServerDownVehicleAndPermits = layoutServerDownVehicleAndPermits;
         this.layoutServerDown = layoutServerDown;
+        this.scrollView = mainView;
+        this.emptyVehiclesView = layoutParkingHome.noCarLayoutParking;
+        this.vehicleListBinding = new VehicleListViews(layoutParkingHome);
+        this.subscriptionContainer = rootView.findViewById(R.id.subscriptionContainer);
+        this.subscriptionInclude = ScreenBinding2.bindNortaLix(subscriptionContainer.findViewById(R.id.subscriptionInclude));
+        this.subscriptionBinding = new SubscriptionViews(subscriptionInclude);
+    }
+
+    /** The vehicle list (contentLayout) and its two sections that the loading state hides. */
+    public static final class VehicleListViews {
+        public final View contentLayout;
+        public final View cityArabicText;
+        public final View deleteTaskLayout;
+
+        VehicleListViews(LayoutParkingHomeBinding home) {
+            this.contentLayout = home.myVehiclesList;
+            this.cityArabicText = home.headerView;
+            this.deleteTaskLayout = home.layoutVehicle;
+        }
+    }
+
+    /** The subscription section with its nested parts typed. */
+    public static final class SubscriptionViews {
+        public final Object footerView;
+        public final Object scrollContainer;
+        public final Object sectionView;
+        public final ItemViewBinding titleView;
+        public final LayoutBinding contentView;
+
+        SubscriptionViews(ScreenBinding2 section) {
+            this.footerView = section.footerView;
+            this.scrollContainer = section.scrollContainer;
+            this.sectionView = section.sectionView;
+            this.titleView = (ItemViewBinding) section.titleView;
+            this.contentView = (LayoutBinding) section.contentView;
+        }
     }
 
     @Override
@@ -90,7 +144,7 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.mainView;
-            LinearLayout mainView = ViewBindings.findChildViewById(rootView, id);
+            NestedScrollView mainView = ViewBindings.findChildViewById(rootView, id);
             if (mainView == null) {
                 break missingId;
             }
@@ -165,12 +219,12 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
         public final ParkingVehicleShimmerBinding parkingVehicleShimmer;
         public final View myVehiclesBody;
         public final TextView myVehiclesTitle;
-        public final LinearLayout layoutVehicle;
+        public final ConstraintLayout layoutVehicle;
         public final LayoutServerDownWithVehicleBinding layoutServerDownWithVehicle;
-        public final LinearLayout headerView;
+        public final ConstraintLayout headerView;
         public final View noCarLayoutParking;
 
-        private LayoutParkingHomeBinding(LinearLayout rootView, RecyclerView myVehiclesList, TextView manageTextView, LinearLayout parentVehicleLayout, ParkingVehicleShimmerBinding parkingVehicleShimmer, View myVehiclesBody, TextView myVehiclesTitle, LinearLayout layoutVehicle, LayoutServerDownWithVehicleBinding layoutServerDownWithVehicle, LinearLayout headerView, View noCarLayoutParking) {
+        private LayoutParkingHomeBinding(LinearLayout rootView, RecyclerView myVehiclesList, TextView manageTextView, LinearLayout parentVehicleLayout, ParkingVehicleShimmerBinding parkingVehicleShimmer, View myVehiclesBody, TextView myVehiclesTitle, ConstraintLayout layoutVehicle, LayoutServerDownWithVehicleBinding layoutServerDownWithVehicle, ConstraintLayout headerView, View noCarLayoutParking) {
             this.rootView = rootView;
             this.myVehiclesList = myVehiclesList;
             this.manageTextView = manageTextView;
@@ -224,7 +278,7 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
                     break missingId;
                 }
                 id = R.id.layoutVehicle;
-                LinearLayout layoutVehicle = ViewBindings.findChildViewById(rootView, id);
+                ConstraintLayout layoutVehicle = ViewBindings.findChildViewById(rootView, id);
                 if (layoutVehicle == null) {
                     break missingId;
                 }
@@ -235,7 +289,7 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
                 }
                 LayoutServerDownWithVehicleBinding layoutServerDownWithVehicle = LayoutServerDownWithVehicleBinding.bind(layoutServerDownWithVehicleView);
                 id = R.id.headerView;
-                LinearLayout headerView = ViewBindings.findChildViewById(rootView, id);
+                ConstraintLayout headerView = ViewBindings.findChildViewById(rootView, id);
                 if (headerView == null) {
                     break missingId;
                 }
@@ -547,8 +601,11 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
         public final View contentLayout;
         public final View countyNameText;
         public final View cityEnglishText;
+        /** The vehicle list, which the swipe hint runs on. */
+        public final RecyclerView recyclerView;
 
         CarItemBinding(LayoutParkingHomeBinding section) {
+            this.recyclerView = section.myVehiclesList;
             this.carNumberText = app.ui.binding2.MultiLayoutBinding2.bindRetryLayout(
                     ((ViewGroup) section.layoutServerDownWithVehicle.rootView).getChildAt(0));
             this.carChosenIcon = section.headerView;

@@ -167,6 +167,11 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
         getOnBackPressedDispatcher().onBackPressed();
     }
 
+    /** handleBack, under the name the wallet screen's back controls call. */
+    public final void goBack() {
+        handleBack();
+    }
+
     //Placeholder methods to be overridden in subclasses
     public Integer getStepNumber() {
         return null;
@@ -1220,6 +1225,11 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
         return binding;
     }
 
+    /** The activity's binding, under the name the wallet cards tab's add-card click reads. */
+    public final DetailScreenBinding getActivityBinding() {
+        return binding;
+    }
+
     public void showSteps(int stepIndex) {
         showSteps(this, stepIndex);
     }
@@ -1351,6 +1361,16 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
     /** Shows a screen's title as the toolbar's process label (the move-in screens call this). */
     public void setToolbarTitle(String title) {
         showProcessLabel(title);
+    }
+
+    /** showSteps under the name TP-001's request details step calls. */
+    public static void setCurrentStep(BaseActivity activity, int stepIndex) {
+        showSteps(activity, stepIndex);
+    }
+
+    /** showSteps under the name TP-002's attachment step calls. */
+    public static void updateStep(BaseActivity activity, int stepIndex) {
+        showSteps(activity, stepIndex);
     }
 
     /** Brings the toolbar back for the screen that attaches; mask 2 asks for the default title. */

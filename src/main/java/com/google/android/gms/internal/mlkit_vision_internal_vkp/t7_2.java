@@ -16,12 +16,14 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  * The app's view binding of its small layouts (button bars, empty states, list items), which the release
  * build merged into one class: the root, three of its views, and the index of the layout they come from.
  */
-public final class t7_2 implements ViewBinding {
+public class t7_2 implements ViewBinding {
     public final int a;
     public final View b;
     public final Object c;
     public final Object d;
     public final Object e;
+    /** Layout 26 (RalriRenFineNumberFragment): its bottom button bar (c), as ralriren.FineNumberEnableObserver reads it. */
+    public Object fineNumberBottom;
 
     public t7_2(View root, Object c, Object d, Object e, int layout) {
         this.a = layout;
@@ -29,6 +31,9 @@ public final class t7_2 implements ViewBinding {
         this.c = c;
         this.d = d;
         this.e = e;
+        if (layout == 26) {
+            this.fineNumberBottom = c;
+        }
     }
 
     @Override
@@ -51,14 +56,20 @@ public final class t7_2 implements ViewBinding {
                 find(view, R.id.shimmer_view_container_3, ShimmerLayout.class), 1);
     }
 
-    /** blue_warning_layout: the blue warning banner and its text. */
+    /** blue_warning_layout: the blue warning banner (d, the root), its close icon (c) and its text (e). */
     public static t7_2 b(View view) {
-        return new t7_2(view, find(view, R.id.warning_text, android.widget.TextView.class), null, null, 2);
+        return new t7_2(view, find(view, R.id.closeIcon, android.widget.ImageView.class), view,
+                find(view, R.id.warning_text, android.widget.TextView.class), 2);
     }
 
     /** bottom_button_layout: the bar of a back/cancel button (d) and a next/finish button (e). */
     public static t7_2 c(View view) {
         return new t7_2(view, view, find(view, R.id.cancel_btn, Button.class), find(view, R.id.finish_btn, Button.class), 3);
+    }
+
+    /** fragment_terms_condition: the terms list (d). */
+    public static t7_2 termsList(View view) {
+        return new t7_2(view, null, find(view, R.id.termsRecyclerView, androidx.recyclerview.widget.RecyclerView.class), null, 9);
     }
 
     /** shimmer_item_layout: one shimmer placeholder line (d). */
@@ -93,6 +104,15 @@ public final class t7_2 implements ViewBinding {
     }
 
     public Button getPreviousButton() {
+        return (Button) d;
+    }
+
+    /** The same buttons by their view ids (cancel_btn, finish_btn), as the wallet's bank account pop-up reads them. */
+    public Button getFinishBtn() {
+        return (Button) e;
+    }
+
+    public Button getCancelBtn() {
         return (Button) d;
     }
 

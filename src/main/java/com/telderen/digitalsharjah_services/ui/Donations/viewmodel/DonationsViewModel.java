@@ -133,6 +133,7 @@ public final class DonationsViewModel extends InputValidationViewModel {
     public DonationsViewModel(DonationRepository repository, CompositeDisposable compositeDisposable) {
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.repository = repository;
+        this.dashboardRepository = repository;
         this.compositeDisposable = compositeDisposable;
         this.ofProjects = new ArrayList<>();
         this.projects = new ArrayList<>();
@@ -327,4 +328,7 @@ public final class DonationsViewModel extends InputValidationViewModel {
     public final void saveProject(com.telderen.digitalsharjah_services.ui.Donations.pojo.SaveProjectRequest request) {
         this.repository.requestSaveProject(Integer.parseInt(request.getOrg().getOrgID()), String.valueOf(request.getOrg().getContent().getAmount()));
     }
+
+    /** repository, as the delete project sheet (DeleteProjectSheet, DeleteProjectClickListener) names it. */
+    public final DonationRepository dashboardRepository;
 }

@@ -174,7 +174,7 @@ public final class PayBillsFragment extends BaseFragment implements AccountActio
         ((RecyclerView) getBinding().notifyUploadedView).setAdapter(paymentDueAdapter);
         if (paymentDueAdapter != null) {
             // Set after setAdapter; the adapter reports row changes to this fragment through it.
-            paymentDueAdapter.accountListener = this;
+            paymentDueAdapter.itemListner = this;
         }
         // Selecting: the total restarts at 0, then each eligible account is passed to
         // adjustTotalBalance as checked.
@@ -288,8 +288,8 @@ public final class PayBillsFragment extends BaseFragment implements AccountActio
         SewaViewModel model = getViewModel();
         model.inquiryErrorMessage = BehaviorRelay.create();
         model.billData = BehaviorRelay.create();
-        model.trDetails = BehaviorRelay.create();
-        model.payResultData = BehaviorRelay.create();
+        model.paymentReference = BehaviorRelay.create();
+        model.paymentResult = BehaviorRelay.create();
         // Pay starts disabled; here only the select-all path below enables it.
         BaseFragment.setButtonEnabled(false, ((ButtonsComponent) getBinding().finishButton).getFirstBtn());
         ((ButtonsComponent) getBinding().finishButton).setWeightReference(0);
@@ -299,7 +299,7 @@ public final class PayBillsFragment extends BaseFragment implements AccountActio
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.pay)");
         firstBtn.setButtonText(string);
         CustomButtonView firstBtn2 = ((ButtonsComponent) getBinding().finishButton).getFirstBtn();
-        firstBtn2.buttonStyle = ButtonStyle.PRIMARY_BUTTON_DISABLE;
+        firstBtn2.buttonStatus = ButtonStyle.PRIMARY_BUTTON_DISABLE;
         firstBtn2.applyStyle();
         List<YourAccountsItem> listValue = getViewModel().accountsList.getValue();
         // Null when the list is null, TRUE for an empty list.
@@ -343,7 +343,7 @@ public final class PayBillsFragment extends BaseFragment implements AccountActio
             }
             ((RecyclerView) getBinding().notifyUploadedView).setAdapter(paymentDueAdapter);
             if (paymentDueAdapter != null) {
-                paymentDueAdapter.accountListener = this;
+                paymentDueAdapter.itemListner = this;
             }
             if (Intrinsics.areEqual(anyUnchecked, Boolean.TRUE)) {
                 ((TextView) getBinding().noAttachmentsText).setText(getString(R.string.select_all_sewa));
@@ -354,7 +354,7 @@ public final class PayBillsFragment extends BaseFragment implements AccountActio
         }
         RecyclerView recyclerView = (RecyclerView) getBinding().notifyUploadedView;
         getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((RecyclerView) getBinding().notifyUploadedView).setHasFixedSize(false);
         SewaViewModel viewModel = getViewModel();
         PayAmountUpdater payAmountUpdater = new PayAmountUpdater(this);
@@ -365,11 +365,11 @@ public final class PayBillsFragment extends BaseFragment implements AccountActio
         compositeDisposable.add(totalBalanceDisposable);
         ((ButtonsComponent) getBinding().finishButton).getFirstBtn().setOnClickListener(new PayBillsClickListener(this, 1));
         CompositeDisposable compositeDisposable2 = this.compositeDisposable;
-        Observable payResultData = getViewModel().payResultData;
+        Observable payResultData = getViewModel().paymentResult;
         PayResultHandler payResultHandler = new PayResultHandler(this);
         compositeDisposable2.add(payResultData.subscribe(new CallbackConsumer(10, payResultHandler)));
         CompositeDisposable compositeDisposable3 = this.compositeDisposable;
-        Observable trDetails = getViewModel().trDetails;
+        Observable trDetails = getViewModel().paymentReference;
         TransactionDetailsHandler transactionDetailsHandler = new TransactionDetailsHandler(this);
         compositeDisposable3.add(trDetails.subscribe(new CallbackConsumer(11, transactionDetailsHandler)));
         CompositeDisposable compositeDisposable4 = this.compositeDisposable;
@@ -381,5 +381,13 @@ public final class PayBillsFragment extends BaseFragment implements AccountActio
         PayBillsDoneHandler paymentDoneHandler = new PayBillsDoneHandler(this);
         compositeDisposable5.add(paymentDoneData.subscribe(new CallbackConsumer(13, paymentDoneHandler)));
         ((TextView) getBinding().noAttachmentsText).setOnClickListener(new PayBillsClickListener(this, 0));
+    }
+    /** Shows the loading dialog while the checked accounts are submitted. */
+    public final void prepareSubmission() {
+        showLoading();
+    }
+
+    public final void hideLoadingDialog() {
+        hideLoading();
     }
 }

@@ -34,6 +34,9 @@ class SewaAccountDetailsFragment : BaseFragment(),
     val viewModel: SewaViewModel by activityViewModels()
     @JvmField
     var currentSegmentSelected = true
+    /** The screens' navigation animations, under the name PaymentSuccessHandler reads. */
+    @JvmField
+    val navOptionsAction = navOptions
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -41,7 +41,12 @@ class SewaAddNewAccountFragment : BaseFragment() {
     private val compositeDisposable = CompositeDisposable()
 
     // View model shared with the hosting activity
+    @get:JvmName("sewaViewModel")
     private val viewModel: SewaViewModel by activityViewModels()
+
+    fun getViewModel() = viewModel
+
+    fun getBinding() = binding
 
     // Inflates the layout and initializes ViewBinding for this fragment.
     // Returns the main root view if successful or throws if a required view is missing.

@@ -19,11 +19,17 @@ import java.util.Locale
 
 class SewaBillDetailsFragment : BaseFragment() {
 
+    @get:JvmName("sewaViewModel")
     private val viewModel: SewaViewModel by activityViewModels()
     lateinit var binding: FragmentSewaBillDetailsBinding
 
+    /** The activity's view model, as the bill details listeners (app.sewa.account) read it. */
+    fun getViewModel() = viewModel
+
     companion object {
         private const val DEFAULT_INDEX = 0
+        /** Read (and unused) by SewaBillDetailsClickListener, as Compose-compiled classes expose it. */
+        @JvmField val `$stable` = 0
     }
 
 

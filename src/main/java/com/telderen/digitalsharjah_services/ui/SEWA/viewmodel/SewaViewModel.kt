@@ -32,6 +32,9 @@ class SewaViewModel(
     repository: SelnoRelRepository,
     @JvmField val disposables: CompositeDisposable
 ) : ViewModel() {
+    /** The disposables under the name the account deletion (app.sewa.account.DeleteAccountAction) reads. */
+    @JvmField
+    val compositeDisposable: CompositeDisposable = disposables
 
     /**
      * Held as the SelnoRelRepository interface, so only its methods are used here.
@@ -40,6 +43,7 @@ class SewaViewModel(
 
      @JvmField
      val contractNumber: com.jakewharton.rxrelay3.BehaviorRelay<String> = UiHelper.createEmptyBox()
+     @JvmField
      val customerNumber: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
      @JvmField
      var guestAccountResult: com.jakewharton.rxrelay3.BehaviorRelay<GuestAccountSelnoRelModel> = com.jakewharton.rxrelay3.BehaviorRelay.create()
@@ -56,12 +60,14 @@ class SewaViewModel(
      @JvmField
      val totalBalance = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0.0)
 
+     @JvmField
      var transferError: com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
      @JvmField
      var pdfLink: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
      @JvmField
      var receiptNumber: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     @JvmField
      var receiptError: com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
      @JvmField
@@ -70,7 +76,12 @@ class SewaViewModel(
      @JvmField
      var receiptPath: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
+     @JvmField
      var paymentError: com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+
+     /** Whether the add-account screen was opened to add a new account; cleared when the accounts screen opens it from its list. */
+     @JvmField
+     var addNewAccount: Boolean = false
      @JvmField
      var paymentMessage: com.jakewharton.rxrelay3.BehaviorRelay<String?> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
@@ -109,7 +120,9 @@ class SewaViewModel(
          get() = inquiryData
          set(value) { inquiryData = value }
 
+     @JvmField
      var paymentReference: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     @JvmField
      var paymentResult: com.jakewharton.rxrelay3.BehaviorRelay<BraneTixResponse> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
     @JvmField

@@ -25,6 +25,8 @@ public final class ConfirmationViewModel extends InputValidationViewModel {
     public com.jakewharton.rxrelay3.BehaviorRelay<String> message = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public com.jakewharton.rxrelay3.BehaviorRelay<String> label = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public final com.jakewharton.rxrelay3.BehaviorRelay<DisclaimerResponse> disclaimer = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    /** disclaimer, under the name the disclaimer sheet subscribes to. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<DisclaimerResponse> disclaimers = disclaimer;
 
     /**
      * The ConfirmationRepository is kept in an ApiRepository field, so it must be assignable to

@@ -24,13 +24,15 @@ import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_0
 import listeners.CropItemChangeListener
 
 class AddNewCropFragment : BaseFragment(), CropItemChangeListener {
-    private val viewModel by activityViewModels<RequestSupportProductiveFarmViewModel>()
+    val viewModel by activityViewModels<RequestSupportProductiveFarmViewModel>()
     override fun getTitle(): String
         = getString(R.string.add_new_crop)
     private lateinit var binding: CarItemBinding
 
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
-    private var editedCrop: CropModel? = null
+    @JvmField var oldModel: CropModel? = null
+    /** The crop being edited, held in oldModel, where the crop entry listener reads it. */
+    private var editedCrop: CropModel? by this::oldModel
     private var firstAdapter: RadioAdapter ?= null
 
     private var secondAdapter: RadioAdapter ?= null
@@ -179,5 +181,13 @@ class AddNewCropFragment : BaseFragment(), CropItemChangeListener {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val K = 0
     }
+
+    /** The form's views, for the crop listeners and binders. */
+    fun getBinding(): CarItemBinding = binding
+
+    /** The farming type and farming system choices, made by FarmingOptionsBinder from the crop lookups. */
+    @JvmField var farmingTypeAdapter: RadioAdapter? = null
+    @JvmField var farmingSystemAdapter: RadioAdapter? = null
 }

@@ -231,4 +231,10 @@ public final class AgriculturalPlanAttachment extends BaseAttachmentFragment {
     }
 
     public static final int defaultValue = 0;
+
+    public static final int V = 0;
+
+    @Override
+    public void initViews() {
+    }
 }

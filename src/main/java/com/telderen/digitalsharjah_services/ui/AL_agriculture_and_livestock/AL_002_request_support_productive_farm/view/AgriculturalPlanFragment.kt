@@ -25,11 +25,12 @@ import io.reactivex.rxjava3.kotlin.addTo
 class AgriculturalPlanFragment : BaseFragment(), CropActionListener {
 
     companion object {
-        val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
+        const val I = 0
     }
 
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
-    private lateinit var cropsAdapter: CropsAdapter
+    lateinit var cropsAdapter: CropsAdapter
 
     lateinit var binding: MultiLayoutBinding
 

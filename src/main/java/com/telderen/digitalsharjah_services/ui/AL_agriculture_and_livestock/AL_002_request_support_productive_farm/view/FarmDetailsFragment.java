@@ -483,4 +483,14 @@ public final class FarmDetailsFragment extends BaseFragment implements OptionSel
                 return;
         }
     }
+
+    public static final int I = 0;
+
+    /** The current energy provider list's adapter, made by FarmEnergyProviderBinder from each providers response. */
+    public RadioAdapter farmCurrentEnergyAdapter;
+
+    /** Shows the loading state while the energy providers are requested; FarmEnergyProviderBinder hides it. */
+    public final void loadProviders() {
+        showLoading();
+    }
 }

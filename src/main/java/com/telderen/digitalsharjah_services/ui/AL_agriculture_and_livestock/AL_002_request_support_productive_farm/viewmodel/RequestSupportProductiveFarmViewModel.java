@@ -65,6 +65,7 @@ public final class RequestSupportProductiveFarmViewModel extends LocationViewMod
         // One object serves as the support API, the attachment repository and the user-location
         // service, so the instance passed in must fit all three roles.
         this.repository3 = repository;
+        this.repository = repository;
         this.compositeDisposable = compositeDisposable;
         // Relays made with a plain constructor start with no value. getValue returns null until
         // the first accept, and readers must allow for that.
@@ -156,4 +157,7 @@ public final class RequestSupportProductiveFarmViewModel extends LocationViewMod
         streetRelay = BehaviorRelay.create();
         validFlagRelay = BehaviorRelay.createDefault(false);
     }
+
+    /** The same support API as repository3, under the name the farm details screen reads. */
+    public final SupportFarmRxApi repository;
 }

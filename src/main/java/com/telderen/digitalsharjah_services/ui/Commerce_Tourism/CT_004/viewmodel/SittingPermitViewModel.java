@@ -251,6 +251,8 @@ public final class SittingPermitViewModel extends LocationViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> flag = com.jakewharton.rxrelay3.BehaviorRelay.create();
     /** The latest details of the chosen reservation, as the server reports them. */
     public final com.jakewharton.rxrelay3.BehaviorRelay<Spot> spotObservable = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    /** spotObservable, as the reservation's extension request (app.util.predicates.ReservationDetailsConsumer) publishes the details. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Spot> reservationDetails = spotObservable;
     /** Asks the details screen to request the location permission; replaced by initEvents. */
     public com.jakewharton.rxrelay3.BehaviorRelay<String> askLocationPermissionEvent = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
@@ -366,5 +368,26 @@ public final class SittingPermitViewModel extends LocationViewModel {
         spotList = com.jakewharton.rxrelay3.BehaviorRelay.create();
         previousReservations = spotList;
         savedLocations = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    }
+
+    /**
+     * Extends the active reservation (spot) by the hours chosen in its hour picker; the updated spot
+     * arrives on confirmedSpot, which the active reservation screen applies.
+     */
+    public final void extendReservation(int hours) {
+        Spot current = spot.getValue();
+        String referenceNo = current != null ? current.getReferenceNo() : null;
+        com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.SaveReservationParams params =
+                new com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.SaveReservationParams(hours, null, null, referenceNo);
+        io.reactivex.rxjava3.core.Single<Object> request = io.reactivex.rxjava3.core.Single.wrap((io.reactivex.rxjava3.core.SingleSource<Object>) reservationRepository.extendReservation(params));
+        disposables.add(request.subscribe(response -> {
+            com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.GetReservationDetails details =
+                    (com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.GetReservationDetails) response;
+            if (details != null && details.getData() != null) {
+                confirmedSpot.accept(details.getData());
+            } else {
+                errorMessage.accept(String.valueOf(details != null ? details.getMsg() : Constants.INSTANCE.getErrormessage()));
+            }
+        }, error -> errorMessage.accept(Constants.INSTANCE.getErrormessage())));
     }
 }

@@ -53,6 +53,9 @@ class AdditionalInfoFragment : BaseFragment(), DatePickerDialog.OnDateSetListene
 
     lateinit var binding: FragmentAdditionalInfoBinding
 
+    /** The views the finish-button state (AdditionalInfoButtonState) reads. */
+    fun getBinding2(): FragmentAdditionalInfoBinding.StateViews = binding.stateViews
+
     private val compositeDisposable = CompositeDisposable()
 
     /**

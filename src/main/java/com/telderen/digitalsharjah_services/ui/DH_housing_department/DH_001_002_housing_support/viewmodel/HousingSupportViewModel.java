@@ -454,8 +454,8 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
     public final BehaviorRelay<List<LookupItem>> socialAreaLookups = areaItems;
     public final BehaviorRelay<List<LookupItem>> neededAidCityList = cityItems;
     public final BehaviorRelay<List<LookupItem>> neededAidAreaList = areaItems;
-    public final BehaviorRelay<List<LookupItem>> statusLookups = socialStatusItems;
-    public final BehaviorRelay<List<LookupItem>> maritalStatusList = socialStatusItems;
+    public final BehaviorRelay<List<LookupItem>> statusLookups = cityItems;
+    public final BehaviorRelay<List<LookupItem>> maritalStatusList = houseTypeItems;
     public final BehaviorRelay<List<LookupItem>> lookupItemsK0 = socialStatusItems;
     public final BehaviorRelay<List<LookupItem>> lookupItemsL0 = disabilityTypeItems;
     public final BehaviorRelay<List<LookupItem>> lookupItemsO0 = houseTypeItems;
@@ -518,8 +518,8 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
     public final BehaviorRelay<String> companyTypeWhomToAsk = BehaviorRelay.createDefault("");
     public final BehaviorRelay<String> selectedLookupId = BehaviorRelay.createDefault("");
     public final BehaviorRelay<String> secondaryFlag = BehaviorRelay.createDefault("");
-    public final BehaviorRelay<String> statusCategoryId = BehaviorRelay.createDefault("");
-    public final BehaviorRelay<String> statusId = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> statusCategoryId = socialEmirate;
+    public final BehaviorRelay<String> statusId = socialCity;
     public final BehaviorRelay<String> houseTypeId = BehaviorRelay.createDefault("");
     public final BehaviorRelay<String> houseStatusId = BehaviorRelay.createDefault("");
     public final BehaviorRelay<String> neededAidFirstId = BehaviorRelay.createDefault("");
@@ -533,7 +533,7 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
     public final BehaviorRelay<String> cityId = socialCity;
     public final BehaviorRelay<String> emirateId = socialEmirate;
     public final BehaviorRelay<String> socialAreaId = socialRegion;
-    public final BehaviorRelay<String> maritalStatusId = socialStatus;
+    public final BehaviorRelay<String> maritalStatusId = houseTypeId;
     public final BehaviorRelay<String> selectedSocialStatus = socialStatus;
     public final BehaviorRelay<String> conditionId = condition;
     public final BehaviorRelay<String> selectedDisabilityType = disabilityType;

@@ -46,4 +46,8 @@ public final class PrintGalreBexViewModel extends ViewModel {
         compositeDisposable.clear();
         super.onCleared();
     }
+
+    /** The displayed texts of the chosen beneficiary entity and title rows (their ids go to licenseNumber and subtitle). */
+    public final BehaviorRelay<String> issueDate = BehaviorRelay.create();
+    public final BehaviorRelay<String> tradeName = BehaviorRelay.create();
 }

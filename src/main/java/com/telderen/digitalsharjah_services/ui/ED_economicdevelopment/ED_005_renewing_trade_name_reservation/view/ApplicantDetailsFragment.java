@@ -173,7 +173,7 @@ public final class ApplicantDetailsFragment extends BaseFragment {
                                                         // found. The root is cast to FrameLayout, so the
                                                         // layout's root element must be a FrameLayout.
                                                         this.binding = new MultiLayoutBinding3((FrameLayout)rootview, EnglishNameLayout, MobileNumberLayout, bottonButtonLayout, emailEt, emailValidation, fullnameEnAsterix, fullnameValidation, mobileNumberAsterix, mobileNumberEt, mobileNumberValidation, nameTxt, nameValidation);
-                                                        FrameLayout root = this.getBinding().getRoot();
+                                                        FrameLayout root = (FrameLayout) this.getBinding().getRoot();
                                                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                         return (View)root;
                                                     }

@@ -249,7 +249,7 @@ public final class SubmitNewInvestorFragment extends BaseFragment {
         if (!Intrinsics.areEqual(constants.isGuest(), Boolean.TRUE)) {
             MasterKey.Builder builder = new MasterKey.Builder(requireContext());
             builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
-            MasterKey build = builder.build();
+            MasterKey build = EncryptedPrefs.masterKey(builder);
             EncryptedPrefs open = EncryptedPrefs.create(requireContext(), build);
             // A missing stored user gives the default "", which skips all prefill and leaves every
             // field editable.

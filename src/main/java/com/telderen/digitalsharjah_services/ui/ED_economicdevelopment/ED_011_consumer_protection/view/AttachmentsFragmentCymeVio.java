@@ -63,7 +63,8 @@ import app.requestsupport.UiHelper;
 
 import unnamed.Helpers;
 
-import up.AttachmentCallback;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import w00.j_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,7 +93,7 @@ public final class AttachmentsFragmentCymeVio extends HiltBaseFragment implement
         selectedMenuId = R.id.delete_menu;
         // The store, extras and factory suppliers run only when getViewModel is first called, so
         // constructing the fragment does not touch its activity.
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(CymeVioViewModel.class),
                 () -> UiHelper.getViewModelStore2(this, "requireActivity().viewModelStore"),
                 () -> UiHelper.getViewModelCreationExtras(this, "requireActivity().defaultViewModelCreationExtras"),
@@ -159,6 +160,9 @@ public final class AttachmentsFragmentCymeVio extends HiltBaseFragment implement
     }
 
     public final ViewModelLazy viewModelDelegate;
+
+    /** The skeleton shown over the attachments list while it loads. */
+    public SkeletonScreen attachmentController;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -330,22 +334,25 @@ public final class AttachmentsFragmentCymeVio extends HiltBaseFragment implement
         ((RecyclerView) getBinding().attachmentsList).setAdapter(getAdapter());
         RecyclerView rv = (RecyclerView) getBinding().attachmentsList;
         getActivity();
-        rv.setLayoutManager(new LinearLayoutManager());
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((RecyclerView) getBinding().attachmentsList).setHasFixedSize(false);
 
         RecyclerView list = (RecyclerView) getBinding().attachmentsList;
-        AttachmentCallback.Builder builder = new AttachmentCallback.Builder(list);
-        builder.adapter = getAdapter();
-        builder.itemLayout = R.layout.attachment_item_done;
-        builder.sizeLimit = 400;
-        builder.init();
-        attachmentController = builder.getHelper();
+        RecyclerViewSkeletonScreen.Builder builder = new RecyclerViewSkeletonScreen.Builder(list);
+        builder.adapter(getAdapter());
+        builder.load(R.layout.attachment_item_done);
+        builder.duration(400);
+        attachmentController = builder.show();
         CymeVioViewModel cymeVioViewModel = getViewModel();
         // Fresh relays replace the view model's upload, submit and update streams each time the
         // view is created. The subscriptions below attach to these new instances.
         cymeVioViewModel.uploadResult = BehaviorRelay.create();
         cymeVioViewModel.submitResult = BehaviorRelay.create();
         cymeVioViewModel.updateResult = BehaviorRelay.create();
+        // The view model's writers publish to the same fresh relays.
+        cymeVioViewModel.uploadFileResponse = cymeVioViewModel.uploadResult;
+        cymeVioViewModel.errorEvents = cymeVioViewModel.updateResult;
+        cymeVioViewModel.submitComplaintResponse = cymeVioViewModel.submitSuccess = cymeVioViewModel.submitResponseRelay = cymeVioViewModel.submitResult;
 
         // The formValid subscription goes into the view model's disposables, so it follows the
         // view model's lifetime. The other subscriptions go into the fragment's own set.

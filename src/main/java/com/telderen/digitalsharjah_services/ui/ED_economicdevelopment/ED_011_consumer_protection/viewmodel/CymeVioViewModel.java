@@ -161,11 +161,11 @@ public final class CymeVioViewModel extends InputValidationViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> booleanResult = finishEnabled;
     public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> flagRelay = isUploading;
     public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> stateRelay = isAttachmentAdded;
-    public final com.jakewharton.rxrelay3.BehaviorRelay<UploadFileResponse> uploadResult = uploadFileResponse;
-    public final com.jakewharton.rxrelay3.BehaviorRelay<String> updateResult = errorEvents;
-    public final com.jakewharton.rxrelay3.BehaviorRelay<SubmitComplaintResponse> submitResult = submitComplaintResponse;
-    public final com.jakewharton.rxrelay3.BehaviorRelay<SubmitComplaintResponse> submitSuccess = submitComplaintResponse;
-    public final com.jakewharton.rxrelay3.BehaviorRelay<SubmitComplaintResponse> submitResponseRelay = submitComplaintResponse;
+    public com.jakewharton.rxrelay3.BehaviorRelay<UploadFileResponse> uploadResult = uploadFileResponse;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> updateResult = errorEvents;
+    public com.jakewharton.rxrelay3.BehaviorRelay<SubmitComplaintResponse> submitResult = submitComplaintResponse;
+    public com.jakewharton.rxrelay3.BehaviorRelay<SubmitComplaintResponse> submitSuccess = submitComplaintResponse;
+    public com.jakewharton.rxrelay3.BehaviorRelay<SubmitComplaintResponse> submitResponseRelay = submitComplaintResponse;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> complaintError = submitComplaintError;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessage = submitComplaintError;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessageRelay = submitComplaintError;

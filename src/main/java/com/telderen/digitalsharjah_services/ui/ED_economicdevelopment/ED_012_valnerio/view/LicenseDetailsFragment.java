@@ -26,7 +26,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_val
 
 import ed.lambdas.LicenseActionClickListener;
 
-import j1.d_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -57,12 +57,17 @@ public final class LicenseDetailsFragment extends BaseFragment {
     public LicenseDetailsFragment() {
         // ViewModelLazy builds nothing here. The three providers run only on the first getValue(),
         // which this class makes in onViewCreated.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, d_2.p(ValneRioViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ValneRioViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
         this.permissionRequestCode = 1;
     }
 
     public final FaqBinding getBinding() {
         return this.binding;
+    }
+
+    /** callPhone under the name the licence's call button (LicenseActionClickListener) uses. */
+    public final void makePhoneCall() {
+        callPhone();
     }
 
     /**
@@ -83,7 +88,7 @@ public final class LicenseDetailsFragment extends BaseFragment {
             }
         } else {
             Objects.requireNonNull(activity);
-            b1.a.d(activity, new String[]{"android.permission.CALL_PHONE"}, permissionRequestCode);
+            androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CALL_PHONE"}, permissionRequestCode);
         }
     }
 

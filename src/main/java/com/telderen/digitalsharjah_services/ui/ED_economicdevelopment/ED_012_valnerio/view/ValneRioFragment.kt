@@ -43,10 +43,12 @@ class ValneRioFragment : BaseFragment(), LockupActionListener,
      */
     val viewModel: ValneRioViewModel by activityViewModels()
     lateinit var adapter: LockupAdapter
+    @JvmField
     var selectedLockup: LockupList? = null
     /**
      * -1 means no main lockup has been picked yet.
      */
+    @JvmField
     var selectedPosition: Int = -1
     /**
      * Both codes stay "-1" until a selection sets them. A licence request sent earlier carries

@@ -25,7 +25,7 @@ class BillAccountGuestUserFragment : BaseFragment() {
 
     // ── Constants ────────────────────────────────────────────────────────────
     companion object {
-        private const val ZERO = 0
+        const val ZERO = 0
     }
 
     // ── Dependencies ─────────────────────────────────────────────────────────

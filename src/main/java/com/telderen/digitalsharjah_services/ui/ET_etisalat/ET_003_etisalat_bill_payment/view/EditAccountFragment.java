@@ -106,7 +106,7 @@ public final class EditAccountFragment extends HiltEditAccountFragment implement
             BillPaymentActivity billPaymentActivity = (BillPaymentActivity) getActivity();
             NavController navController;
             if (billPaymentActivity != null) {
-                navController = Navigation.a(billPaymentActivity, R.id.bill_payment_nav_host_fragment);
+                navController = Navigation.findNavController(billPaymentActivity, R.id.bill_payment_nav_host_fragment);
             } else {
                 navController = null;
             }
@@ -140,7 +140,7 @@ public final class EditAccountFragment extends HiltEditAccountFragment implement
             BillPaymentActivity billPaymentActivity = (BillPaymentActivity) getActivity();
             NavController navController;
             if (billPaymentActivity != null) {
-                navController = Navigation.a(billPaymentActivity, R.id.bill_payment_nav_host_fragment);
+                navController = Navigation.findNavController(billPaymentActivity, R.id.bill_payment_nav_host_fragment);
             } else {
                 navController = null;
             }

@@ -25,7 +25,7 @@ class EditYourAccountFragment : BaseFragment() {
 
     // ── Constants ────────────────────────────────────────────────────────────
     companion object {
-        private const val ZERO = 0
+        const val ZERO = 0
     }
 
     /**
@@ -35,7 +35,7 @@ class EditYourAccountFragment : BaseFragment() {
     override fun shouldConfirmDiscard() = true
 
     // ── Dependencies ─────────────────────────────────────────────────────────
-    private val viewModel: BillPaymentViewModel by activityViewModels()
+    val viewModel: BillPaymentViewModel by activityViewModels()
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private lateinit var binding: FavoritesBinding
     fun getBinding(): FavoritesBinding = binding

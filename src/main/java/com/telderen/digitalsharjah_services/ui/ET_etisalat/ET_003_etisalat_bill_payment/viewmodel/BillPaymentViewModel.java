@@ -102,6 +102,7 @@ public final class BillPaymentViewModel extends InputValidationViewModel {
         serviceTypesErrorMessage = BehaviorRelay.create();
         serviceTypesResult = BehaviorRelay.create();
         BehaviorRelay.create();
+        serviceTypes = serviceTypesResult;
     }
 
     /** Fetches the service types. */
@@ -241,4 +242,9 @@ public final class BillPaymentViewModel extends InputValidationViewModel {
     public final BehaviorRelay<String> getSelection() {
         return amountInput;
     }
+
+    /** serviceTypesResult, as ServiceTypeSpinnerListener reads it. */
+    public final BehaviorRelay<ServiceTypesResponse> serviceTypes;
+    /** The account number length the chosen service type allows. */
+    public Integer maxLength;
 }

@@ -40,7 +40,8 @@ class AddSavedAccountFragment : BaseFragment() {
 
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     lateinit var binding : InputFormBinding
-    private val contactPickRequestCode=1
+    @JvmField
+    val contactPickRequestCode=1
     val viewModel: ObteLioViewModel by activityViewModels()
 
     companion object {

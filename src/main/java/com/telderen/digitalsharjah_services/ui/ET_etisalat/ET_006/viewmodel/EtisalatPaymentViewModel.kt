@@ -28,6 +28,7 @@ import app.recharge.ServiceCode
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo.EtAddAccountRequest
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo.EtEditAccountRequest
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.add_edit.AccountResult
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.RelayAlias
 
 /**
  * Each API call reports through its own result and error relays. Every subscription is added to
@@ -51,6 +52,7 @@ class EtisalatPaymentViewModel(
     val rechargeAmountError: BehaviorRelay<String> = BehaviorRelay.create()
 
     var rechargeAction: BehaviorRelay<RechargeAction> = BehaviorRelay.createDefault(RechargeAction.DEFAULT)
+        set(value) { field = value; addPaymentRM = value }
 
     val serviceTypes: BehaviorRelay<ServiceTypesResponse> = BehaviorRelay.create()
     val serviceTypesError: BehaviorRelay<String> = BehaviorRelay.create()
@@ -58,6 +60,7 @@ class EtisalatPaymentViewModel(
     var dataItemServiceTypes: BehaviorRelay<DataItemServiceTypesResponse> = BehaviorRelay.create()
 
     var addAccountResult: BehaviorRelay<EtAddAccountResponse> = BehaviorRelay.create()
+        set(value) { field = value; addAccountResponse = value }
     var addAccountError: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
 
     var editAccountResult: BehaviorRelay<EtEditAccountResponse> = BehaviorRelay.create()
@@ -206,7 +209,7 @@ class EtisalatPaymentViewModel(
 
     /** The saved account picked in a list, its kind and the last add/edit/delete action. */
     val selectedAccountRelay: BehaviorRelay<AccountItem> get() = selectedAccount
-    val accountType: BehaviorRelay<SavedAccountType> get() = savedAccountType
+    @JvmField val accountType: BehaviorRelay<SavedAccountType> = savedAccountType
     val savedAccountTypeRelay: BehaviorRelay<SavedAccountType> get() = savedAccountType
     val statusRelay: BehaviorRelay<RechargeAction> get() = rechargeAction
     var state: BehaviorRelay<RechargeAction>
@@ -259,12 +262,13 @@ class EtisalatPaymentViewModel(
     }
 
     /** Quick pay: the chosen service type, and whether a return to the screen keeps the form. */
+    @JvmField
     var selectedServiceType: BehaviorRelay<DataItemServiceTypesResponse> = BehaviorRelay.create()
     val keepState: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
 
     /** The amount and the account (or mobile) number that validateAmountAndPhone checks. */
     val amount: BehaviorRelay<String> get() = amountInput
-    val accountNumber: BehaviorRelay<String> get() = phoneInput
+    @JvmField val accountNumber: BehaviorRelay<String> = phoneInput
     val buttonEnabled: BehaviorRelay<Boolean> get() = inputValid
 
     /** The recharge amounts offered as chips, and the message of a failed load. */
@@ -342,6 +346,7 @@ class EtisalatPaymentViewModel(
     var editBillResult: BehaviorRelay<AccountResult> = BehaviorRelay.create()
     var deleteMobileResult: BehaviorRelay<AccountResult> = BehaviorRelay.create()
     var deleteBillResult: BehaviorRelay<AccountResult> = BehaviorRelay.create()
+    @get:JvmName("accountNameRelay")
     var accountName: BehaviorRelay<String> = BehaviorRelay.create()
     var saveEnabled: BehaviorRelay<Boolean> = BehaviorRelay.create()
 
@@ -391,7 +396,9 @@ class EtisalatPaymentViewModel(
             addAccountResult = value
         }
     var accountNumberInput: BehaviorRelay<String> = BehaviorRelay.create()
+        set(value) { field = value; accountIdRM = value; contactNumber = value }
     var accountNameInput: BehaviorRelay<String> = BehaviorRelay.create()
+        set(value) { field = value; accountNameRM = value }
     val formValid: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
     val accountAdded: PublishRelay<Unit> = PublishRelay.create()
 
@@ -434,6 +441,59 @@ class EtisalatPaymentViewModel(
                 response?.let { validateAccountResult.accept(it as ValidateAccountResponse) }
             }, {
             })
+            .also { compositeDisposable.add(it) }
+    }
+
+    // The names the Java handlers read: quick pay's stage, segment, amounts and pattern; the add
+    // screen's inputs and its call; the delete dialog's call and results.
+    @JvmField val transactionRequests: BehaviorRelay<ApiCallType> = apiCallType
+    @JvmField val apiType: BehaviorRelay<ApiCallType> = apiCallType
+    fun getApiCallType(): BehaviorRelay<ApiCallType> = apiCallType
+    @JvmField val amountResponse: BehaviorRelay<Int> = selectedTab
+    @JvmField val serviceTypePosition: BehaviorRelay<Int> = selectedTab
+    @JvmField val serviceTypeIndex: BehaviorRelay<Int> = selectedTab
+    @JvmField val rechargeAmountLiveData: BehaviorRelay<GetRechargeAmountResponse> = rechargeAmount
+    @JvmField val serviceTypesLiveData = RelayAlias { selectedServiceType }
+    @JvmField val selectedServiceTypeRM = RelayAlias { selectedServiceType }
+
+    /** A saved transaction keeps the quick-pay form for the return from the summary. */
+    @JvmField val transactionSaved: BehaviorRelay<Boolean> = keepState
+
+    fun loadRechargeAmounts() = fetchRechargeAmount()
+
+    fun setAccountInput(pattern: String, isPatternValid: Boolean) = setupAccountValidation(pattern, isPatternValid)
+
+    fun updateValidationPattern(pattern: String, isPatternValid: Boolean) = setupAccountValidation(pattern, isPatternValid)
+
+    fun validateInput(pattern: String, isPatternValid: Boolean) = setupAccountValidation(pattern, isPatternValid)
+
+    fun applyPattern(pattern: String, isPatternValid: Boolean) = setupAccountValidation(pattern, isPatternValid)
+
+    @JvmField val paymentTypeRM: BehaviorRelay<PaymentType> = paymentType
+    @JvmField val savedAccountTypeRM: BehaviorRelay<SavedAccountType> = savedAccountType
+    @JvmField var addPaymentRM: BehaviorRelay<RechargeAction> = rechargeAction
+    @JvmField var accountIdRM: BehaviorRelay<String> = accountNumberInput
+    @JvmField var contactNumber: BehaviorRelay<String> = accountNumberInput
+    @JvmField var accountNameRM: BehaviorRelay<String> = accountNameInput
+    @JvmField val model: EtisalatRxApiImpl = api
+    @JvmField val repository: EtisalatRxApiImpl = api
+    @JvmField var addAccountResponse: BehaviorRelay<EtAddAccountResponse> = addAccountResult
+    @JvmField val paymentError: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
+
+    /** The delete call's answer and its error, shown by the edit screen as the result of its kind. */
+    @JvmField val deleteAccountResponse: BehaviorRelay<DeleteAccountResponse> = deleteAccountResult
+    @JvmField val tertiaryError: BehaviorRelay<ErrorCommonDTOProperty> = deleteAccountError
+
+    /** The delete request names the account by its stored name. */
+    fun getAccountName(): String? = getSavedAlias()
+
+    private fun deleteResult() = if (paymentType.value == PaymentType.BILL) deleteBillResult else deleteMobileResult
+
+    init {
+        deleteAccountResponse.subscribe { r ->
+            deleteResult().accept(AccountResult(r.msgTitle?.toString() ?: "", r.msg ?: "", r.msgIcon?.toString() ?: ""))
+        }.also { compositeDisposable.add(it) }
+        tertiaryError.subscribe { e -> deleteResult().accept(AccountResult(error = e, failed = true)) }
             .also { compositeDisposable.add(it) }
     }
 }

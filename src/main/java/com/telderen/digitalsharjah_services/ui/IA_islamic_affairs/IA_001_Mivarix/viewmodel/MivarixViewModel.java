@@ -73,6 +73,7 @@ public final class MivarixViewModel extends InputValidationViewModel {
         uploadingSubject = BehaviorRelay.createDefault(false);
         userName = nameSubject;
         userEmail = emailSubject;
+        answer = loadingState;
     }
 
 
@@ -148,4 +149,6 @@ public final class MivarixViewModel extends InputValidationViewModel {
     public final BehaviorRelay<String> userEmail;
     /** The question form's error messages (an upload with no document, ...): IA-001's screen shows them. */
     public final BehaviorRelay<String> errorSubject = BehaviorRelay.create();
+    /** The mobile-number popup's yes/no answer (true: use the registered number), read back as loadingState. */
+    public final BehaviorRelay<Boolean> answer;
 }

@@ -50,6 +50,9 @@ class AddCarDetailsFragment : BaseFragment() {
 
     val viewModel: MParkingViewModel by activityViewModels()
     private var selectHours: SelectHoursFragment? = null
+    /** The hours popup, as the ticket handler reads it. */
+    @JvmField
+    var selectHourPopup: SelectHoursFragment? = null
 
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     lateinit var binding: MultiLayoutBinding3
@@ -329,6 +332,7 @@ class AddCarDetailsFragment : BaseFragment() {
                     getString(R.string.proceed),
                     null
                 )
+                selectHourPopup = selectHours
                 viewModel
                 // This process name is set on the shared Constants before the form is reset and
                 // the observers are attached.
@@ -498,6 +502,20 @@ class AddCarDetailsFragment : BaseFragment() {
     @JvmName("bindTextTo")
     private fun android.widget.EditText.bindText(relay: io.reactivex.rxjava3.functions.Consumer<in String>) =
         bindText(this, relay)
+
+    /** The click and result handlers' names: loading, a plain error, the form reset and paying for the vehicle. */
+    fun showProgress() = showLoading()
+
+    fun showErrorMessage() {
+        showErrorMessage(getString(R.string.something_went_wrong_str), requireView(), requireActivity())
+    }
+
+    fun resetAddCarState() = resetPlateSelections()
+
+    /** Paying for another vehicle goes on to its ticket details, whether or not the vehicle was added. */
+    fun navigateToPayment() = submitTicketDetails()
+
+    fun handlePayForAnotherVehicle() = submitTicketDetails()
 
     /** Fills the plate source dropdown, as the plate sources handler calls it. */
     fun setPlateSources(plateSources: List<DataItemGetPlateSourceResponse?>?) = showPlateSources(plateSources)

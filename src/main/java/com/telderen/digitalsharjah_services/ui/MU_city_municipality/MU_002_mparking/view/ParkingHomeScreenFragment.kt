@@ -84,7 +84,13 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
     @JvmField
     var isLoading = false
     var swipeActionHelper: SwipeActionHelper? = null
+    /** swipeActionHelper under the name the swipe hint runnable reads. */
+    @JvmField
+    var swipeCallback: SwipeActionHelper? = null
     var recentVehicleHelper: ParkingAlertPopup? = null
+    /** The error popup of a failed vehicle delete, built once and reused. */
+    @JvmField
+    var popupErrorNew: ParkingAlertPopup? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -253,6 +259,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
                 if (isAdded) {
                     val helper = SwipeActionHelper(activity, binding.layoutParkingHome.myVehiclesList)
                     swipeActionHelper = helper
+                    swipeCallback = helper
                     val rowClickListener = NoOpCallback()
                     helper.isClickable = true
                     helper.rowClickListener = rowClickListener
@@ -358,6 +365,9 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
 
         }
     }
+
+    /** The vehicle list's loading state, as the click handlers name it. */
+    fun showVehicleShimmer() = resetVehicleLookups()
 
     fun showSubscriptionShimmer() {
         if (isAdded) {

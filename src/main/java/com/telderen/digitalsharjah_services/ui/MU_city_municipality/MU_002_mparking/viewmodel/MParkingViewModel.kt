@@ -141,6 +141,9 @@ class MParkingViewModel(
      */
     @JvmField
     var isPermitRenewing = BehaviorRelay.createDefault(false)
+    /** isPermitRenewing under the name the renew screen's area option listener reads. */
+    @JvmField
+    val secondaryVisibility = isPermitRenewing
     /**
      * Relays declared var are swapped for new instances by the reset and init functions. Relays
      * declared val live for the whole view model.
@@ -162,9 +165,11 @@ class MParkingViewModel(
      var plateSourceIdSubject: BehaviorRelay<String> = BehaviorRelay.create()
      @JvmField
      var plateTypesSubject: BehaviorRelay<GetPlateTypesResponse> = BehaviorRelay.create()
+     @JvmField
      var plateTypeIdSubject: BehaviorRelay<String> = BehaviorRelay.create()
      @JvmField
      var plateColorsSubject: BehaviorRelay<GetPlateColorResponse> = BehaviorRelay.create()
+     @JvmField
      var plateColorIdSubject: BehaviorRelay<String> = BehaviorRelay.create()
      @JvmField
      var parkingZonesSubject: BehaviorRelay<GetParkingZonesResponse> = BehaviorRelay.create()
@@ -226,6 +231,7 @@ class MParkingViewModel(
     val parkingZonesListSubject: BehaviorRelay<List<ParkingZone>> = BehaviorRelay.create()
      @JvmField
      val paymentSubject: BehaviorRelay<VehicleRequestAction> = BehaviorRelay.create()
+    @JvmField
     val isSmsEnabled = BehaviorRelay.createDefault(false)
 
     @JvmField
@@ -383,8 +389,12 @@ class MParkingViewModel(
      var validatePermitSubject: BehaviorRelay<PermitSubscriptionValidateResponse> = BehaviorRelay.create()
      @JvmField
      var validatePermitErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
+    @JvmField
     var serviceCatalogSubject: BehaviorRelay<ServiceCatalogData> = BehaviorRelay.create()
+    @JvmField
     var serviceCatalogErrorSubject: BehaviorRelay<String> = BehaviorRelay.create()
+    fun getServiceCatalogSubject(): BehaviorRelay<ServiceCatalogData> = serviceCatalogSubject
+    fun getServiceCatalogErrorSubject(): BehaviorRelay<String> = serviceCatalogErrorSubject
     var serviceCatalogStateSubject: BehaviorRelay<LoadState> = BehaviorRelay.create()
      @JvmField
      val processNameSubject = BehaviorRelay.create<String>()
@@ -1124,4 +1134,20 @@ class MParkingViewModel(
     @JvmField
     val vehicleManufacturers = RelayAlias { manufacturerSubject }
     fun reset() = clearAllData()
+    /** Whether the vehicle list's swipe hint is still to be shown; the hint runnable clears it after one try. */
+    @JvmField
+    val swipeHintPending: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(true)
+
+    // The add-car handlers' names: the requested action, the plate source's two names and the
+    // car number of the card, and the flag that the home screen's "vehicle added" message reads.
+    @JvmField
+    val requestActionSubject: BehaviorRelay<VehicleRequestAction> = paymentSubject
+    @JvmField
+    val cityEnglishNameSubject = RelayAlias { plateTypeText }
+    @JvmField
+    val cityArabicNameSubject = RelayAlias { plateColorText }
+    @JvmField
+    val carNumberSubject = RelayAlias { subAreaText }
+    @JvmField
+    val vehicleAddedSubject: BehaviorRelay<Boolean> = showVehicleAddedMessage
 }

@@ -49,7 +49,15 @@ class RalriRenYourCarsFragment : HiltYourCarsFragmentBase(), VehicleSelectionLis
     lateinit var binding: ClearableFormFragment
     lateinit var YourCarsAdapter: VehicleAdapter
     var vehicles: List<Vehicle>? = null
-    var carTicketBody: CarTicketBodyData? = null
+    @JvmField var bodyObj: CarTicketBodyData? = null
+    /** bodyObj, the ticket request the pay button (ralriren.YourCarsClickListener) submits. */
+    var carTicketBody: CarTicketBodyData?
+        get() = bodyObj
+        set(value) {
+            bodyObj = value
+        }
+    /** The navigation options the next step opens with (ralriren.YourCarsClickListener). */
+    @JvmField val navArgs: androidx.navigation.NavOptions = navOptions
     var swipeHelper: SwipeHelper? = null
 
     override fun onVehicleSelected(vehicle: Vehicle) {

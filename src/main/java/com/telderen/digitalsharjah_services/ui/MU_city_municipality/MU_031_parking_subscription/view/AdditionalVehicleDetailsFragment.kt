@@ -268,6 +268,12 @@ class AdditionalVehicleDetailsFragment : BaseFragment() {
     companion object {
         const val DEFAULT_INDEX = 0
         const val CLASS_INIT = 0
+
+        /** The colours arrived (VehicleColorLoadedHandler), the last lookup of the makes: the make and duration dropdowns open. */
+        @JvmStatic
+        fun onColorsLoaded(fragment: AdditionalVehicleDetailsFragment) {
+            fragment.enableDropDowns()
+        }
     }
 
 

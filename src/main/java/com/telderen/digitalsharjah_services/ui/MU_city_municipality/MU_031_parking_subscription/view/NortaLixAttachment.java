@@ -92,6 +92,7 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
 
     @Override
     public void setupViews() {
+        super.setupViews();
     }
 
 

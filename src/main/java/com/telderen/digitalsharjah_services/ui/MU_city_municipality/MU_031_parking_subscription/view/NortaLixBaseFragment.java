@@ -22,6 +22,8 @@ public abstract class NortaLixBaseFragment extends BaseAttachmentFragment {
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean disableGetContextFix;
    public boolean injected = false;
+   /** The attachment screen's subscriptions, under the name the step's handlers (nortalix) add to. */
+   public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = super.compositeDisposable;
 
    @Override
    public final void inject() {
@@ -86,4 +88,31 @@ public abstract class NortaLixBaseFragment extends BaseAttachmentFragment {
       // A new wrapper is built on each call rather than reusing contextWrapper.
       return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
+
+   /** The attachment step builds no views of its own beyond the shared ones. */
+   @Override
+   public void initViews() {
+   }
+
+   /** Submit sends the step's permit request. */
+   @Override
+   public void submitRequest() {
+      submitPermit();
+   }
+
+   /** The step's attachment slots are the list the shared screen starts with. */
+   @Override
+   protected java.util.ArrayList<com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.NewAttachTypesItem> getInitialItems() {
+      return getAttachmentTypes();
+   }
+
+   public abstract void submitPermit();
+
+   public abstract boolean isAttachmentRequired();
+
+   public abstract java.util.ArrayList getAttachmentTypes();
+
+   public abstract boolean isAttachmentEnabled();
+
+   public abstract app.attachment.upload.AttachmentViewModel getBaseViewModel();
 }

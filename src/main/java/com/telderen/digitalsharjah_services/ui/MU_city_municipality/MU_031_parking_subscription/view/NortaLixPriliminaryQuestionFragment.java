@@ -265,4 +265,8 @@ public final class NortaLixPriliminaryQuestionFragment extends BaseFragment impl
     public final t7_2 getBinding() {
         return this.binding;
     }
+
+    /** Continue keeps the answers: the chosen type is already stored when it is chosen (onItemChosen). */
+    public final void saveAnswers() {
+    }
 }

@@ -43,15 +43,22 @@ import nortalix.RenewRadioSelectionListener
 
 class NortaLixRenewFragment : BaseFragment() {
 
-    private lateinit var popupError: ParkingAlertPopup
-    private var secondaryPopup: ParkingAlertPopup? = null
+    lateinit var popupError: ParkingAlertPopup
+    @JvmField
+    var secondaryPopup: ParkingAlertPopup? = null
 
+    @get:JvmName("parkingViewModel")
     private val viewModel: MParkingViewModel by activityViewModels()
+
+    fun getViewModel() = viewModel
 
     lateinit var binding: FragmentParkingSubscriptionRenewBinding
 
+    @get:JvmName("renewBinding")
     private val binding9: FragmentParkingSubscriptionRenewBinding
         get() = binding
+
+    fun getBinding9() = binding9
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
@@ -59,6 +66,7 @@ class NortaLixRenewFragment : BaseFragment() {
 
         const val FLAG_NONE = 0
 
+        @JvmStatic
         fun showPlateError(
             fragment: NortaLixRenewFragment,
             message: String?,
@@ -91,6 +99,7 @@ class NortaLixRenewFragment : BaseFragment() {
             fragment.popupError.show(fragment.requireActivity())
         }
 
+        @JvmStatic
         fun navigateToPayment(fragment: NortaLixRenewFragment, url: String?) {
             val permitCategoryId = fragment.viewModel.permitCardViewSubject.value?.permitCatId
             val permitCategoryName =
@@ -315,7 +324,7 @@ class NortaLixRenewFragment : BaseFragment() {
     }
 
 
-    private fun refreshPermitSelection() {
+    fun refreshPermitSelection() {
         if (!isAdded) return
 
         val permitTypeId = viewModel.permitCardViewSubject.value?.permitTypeId

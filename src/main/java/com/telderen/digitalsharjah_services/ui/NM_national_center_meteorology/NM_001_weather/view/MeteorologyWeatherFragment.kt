@@ -67,6 +67,7 @@ class MeteorologyWeatherFragment : WeatherFragmentBase() {
 
     companion object{
         const val DEFAULT_INDEX = 0
+        @JvmStatic
         fun getWeatherIconRes(
             fragment: MeteorologyWeatherFragment,
             state: String,

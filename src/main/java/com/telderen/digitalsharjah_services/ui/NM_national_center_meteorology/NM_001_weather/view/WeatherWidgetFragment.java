@@ -63,10 +63,10 @@ public final class WeatherWidgetFragment extends HiltWeatherWidgetFragment {
         String longitudeText;
         // When no position is available, the last-known preferences are left untouched and the
         // default coordinates from Constants are used.
-        if (gpsLocationService.locationAvailable) {
+        if (gpsLocationService.getLocationAvailable()) {
             androidx.security.crypto.MasterKey.Builder masterKeyBuilder = new androidx.security.crypto.MasterKey.Builder(requireContext());
             masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM);
-            androidx.security.crypto.MasterKey masterKey = masterKeyBuilder.build();
+            androidx.security.crypto.MasterKey masterKey = EncryptedPrefs.masterKey(masterKeyBuilder);
             // The coordinates are stored as strings under the Constants keys. apply() writes in
             // the background and does not report failure.
             SharedPreferences.Editor editor = EncryptedPrefs.create(requireContext(), masterKey).edit();
@@ -98,10 +98,9 @@ public final class WeatherWidgetFragment extends HiltWeatherWidgetFragment {
         }
         recyclerView.setAdapter(hourlyWeatherAdapter);
         getContext();
-        ((RecyclerView) getBinding().password).setLayoutManager(new LinearLayoutManager(0, false));
+        ((RecyclerView) getBinding().password).setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         ((RecyclerView) getBinding().password).setHasFixedSize(false);
-        int locationServicesValue = vs.e_2.a;
-        new ns.e_2(requireActivity());
+        com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(requireActivity());
         // The subscription is needed so message events have a consumer, but each message is
         // ignored. Adding it to compositeDisposable lets it be disposed together with the
         // fragment's other subscriptions.

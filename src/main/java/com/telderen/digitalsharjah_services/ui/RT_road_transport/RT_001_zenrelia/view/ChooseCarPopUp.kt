@@ -51,6 +51,9 @@ class ChooseCarPopUp : BaseFragment(), VehicleCallback, OnMapReadyCallback {
          */
         const val DEFAULT_INDEX = 0
     }
+
+    /** Hands a LiveData's values to one of the screen's observers (ChooseCarClickListener). */
+    class ObserverAdapter(private val observer: Observer<Resource<*>?>) : Observer<Resource<*>?> by observer
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -234,6 +234,8 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
         getSearchedPlacesToFragmentFetchOutcome = getSearchedPlacesFromFragmentFetchOutcome;
         getPlaceAddressFromToFragmentFetchOutcome = FragmentViewModels.toLiveData(repository.observeAddressByLatLon(), compositeDisposable);
         destinationLocation = FragmentViewModels.toLiveData(repository.observeCancelJob(), compositeDisposable);
+        bookTaxiFetchOutcome = FragmentViewModels.toLiveData(repository.observeBookTaxi(), compositeDisposable);
+        getJobStatusFetchOutcomeFromToFragment = FragmentViewModels.toLiveData(repository.observeJobStatus(), compositeDisposable);
     }
 
     /**
@@ -492,4 +494,10 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> getDestinationTextInput() {
         return destinationTextInput;
     }
+
+    /** The booking's outcome, as the choose-car screen's book button observes it (CarSelectionObserver). */
+    public LiveData<Resource<com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.BookTaxiResponseModel>> bookTaxiFetchOutcome;
+
+    /** The job status the booking asks for, as the choose-car screen observes it (JobStatusObserver). */
+    public LiveData<Resource<JobStatusResponseModel>> getJobStatusFetchOutcomeFromToFragment;
 }

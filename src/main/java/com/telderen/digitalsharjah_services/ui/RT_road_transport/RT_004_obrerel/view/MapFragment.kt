@@ -321,7 +321,7 @@ class MapFragment : HiltMapFragment(), com.google.android.gms.maps.OnMapReadyCal
          * Index of the first element, used for the first geocoder result and the first permission
          * result.
          */
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
 
         /** Refuses the chosen point: the confirm button is disabled and the error is shown. */
         @JvmStatic

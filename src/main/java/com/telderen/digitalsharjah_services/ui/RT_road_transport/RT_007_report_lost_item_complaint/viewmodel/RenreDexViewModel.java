@@ -43,6 +43,8 @@ public final class RenreDexViewModel extends InputValidationViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> colorInput;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> brandInput;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> dateLostInput;
+    /** The picked taxi/bus code id: the relay the code spinner's selection goes into (dateLostInput). */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> selectedCodeId;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> locationInput;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> descriptionInput;
     public final com.jakewharton.rxrelay3.BehaviorRelay<List<LockupListItem>> subLookupList;
@@ -72,6 +74,7 @@ public final class RenreDexViewModel extends InputValidationViewModel {
         this.colorInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.brandInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.dateLostInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.selectedCodeId = this.dateLostInput;
         this.locationInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.descriptionInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.subLookupList = com.jakewharton.rxrelay3.BehaviorRelay.create();

@@ -54,17 +54,20 @@ import javax.inject.Inject
 class ZenmeVoDamagesMapFragment : HiltBaseFragment(), OnMapReadyCallback, AddressCallback {
     private val compositeDisposable = CompositeDisposable()
     val viewModel: ZenmeVoDamagesViewModel by activityViewModels()
-    private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
+    lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     /**
      * A new Location starts at latitude and longitude 0.0; the code treats a longitude of 0.0 as
      * "no position yet".
      */
+    @JvmField
     var currentLocation = Location("me")
     @Inject
     lateinit var searchAdapter: AddressAdapter
     lateinit var mMap: GoogleMap
     lateinit var binding: FilterScreenBinding
     private val permissionRequestCode = 101
+    /** The permission request's code, as the location button (zenmevo.callbacks.MapFragmentClickListener) sends it. */
+    @JvmField val locationPermissionRequestCode = permissionRequestCode
     private val logTag = "Permission"
 
     override fun onMapReady(context: GoogleMap) {
@@ -188,6 +191,17 @@ class ZenmeVoDamagesMapFragment : HiltBaseFragment(), OnMapReadyCallback, Addres
     }
 
     companion object {
+        /** Read by the click listener before it acts; no value of its own. */
+        const val DEFAULT_INDEX = 0
+
+        /** updateClearIcon, for the search text watcher (zenmevo.callbacks.SearchTextWatcher). */
+        @JvmStatic
+        fun onSearchQueryChanged(fragment: ZenmeVoDamagesMapFragment, input: CharSequence) = fragment.updateClearIcon(input)
+
+        /** disableConfirmButton, for a failed address lookup (zenmevo.callbacks ErrorDismissLambda, ProgressDismissLambda). */
+        @JvmStatic
+        fun onAddressLookupFailed(fragment: ZenmeVoDamagesMapFragment) = disableConfirmButton(fragment)
+
         /**
          * Updates the visibility of the clear icon based on whether the input text is empty or not.
          *
@@ -268,4 +282,11 @@ class ZenmeVoDamagesMapFragment : HiltBaseFragment(), OnMapReadyCallback, Addres
         requireView()
         selectAddress(address, true)
     }
+
+    // The members under the names the Java callbacks of zenmevo.callbacks use.
+    fun getAddressFromLatLng(latLng: LatLng): String = getAddressLine(latLng)
+
+    fun updateSelectedAddress(address: Address, centerMap: Boolean) = selectAddress(address, centerMap)
+
+    fun getAddressesAdapter(): AddressAdapter = searchAdapter
 }

@@ -68,6 +68,8 @@ import com.ethanhua.skeleton.SkeletonScreen;
  */
 public final class ParkingRequestForDisabilityAttachment extends ParkingRequestForDisabilityFragmentBase
         implements AttachmentListener, OtpTimerListener, DeleteAttachmentListener {
+    /** Told when the attachment lookups have arrived; none is set on this screen. */
+    public callbacks.AttachmentCallback attachmentCallback;
     public SkeletonScreen swipeHelper;
 
     public AttachmentScreenBinding binding;

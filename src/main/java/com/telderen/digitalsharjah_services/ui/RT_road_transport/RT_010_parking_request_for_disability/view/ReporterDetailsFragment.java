@@ -217,7 +217,7 @@ public final class ReporterDetailsFragment extends BaseFragment {
             ParkingRequestForDisabilityViewModel viewModel7 = getViewModel();
             compositeDisposable3.add(viewModel7.regionList.subscribe(new CallbackAdapter(8, new RegionListCallback(this, view))));
             ParkingRequestForDisabilityViewModel viewModel8 = getViewModel();
-            compositeDisposable3.add(viewModel8.attachmentResult.subscribe(new CallbackAdapter(9, new ReporterCloseGuardCallback(this))));
+            compositeDisposable3.add(viewModel8.attachmentName.subscribe(new CallbackAdapter(9, new ReporterCloseGuardCallback(this))));
             // The city list is fetched only while the view model has no value cached. Building the
             // view again reuses the stored list.
             if (getViewModel().cityListItems.getValue() == null && isAdded() && this.binding != null) {

@@ -46,7 +46,8 @@ public final class ParkingRequestForDisabilityViewModel extends InputValidationV
     public final BehaviorRelay<Boolean> isAttachmentRequired = BehaviorRelay.createDefault(true);
     public final BehaviorRelay<Integer> selectedIndex = BehaviorRelay.create();
     public final BehaviorRelay<String> attachmentName = BehaviorRelay.create();
-    public final BehaviorRelay<String> attachmentResult = BehaviorRelay.create();
+    /** The saved upload of the attachment row at selectedIndex (app.validation2.ResultSuccessHandler). */
+    public final BehaviorRelay<attachments.AttachmentResult> attachmentResult = BehaviorRelay.create();
     public final BehaviorRelay<String> validationEvents = BehaviorRelay.create();
     public final BehaviorRelay<String> errorMessage = BehaviorRelay.create();
 

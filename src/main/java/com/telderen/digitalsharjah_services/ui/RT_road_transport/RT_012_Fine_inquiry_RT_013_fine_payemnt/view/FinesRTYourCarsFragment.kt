@@ -35,9 +35,12 @@ import extensions.toLiveData
  */
 class FinesRTYourCarsFragment : BaseFragment(), VehicleSelectionListener, DialogCallback {
     lateinit var binding: ClearableFormFragment
+    @get:JvmName("getViewModelDelegate")
     private val viewModel: FineRTViewModel by activityViewModels()
+    fun getViewModel() = viewModel
     lateinit var rtCarsAdapter: VehicleAdapter
     var swipeHelper: SwipeHelper? = null
+    @JvmField
     var carFineBody: CarFineBodyData? = null
 
     var vehicles: List<Vehicle>? = null
@@ -166,7 +169,7 @@ class FinesRTYourCarsFragment : BaseFragment(), VehicleSelectionListener, Dialog
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override fun onResume() {

@@ -61,17 +61,27 @@ class FlightStatusMainFragment : HiltFragmentBase(), FlightStatusCallback {
     lateinit var binding: FragmentFlightStatusBinding
     @Inject
     lateinit var flightsListAdapter: FlightStatusAdapter
+    @JvmField
     var shimmerLayout: ShimmerLayout? = null
     @JvmField
     var disposable: Disposable? = null
+    @JvmField
     val allFlights = ArrayList<FlightObject>()
+    @JvmField
     val todayFlights = ArrayList<FlightObject>()
+    @JvmField
     val yesterdayFlights = ArrayList<FlightObject>()
+    @JvmField
     val tomorrowFlights = ArrayList<FlightObject>()
+    @JvmField
     val arrivalFlights = ArrayList<FlightObject>()
+    @JvmField
     val departureFlights = ArrayList<FlightObject>()
+    @JvmField
     val filteredFlights = ArrayList<FlightObject>()
+    @JvmField
     var flightType = "arrival"
+    @JvmField
     var searchQuery = ""
     /** The tab listener reads and writes the chosen direction (flightType) under this name. */
     var selectedTab: String
@@ -89,6 +99,7 @@ class FlightStatusMainFragment : HiltFragmentBase(), FlightStatusCallback {
         val tomorrowDate: String
             @JvmName("tomorrowDateValue") get() = getTomorrowDate()
 
+        @JvmStatic
         fun getTodayDate(): String {
             // Locale.ENGLISH keeps the digits ASCII whatever the device language, so these strings
             // compare equal to the dates formatted from schedule times.
@@ -96,6 +107,7 @@ class FlightStatusMainFragment : HiltFragmentBase(), FlightStatusCallback {
             return sdf.format(Date(System.currentTimeMillis()))
         }
 
+        @JvmStatic
         fun getTomorrowDate(): String {
             val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
             // The offset is 1000 * 60 * 60 * 24 = 86,400,000 ms. That fits in an Int and is added
@@ -104,6 +116,7 @@ class FlightStatusMainFragment : HiltFragmentBase(), FlightStatusCallback {
             return sdf.format(Date(mCalendar))
         }
 
+        @JvmStatic
         fun getYesterdayDate(): String {
             val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
             val mCalendar = System.currentTimeMillis() - 1000 * 60 * 60 * 24

@@ -66,14 +66,40 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
     var counterH: Int = 0
     var counterI: Int = 0
 
-    var selectedHour = 0
-    var selectedMinute = 0
+    @JvmField var timePickerHour = 0
+    @JvmField var timePickerMinute = 0
 
-    var currentHour: Int = 0
-    var currentMinute: Int = 0
+    @JvmField var minHour: Int = 0
+    @JvmField var minMinute: Int = 0
 
     var arrivalTimeView: TextView? = null
-    var arrivalFlightSpinner: Spinner? = null
+    @JvmField var flightSpinner: Spinner? = null
+
+    /** The picked time (timePickerHour/timePickerMinute, where the time picker opens). */
+    var selectedHour: Int
+        get() = timePickerHour
+        set(value) { timePickerHour = value }
+    var selectedMinute: Int
+        get() = timePickerMinute
+        set(value) { timePickerMinute = value }
+    /** The current GMT+4 time (minHour/minMinute, the time picker's minimum for tomorrow). */
+    var currentHour: Int
+        get() = minHour
+        set(value) { minHour = value }
+    var currentMinute: Int
+        get() = minMinute
+        set(value) { minMinute = value }
+    /** flightSpinner, the arrival flight spinner the arrival/departure listener resets. */
+    var arrivalFlightSpinner: Spinner?
+        get() = flightSpinner
+        set(value) { flightSpinner = value }
+
+    /** The date picker's start day (tomorrow), set by the date field's listener before it opens. */
+    @JvmField var selectedYear = 0
+    @JvmField var selectedMonth = 0
+    @JvmField var selectedDay = 0
+    /** Where a date error is shown; the form has none of its own, so the date listener finds it null. */
+    @JvmField var dateErrorView: TextView? = null
 
     /**
      * The view model is scoped to the activity, so its state outlives this fragment and is shared
@@ -85,6 +111,8 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
     lateinit var shimmerLayout: ShimmerLayout
 
     val timeCalendar: Calendar = Calendar.getInstance()
+    /** timeCalendar, which also takes the picked day. */
+    @JvmField val selectedCalendar: Calendar = timeCalendar
     val timeFormatter = SimpleDateFormat("HH:mm", Locale.US)
 
     companion object {
@@ -92,6 +120,7 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
         const val ZERO = 0
         /** Static marker the merged VIP form listeners read. */
         const val defaultCode = 0
+        const val CLASS_INIT_FIELD = 0
     }
 
     override fun isFormScreen(): Boolean = true
@@ -373,6 +402,12 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
         selectedMinute = minute
 
     }
+
+    /** The form runs no countdown of its own (only the OTP step does), so there is nothing to stop before a picker opens. */
+    fun stopTimer() = Unit
+
+    /** The form's state is recombined (FormFieldsCombiner) whenever one of its relays changes, so a new date needs no further step. */
+    fun validateForm() = Unit
 
     fun resetFlightLists() {
         val chooseFromList = getString(R.string.choose_from_the_list)

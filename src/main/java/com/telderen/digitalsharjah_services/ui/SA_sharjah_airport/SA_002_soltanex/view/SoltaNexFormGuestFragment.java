@@ -41,7 +41,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.requestsupport.UiHelper;
 
-import vipcallbacks.FlagMapper;
+import vipmodel.FormFieldsCombiner;
 import app.vip.callbacks.RoutingCallback;
 import app.vip.callbacks.VipFlagWHandler;
 
@@ -94,7 +94,7 @@ public final class SoltaNexFormGuestFragment extends BaseFragment {
      */
     public SoltaNexFormGuestFragment() {
         final Fragment fragment = this;
-        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SoltaNexViewModel.class), new Function0<Object>() {
+        this.viewModelLazy = activityViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SoltaNexViewModel.class), new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return UiHelper.requireActivityViewModelStore(fragment, "requireActivity().viewModelStore");
@@ -110,6 +110,10 @@ public final class SoltaNexFormGuestFragment extends BaseFragment {
                 return UiHelper.requireActivityViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
             }
         });
+    }
+
+    private static ViewModelLazy activityViewModelLazy(Fragment fragment, kotlin.reflect.KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        return (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 
     @Override
@@ -219,7 +223,7 @@ public final class SoltaNexFormGuestFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
         // Added to the view model's disposables, so it outlives this fragment and its view. Each
         // time onViewCreated runs, it adds another such subscription on all three inputs.
-        viewModelDisposables.add(io.reactivex.rxjava3.core.Observable.combineLatestArray(new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel3.guestSearch, viewModel3.departureDate, viewModel3.flightNumber}, new VipResultConsumer(29, FlagMapper.instance)).subscribe(new RoutingCallback(0, new VipFlagWHandler(viewModel3))));
+        viewModelDisposables.add(io.reactivex.rxjava3.core.Observable.combineLatestArray(new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel3.guestSearch, viewModel3.departureDate, viewModel3.flightNumber}, new VipResultConsumer(29, FormFieldsCombiner.INSTANCE)).subscribe(new RoutingCallback(0, new VipFlagWHandler(viewModel3))));
         ((Button) ((t7_2) getBinding().carNumberText).e).setText(getString(R.string.finish_submit));
         ((Button) ((t7_2) getBinding().carNumberText).d).setText(getString(R.string.previous));
         ((Button) ((t7_2) getBinding().carNumberText).e).setOnClickListener(new VipGuestClickListener(this, 0));

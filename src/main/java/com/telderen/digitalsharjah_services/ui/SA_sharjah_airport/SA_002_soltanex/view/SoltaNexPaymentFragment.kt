@@ -51,7 +51,11 @@ class SoltaNexPaymentFragment : BaseFragment() {
     }
 
     var serviceNumber: String =Constants.serviceNumber;
-    var totalAmount: String = ""
+    @JvmField var amount: String = ""
+    /** The reservation's total (amount, which the pay button's listener hands to the payment method dialog). */
+    var totalAmount: String
+        get() = amount
+        set(value) { amount = value }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -39,6 +39,8 @@ import app.soltanex.VipOtpResultHandler;
 
 public final class VipOtpFragment extends OtpFragment {
     public static final int INIT_MARKER = 0;
+    /** Static marker the VIP OTP handlers read. */
+    public static final int defaultCode = 0;
 
     public static final int STABILITY = 0;
 
@@ -54,7 +56,7 @@ public final class VipOtpFragment extends OtpFragment {
      */
     public VipOtpFragment() {
         final Fragment fragment = this;
-        this.otpViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(OtpViewModel.class), new Function0<Object>() {
+        this.otpViewModelLazy = activityViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(OtpViewModel.class), new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return UiHelper.requireActivityViewModelStore(fragment, "requireActivity().viewModelStore");
@@ -70,7 +72,7 @@ public final class VipOtpFragment extends OtpFragment {
                 return UiHelper.requireActivityViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
             }
         });
-        this.soltaNexViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SoltaNexViewModel.class), new Function0<Object>() {
+        this.soltaNexViewModelLazy = activityViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SoltaNexViewModel.class), new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return UiHelper.requireActivityViewModelStore(fragment, "requireActivity().viewModelStore");
@@ -86,6 +88,12 @@ public final class VipOtpFragment extends OtpFragment {
                 return UiHelper.requireActivityViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
             }
         });
+    }
+
+    /** createViewModelLazy for the untyped suppliers above: they return the store, the extras and the factory. */
+    @SuppressWarnings("unchecked")
+    private static ViewModelLazy activityViewModelLazy(Fragment fragment, kotlin.reflect.KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        return (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 
     /**
@@ -147,7 +155,7 @@ public final class VipOtpFragment extends OtpFragment {
             OtpViewModel.startOtpCountdown(getOtpViewModel(), null, 3);
             // Tied to the view lifecycle, so the observer is removed when this view is destroyed,
             // not the fragment.
-            getSoltaNexViewModel().dataSourceL.observe(getViewLifecycleOwner(), new FunctionObserver(new VipOtpObserver(this)));
+            getSoltaNexViewModel().getDataSourceL().observe(getViewLifecycleOwner(), new FunctionObserver(new VipOtpObserver(this)));
         } catch (Exception otpException) {
             CommonUiUtils.logResponse("otpException", otpException.toString());
         }

@@ -150,6 +150,7 @@ public final class SoltaNexViewModel extends ViewModel {
       this.departureFlight = this.departureTime;
       this.destination = this.gate;
       this.token = this.flightSearchResult;
+      this.date = this.serviceRequest;
    }
 
    /** The preferred language id, which the language spinner writes into arrivalDate. */
@@ -187,4 +188,6 @@ public final class SoltaNexViewModel extends ViewModel {
    public BehaviorRelay<String> guestCompanyName, preferredLanguageId, emailAddress, mobileNumber, secondMobileNumber;
    public BehaviorRelay<String> servicesRequiredOn, arrivalFlight, departureFlight, destination, token;
    public BehaviorRelay<Integer> additionalGuests;
+   /** The picked date (serviceRequest, as SoltaNexPaymentFragment sends it), as the date picker's listener names it. */
+   public BehaviorRelay<String> date;
 }

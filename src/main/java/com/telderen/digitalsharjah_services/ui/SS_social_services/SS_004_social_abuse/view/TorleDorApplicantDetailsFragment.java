@@ -66,7 +66,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Objects;
 
-public final class TorleDorApplicantDetailsFragment extends BaseFragment {
+public final class TorleDorApplicantDetailsFragment extends BaseFragment implements popup.MessageCallback {
     public static final int DEFAULT_MODE = 0;
     public MultiLayoutBinding binding;
     public final CompositeDisposable compositeDisposable;
@@ -80,6 +80,16 @@ public final class TorleDorApplicantDetailsFragment extends BaseFragment {
         this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(TorleDorViewModel.class), (new ViewModelStoreGetter(this)), (new CreationExtrasGetter(this)), (new ViewModelFactoryGetter(this))
         );
+    }
+
+    /** The filled-field stroke colours (getStrokeColors) under the name onViewCreated reads. */
+    public final ColorStateList getBoxStrokeColorStateList() {
+        return getStrokeColors();
+    }
+
+    /** setLayoutTint under the name this screen calls, as TorleDorDetailsFragment has it. */
+    public final void setLayoutColor(TextInputLayout layout, int colorRes) {
+        setLayoutTint(layout, colorRes);
     }
 
     public final MultiLayoutBinding getBinding() {
@@ -269,7 +279,6 @@ public final class TorleDorApplicantDetailsFragment extends BaseFragment {
         });
     }
 
-    @Override
     public void discardSubmission() {
         String title = this.getResources().getString(R.string.discard_submission);
         String msg = this.getResources().getString(R.string.are_you_sure_discard_request_submission);
@@ -278,7 +287,7 @@ public final class TorleDorApplicantDetailsFragment extends BaseFragment {
         FragmentActivity activity = this.requireActivity();
         // The view model is reset and the back stack popped right after the sheet is shown, not
         // from the sheet's listener.
-        AlertSheetFragment.show$default(popup, activity, 0, null, 14);
+        AlertSheetFragment.show(popup, activity, 0, null, 14);
         this.getViewModel().resetState();
         FragmentActivity currentActivity = this.getActivity();
         NavController navController = null;
@@ -291,6 +300,11 @@ public final class TorleDorApplicantDetailsFragment extends BaseFragment {
             navController.popBackStack(R.id.serviceCatalogFragment, false);
         }
 
+    }
+
+    /** The discard sheet's confirm: the view model is already reset and the back stack popped by discardSubmission. */
+    @Override
+    public void onConfirm() {
     }
 
     public static final class ViewModelStoreGetter extends Lambda implements Function0 {

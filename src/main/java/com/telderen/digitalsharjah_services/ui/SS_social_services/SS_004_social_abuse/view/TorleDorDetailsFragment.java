@@ -496,11 +496,11 @@ public final class TorleDorDetailsFragment extends BaseFragment implements OnGen
 
         // relations, cityCategories and genders feed one stream built with
         // CallbackDispatcher(this, 19). Its output reaches ProgressDismissAction.
-        Observable combinedObservable = Observable.k(
+        Observable combinedObservable = Observable.combineLatest(
                 getViewModel().relations,
                 getViewModel().cityCategories,
                 getViewModel().genders,
-                new CallbackDispatcher(this, 19)
+                (io.reactivex.rxjava3.functions.Function3) new CallbackDispatcher(this, 19)
         );
         ProgressDismissAction dismissAction = new ProgressDismissAction(this);
         Disposable disposable = combinedObservable.subscribe(new CallbackAdapter(8, dismissAction));

@@ -185,7 +185,7 @@ public final class PersonalDetailsFragment
         // default is "", so no saved user means no prefill.
         final MasterKey.Builder builder = new MasterKey.Builder(this.requireContext());
         builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
-        final MasterKey build = builder.build();
+        final MasterKey build = EncryptedPrefs.masterKey(builder);
         final EncryptedPrefs create = EncryptedPrefs.create(this.requireContext(), build);
         final Constants instance = Constants.INSTANCE;
         final String string = String.valueOf(create.getString(instance.getCurrentUserObjectKey(), ""));

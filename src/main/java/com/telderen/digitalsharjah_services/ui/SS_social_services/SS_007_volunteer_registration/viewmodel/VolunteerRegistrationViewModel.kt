@@ -38,6 +38,8 @@ class VolunteerRegistrationViewModel(
     val addressState = BehaviorRelay.create<String>()
     @JvmField
     val dateOfBirthState = BehaviorRelay.create<String>()
+    /** dateOfBirthState, as the date picker (investor.InvestorDateSetListener) fills it. */
+    @JvmField val birthDateSubject: BehaviorRelay<String> = dateOfBirthState
     @JvmField
     val genderState = BehaviorRelay.create<String>()
     @JvmField
@@ -80,6 +82,11 @@ class VolunteerRegistrationViewModel(
      */
     var selectedCategoryId: Int? = null
         private set
+
+    /** Sets selectedCategoryId for the personal details screen (app.volunteer.spinner.PersonalDetailsClickListener). */
+    fun updateSelectedCategoryId(value: Int?) {
+        selectedCategoryId = value
+    }
     @JvmField
     val interestCategoriesState : BehaviorRelay<List<CategoryDatum>> = createEmptyBox()
     val otherCategoriesState = BehaviorRelay.create<List<CategoryDatum>>()

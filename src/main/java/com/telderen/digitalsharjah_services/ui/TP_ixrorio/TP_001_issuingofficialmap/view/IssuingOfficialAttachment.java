@@ -70,7 +70,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import callback.AttachmentCallback;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 
 import w00.j_2;
 
@@ -100,6 +100,9 @@ public final class IssuingOfficialAttachment extends HiltBaseFragment
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public AttachmentAdapter adapter;
+
+    /** The list's loading placeholder, shown until the attachment list arrives (AttachmentListLoaded hides it). */
+    public RecyclerViewSkeletonScreen attachmentCallback;
 
 
     /**
@@ -145,6 +148,11 @@ public final class IssuingOfficialAttachment extends HiltBaseFragment
         return binding;
     }
 
+    /** The binding under the name the upload status runnable (app.cymevio.ViewActionRunnable) reads. */
+    public ScreenBinding3 getBinding() {
+        return binding;
+    }
+
     public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(IssuingOfficialMapViewModel.class),
             () -> UiHelper.getViewModelStore2(IssuingOfficialAttachment.this, "requireActivity().viewModelStore"),
@@ -174,6 +182,7 @@ public final class IssuingOfficialAttachment extends HiltBaseFragment
                 }
 
                 String imagePath = photoFile != null ? photoFile.getAbsolutePath() : null;
+                try {
                 Uri compressedUri = imagePath != null ? rotateImage(imagePath) : null;
                 File compressedFile = null;
 
@@ -212,6 +221,10 @@ public final class IssuingOfficialAttachment extends HiltBaseFragment
                 } catch (IOException e) {
                     // The IOException leaves this method unchecked instead of being swallowed as
                     // in the picker branch.
+                    throw rethrow(e);
+                }
+                } catch (IOException e) {
+                    // rotation and compression fail the same way as the read below
                     throw rethrow(e);
                 }
             } else {
@@ -335,13 +348,12 @@ public final class IssuingOfficialAttachment extends HiltBaseFragment
             ((RecyclerView) getBinding2().attachmentRecyclerView).setHasFixedSize(false);
         RecyclerView callbackList = (RecyclerView) getBinding2().attachmentRecyclerView;
 
-        AttachmentCallback.Builder builder = new AttachmentCallback.Builder(callbackList);
-        builder.adapter = getAdapter();
-        builder.layoutRes = R.layout.attachment_item_done;
-        builder.limit = 400;
-        builder.setup();
+        RecyclerViewSkeletonScreen.Builder builder = new RecyclerViewSkeletonScreen.Builder(callbackList);
+        builder.adapter(getAdapter());
+        builder.load(R.layout.attachment_item_done);
+        builder.duration(400);
 
-        callback = builder.build();
+        attachmentCallback = builder.show();
 
         IssuingOfficialMapViewModel viewModel = getViewModel();
         // The relays are replaced on every view creation, so the subscriptions below bind to fresh
@@ -350,7 +362,7 @@ public final class IssuingOfficialAttachment extends HiltBaseFragment
         viewModel.filterText = BehaviorRelay.create();
         viewModel.searchResult = BehaviorRelay.create();
         viewModel.searchResult.accept(Boolean.FALSE);
-        viewModel.stateSubject = BehaviorRelay.create();
+        viewModel.uploadResultSubject = BehaviorRelay.create();
         // This subscription is added to the view model's disposable, not the fragment's, so
         // onDestroy here does not end it.
         viewModel.compositeDisposable.add(Observable.combineLatestArray(new BehaviorRelay[]{viewModel.isEnabled, viewModel.attachmentsSubject}, new TaggedCallback(25, MissingAttachmentsCheck.INSTANCE)).subscribe(new TaggedCallback(26, new ForwardBooleanResult(viewModel))));
@@ -380,7 +392,7 @@ public final class IssuingOfficialAttachment extends HiltBaseFragment
         compositeDisposable.add(getViewModel().filterText.subscribe(new CallbackAdapter(28, new IssuingAttachmentStateHandler(this))));
             compositeDisposable.add(getViewModel().attachmentsSubject.subscribe(new CallbackAdapter(29, new AttachmentListLoaded(this))));
         compositeDisposable.add(getViewModel().resultsSubject.subscribe(new TaggedCallback(0, new ActivityEnableHandler(this))));
-        compositeDisposable.add(getViewModel().stateSubject.subscribe(new TaggedCallback(1, new AttachmentUploadedHandler(this)), new TaggedCallback(2, new HideLoadingOnError(this))));
+        compositeDisposable.add(getViewModel().uploadResultSubject.subscribe(new TaggedCallback(1, new AttachmentUploadedHandler(this)), new TaggedCallback(2, new HideLoadingOnError(this))));
         // Attachments load only when the shared list has no value yet, so a recreated view reuses
         // the cached list without a loading dialog.
         if (!getViewModel().attachmentsSubject.hasValue()) {

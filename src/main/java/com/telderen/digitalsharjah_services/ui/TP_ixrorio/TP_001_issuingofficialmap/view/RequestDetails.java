@@ -22,8 +22,8 @@ import app.ui.binding2.ActiveDetailsItemBinding;
 import app.ui.binding2.ScreenBinding2;
 
 import attachment4.AppListHandler;
-import callbacks.NegatorColorMarker;
-import callbacks.PrintTimestamp;
+import attachment4.ShowGenericError;
+import attachment4.EmitRefreshSignal;
 import attachment4.ShowLocalizedErrorMessage;
 import attachment4.SixteenCharCodeCheck;
 
@@ -284,7 +284,7 @@ public final class RequestDetails extends BaseFragment {
         ObservableSource[] sources = (ObservableSource[]) new BehaviorRelay[]{viewModel.title, viewModel.errorMessage};
         SixteenCharCodeCheck codeCheck = SixteenCharCodeCheck.instance;
         Observable combined = Observable.combineLatestArray(sources, new TaggedCallback(14, codeCheck));
-        PrintTimestamp printTimestamp = new PrintTimestamp(viewModel);
+        EmitRefreshSignal printTimestamp = new EmitRefreshSignal(viewModel);
         Disposable combinedObserver = combined.subscribe(new TaggedCallback(15, printTimestamp));
         // This subscription is held by the view model's container, not this fragment's, so
         // destroying the view does not dispose it.
@@ -333,7 +333,7 @@ public final class RequestDetails extends BaseFragment {
             String processCode = Intrinsics.areEqual(Constants.INSTANCE.getProccesCode(), "28") ? "202" : "204";
             IssuingOfficialMapViewModel requestViewModel = getViewModel();
             Single request = requestViewModel.service.getRequestTypes(processCode);
-            NegatorColorMarker negatorColorMarker = new NegatorColorMarker(requestViewModel);
+            ShowGenericError negatorColorMarker = new ShowGenericError(requestViewModel);
             TaggedCallback markerCallback = new TaggedCallback(22, negatorColorMarker);
             Single markedRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, markerCallback);
             AppListHandler appListHandler = new AppListHandler(requestViewModel);

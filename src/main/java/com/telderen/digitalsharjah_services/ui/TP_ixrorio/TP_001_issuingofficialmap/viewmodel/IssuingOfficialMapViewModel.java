@@ -91,7 +91,22 @@ public final class IssuingOfficialMapViewModel extends AttachmentViewModel {
         this.appTypes = this.appList;
         this.transactionNumber = this.title;
         this.trxNo = this.title;
+        this.repository = dataSource;
+        this.service = dataSource;
+        this.compositeDisposable5 = compositeDisposable;
+        this.resultsSubject = this.errorEvents;
     }
+
+    /**
+     * The data source as the town planning API (custom map, request types, map submission); service
+     * hides the base class's AttachmentService-typed field with the same object.
+     */
+    public final ScheduledIxroRioApi repository;
+    public final ScheduledIxroRioApi service;
+    /** The container the request details step adds its subscriptions to (compositeDisposable). */
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable5;
+    /** The error texts the attachment step shows (errorEvents). */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> resultsSubject;
 
     @Override
     public io.reactivex.rxjava3.disposables.CompositeDisposable getCompositeDisposable() {

@@ -34,7 +34,7 @@ import accessibility.AccessibilityHelper;
 import app.ixrorio.attachments.FirstFlagHandler;
 import app.ixrorio.attachments.MandatoryAttachmentsCheck;
 import app.ixrorio.listeners.TaggedCallback;
-import app.ui.binding.AttachmentScreenBinding;
+import databinding.AttachmentScreenBinding;
 
 import attachment3.AttachmentMenuListener;
 
@@ -416,7 +416,7 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
             LanbeTecCallbackAdapter lanbeTecCallbackAdapter3 = new LanbeTecCallbackAdapter(2, lanbeTecInputHandler);
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable5 = this.compositeDisposable;
             compositeDisposable5.add(observable2Q2.subscribe(lanbeTecCallbackAdapter3));
-            io.reactivex.rxjava3.core.Observable<Boolean> observable2Q3 = getViewModel().uploadResultSubject;
+            io.reactivex.rxjava3.core.Observable<com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFileResponseTown> observable2Q3 = getViewModel().uploadResultSubject;
             io.reactivex.rxjava3.disposables.Disposable disposableG3 = observable2Q3.subscribe(lanbeTecCallbackAdapter3 = new LanbeTecCallbackAdapter(3, new LanbeTecUploadHandler(this)));
             compositeDisposable5.add(disposableG3);
             if (!getViewModel().attachmentsSubject.hasValue()) {

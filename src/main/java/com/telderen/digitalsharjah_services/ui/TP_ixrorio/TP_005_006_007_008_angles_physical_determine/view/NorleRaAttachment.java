@@ -56,7 +56,7 @@ import attachment3.AttachmentMenuListener;
 import deleteattachment.DeleteAttachmentListener;
 import popup.LoadingDialogController;
 import popup.PickerBottomSheet;
-import up.AttachmentCallback;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 import accessibility.AccessibilityHelper;
 import kotlin.ranges.IntRange;
 import io.reactivex.rxjava3.core.Observable;
@@ -82,6 +82,8 @@ import java.util.List;
  */
 public final class NorleRaAttachment extends HiltInjectableFragment implements AttachmentActionListener, OtpTimerListener, DeleteAttachmentListener {
     public ScreenBinding3 binding;
+    /** The list's loading placeholder, shown over the attachments list from onViewCreated. */
+    public RecyclerViewSkeletonScreen attachmentHelper;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     /**
      * The view model comes from the host activity's store (see the three providers), so it is
@@ -174,12 +176,11 @@ public final class NorleRaAttachment extends HiltInjectableFragment implements A
         ((RecyclerView) getBinding2().recyclerView).setAdapter(getAdapter());
         ((RecyclerView) getBinding2().recyclerView).setLayoutManager(new LinearLayoutManager(getActivity()));
         ((RecyclerView) getBinding2().recyclerView).setHasFixedSize(false);
-        AttachmentCallback.Builder builder = new AttachmentCallback.Builder((RecyclerView) getBinding2().recyclerView);
-        builder.adapter = getAdapter();
-        builder.layoutId = R.layout.attachment_item_done;
-        builder.delay = 400;
-        builder.prepare();
-        this.attachmentHelper = builder.build();
+        RecyclerViewSkeletonScreen.Builder builder = new RecyclerViewSkeletonScreen.Builder((RecyclerView) getBinding2().recyclerView);
+        builder.adapter(getAdapter());
+        builder.load(R.layout.attachment_item_done);
+        builder.duration(400);
+        this.attachmentHelper = builder.show();
         NorleRaViewModel viewModel = getViewModel();
         // These relays are replaced each time the view is created, so older submit, update and
         // upload events are not replayed to the new subscribers. attachmentsSubject is kept, which

@@ -37,7 +37,7 @@ import norleRa.RejectedRequestListener;
 import app.angles.handlers.MErrorForwarder;
 import app.angles.handlers.TagDispatchConsumer;
 import app.angles.handlers.RejectedRequestsHandler;
-import viewmodelcallbacks.RejectedRequestsSubscribeHandler;
+import app.angles.handlers.MErrorForwarderAlt;
 
 import accessibility.AccessibilityHelper;
 
@@ -84,6 +84,12 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(this),
             new ViewModelFactoryProvider(this));
+
+    /** The row tap as the adapter (RejectedRequestAdapter) reports it. */
+    @Override
+    public final void onRejected(RejectedRequest request) {
+        onRejectedRequestClicked(request);
+    }
 
     /**
      * Runs once per tapped row. The previous selection is reset first, then the service status,
@@ -504,7 +510,7 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         NorleRaViewModel viewModel = this.getViewModel();
         // An unknown process code still triggers the fetch, with an empty service code.
         Single requestsCall = viewModel.apiRepository.getRejectedRequests(proccesCode);
-        RejectedRequestsSubscribeHandler subscribeHandler = new RejectedRequestsSubscribeHandler(viewModel);
+        MErrorForwarderAlt subscribeHandler = new MErrorForwarderAlt(viewModel);
         TagDispatchConsumer subscribeConsumer = new TagDispatchConsumer(5, subscribeHandler);
         Single observedCall = new SingleDoOnError<>(requestsCall, subscribeConsumer);
         RejectedRequestsHandler successHandler = new RejectedRequestsHandler(viewModel);

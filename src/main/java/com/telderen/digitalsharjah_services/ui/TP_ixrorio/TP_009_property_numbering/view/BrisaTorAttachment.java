@@ -62,7 +62,7 @@ import brisator.BrisaTorClickListener2;
 import brisator.ServiceCatalogNavigationHandler;
 import brisator.UploadedFileHandler;
 
-import swipe.AttachmentCallback;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -86,6 +86,8 @@ public final class BrisaTorAttachment extends BrisaTorHiltComponentFragment impl
     public AttachmentAdapter.AttachmentViewHolder selectedHolder;
     public AttachmentAdapter adapter;
     public ScreenBinding3 binding;
+    /** The list's loading placeholder, shown until the attachment list arrives (AttachmentListUpdateHandler hides it). */
+    public RecyclerViewSkeletonScreen attachmentCallback;
     public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public final ViewModelLazy viewModelDelegate;
 
@@ -402,15 +404,14 @@ public final class BrisaTorAttachment extends BrisaTorHiltComponentFragment impl
 
         // The swipe callback is bound to the same RecyclerView and adapter, using the done item
         // layout and a 400 ms delay.
-        AttachmentCallback.Builder _attbuilder = new AttachmentCallback.Builder(((RecyclerView) getBinding().termsAndConditionsView));
+        RecyclerViewSkeletonScreen.Builder _attbuilder = new RecyclerViewSkeletonScreen.Builder(((RecyclerView) getBinding().termsAndConditionsView));
 
-        _attbuilder.adapter = getAdapter();
-        _attbuilder.layoutResId = R.layout.attachment_item_done;
-        _attbuilder.delayMs = 400;
+        _attbuilder.adapter(getAdapter());
+        _attbuilder.load(R.layout.attachment_item_done);
+        _attbuilder.duration(400);
 
-        _attbuilder.prepare();
 
-        swipeCallback = _attbuilder.build();
+        attachmentCallback = _attbuilder.show();
 
         // Each new view replaces these view model subjects. buttonEnabled starts true,
         // finishButtonVisible starts false, and the emirates ID and upload result subjects start

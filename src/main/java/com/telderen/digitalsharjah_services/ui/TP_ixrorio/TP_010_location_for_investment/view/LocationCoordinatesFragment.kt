@@ -49,6 +49,7 @@ class LocationCoordinatesFragment : HiltBaseFragment(), OnMapReadyCallback,
     AddressInterface {
     companion object {
         const val CLINIT = 0
+        const val DEFAULT_VALUE = 0
 
         /** A location that can't be used: the confirm button is disabled and the error is shown. */
         @JvmStatic

@@ -42,6 +42,7 @@ import ui.spinner.HintSpinnerAdapter;
  * and the government number, a spinner of the plot's neighbours or a text field when there are none.
  */
 public final class BasicDetailsFragment extends BaseFragment {
+    public static final int DEFAULT_FLAG = 0;
     public NeighborBasicDetailsBinding binding;
     // view model shared with the hosting activity and the popup
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,

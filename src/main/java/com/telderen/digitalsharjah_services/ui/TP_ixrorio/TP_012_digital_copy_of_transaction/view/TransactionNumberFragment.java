@@ -139,4 +139,7 @@ public final class TransactionNumberFragment extends BaseFragment {
     public final GetValmeToOfTransactionViewModel getViewModel() {
         return (GetValmeToOfTransactionViewModel) this.viewModelDelegate.getValue();
     }
+
+    /** Read (and unused) by the rx callbacks (ResultCallbackAdapter), as Kotlin-compiled classes expose it. */
+    public static final int defaultFlag = 0;
 }

@@ -3,6 +3,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_018_survey_transac
 import app.keys.BaseFragment;
 
 import app.ui.binding2.MultiLayoutBinding3;
+import ae.sharjah.ds.databinding.FragmentSurveyTransactionBinding;
 
 import app.requestsupport.UiHelper;
 
@@ -43,7 +44,7 @@ import garvavio.SurveyTransactionOptionClickListener;
 public final class TPSurveyTransactionFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
 
-    public MultiLayoutBinding3 binding;
+    public FragmentSurveyTransactionBinding binding;
     public final ViewModelLazy viewModelLazy;
 
     public TPSurveyTransactionFragment() {
@@ -57,8 +58,8 @@ public final class TPSurveyTransactionFragment extends BaseFragment {
      * Throws UninitializedPropertyAccessException if called before onCreateView has assigned
      * binding.
      */
-    public final MultiLayoutBinding3 getBinding() {
-        MultiLayoutBinding3 binding = this.binding;
+    public final FragmentSurveyTransactionBinding getBinding() {
+        FragmentSurveyTransactionBinding binding = this.binding;
         if (binding != null) return binding;
 
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -167,7 +168,7 @@ public final class TPSurveyTransactionFragment extends BaseFragment {
                                                     if (tvTransactionStatus != null) {
                                                         // The layout's root must be a ConstraintLayout,
                                                         // otherwise this cast throws ClassCastException.
-                                                        binding = new MultiLayoutBinding3((ConstraintLayout) view, btnContinue,
+                                                        binding = new FragmentSurveyTransactionBinding((ConstraintLayout) view, btnContinue,
                                                                 layoutGetRejectionReason, layoutSubmissionReport,
                                                                 layoutTransactionStatus, parentLayout, rdGetRejectionReason,
                                                                 rdGetSubmissionReport, rdTransactionStatus, tvGetRejectionReason,

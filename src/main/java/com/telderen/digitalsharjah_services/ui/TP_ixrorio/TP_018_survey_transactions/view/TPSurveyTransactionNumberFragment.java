@@ -175,4 +175,9 @@ public final class TPSurveyTransactionNumberFragment extends BaseFragment {
         }
 
     }
+
+    /** setButtonEnabled for the proceed button, as the transaction number watcher (garvavio.SurveyTransactionNumberWatcher) calls it. */
+    public final void setProceedEnabled(boolean enabled, Button button) {
+        setButtonEnabled(enabled, button);
+    }
 }

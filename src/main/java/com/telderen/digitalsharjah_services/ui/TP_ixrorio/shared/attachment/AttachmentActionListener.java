@@ -8,5 +8,11 @@ import android.view.View;
 public interface AttachmentActionListener {
    void onAttachmentPickRequested(AttachmentAdapter.AttachmentViewHolder holder);
 
-   void showAttachmentMenu(View holder);
+   default void showAttachmentMenu(View holder) {
+      showMenu(holder);
+   }
+
+   /** The row menu under the name the TP-001, TP-005..008 and TP-009 attachment screens implement it. */
+   default void showMenu(View holder) {
+   }
 }

@@ -29,8 +29,8 @@ import app.attachments.AttachmentViewModel;
 import app.ui.binding2.ScreenBinding3;
 import dalmetor.callbacks.SwitchingConsumer;
 import app.attachment2.ImageCaptureFragment;
-import certificates.CombinedResultHandler;
-import certificates.TermsAttachmentsCombiner;
+import app.certificates.BooleanEventHandler;
+import attachment4.MissingAttachmentsCheck;
 import unnamed.Helpers;
 import deleteattachment.DeleteAttachmentListener;
 import app.otp.dialog.OtpTimerListener;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import listeners.TermsCheckedListener;
-import menus.AttachmentMenuClickListener;
+import attachment3.AttachmentMenuListener;
 import popup.LoadingDialogController;
 import popup.PickerBottomSheet;
 import kotlin.random.RandomKt;
@@ -302,7 +302,7 @@ public final class AttachmentsFragment extends HiltFragmentBase implements Attac
       // The menu is anchored on the tapped view. Its item clicks go to AttachmentMenuClickListener
       // with this fragment and that view.
       PopupMenu menu = j_2.A(holder, ae.sharjah.ds.R.menu.custom_menu, getActivity());
-      menu.setOnMenuItemClickListener(new AttachmentMenuClickListener(this, holder, 13));
+      menu.setOnMenuItemClickListener(new AttachmentMenuListener(this, holder, 13));
       menu.show();
    }
 
@@ -380,9 +380,9 @@ public final class AttachmentsFragment extends HiltFragmentBase implements Attac
       model.uploadResultSubject = BehaviorRelay.create();
       model.stringSubject = BehaviorRelay.create();
       ObservableSource[] sources = (ObservableSource[]) new BehaviorRelay[]{model.trueSubject, model.attachmentsSubject};
-      TermsAttachmentsCombiner combiner = TermsAttachmentsCombiner.INSTANCE;
+      MissingAttachmentsCheck combiner = MissingAttachmentsCheck.INSTANCE;
       Observable combined = Observable.combineLatestArray(sources, new FunctionWrapper(23, combiner));
-      CombinedResultHandler resultHandler = new CombinedResultHandler(model);
+      BooleanEventHandler resultHandler = new BooleanEventHandler(model);
       Disposable combinedObserver = combined.subscribe(new FunctionWrapper(24, resultHandler));
       CompositeDisposable modelDisposable = model.compositeDisposable;
       Intrinsics.checkNotNullParameter(modelDisposable, "compositeDisposable");

@@ -59,9 +59,7 @@ public final class UploadResponseHandler extends Lambda implements Function1 {
                  response != null ? response.getSerial() : null,
                  fragment.fileBytes,
                        null,
-   null,
-                              768,
-                 null
+   null
           ));
       AttachmentViewModel viewModel = fragment.getViewModel();
       List<AttachmentItem> items = fragment.getAdapter().items;

@@ -104,13 +104,13 @@ public final class TransactionDetailsFragment extends BaseFragment {
     public final void downloadReceipt() {
         String str = null;
         if (Intrinsics.areEqual(getSharedViewModel().pendingFilter, "tahseel")) {
-            TransactionData receipt = getSharedViewModel().transactionReceiptEvents.getValue();
+            TransactionData receipt = getSharedViewModel().resultEvents.getValue();
             if (Intrinsics.areEqual(receipt != null ? receipt.isWebView : null, "T")) {
                 if (isAdded()) {
                     // Navigates only while this fragment is the current destination, so a repeated
                     // tap after the receipt screen has opened is ignored.
                     NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
-                    if (destination != null && destination.id == R.id.transactionDetailsFragment) {
+                    if (destination != null && destination.getId() == R.id.transactionDetailsFragment) {
                         NavHostFragment.findNavController(this).navigate(R.id.openReceipt, null, null);
                         return;
                     }
@@ -121,13 +121,13 @@ public final class TransactionDetailsFragment extends BaseFragment {
             }
         }
         if (Intrinsics.areEqual(getSharedViewModel().pendingFilter, "tahseel")) {
-            TransactionData receipt = getSharedViewModel().transactionReceiptEvents.getValue();
+            TransactionData receipt = getSharedViewModel().resultEvents.getValue();
             if (Intrinsics.areEqual(receipt != null ? receipt.isWebView : null, "F")) {
-                TransactionData receipt2 = getSharedViewModel().transactionReceiptEvents.getValue();
+                TransactionData receipt2 = getSharedViewModel().resultEvents.getValue();
                 // A missing fileUrl or a detached fragment ends the "F" path at this point; it
                 // does not fall through to the PDF viewer path.
                 if ((receipt2 != null ? receipt2.fileUrl : null) != null && isAdded()) {
-                    TransactionData receipt3 = getSharedViewModel().transactionReceiptEvents.getValue();
+                    TransactionData receipt3 = getSharedViewModel().resultEvents.getValue();
                     if (receipt3 != null) {
                         str = receipt3.fileUrl;
                     }
@@ -140,14 +140,14 @@ public final class TransactionDetailsFragment extends BaseFragment {
         }
         // Reached when pendingFilter is not "tahseel", or when isWebView is neither "T" nor "F",
         // null included.
-        TransactionData receipt = getSharedViewModel().transactionReceiptEvents.getValue();
+        TransactionData receipt = getSharedViewModel().resultEvents.getValue();
         if ((receipt != null ? receipt.fileUrl : null) == null || !isAdded()) {
             return;
         }
         LoadingDialogController loadingDialogController = loadingDialog;
         Intrinsics.checkNotNull(loadingDialogController);
         loadingDialogController.showDialog();
-        TransactionData receipt2 = getSharedViewModel().transactionReceiptEvents.getValue();
+        TransactionData receipt2 = getSharedViewModel().resultEvents.getValue();
         if (receipt2 != null) {
             str = receipt2.fileUrl;
         }
@@ -220,7 +220,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
         // Only the third relay is stored; the first two are discarded.
         BehaviorRelay.create();
         BehaviorRelay.create();
-        sharedViewModel.resultEvents = BehaviorRelay.create();
+        sharedViewModel.errorEvents = BehaviorRelay.create();
         transactionDetailsBinding = this.binding;
         // Visibility 8 is View.GONE and 0 is View.VISIBLE throughout. The title is hidden for
         // every process code.
@@ -606,5 +606,22 @@ public final class TransactionDetailsFragment extends BaseFragment {
         if (!(transactionDetailsBinding == null || (layout = (AppCompatTextView) transactionDetailsBinding.tvDownload) == null)) {
             layout.setOnClickListener(new TransactionDetailsClickListener(this, 2));
         }
+    }
+
+    public static final int INITIAL_STATE = 0;
+
+    /** The home button (TransactionDetailsClickListener kind 0): back as the system back key. */
+    public final void handleBackClick() {
+        navigateBack();
+    }
+
+    /** The download of the payments and receipts search (process code 108): its receipt. */
+    public final void proceedWithProcess108() {
+        downloadReceipt();
+    }
+
+    /** The download of the survey transactions search (process code 112): its submission report. */
+    public final void proceedWithProcess112() {
+        downloadDocument();
     }
 }

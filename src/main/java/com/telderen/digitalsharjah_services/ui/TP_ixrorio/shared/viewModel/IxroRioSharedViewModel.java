@@ -29,6 +29,10 @@ public final class IxroRioSharedViewModel extends ViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay<TransactionData> resultEvents = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public final com.jakewharton.rxrelay3.BehaviorRelay<TransactionData> navigationEvents = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> messageEvents = UiHelper.createEmptyBox();
+    /** The typed transaction number (TransactionNumberWatcher): the value the receipts search sends (messageEvents). */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> transactionNumberInput = messageEvents;
+    /** The same number as the survey's transaction number watcher (garvavio.SurveyTransactionNumberWatcher) enters it. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> enteredNumber = messageEvents;
 
     /**
      * Unlike the suburb, city and area filters below, these two start as null, not "".
@@ -70,4 +74,12 @@ public final class IxroRioSharedViewModel extends ViewModel {
     /** True while a receipts or transactions search is in flight, and its error text (ClickDispatcher kinds 17 and 19). */
     public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isLoading;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessages;
+
+    /** The details found by the payments and receipts search (process code 108), as the details screen reads them. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<TransactionDataResponse> transactionDetailsEvents = transactionReceiptEvents;
+
+    /** Empties the error shown in the error sheet, so the same error does not open it again (the sheet skips an empty message). */
+    public final void clearError() {
+        errorEvents.accept(new ErrorCommonDTOProperty(null, null, null, null));
+    }
 }

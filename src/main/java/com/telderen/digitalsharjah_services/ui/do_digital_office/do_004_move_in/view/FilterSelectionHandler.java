@@ -10,7 +10,7 @@ import app.moveIn.ui.MyPropertiesResultHandler;
 
 import kotlin.Unit;
 
-import app.ui.binding2.FilterPropertyItemBinding;
+import app.ui.binding2.FilterPropertiesBinding;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +39,7 @@ public final class FilterSelectionHandler extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object selectedType, Object selectedView) {
         FilterUserProperties.FilterUserPropertiesTypes filterUserPropertiesTypes = (FilterUserProperties.FilterUserPropertiesTypes) selectedType;
-        FilterPropertyItemBinding itemBinding = (FilterPropertyItemBinding) selectedView;
+        FilterPropertiesBinding itemBinding = (FilterPropertiesBinding) selectedView;
         Intrinsics.checkNotNullParameter(filterUserPropertiesTypes, "it");
         Intrinsics.checkNotNullParameter(itemBinding, "view");
 
@@ -49,13 +49,13 @@ public final class FilterSelectionHandler extends Lambda implements Function2 {
         if (fragment.getFilterUserPropertiesAdapter2().selectedBinding != null) {
             ViewDataBinding viewDataBinding = fragment.getFilterUserPropertiesAdapter2().selectedBinding;
             Intrinsics.checkNotNull(viewDataBinding);
-            viewDataBinding.N.setBackgroundResource(R.color.white);
+            viewDataBinding.getRoot().setBackgroundResource(R.color.white);
         }
 
         // The tapped binding is stored in the adapter so the next tap can reset this item's
         // background to white.
         fragment.getFilterUserPropertiesAdapter2().selectedBinding = itemBinding;
-        itemBinding.N.setBackgroundResource(R.drawable.homeroundedvw_green_border);
+        itemBinding.getRoot().setBackgroundResource(R.drawable.homeroundedvw_green_border);
 
         // Loading is shown and previous data is cleared before the request, so results for the
         // earlier property are not displayed meanwhile.

@@ -47,10 +47,6 @@ class MoveInTexts(val noMyContract: String)
 val MyPropertiesActivity.pojObject: MoveInTexts
     get() = MoveInTexts(getString(ae.sharjah.ds.R.string.no_my_contract))
 
-/** The image loader component the screens' list adapters bind with. */
-val MyTenancyFragment.bindingComponent: ui.binding.ImageBindingComponent
-    get() = ui.binding.ImageBindingComponent(this)
-
 val MyPropertiesAuthorityTypeFragment.dataBindingComponent: ui.binding.ImageBindingComponent
     get() = ui.binding.ImageBindingComponent(this)
 
@@ -97,3 +93,12 @@ val androidx.fragment.app.Fragment.navControllerProxy: androidx.navigation.NavCo
 
 /** The activity's header (toolbar) binding, under the name the filter screen reads. */
 fun MyPropertiesActivity.headerBinding() = binding
+
+/** Shows an attachment's image (its bytes) in a dialog, under the title when one is given. */
+fun androidx.fragment.app.Fragment.showImageBytes(title: String?, image: ByteArray?) {
+    val imageView = android.widget.ImageView(requireContext())
+    imageView.adjustViewBounds = true
+    if (image != null) imageView.setImageBitmap(android.graphics.BitmapFactory.decodeByteArray(image, 0, image.size))
+    androidx.appcompat.app.AlertDialog.Builder(requireContext()).setTitle(title).setView(imageView)
+        .setPositiveButton(android.R.string.ok, null).show()
+}

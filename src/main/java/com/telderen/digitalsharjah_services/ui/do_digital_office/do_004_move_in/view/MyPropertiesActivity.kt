@@ -116,6 +116,9 @@ class MyPropertiesActivity : BaseActivity() {
 
 
 
+    /** Shows the add-property steps (populateSteps) before the property type screen opens. */
+    fun n0() = populateSteps()
+
     fun populateSteps() {
         val myProperty = DashBoardStepModel(
             1L,

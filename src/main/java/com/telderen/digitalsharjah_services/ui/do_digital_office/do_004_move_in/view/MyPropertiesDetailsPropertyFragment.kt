@@ -540,6 +540,11 @@ class MyPropertiesDetailsPropertyFragment : BaseFragment() {
 
     companion object {
         const val NONE = 0
+
+        /** applyBottomMargin on the given screen, as its description watcher calls it. */
+        @JvmStatic
+        fun applyBottomMargin(fragment: MyPropertiesDetailsPropertyFragment, textInputLayout: TextInputLayout, marginValue: Float?) =
+            fragment.applyBottomMargin(textInputLayout, marginValue)
     }
 
     fun setFinishEnabled(enabled: Boolean, button: android.widget.Button) = setButtonEnabled(enabled, button)

@@ -91,6 +91,10 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
             val cityItem: CityItem? = listCityModel?.find { city -> city.cityCode?.equals(301) ?: false }
             return arrayListOf(cityItem)
         }
+
+        /** The cities the city spinner lists (findDefaultCity), as its selection listener reads them. */
+        @JvmStatic
+        fun toCityList(listCityModel: List<CityItem>?): ArrayList<CityItem?> = findDefaultCity(listCityModel?.toMutableList())
     }
 
     val locationPermissionRequestCode = 101

@@ -93,6 +93,10 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
             rb2.setTextColor(act.resources.getColor(R.color.cool_grey, null))
             rb2.setBackgroundResource(R.drawable.favrounded)
         }
+
+        /** selectRadioButton under the name the option listener calls. */
+        @JvmStatic
+        fun selectOption(rb1: RadioButton, rb2: RadioButton, act: MyPropertiesActivity) = selectRadioButton(rb1, rb2, act)
     }
 
     /**

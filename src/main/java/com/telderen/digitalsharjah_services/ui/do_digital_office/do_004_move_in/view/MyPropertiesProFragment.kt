@@ -46,7 +46,7 @@ class MyPropertiesProFragment : BaseFragment(), PropertyTypeListener {
     lateinit var bindingMyPropertiesProBinding: FragmentMypropertiesproBinding
 
     val binding: FragmentMypropertiesproBinding get() = bindingMyPropertiesProBinding
-    private lateinit var sharedPreferences: SharedPreferences
+    lateinit var sharedPreferences: SharedPreferences
 
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private val sharedPreferencesName = "kotlinsharedpreference"
@@ -56,7 +56,7 @@ class MyPropertiesProFragment : BaseFragment(), PropertyTypeListener {
 
     private var scrollListenerContract: EndlessScrollListener by AutoClearedValue<EndlessScrollListener>(this)
 
-    private var selectedPropertyType: PropertiesPro.PropertiesTypes? = null
+    @JvmField var selectedPropertyType: PropertiesPro.PropertiesTypes? = null
     /** The selected type again, as the click listener (app.myproperties) reads it. */
     @JvmField var contentPropertyPro: PropertiesPro.PropertiesTypes? = null
 

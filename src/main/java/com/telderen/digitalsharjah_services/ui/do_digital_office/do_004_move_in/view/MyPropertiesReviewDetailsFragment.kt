@@ -35,6 +35,7 @@ import java.io.IOException
 class MyPropertiesReviewDetailsFragment : BaseFragment() {
     companion object {
         const val requestCode = 0
+        const val DEFAULT_ID = 0
     }
 
     lateinit var bindingFragmentPropertiesReviewDetails: FragmentMypropertiesreviewdetailsBinding
@@ -595,7 +596,7 @@ class MyPropertiesReviewDetailsFragment : BaseFragment() {
      * message in Constants.errormessage and raises the error state. A Failure dismisses the dialog
      * and raises the error state.
      */
-    private class ValidationResultHandler(private val activity: MyPropertiesActivity, private val fragment: MyPropertiesReviewDetailsFragment) :
+    class ValidationResultHandler(private val activity: MyPropertiesActivity, private val fragment: MyPropertiesReviewDetailsFragment) :
         Function1<Resource<*>, Unit> {
         override fun invoke(outcome: Resource<*>) {
             when (outcome) {
@@ -654,5 +655,10 @@ class MyPropertiesReviewDetailsFragment : BaseFragment() {
         val handler = app.moveIn.ui.ReviewDetailsResultHandler(this)
         viewModel.downloadDocFetchOutcomeProperties?.observe(viewLifecycleOwner) { handler(it) }
         viewModel.downloadDocument(documentName)
+    }
+
+    /** Hands each value of a resource live data to the given handler. */
+    class LiveDataObserver(private val handler: (Resource<*>) -> Unit) : androidx.lifecycle.Observer<Resource<*>> {
+        override fun onChanged(value: Resource<*>) = handler(value)
     }
 }

@@ -601,4 +601,10 @@ class MyPropertiesReviewFragment : BaseFragment(){
         binding.submitButton.setOnClickListener(listenerScren)
     }
 
+    /** saveAndOpenPdf under the name the attachment section's listener calls. */
+    fun openPdfFile(fileName: String, fileData: ByteArray) = saveAndOpenPdf(fileName, fileData)
+
+    /** Shows an image attachment (its bytes) in a dialog, under the title when one is given. */
+    fun showAttachmentPreview(title: String?, byteArray: ByteArray?) = showImageBytes(title, byteArray)
+    fun showImagePreview(title: String?, byteArray: ByteArray?) = showImageBytes(title, byteArray)
 }

@@ -27,6 +27,7 @@ import androidx.lifecycle.asLiveData
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.attachment.ui.ActionCallbacks
+import attachments.AttachmentCallback
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.EmiratesCityItem
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.EmiratesItem
@@ -85,10 +86,10 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
 
 
     lateinit var movein_request: TentReviewResponse.Data.MoveInRequest
-    var attachments: ArrayList<TentReviewResponse.Data.MoveInRequest.Attachment>? = null
+    var attachments: ArrayList<TentReviewResponse.Data.MoveInRequest.Attachment>? get() = movein_request_attachemnt; set(value) { movein_request_attachemnt = value }
     private var touchHelper: SkeletonScreen? = null
 
-    var participant: String? = ""
+    var participant: String? get() = currentStep; set(value) { currentStep = value }
     var documentType: String = ""
     var RequestType: String = "C"
     var tenantNature: String = ""
@@ -101,9 +102,23 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
     lateinit var userDataObj: UserData
 
     val adapterKey = "adapter"
-    var primaryAction: String? = null
-    var secondaryAction: String? = null
-    var contractType: String? = null
+    var primaryAction: String? get() = firstAvailableAction; set(value) { firstAvailableAction = value }
+    var secondaryAction: String? get() = sheetParam; set(value) { sheetParam = value }
+    var contractType: String? get() = usageType; set(value) { usageType = value }
+
+    // The state above under the names the Java handlers read: the request's attachments, the
+    // participant step, the first and second available actions, and the contract type.
+    @JvmField var movein_request_attachemnt: ArrayList<TentReviewResponse.Data.MoveInRequest.Attachment>? = null
+    @JvmField var currentStep: String? = ""
+    @JvmField var firstAvailableAction: String? = null
+    @JvmField var sheetParam: String? = null
+    @JvmField var usageType: String? = null
+
+    /** Uploads always come from the attachment list (the adapter). */
+    @JvmField val attachmentSource = adapterKey
+
+    /** The attachment list's loading placeholder, hidden once the list or an item arrives. */
+    @JvmField var attachmentCallback: AttachmentCallback? = null
     var maxRetries = 4
 
 
@@ -113,6 +128,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
          * which the picker uses.
          */
         const val REQUEST_IMAGE_CAPTURE = 0
+        const val REQUEST_CODE = REQUEST_IMAGE_CAPTURE
 
         // Shows the sign contract, draft and action sections depending on who has to sign
         @JvmStatic
@@ -292,6 +308,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
             builder.load(R.layout.category_documentattachment)
             builder.duration(400)
             touchHelper = builder.show()
+            attachmentCallback = AttachmentCallback(touchHelper!!)
 
 
             activity.toolbarBinding().backIcon?.setOnClickListener(
@@ -1166,4 +1183,29 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
 
     fun setFinishEnabled(enabled: Boolean, button: android.widget.Button) = setButtonEnabled(enabled, button)
     fun setSubmitEnabled(enabled: Boolean, button: android.widget.Button) = setButtonEnabled(enabled, button)
+    fun getMoveInRequest() = movein_request
+    fun getAttachmentAdapter() = adapter
+
+    /** Follows the answer to the action just sent for the given step. */
+    fun onActionSent(action: String, step: String) = observeSubmitAction(action, step)
+
+    fun openImagePreview(title: String?, byteArray: ByteArray?) = showImageBytes(title, byteArray)
+
+    // The tenant form's watchers and spinners re-check the form (hints and the post button).
+    fun validateForm() = updateSubmitButtonState()
+    fun validateTenantDetails() = updateSubmitButtonState()
+    fun validateInput() = updateSubmitButtonState()
+    fun onAddressValid() = updateSubmitButtonState()
+    fun refreshViews() = updateSubmitButtonState()
+
+    fun setupJobSpinner(view: View, spinner: AppCompatSpinner, list: ArrayList<*>) = setupSpinner(view, spinner, list)
+    fun populateSpinner(view: View, spinner: AppCompatSpinner, list: ArrayList<*>) = setupSpinner(view, spinner, list)
+
+    /** Opens the document picker (camera or file) for a new attachment. */
+    fun onAddClicked() = notifyCancelled()
+
+    /** Hands each value of a resource live data to the given handler. */
+    class LiveDataObserver(private val handler: (Resource<*>) -> Unit) : androidx.lifecycle.Observer<Resource<*>> {
+        override fun onChanged(value: Resource<*>) = handler(value)
+    }
 }

@@ -45,12 +45,19 @@ class MyTenancyFragment : BaseFragment() {
     var contractCount = 0
     val SHARED_PREF_NAME = "kotlinsharedpreference"
 
-    private var filterUsertenancytenantAdapter by autoCleared<TenancyContractAdapter>()
-    private var filterUsertenancylessorAdapter by autoCleared<TenancyLessorAdapter>()
-    private var scrollListener by autoCleared<EndlessRecyclerViewScrollListener>()
+    /** The delegates of the two adapters and the scroll listener, which the tab listener sets through. */
+    @JvmField val tenantAdapterDelegate = autoCleared<TenancyContractAdapter>()
+    @JvmField val lessorAdapterDelegate = autoCleared<TenancyLessorAdapter>()
+    @JvmField val scrollListenerDelegate = autoCleared<EndlessRecyclerViewScrollListener>()
+    private var filterUsertenancytenantAdapter by tenantAdapterDelegate
+    private var filterUsertenancylessorAdapter by lessorAdapterDelegate
+    private var scrollListener by scrollListenerDelegate
     fun getTenantAdapter() = filterUsertenancytenantAdapter
     fun getLessorAdapter() = filterUsertenancylessorAdapter
     fun getScrollListener2() = scrollListener
+
+    /** The image loader component the tabs' list adapters bind with. */
+    @JvmField val bindingComponent = ui.binding.ImageBindingComponent(this)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -126,7 +133,7 @@ class MyTenancyFragment : BaseFragment() {
     }
 
 
-    private fun fetchFilteredTenancies(){
+    fun fetchFilteredTenancies(){
         val moveInActivity = activity as MyPropertiesActivity
         // Both are reset on every fetch, so repeated resumes recount the filters instead of adding
         // to the old values.

@@ -286,4 +286,7 @@ class MyTenancyReviewDetailsFragment : BaseFragment(){
     class ObserverAdapter(private val handler: (Resource<*>) -> Unit) : Observer<Resource<*>> {
         override fun onChanged(value: Resource<*>) = handler(value)
     }
+
+    fun showImagePreview(title: String?, byteArray: ByteArray?) = showImageBytes(title, byteArray)
+
 }

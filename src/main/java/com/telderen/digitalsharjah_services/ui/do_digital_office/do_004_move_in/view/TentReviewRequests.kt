@@ -3,6 +3,7 @@ package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in
 import app.movein.api.MoveInRequests
 import app.network.Resource
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TentReviewResponse
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.ValidatePropertyForRent
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -28,4 +29,10 @@ fun <T : Any> androidx.lifecycle.LiveData<T>.subscribe(
     val observer = androidx.lifecycle.Observer<T> { consumer.accept(it) }
     observeForever(observer)
     return io.reactivex.rxjava3.disposables.Disposable.fromAction { removeObserver(observer) }
+}
+
+/** The property-for-rent validation results of the repository as a flow. */
+fun MoveInRequests.validatePropertyForRentResponse(): Flow<Resource<ValidatePropertyForRent>> = callbackFlow {
+    val subscription = observeValidatePropertyForRent().subscribe { trySend(it) }
+    awaitClose { subscription.dispose() }
 }

@@ -62,7 +62,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 class MyPropertiesViewModel(
     @JvmField val repository: MoveInRequests,
     @JvmField val compositeDisposable: CompositeDisposable
-) : ViewModel() {
+) : app.validation3.InputValidationViewModel() {
 
     @JvmField val disposables = CompositeDisposable()
     @JvmField val coroutineContext: CoroutineContext = Dispatchers.IO
@@ -226,6 +226,7 @@ class MyPropertiesViewModel(
     @JvmField val errorEvent: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val errorMessage: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val errorMsgObs: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val errorMessageRelay: BehaviorRelay<String> = errorMsgObs
     @JvmField val events: PublishSubject<String> = PublishSubject.create()
     @JvmField val expiryDate: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val f0: BehaviorRelay<String> = BehaviorRelay.create()
@@ -270,7 +271,7 @@ class MyPropertiesViewModel(
     @JvmField val j0: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val jaldeRio: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val jaldeRioDateTime: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField var jaldeRioDocFlag: String? = null
+    @JvmField val jaldeRioDocFlag: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val jaldeRioExpiry: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val jaldeRioInput: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val jaldeRioNo: BehaviorRelay<String> = BehaviorRelay.create()
@@ -327,7 +328,6 @@ class MyPropertiesViewModel(
     @JvmField val ownerNationality: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val ownerNationalityCode: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val ownerNationalityName: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val ownerRole: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField var ownerSelections: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val ownerStatus: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val ownerType: BehaviorRelay<String> = BehaviorRelay.create()
@@ -473,7 +473,8 @@ class MyPropertiesViewModel(
     @JvmField val tenantName: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val tenantNature: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val tenantType: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField var termsAccepted: BehaviorRelay<String> = BehaviorRelay.create()
+    /** The terms checkbox state: "true" on the rent review, a Boolean on the attachments step (which replaces the relay). */
+    @JvmField var termsAccepted: BehaviorRelay<Any> = BehaviorRelay.create()
     @JvmField val termsLoaded = MutableLiveData<Boolean>()
     @JvmField val third: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val thirdStepFlag: BehaviorRelay<Boolean> = BehaviorRelay.create()
@@ -488,7 +489,8 @@ class MyPropertiesViewModel(
     @JvmField val unitTypeId: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val unitsCount: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField var uploadAttachmentResponse: BehaviorRelay<UploadAttachmentResponse> = BehaviorRelay.create()
-    @JvmField val uploadedAttachments: BehaviorRelay<String> = BehaviorRelay.create()
+    /** The tenant's uploaded attachments (tenantAttachmentObs) under the name the post button reads. */
+    @JvmField val uploadedAttachments: BehaviorRelay<List<AttachmentItem>> = tenantAttachmentObs
     @JvmField val usageType: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val usapDate: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val usufructDocumentDate: BehaviorRelay<String> = BehaviorRelay.create()
@@ -798,6 +800,11 @@ class MyPropertiesViewModel(
         TenantEmirateDetails.accept(listOf(it))
     }
 
+    /** The cities of the emirate the tenant picked. */
+    fun getStateModel(emirateId: String) = lookup<EmiratesCityItem>(repository.lookupEmiratesCities(emirateId), loadingState) {
+        homeStateModel.accept(it.data)
+    }
+
     fun getTenantJobDetails() = lookup<JobLookup>(repository.loadJobLookup(), loadingState) {
         TenantJobDetailsFinal.accept(it)
     }
@@ -940,7 +947,8 @@ class MyPropertiesViewModel(
     // Members the move-in handlers of app/moveIn read and write through the flow's fragments.
     @JvmField val H: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val a1: BehaviorRelay<List<EmiratesCityItem.EmiratesCityItemItem>> = BehaviorRelay.create()
-    @JvmField val agreementAccepted: BehaviorRelay<String> = BehaviorRelay.create()
+    /** The tenant's terms checkbox value (TenantCheckBoxValue). */
+    @JvmField val agreementAccepted: BehaviorRelay<String> = TenantCheckBoxValue
     @JvmField val applicantTypeLabel: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val areaCodeInput: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val areaInput = MutableLiveData<String>()
@@ -1036,6 +1044,8 @@ class MyPropertiesViewModel(
     @JvmField val emiratesCities = MutableLiveData<MutableList<String>>(ArrayList())
     @JvmField val emiratesOptions = MutableLiveData<MutableList<String>>(ArrayList())
     @JvmField val f2 = MutableLiveData<String>()
+    /** The owner's role code (f2: "O" owner, "G" guardian, "J" judicial guard, ...) that the attachments step reads. */
+    @JvmField val ownerRole: MutableLiveData<String> = f2
     @JvmField val fifthAttachmentInput: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val fileInput: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val fileNameInput: BehaviorRelay<String> = BehaviorRelay.create()
@@ -1160,6 +1170,16 @@ class MyPropertiesViewModel(
     @JvmField val subElectricityMeterNoListCopy = MutableLiveData<MutableList<String>>(ArrayList())
     @JvmField val subMeterNos = MutableLiveData<List<String>>()
     @JvmField val subPropertiesLive = MutableLiveData<List<SubProperty>>()
+
+    /**
+     * Records the count of one sub-property type after a plus or minus tap: the type's entry is
+     * replaced by one named after the new count (e.g. "Room-3"), and dropped when the count is 0.
+     */
+    fun addSubProperty(typeId: Int, name: String, typeName: String?, count: String) {
+        val entries = subPropertiesLive.value.orEmpty().filter { it.propertyTypeId != typeId.toString() }.toMutableList()
+        if (count != "0") entries.add(SubProperty(null, name, typeId.toString(), typeName.orEmpty(), null, null, null))
+        subPropertiesLive.value = entries
+    }
     @JvmField val subPropertyNoList = MutableLiveData<MutableList<String>>(ArrayList())
     @JvmField val subPropertyNoListCopy = MutableLiveData<MutableList<String>>(ArrayList())
     @JvmField val subPropertyNos = MutableLiveData<List<String>>()
@@ -1297,6 +1317,18 @@ class MyPropertiesViewModel(
     @JvmField val attachmentUpdates: BehaviorRelay<AttachmentItem> = selectedAttachment
     @JvmField val selectedNamesRelay: BehaviorRelay<MutableList<String>> = attachmentNames
     @JvmField val selectedIdsRelay: BehaviorRelay<MutableList<String>> = attachmentCodes
+    @JvmField val ownerDocumentNames: BehaviorRelay<MutableList<String>> = attachmentNames
+    @JvmField val ownerDocumentIds: BehaviorRelay<MutableList<String>> = attachmentCodes
+    fun getDownloadDocOwnerIdentityFetchOutcomeProperties(): LiveData<Resource<*>> = downloadOwnerDocFetchOutcome
+    /** contractNumber (the tenancy list's contract filter) under the names the contract number filter's apply sets; both get the same text. */
+    @JvmField val contractRefNoName: BehaviorRelay<String> = contractNumber
+    @JvmField val contractRefNoCode: BehaviorRelay<String> = contractNumber
+    /** The contract number filter's values under the names its reset clears. */
+    @JvmField val searchQuery: BehaviorRelay<String> = contractRefNoName
+    @JvmField val selectedNumber: BehaviorRelay<String> = contractRefNoCode
+    /** The suburb filter's code and name under the names its reset clears. */
+    @JvmField val suburbIdFilter: BehaviorRelay<String> = suburbCode
+    @JvmField val suburbNameFilter: BehaviorRelay<String> = suburbName
     /** attachmentList under the name the finish toggle reads; AttachmentsFragment sets both when it replaces the relay. */
     @JvmField var attachmentsRelay: BehaviorRelay<MutableList<AttachmentItem>> = attachmentList
     /** The attachments step's selection, emptied when finish moves on to the review. */

@@ -161,4 +161,10 @@ public final class BillPaymentProcessGuestFragment extends BaseFragment {
         // Focus and the keyboard go to the amount field when the screen opens.
         BaseFragment.showKeyboard(dueAmountInput3);
     }
+
+    /** An amount field of the given validation type, bounded by minValue..maxValue; errorText is its message. */
+    public final void validateAmountLayout(TextInputLayout layout, TextInputEditText editText, int validationType, String errorText,
+                                      int minValue, int maxValue) {
+        setupInputField(layout, editText, null, validationType, errorText, 0, 0, false, 0, minValue, maxValue, null);
+    }
 }

@@ -592,4 +592,10 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
     public final void updateNextButtonState(boolean enabled, Button button) {
         BaseFragment.setButtonEnabled(enabled, button);
     }
+
+    /** An amount field of the given validation type, bounded by minValue..maxValue; errorText is its message. */
+    public final void setupAmountValidation(TextInputLayout layout, TextInputEditText editText, int validationType, String errorText,
+                                      int minValue, int maxValue) {
+        setupInputField(layout, editText, null, validationType, errorText, 0, 0, false, 0, minValue, maxValue, null);
+    }
 }

@@ -47,6 +47,8 @@ import kotlin.Unit;
 public final class DuPaymentViewModel extends InputValidationViewModel {
     public final DuAccountRxApi repository;
     public final CompositeDisposable disposables;
+    /** disposables, under the name the recharge screen's reload adds to. */
+    public final CompositeDisposable compositeDisposable;
     public final BehaviorRelay<DuAccountsResponse> duAccounts;
     public final BehaviorRelay<String> duAccountsError;
     /**
@@ -102,6 +104,7 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
         super();
         this.repository = duAccountRxApi;
         this.disposables = compositeDisposable;
+        this.compositeDisposable = compositeDisposable;
         duAccounts = BehaviorRelay.create();
         duAccountsError = BehaviorRelay.create();
         savedAccountsDu003 = BehaviorRelay.create();
@@ -382,5 +385,13 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
                 error -> duAccountsResultError.accept(Constants.INSTANCE.getErrormessage()));
         repository.fetchAccounts(reservationCode).subscribe(accounts);
         disposables.add(accounts);
+    }
+
+    /** keepEnteredValues, set once a quick pay transaction is saved so the entered values survive the return. */
+    public final BehaviorRelay<Boolean> transactionSaved = keepEnteredValues;
+
+    /** Reloads the saved recharge (DU004) accounts, as the recharge screen's retry asks. */
+    public final void loadSavedAccounts() {
+        fetchSavedAccountsDu004();
     }
 }

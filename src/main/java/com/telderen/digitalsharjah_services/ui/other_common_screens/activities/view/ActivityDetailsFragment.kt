@@ -713,6 +713,18 @@ open class ActivityDetailsFragment : ActivitiesBaseFragment(), IndexListener {
      * Drops cached values by swapping in new relays. Existing subscribers keep the old instances
      * and receive nothing that is pushed to the new ones.
      */
+    /** A document that is not a PDF (app.requests.DocumentShowHandler): saved under its name and offered to a viewer. */
+    fun openDocument(name: String?, bytes: ByteArray?) {
+        if (bytes == null) return
+        app.ui.binding.FileUtils.saveAndOpenFile(bytes, name ?: "", context)
+    }
+
+    /** A receipt sent as Base64 PDF text (app.requests.ReceiptPdfHandler): saved under fileName and opened. */
+    fun saveReceipt(receipt: String?, fileName: String) {
+        if (receipt.isNullOrEmpty()) return
+        app.navigation.savePdfAndOpen(android.util.Base64.decode(receipt, android.util.Base64.DEFAULT), fileName, requireContext(), requireActivity())
+    }
+
     fun resetLiveData() {
         viewModel.requestDetailResponse = BehaviorRelay.create()
         viewModel.transactionDetailsResponse = BehaviorRelay.create()

@@ -46,6 +46,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import app.ui.binding2.PaymentsucessFragment2Binding
 import app.ui.binding2.ShimmerLayoutBinding
+import com.telderen.digitalsharjah_services.ui.other_common_screens.showErrorBanner
 import prefs.EncryptedPrefs
 import androidx.security.crypto.MasterKey
 import extensions.toLiveData
@@ -60,32 +61,74 @@ import app.keys.BaseFragment
 class PaymentSuccessSummaryFragment : PaymentSuccessSummaryFragmentBase(), PaymentMethodListener, PaymentSheetCallback {
 
     lateinit var walletTopUpBottomSheet: WalletTopUpBottomSheet
-    private var tahseelPayUrl: String = Constants.tahseelPayURL
+    @JvmField var tahseelPayUrl: String = Constants.tahseelPayURL
+    @JvmField
     var hostId: Int = 0
+    @JvmField
     var amountPaymentDetails: String? = null
-    private var sourceScreen: String? = null
+    @JvmField var sourceScreen: String? = null
+    @JvmField
     var pendingPaymentId: String? = null
     var methodCode: Int? = null
     @JvmField var serviceDetailsAdapter: ServiceDetailsAdapter? = null
     lateinit var binding: PaymentsucessFragment2Binding
     var clipboardManager: ClipboardManager? = null
+    @JvmField
     var serviceNumber: String = ""
     lateinit var walletPaymentMethodsAdapter: PaymentMethodsAdapter
 
 
     val walletViewModel: WalletViewModel by activityViewModels()
-    private val signInViewModel: SignInViewModel by activityViewModels()
-    private val menuViewModel: MenuViewModel by activityViewModels()
+    val signInViewModel: SignInViewModel by activityViewModels()
+    val menuViewModel: MenuViewModel by activityViewModels()
 
     init {
         bundleOf()
     }
 
+    @JvmField
     var shouldRefreshButton: Boolean = true
 
     companion object {
         const val ZERO = 0
+
+        /**
+         * A summary refused with 406 (PaymentFailureHandler): the refusal's message is kept in
+         * Constants.errormessage and the host shows the Tahseel app banner, as for a wallet payment
+         * refused with 406.
+         */
+        @JvmStatic
+        fun handleNotAcceptableStatus(fragment: PaymentSuccessSummaryFragment) {
+            val result = com.google.gson.Gson().fromJson(
+                Constants.lastErrorResponseBody,
+                com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PayWithWalletErrorNotEnabled406Response::class.java
+            ).result
+            Constants.errormessage = result?.errorMessage.toString()
+            if (fragment.activity is MainActivity) {
+                (fragment.activity as MainActivity).showErrorBanner(fragment.requireContext(), fragment.getString(R.string.tahsel_app))
+            } else if (fragment.activity is BaseActivity) {
+                (fragment.activity as BaseActivity).showLinkMessage(fragment.requireContext(), fragment.getString(R.string.tahsel_app))
+            }
+        }
+
+        /** The fragment's payment calls in the static form the summary's Java callbacks use (PaymentSummaryResponseLambda, PaymentMethodSelectLambda). */
+        @JvmStatic
+        fun payWithUnsavedCard(fragment: PaymentSuccessSummaryFragment, paymentMethod: String) =
+            fragment.payWithUnSavedCreditCard(paymentMethod)
+
+        @JvmStatic
+        fun payWithCreditCard(fragment: PaymentSuccessSummaryFragment, cardId: String, paymentMethod: String) =
+            fragment.payWithCreditCard(cardId, paymentMethod)
+
+        /** An E_WALLET choice: onPaymentMethodConfirmed (top-up, OTP or the wallet payment). */
+        @JvmStatic
+        fun payWithWallet(fragment: PaymentSuccessSummaryFragment, item: PaymentMethodsItem?) =
+            fragment.onPaymentMethodConfirmed(item)
     }
+
+    /** setLoadingState, under the name the summary's failure handler (PaymentFailureHandler) calls. */
+    fun updateShimmer(shimmerBinding: ShimmerLayoutBinding, isLoading: Boolean, showError: Boolean) =
+        setLoadingState(shimmerBinding, isLoading, showError)
 
     override fun getDiscardTitle(): String = getString(R.string.discard_payment)
     override fun discardMessage(): String = getString(R.string.are_you_sure_discard_payment)
@@ -645,4 +688,9 @@ class PaymentSuccessSummaryFragment : PaymentSuccessSummaryFragmentBase(), Payme
 
     /** localizeNumeral under the name PaymentMethodsAdapter calls for a wallet row's balance. */
     fun localize(value: String): String = localizeNumeral(value)
+
+    /** Shows the summary section once its rows are filled. */
+    fun populateSummary() {
+        binding.datapayemt.visibility = View.VISIBLE
+    }
 }

@@ -361,6 +361,11 @@ class SuccessScreenFragment : SuccessScreenFragmentBase() {
         }
     }
 
+    /** Saves the receipt the payment notification returned (base64 PDF content) under name and opens it. */
+    fun saveFile(base64Content: String, name: String) {
+        app.navigation.savePdfAndOpen(android.util.Base64.decode(base64Content, android.util.Base64.DEFAULT), name, requireContext(), requireActivity())
+    }
+
     companion object {
         /** The default index, read by ralriren.IdClickListener. */
         const val DEFAULT_INDEX = 0

@@ -101,6 +101,8 @@ public final class WalletViewModel extends ViewModel {
     public final BehaviorRelay<Boolean> otpSentRelay;
     public final BehaviorRelay<Boolean> otpVerifiedRelay;
     public final BehaviorRelay<StatusObj> actionStatusRelay;
+    /** actionStatusRelay under the name the payment methods handler and the summary screen use. */
+    public final BehaviorRelay<StatusObj> statusRelay;
     public final BehaviorRelay<String> selectedAmountRelay;
     public final BehaviorRelay<String> selectedItemIdRelay;
     public final BehaviorRelay<WalletBalanceData> walletBalanceDataRelay;
@@ -147,6 +149,7 @@ public final class WalletViewModel extends ViewModel {
         otpSentRelay = BehaviorRelay.createDefault(defaultFlag);
         otpVerifiedRelay = BehaviorRelay.createDefault(defaultFlag);
         actionStatusRelay = BehaviorRelay.create();
+        statusRelay = actionStatusRelay;
         selectedAmountRelay = BehaviorRelay.createDefault("-1");
         selectedItemIdRelay = BehaviorRelay.createDefault("-1");
         walletBalanceDataRelay = BehaviorRelay.create();
@@ -158,6 +161,11 @@ public final class WalletViewModel extends ViewModel {
         this.disposables = compositeDisposable;
         this.balance = walletBalanceRelay;
         this.errorObjectRelay = errorRelay;
+        this.paymentSummaryLiveData = paymentDataLiveData;
+        this.selectedPaymentMethod = selectedPaymentMethodRelay;
+        this.loadingState = paymentErrorReset;
+        this.loadingStream = paymentErrorReset;
+        this.outcomeStream = paymentSummaryErrorRelay;
     }
 
     /**
@@ -527,4 +535,26 @@ public final class WalletViewModel extends ViewModel {
     /** The top-up request's answer and failure message (WalletTopUpCallback writes them; the top-up sheet replaces them per request). */
     public BehaviorRelay<WalletTopUpResponse> topUpResults = BehaviorRelay.create();
     public BehaviorRelay<String> topUpErrors = BehaviorRelay.create();
+
+    // Names the payment summary, bank account and wallet tabs' Java handlers use.
+
+    /** paymentDataLiveData (getSummaryData), as PaymentSummaryLoadLambda names it. */
+    public final MutableLiveData<Data> paymentSummaryLiveData;
+    /** selectedPaymentMethodRelay, as BankAccountClickListener names it. */
+    public final BehaviorRelay<PaymentMethodsItem> selectedPaymentMethod;
+    /** paymentErrorReset: a summary error that ends the bank account step's loading. */
+    public final BehaviorRelay<String> loadingState;
+    /** paymentErrorReset and the refused summary's message relay (paymentSummaryErrorRelay), as the TAHSEEL summary step (PaymentSummaryResponseLambda) names them. */
+    public final BehaviorRelay<String> loadingStream;
+    public final BehaviorRelay<String> outcomeStream;
+    /** The summary's total (amount less fees) with its currency label. */
+    public final BehaviorRelay<String> totalAmountText = BehaviorRelay.create();
+    /** The payment methods request's outcome, rebuilt by PaymentSummaryLoadLambda per request. */
+    public LiveData<Resource<WalletPaymentMethodsResponse>> getPaymentMethodsFetchOutcome;
+    /** "1" when the gift cards tab has no cards to show. */
+    public final BehaviorRelay<String> walletServiceVisibility = BehaviorRelay.create();
+    /** The wallet tab shown (WalletPageChangeCallback). */
+    public final BehaviorRelay<Integer> selectedPage = BehaviorRelay.create();
+    /** Replaced when the gift cards tab falls back to its server-down state. */
+    public BehaviorRelay<Object> environmentChangeRx = BehaviorRelay.create();
 }

@@ -34,18 +34,23 @@ import payment2.PaymentSummaryCallback
 
 class PaymentWebviewFragment :
     BaseFragment() {
-    private var requestData: String? = null
+    @JvmField
+    var requestData: String? = null
     private var amountToPay: String? = null
     private val disposables = CompositeDisposable()
-    private lateinit var binding: ScreenBinding
+    lateinit var binding: ScreenBinding
+    @get:JvmName("summaryViewModel")
     private val homeDetailViewModel: HomeDetailViewModel by
     activityViewModels()
+
+    fun getHomeDetailViewModel() = homeDetailViewModel
 
     private val walletViewModel :WalletViewModel by
     activityViewModels()
 
     private lateinit var webView: WebView
-    private var tahseelPayUrl: String = Constants.tahseelPayURL
+    @JvmField
+    var tahseelPayUrl: String = Constants.tahseelPayURL
     private var transactionId: String? = Constants.serviceNumber
     private var amountPaymentDetails: String? = null
     private var payWithBankUrl: String? = null

@@ -39,6 +39,8 @@ import app.requestsupport.UiHelper;
 public final class HomeDetailViewModel extends ViewModel {
    public final PaymentRxApi repository;
    public final CompositeDisposable disposables;
+   /** disposables, under the name the success screen's receipt download adds to. */
+   public final CompositeDisposable compositeDisposable;
    public final BehaviorRelay<PaymentStatusResponse> paymentStatus;
    public BehaviorRelay<String> errorMessage;
    public final BehaviorRelay<String> lastPaymentHour;
@@ -51,6 +53,7 @@ public final class HomeDetailViewModel extends ViewModel {
       Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
       this.repository = repository;
       this.disposables = compositeDisposable;
+      this.compositeDisposable = compositeDisposable;
       this.paymentStatus = BehaviorRelay.create();
       this.errorMessage = UiHelper.createEmptyBox();
       this.lastPaymentHour = UiHelper.createEmptyBox();

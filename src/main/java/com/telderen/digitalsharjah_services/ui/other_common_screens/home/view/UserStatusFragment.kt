@@ -32,6 +32,19 @@ class UserStatusFragment : BaseFragment() {
         const val DEFAULT_VALUE = 0
     }
 
+    /** The state as a number, as the buttons' listener reads it: 0 for none, otherwise its ordinal + 1. */
+    fun getServiceStateNumber(): Int = serviceState?.let { it.ordinal + 1 } ?: 0
+
+    /** The first button's branch for each state, by ordinal (UserStatusClickListener): 1 sign in, 2 the self-care site, 3 the action; 0 none. */
+    object StateMapping {
+        @JvmField
+        val stateIndexMap: IntArray = IntArray(ErrorCodeType.values().size).also {
+            it[ErrorCodeType.SIGN_IN_NOT_VALID.ordinal] = 1
+            it[ErrorCodeType.SIGN_UP_REQUIRED.ordinal] = 2
+            it[ErrorCodeType.NA.ordinal] = 3
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -136,6 +136,8 @@ class NewFaqFragment : MenuFragment2() {
 
     companion object {
         const val ZERO = 0
+        /** Read by the shared callback (app.services.remote.CallbackConsumer) before it acts; no value of its own. */
+        const val DEFAULT_INDEX = 0
     }
 
 

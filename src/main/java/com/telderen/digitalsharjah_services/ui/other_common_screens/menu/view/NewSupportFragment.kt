@@ -85,6 +85,8 @@ class NewSupportFragment : BaseFragment() {
          * Index into grantResults; 0 reads the first permission's result.
          */
         const val DefaultIndexValue = 0
+        /** Read by the shared callback (app.services.remote.CallbackConsumer) before it acts; no value of its own. */
+        const val DEFAULT_INDEX = 0
     }
 
     /**

@@ -199,9 +199,9 @@ public final class MenuViewModel extends ViewModel {
         return faqsSubject;
     }
 
-    /** The encode answers and errors, under the names the wallet screens read. */
+    /** The encode answers (encodeResponseSubject, where encode puts them) and errors, under the names the wallet screens read. */
     public final com.jakewharton.rxrelay3.BehaviorRelay<EncodeResponse> getEncodeResultRelay() {
-        return encodeResultSubject;
+        return encodeResponseSubject;
     }
 
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> getEncodeErrorRelay() {

@@ -33,6 +33,11 @@ class RadioButtonFragment @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     override fun onItemSelected(data: RadioButtonListResponse?, position: Int) {
+        callbackListener?.onItemChosen(data)
+    }
+
+    /** The row's "view more" link; callers show the item's details (SelectionCallback.onItemSelected). */
+    override fun onViewMoreClicked(data: RadioButtonListResponse?, position: Int) {
         callbackListener?.onItemSelected(data)
     }
 

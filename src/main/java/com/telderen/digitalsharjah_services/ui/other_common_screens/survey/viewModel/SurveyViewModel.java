@@ -48,6 +48,8 @@ public final class SurveyViewModel extends InputValidationViewModel {
     public final SurveyViewModel2 repository;
     public final CompositeDisposable disposables;
     public BehaviorRelay<List<AddPhotosModel>> dataSubject;
+    /** dataSubject, under the name the upload handler publishes the attachments to. */
+    public BehaviorRelay<List<AddPhotosModel>> attachmentsUpdates;
     public final MutableLiveData<List<Feedback>> itemsLiveData;
     public MutableLiveData<Integer> indexLiveData;
     public final MutableLiveData<Boolean> loadingState;
@@ -94,6 +96,8 @@ public final class SurveyViewModel extends InputValidationViewModel {
     public LiveData<Resource<SurveyServices>> getServicesLiveData;
     public LiveData<Resource<SurveyChannelsResponse>> getSurveyChannelsLiveData;
     public LiveData<Resource<AnswerResponse>> answerResult;
+    /** The answers' state the survey's channel and feedback handlers observe (answerResult on the survey screen). */
+    public LiveData<Resource<AnswerResponse>> getQuestionAnswersLiveData;
     public LiveData<Resource<GeneralUploadAttachmentResponse>> getUploadFilesLiveData;
     public LiveData<Resource<SurveySubmitResponse>> getSubmitSurveyLiveData;
     public LiveData<Resource<SurveyDecodeResponse>> getSurveyDecodeLiveData;
@@ -102,6 +106,7 @@ public final class SurveyViewModel extends InputValidationViewModel {
         this.repository = surveyViewModel2;
         this.disposables = compositeDisposable;
         this.dataSubject = BehaviorRelay.create();
+        this.attachmentsUpdates = this.dataSubject;
         MutableLiveData<List<Feedback>> items = new MutableLiveData<>();
         this.itemsLiveData = items;
         this.selectedIds = new ArrayList<>();
@@ -146,6 +151,7 @@ public final class SurveyViewModel extends InputValidationViewModel {
         this.indexLiveData = new MutableLiveData<>();
         this.countLiveData = new MutableLiveData<>();
         this.dataSubject = BehaviorRelay.create();
+        this.attachmentsUpdates = this.dataSubject;
         // Only isBusy and isOptionsVisible are cleared. isSurveyLoaded, isFormValid and
         // isAnswerSelected keep their values across reset.
         this.isBusy = false;
@@ -220,11 +226,11 @@ public final class SurveyViewModel extends InputValidationViewModel {
 
     // The rating sheet's names for the answers' state, the repository and the disposables.
     public final LiveData<Resource<AnswerResponse>> getGetQuestionAnswersLiveData() {
-        return answerResult;
+        return getQuestionAnswersLiveData;
     }
 
     public final void setGetQuestionAnswersLiveData(LiveData<Resource<AnswerResponse>> liveData) {
-        answerResult = liveData;
+        getQuestionAnswersLiveData = liveData;
     }
 
     public final SurveyViewModel2 getSurveyRepository() {

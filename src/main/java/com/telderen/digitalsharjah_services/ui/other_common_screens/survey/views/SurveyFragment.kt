@@ -57,22 +57,23 @@ import androidx.core.content.ContextCompat
  */
 class SurveyFragment : ExtendableFragment(), AttachmentListener {
 
-    var numberOfAttachments = 0
+    @JvmField var uploadCount = 0
     lateinit var binding: SurveyFragmentBinding
-    var attachmentsModelList: ArrayList<AddPhotosModel> = ArrayList()
-    var lastSelectedAttachment: AddPhotosModel? = null
+    @JvmField var attachments: ArrayList<AddPhotosModel> = ArrayList()
+    @JvmField var pendingAttachment: AddPhotosModel? = null
     var targetAudienceAnserCount = 0
-    var oldAttachments: ArrayList<Any?> = ArrayList()
-    var mCurrentAttachment: AddPhotosModel? = null
-    var isOthersVisible = false
-    var isServiceNameVisible = false
-    var attachmentUpdateInProgress = false
+    @JvmField var uploadedFiles: ArrayList<Any?> = ArrayList()
+    @JvmField var activeUpload: AddPhotosModel? = null
+    @JvmField var otherFieldVisible = false
+    @JvmField var moreDetailsVisible = false
+    @JvmField var uploadInProgress = false
     var selectedIndex: Int? = null
-    var isDeepLink = false
+    @JvmField var hasEntityArg = false
+    @JvmField
     var hasServiceId = false
 
     // Flag to hide the entity selection label
-    var isOrgOnly = false
+    @JvmField var entityHidden = false
     var adapter: FeedbackAdapter? = null
     /** The feedback list's adapter, as FeedbackOutcomeHandler sets and reads it. */
     @JvmField
@@ -85,11 +86,12 @@ class SurveyFragment : ExtendableFragment(), AttachmentListener {
      */
     var Useable1 = true
     var isEmailValid = true
-    var isNumberValid = true
+    @JvmField var feedbackRequired = true
 
     val viewModel: SurveyViewModel by activityViewModels()
 
-    var SurveyId: String = ""
+    @JvmField var entityName: String = ""
+    @JvmField
     var serviceId: Int = -1
 
     private val fragmentDisposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
@@ -213,6 +215,7 @@ class SurveyFragment : ExtendableFragment(), AttachmentListener {
                 }
                 viewModel.apply {
                     answerResult = repository.answersResult.toLiveData(disposables)
+                    getQuestionAnswersLiveData = answerResult
                 }
                 viewModel.apply {
                     getUploadFilesLiveData = repository.uploadResult.toLiveData(disposables)
@@ -654,6 +657,8 @@ class SurveyFragment : ExtendableFragment(), AttachmentListener {
 
 companion object {
 
+    /** Read by the click and text handlers before they act; no value of its own. */
+    const val ITEM_NONE = 0
 
     @JvmStatic
     fun setLayoutEnabled(layout: ConstraintLayout, enabled: Boolean) {
@@ -768,4 +773,84 @@ companion object {
         set(value) {
             targetAudienceAnserCount = value
         }
+
+    // The form state under the names this file uses; the survey's Java handlers read and write
+    // the fields above.
+    var numberOfAttachments: Int
+        get() = uploadCount
+        set(value) {
+            uploadCount = value
+        }
+    var attachmentsModelList: ArrayList<AddPhotosModel>
+        get() = attachments
+        set(value) {
+            attachments = value
+        }
+    var lastSelectedAttachment: AddPhotosModel?
+        get() = pendingAttachment
+        set(value) {
+            pendingAttachment = value
+        }
+    var oldAttachments: ArrayList<Any?>
+        get() = uploadedFiles
+        set(value) {
+            uploadedFiles = value
+        }
+    var mCurrentAttachment: AddPhotosModel?
+        get() = activeUpload
+        set(value) {
+            activeUpload = value
+        }
+    var isOthersVisible: Boolean
+        get() = otherFieldVisible
+        set(value) {
+            otherFieldVisible = value
+        }
+    var isServiceNameVisible: Boolean
+        get() = moreDetailsVisible
+        set(value) {
+            moreDetailsVisible = value
+        }
+    var attachmentUpdateInProgress: Boolean
+        get() = uploadInProgress
+        set(value) {
+            uploadInProgress = value
+        }
+    var isDeepLink: Boolean
+        get() = hasEntityArg
+        set(value) {
+            hasEntityArg = value
+        }
+    var isOrgOnly: Boolean
+        get() = entityHidden
+        set(value) {
+            entityHidden = value
+        }
+    var isNumberValid: Boolean
+        get() = feedbackRequired
+        set(value) {
+            feedbackRequired = value
+        }
+    var SurveyId: String
+        get() = entityName
+        set(value) {
+            entityName = value
+        }
+
+    /**
+     * Channel taps since the last channels fetch of a feedback choice: a feedback choice re-fetches
+     * the answers only right after a channel tap (channelsPending set, retryCount 0).
+     */
+    @JvmField var retryCount = 0
+    @JvmField var channelsPending = false
+
+    /** checkFinishButton for the handlers, which pass the ValidationType as ordinal + 1. */
+    fun updateFinishButton(type: Int) = checkFinishButton(ValidationType.values()[type - 1])
+
+    /** Hands each value of an observed LiveData to a handler. */
+    class LiveDataObserver(private val handler: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            handler(value)
+        }
+    }
 }

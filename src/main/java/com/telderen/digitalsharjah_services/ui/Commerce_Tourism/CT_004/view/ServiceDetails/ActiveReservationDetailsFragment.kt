@@ -18,7 +18,7 @@ import app.reservation.StringResultCallback
  * An active reservation of CT-004: its countdown, details (folding), location, the terms and
  * guidelines, the emergency call, and the extend and end buttons.
  */
-class ActiveReservationDetailsFragment : BaseReservationDetailsFragment() {
+class ActiveReservationDetailsFragment : BaseReservationDetailsFragment(), picker.HourPickerFragment.HourSelectionListener {
 
     lateinit var binding: ActiveReservationDetailsFragmentBinding
 
@@ -61,6 +61,11 @@ class ActiveReservationDetailsFragment : BaseReservationDetailsFragment() {
         if (parts.size >= 3 && parts.take(3).all { it.isNotEmpty() && it.all(Char::isDigit) }) {
             timer.setRemaining(parts[0].toInt() * 3600 + parts[1].toInt() * 60 + parts[2].toInt())
         }
+    }
+
+    /** The hours chosen in the extend button's picker extend the reservation. */
+    override fun onHourSelected(hour: Int) {
+        viewModel.extendReservation(hour)
     }
 
     /** The extend button shows only while the reservation can still be extended. */

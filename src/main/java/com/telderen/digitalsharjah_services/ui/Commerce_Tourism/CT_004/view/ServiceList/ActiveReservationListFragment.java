@@ -80,7 +80,7 @@ public final class ActiveReservationListFragment extends BaseSpotListFragment im
     public final List<?> getItems() {
         // Returns the adapter's own list object, so later changes to the adapter show through the
         // returned reference.
-        return getActiveReservationsAdapter().items;
+        return getActiveReservationsAdapter().spots;
     }
 
     @Override

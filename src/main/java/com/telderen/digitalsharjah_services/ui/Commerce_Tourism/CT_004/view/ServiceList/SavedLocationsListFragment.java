@@ -76,7 +76,7 @@ public final class SavedLocationsListFragment extends BaseSpotListFragment imple
     }
 
     @Override
-    public void refreshData() {
+    public void onLocationDeleted() {
         // Each refresh re-sends the request and adds two more stream subscriptions alongside the
         // ones already held in viewDisposables.
         bindViewModel();
@@ -90,7 +90,7 @@ public final class SavedLocationsListFragment extends BaseSpotListFragment imple
 
     @Override
     public final List<?> getItems() {
-        return getSavedLocationsAdapter().items;
+        return getSavedLocationsAdapter().locations;
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class SavedLocationsListFragment extends BaseSpotListFragment imple
                 // With 0 or 1 item in the list, an error switches to the empty state instead of
                 // showing a popup. For example, a size of 1 shows the empty state, while a size of
                 // 2 shows the popup.
-                if (fragment.getSavedLocationsAdapter().items.size() ==1 || fragment.getSavedLocationsAdapter().items.isEmpty()) {
+                if (fragment.getSavedLocationsAdapter().locations.size() ==1 || fragment.getSavedLocationsAdapter().locations.isEmpty()) {
                     fragment.updateVisibility(true);
                     ((TextView) fragment.getBinding().emptyText).setText(fragment.getString(ae.sharjah.ds.R.string.no_saved_locations));
                     ((ImageView) fragment.getBinding().emptyImage).setImageResource(ae.sharjah.ds.R.drawable.no_location_icon);

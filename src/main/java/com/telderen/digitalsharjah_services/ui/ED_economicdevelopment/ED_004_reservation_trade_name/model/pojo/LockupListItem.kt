@@ -14,4 +14,7 @@ data class LockupListItem(
     /** The spinners read the name under the server's field name. */
     @get:JvmName("valueNameAlias")
     val VALUENAME: String? get() = vALUENAME
+
+    /** A row whose id is given as any number, as the hint rows of the print licence spinners are. */
+    constructor(vALUENAME: String?, vALUEID: Number?) : this(vALUENAME, vALUEID?.toInt())
 }

@@ -56,11 +56,11 @@ import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import app.lockup.AttachmentModelHandler;
-import tradename.ButtonStateConsumer;
+import app.lockup.TradeNameResultHandler;
 import tradename.LambdaAdapter;
-import tradename.LockupErrorHandler;
-import tradename.LockupRequestAction;
-import tradename.TermsListCombiner;
+import app.lockup.ThrowableRelayQ;
+import app.lockup.ErrorRelayQ;
+import app.lockup.MandatoryAttachmentCheck;
 import unnamed.Helpers;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -330,11 +330,11 @@ public final class AttachmentsFragment extends BaseInjectedFragment implements O
       BehaviorRelay.create();
       // The button state follows both the terms acceptance and the attachments list
       ObservableSource[] sources = (ObservableSource[]) new BehaviorRelay[]{viewModel.buttonEnabled, viewModel.lockupListOutput};
-      TermsListCombiner combiner = TermsListCombiner.INSTANCE;
+      MandatoryAttachmentCheck combiner = MandatoryAttachmentCheck.INSTANCE;
       // combineLatest emits only after both relays have a value, so the button state is not
       // applied until the attachment list has been published.
       Observable combined = Observable.combineLatestArray(sources, new LambdaAdapter(4, combiner));
-      ButtonStateConsumer buttonStateConsumer = new ButtonStateConsumer(viewModel);
+      TradeNameResultHandler buttonStateConsumer = new TradeNameResultHandler(viewModel);
       Disposable buttonStateObserver = combined.subscribe(new LambdaAdapter(5, buttonStateConsumer));
       CompositeDisposable modelDisposable = viewModel.compositeDisposable;
       Intrinsics.checkNotNullParameter(modelDisposable, "compositeDisposable");
@@ -388,13 +388,13 @@ public final class AttachmentsFragment extends BaseInjectedFragment implements O
          }
          TradeNameViewModel lockupModel = this.getViewModel();
          lockupModel.lockupStringOutput = BehaviorRelay.create();
-         SingleDoOnError lockupRequest = lockupModel.repository.getLockupList();
-         LockupRequestAction requestAction = new LockupRequestAction(lockupModel);
+         SingleSource lockupRequest = lockupModel.repository.getLockupList();
+         ErrorRelayQ requestAction = new ErrorRelayQ(lockupModel);
          LambdaAdapter requestAdapter = new LambdaAdapter(6, requestAction);
          SingleSource source = new SingleDoOnError<>(lockupRequest, requestAdapter);
          AttachmentModelHandler successHandler = new AttachmentModelHandler(lockupModel);
          LambdaAdapter successAdapter = new LambdaAdapter(7, successHandler);
-         LockupErrorHandler errorHandler = new LockupErrorHandler(lockupModel);
+         ThrowableRelayQ errorHandler = new ThrowableRelayQ(lockupModel);
          LambdaAdapter errorAdapter = new LambdaAdapter(8, errorHandler);
          ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successAdapter, errorAdapter);
          source.subscribe(observer);

@@ -112,7 +112,7 @@ public final class UploadResponseHandler extends Lambda implements Function1 {
             // fragment.
             viewModel.lockupListOutput.accept(lockupList);
             // A follow-up for the fragment runs two seconds later on the current thread's looper.
-            new Handler().postDelayed(new androidx.activity.b(fragment, 29), 2000L);
+            new Handler().postDelayed(new UploadStatusHideAction(fragment), 2000L);
          }
       }
       return Unit.INSTANCE;

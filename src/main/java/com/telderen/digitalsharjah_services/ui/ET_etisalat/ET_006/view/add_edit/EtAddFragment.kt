@@ -46,6 +46,8 @@ class EtAddFragment : BaseFragment() {
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     lateinit var binding: ScreenBinding3
     private var helper: AlertPopupDialog? = null
+    /** The error popup of a failed add; its dismiss action closes it. */
+    lateinit var popupErrorNew: AlertPopupDialog
 
     companion object {
         const val INITIAL_INDEX = 0

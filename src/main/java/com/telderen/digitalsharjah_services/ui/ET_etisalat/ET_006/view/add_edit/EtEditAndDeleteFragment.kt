@@ -268,6 +268,10 @@ class EtEditAndDeleteFragment : BaseFragment() {
             ),
         ).let { compositeDisposable.add(it) }
 
+        // The delete confirmation shows the loading dialog; the delete call's answer or error ends it.
+        compositeDisposable.add(viewModel.deleteAccountResponse.subscribe { if (isAdded) hideLoading() })
+        compositeDisposable.add(viewModel.tertiaryError.subscribe { if (isAdded) hideLoading() })
+
         // Only this subscription changes Save's enabled state and colour. Errors are ignored, so
         // the button keeps its last state.
         viewModel.saveEnabled.subscribe(

@@ -84,6 +84,9 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
 
     }
 
+    /** The amount field's colour handlers tint its currency icon. */
+    fun applyColor(color: Int) = tintCurrencyIcon(color)
+
     companion object {
         const val INITIAL_VALUE = 0
     }

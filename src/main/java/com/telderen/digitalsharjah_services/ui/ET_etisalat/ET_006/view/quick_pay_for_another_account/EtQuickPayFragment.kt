@@ -78,10 +78,12 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
     lateinit var binding: EtQuickPayFragmentBinding
 
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
-    private var hasPendingState = false
+    @JvmField
+    var hasPendingState = false
+    @JvmField
     var accountNumberField: EditText? = null
 
-    private fun showRecyclerView() {
+    fun showRecyclerView() {
         if (!isAdded) return
         binding.accountView.listView.visibility = View.VISIBLE
         binding.accountView.closeButton.container.visibility = View.GONE
@@ -109,7 +111,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
     }
 
     private var amountWatcher: AmountTextWatcher? = null
-    private fun updateAmountInput(isFromSegment: Boolean, amountFirst: Boolean) {
+    fun updateAmountInput(isFromSegment: Boolean, amountFirst: Boolean) {
         // With keepState false, the typed amount is cleared. When this runs from a segment switch
         // and not in amount-first mode, the account number and selected service type are reset
         // too.
@@ -223,7 +225,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
      * Matching uses string equality, so "50" and "50.0" count as different amounts. A null
      * argument clears every selection unless an item's amount is also null.
      */
-    private fun selectAmount(amount: String?) {
+    fun selectAmount(amount: String?) {
         adapter.items?.forEach { it.selected = amount == it.amount }
         adapter.notifyDataSetChanged()
         adapter.notifyDataSetChanged()
@@ -255,7 +257,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
         binding.accountNumberEt.setOnTouchListener(TouchActionListener(this, 2))
     }
 
-    private fun populateServiceTypes(res: ServiceTypesResponse) {
+    fun populateServiceTypes(res: ServiceTypesResponse) {
         if (!isAdded) return
         val serviceTypeDropdown = binding.serviceTypeDropdown
         val context = requireContext()
@@ -515,6 +517,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
          * The dialog is built only on the first call and reused after that. Codes ET006-E01 and
          * ET006-E03 get the "try another number" button and pass 2 instead of 1.
          */
+        @JvmStatic
         fun showError(
             fragment: EtQuickPayFragment,
             errorProperty: ErrorCommonDTOProperty,
@@ -556,6 +559,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
          * Returns null when data or amounts is null. Each entry is turned into text with toString,
          * so a null entry becomes "null".
          */
+        @JvmStatic
         fun toSelectAmountModels(response: GetRechargeAmountResponse): ArrayList<SelectAmountModel>? {
             return response.data?.amounts?.map { amount ->
                 SelectAmountModel().apply {
@@ -658,4 +662,23 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
 
     /** The contacts picker launcher, under the name the touch listener reads. */
     val contactsLauncher: ActivityResultLauncher<Intent> get() = activityResultLauncher
+
+    /** The same layout's views under the names the quick-pay handlers read, bound once per view. */
+    private var binding4: EtQuickPayViews? = null
+    fun getBinding4(): EtQuickPayViews {
+        val views = binding4
+        if (views != null && views.rootView === binding.root) return views
+        return EtQuickPayViews.bind(binding.root).also { binding4 = it }
+    }
+
+    /** The field watchers' colours: a filled outline, the helper colour, the helper line. */
+    fun clearFieldError(layout: TextInputLayout) = markFieldFilled(layout)
+
+    fun setFieldColor(layout: TextInputLayout, colorRes: Int) = setHelperColor(layout, colorRes)
+
+    fun showFieldHelper(layout: TextInputLayout, helperText: String, bottomMarginPx: Int, strokeColorRes: Int, helperColorRes: Int) =
+        showHelperText(layout, helperText, bottomMarginPx, strokeColorRes, helperColorRes)
+
+    /** A recharge amount is a whole number. */
+    fun isValidAmount(value: String) = value.toIntOrNull() != null
 }

@@ -57,4 +57,9 @@ public final class AutoClearedValue<T> {
     public final void setValue(Fragment thisRef, KProperty<?> property, T value) {
         this.value = value;
     }
+
+    /** setValue under the name the tenancy tab listener calls. */
+    public final void b(Fragment thisRef, KProperty<?> property, T value) {
+        setValue(thisRef, property, value);
+    }
 }

@@ -127,6 +127,8 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
      */
     public String selectedKey = "";
     public String adapterKey = "adapter";
+    /** Where the current upload was started: "adapter" (a list row) once the first upload is through. */
+    public String source = adapterKey;
 
     public AttachmentsFragment() {
         // The lambdas point the store, creation extras and factory at the host activity. The model
@@ -562,7 +564,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                 model.uploadAttachmentResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
                 com.jakewharton.rxrelay3.BehaviorRelay attachmentList = model.attachmentList = ViewModelHelpers.newRelay();
                 model.attachmentsRelay = attachmentList;
-                io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(new io.reactivex.rxjava3.core.ObservableSource[]{model.formValidity, attachmentList}, new GoalAdapter2(21, PropertyFormCombiner.INSTANCE));
+                io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{model.formValidity, attachmentList}, new GoalAdapter2(21, PropertyFormCombiner.INSTANCE));
                 io.reactivex.rxjava3.disposables.Disposable subscription = combined.subscribe(new GoalAdapter2(22, new BooleanH2AltHandler(model)));
                 io.reactivex.rxjava3.disposables.CompositeDisposable modelDisposables = model.disposables;
                 // This subscription goes to the model's disposables, not the fragment's, so this
@@ -579,7 +581,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                     model.uploadAttachmentResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
                     com.jakewharton.rxrelay3.BehaviorRelay attachmentList = model.attachmentList = ViewModelHelpers.newRelay();
                     model.attachmentsRelay = attachmentList;
-                    io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(new io.reactivex.rxjava3.core.ObservableSource[]{model.formValidity, attachmentList, model.selectedAttachment}, new GoalAdapter2(10, MyPropertiesActivity6.INSTANCE));
+                    io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{model.formValidity, attachmentList, model.selectedAttachment}, new GoalAdapter2(10, MyPropertiesActivity6.INSTANCE));
                     io.reactivex.rxjava3.disposables.Disposable subscription = combined.subscribe(new GoalAdapter2(11, new BooleanH2Handler(model)));
                     io.reactivex.rxjava3.disposables.CompositeDisposable modelDisposables = model.disposables;
                     modelDisposables.add(subscription);
@@ -591,7 +593,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                     model.uploadAttachmentResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
                     com.jakewharton.rxrelay3.BehaviorRelay attachmentList = model.attachmentList = ViewModelHelpers.newRelay();
                     model.attachmentsRelay = attachmentList;
-                    io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(new io.reactivex.rxjava3.core.ObservableSource[]{model.formValidity, attachmentList}, new GoalAdapter2(21, PropertyFormCombiner.INSTANCE));
+                    io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{model.formValidity, attachmentList}, new GoalAdapter2(21, PropertyFormCombiner.INSTANCE));
                     io.reactivex.rxjava3.disposables.Disposable subscription = combined.subscribe(new GoalAdapter2(22, new BooleanH2AltHandler(model)));
                     io.reactivex.rxjava3.disposables.CompositeDisposable modelDisposables = model.disposables;
                     modelDisposables.add(subscription);
@@ -1006,6 +1008,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
      */
     public final AttachmentItem currentItem = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null);
     public final AttachmentItem selectedItem = currentItem;
+    public final AttachmentItem currentAttachment = currentItem;
 
     /** saveAndOpenFile under the name the slot's menu uses. */
     public final void openPdf(String fileName, byte[] fileData) {
@@ -1024,4 +1027,9 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
 
     /** selectedKey, the code of the owner document being downloaded, under the name the download runnable reads. */
     public String serial = "";
+
+    /** The finish button starts disabled; the step's validity (FinishButtonToggleAction) enables it. */
+    public final void setProgressVisible(boolean enabled, Button button) {
+        setButtonEnabled(enabled, button);
+    }
 }

@@ -6,6 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.Navigation
+import app.payments.ActionType
+import app.payments.PaymentType
 import app.du.edit.EditAccountSuccessHandler
 import app.du.edit.EditAndDeleteClickListener
 import app.keys.BaseFragment
@@ -74,6 +77,18 @@ class DuEditAndDeleteFragment : BaseFragment() {
         binding.actionButtons.secondBtn.setOnClickListener(EditAndDeleteClickListener(this, 1))
         compositeDisposable.add(viewModel.editAccountResponse.subscribe(EditAccountSuccessHandler(this)::invoke))
         compositeDisposable.add(viewModel.editAccountError.subscribe { if (isAdded) enableActionButtons(this) })
+
+        // The delete's answer (DuRefreshAction, DuRetryAction): reported as the delete of its
+        // kind, then back to the accounts, as after an edit.
+        viewModel.deleteAccountResponse = BehaviorRelay.create()
+        viewModel.deleteAccountError = BehaviorRelay.create()
+        compositeDisposable.add(viewModel.deleteAccountResponse.subscribe {
+            if (!isAdded) return@subscribe
+            hideLoading()
+            viewModel.accountAction.accept(if (viewModel.paymentType.value == PaymentType.BILL) ActionType.DELETE_BILL else ActionType.DELETE_RECHARGE)
+            Navigation.findNavController(requireActivity(), R.id.du_payment_nav_host_fragment).popBackStack(R.id.duMainScreenFragment, false)
+        })
+        compositeDisposable.add(viewModel.deleteAccountError.subscribe { if (isAdded) hideLoading() })
 
         if (activity is DuPaymentActivity) {
             val activity = activity as DuPaymentActivity

@@ -68,6 +68,11 @@ class QuickPayFragment : BaseFragment(),
     val viewModel: DuPaymentViewModel by activityViewModels()
     lateinit var binding: MultiViewHolderBinding
     lateinit var tracker: AlertPopupDialog
+    /** The error popup of a refused save (ErrorPopupHandler), built once and shown again. */
+    @JvmField var popupErrorNew: AlertPopupDialog? = null
+
+    /** The screen's binding, as the quick pay handlers (app.quickpay.callbacks) read it. */
+    fun getBinding3(): MultiViewHolderBinding = binding
     lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
     val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 

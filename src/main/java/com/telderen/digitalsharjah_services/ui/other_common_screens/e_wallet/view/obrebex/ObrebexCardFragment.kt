@@ -33,6 +33,7 @@ class ObrebexCardFragment : BaseFragment(){
     private val disposables = CompositeDisposable()
 
     companion object{
+        const val INITIAL_VALUE = 0
         // Static so the subscription lambdas can pass the fragment in. Both the success and the
         // error stream end the same way: the content shows and the placeholder hides.
         @JvmStatic

@@ -29,16 +29,22 @@ import app.wallet.ui.PaymentSheetCallback
 
 class BankAccountFragment : BaseFragment(), PaymentSheetCallback {
     lateinit var binding: FragmentBankAccountBinding
+    @JvmField
     var hostId: Int = DEFAULT_INT
-    var cardRequestData: String? = null
+    @JvmField var cardRequestData: String? = null
+    @JvmField
     var transactionRef: String? = null
     var extraFees: List<ExtraFeesDetailsItem>? = null
-    var bankListLoading: Boolean = false
+    @JvmField var bankListLoading: Boolean = false
+    @JvmField
     var methodCode: Int = DEFAULT_INT
+    @JvmField
     val helper = CompositeDisposable()
+    @JvmField
     var amountPaymentDetails: String? = null
 
     val viewModel: WalletViewModel by activityViewModels()
+    @JvmField
     var transactionId: String = ""
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -198,6 +204,7 @@ class BankAccountFragment : BaseFragment(), PaymentSheetCallback {
          */
         const val DEFAULT_INT = 0
 
+        @JvmStatic
         fun navigateToCardPayment(fragment: BankAccountFragment, paymentData: String) {
             with(fragment) {
                 if (!isAdded) return

@@ -137,7 +137,7 @@ public final class WalletConfirmForWallet extends BaseFragment {
         Gson gson = new Gson();
         // The stored body must decode to a non-null response, because later lines call getData on
         // it without a null check.
-        PayWithWalletErrorRequireTwoFactor402Response payWithWalletErrorRequireTwoFactor402Response = (PayWithWalletErrorRequireTwoFactor402Response) gson.e(PayWithWalletErrorRequireTwoFactor402Response.class, Constants.INSTANCE.getLastErrorResponseBody());
+        PayWithWalletErrorRequireTwoFactor402Response payWithWalletErrorRequireTwoFactor402Response = (PayWithWalletErrorRequireTwoFactor402Response) gson.fromJson(Constants.INSTANCE.getLastErrorResponseBody(), PayWithWalletErrorRequireTwoFactor402Response.class);
         // The provider is created on first use and reused after that.
         if (GlideManagerProvider.instance == null) {
             GlideManagerProvider.instance = new GlideManagerProvider();
@@ -157,7 +157,7 @@ public final class WalletConfirmForWallet extends BaseFragment {
             PayWithWalletErrorRequireTwoFactorData iconData = payWithWalletErrorRequireTwoFactor402Response.getData();
             RequestBuilder iconRequest = glideRequests.load(Uri.parse(iconData != null ? iconData.getPaymentIcon() : null));
             if (iconRequest != null) {
-                RequestBuilder transformedRequest = ((RequestBuilder) iconRequest).transform(new CenterCrop());
+                RequestBuilder transformedRequest = (RequestBuilder) iconRequest.transform(new CenterCrop());
                 if (transformedRequest != null) {
                     transformedRequest.into((ImageView) getBinding().imageView);
                 }

@@ -36,11 +36,12 @@ class WalletMainFragment : BaseFragment(), CardSelectionListener,ToggleListener 
 	 * Set only from a non-empty card list, so it keeps its previous value when the list comes back
 	 * empty.
 	 */
-	private var cardsCount = 0
+	@JvmField var cardsCount = 0
 	
 	//region binding and viewModel and adapter
-	private val viewModel: WalletViewModel by activityViewModels()
+	val viewModel: WalletViewModel by activityViewModels()
 	private lateinit var binding: EWalletMainFragmentBinding
+	fun getBinding(): EWalletMainFragmentBinding = binding
 	private lateinit var walletCreditCardsAdapter: CardsAdapter
 	//endregion
 	

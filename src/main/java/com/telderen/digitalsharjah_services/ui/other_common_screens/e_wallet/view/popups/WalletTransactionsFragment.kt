@@ -126,6 +126,21 @@ class WalletTransactionsFragment: ShimmerFragment(), WalletTransactionListener {
         viewModel.getTransactionsHistoryResponseFetchOutcome.observe(viewLifecycleOwner, WalletTransactionsResultHandler(this@WalletTransactionsFragment))
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /** Back from the transactions (TransactionsClickListener action 0): the cards screen. */
+    fun onBackClicked() = navigateToCards()
+
+    /** The page the retry of the server-down layout asks for again (pageNumber). */
+    fun getTransactions(): String = pageNumber.toString()
+
+    /** Requests the given page of transactions again; its outcome reaches the observer set up in setupViews. */
+    fun exportTransactions(page: String) {
+        viewModel.walletRepository.getTransactionsHistory(page)
+    }
+
     fun navigateToCards() {
         if (activity is WalletActivity) {
             (activity as WalletActivity).findNavController(R.id.ewallet_host_fragment).popBackStack(R.id.eWalletCardsFragment, false)

@@ -37,6 +37,9 @@ import extensions.switchMapLiveData
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.popups.toolbarLayout
 
 class WalletCardsFragment : ShimmerFragment(), LoadStateListener {
+    companion object {
+        const val DEFAULT_ERROR_STATE = 0
+    }
     private var _binding: ELayoutWalletCardBinding? = null
     val binding: ELayoutWalletCardBinding get() = _binding ?: error("binding")
     private var errorHandlingAlertPopup: MessageDialogFragment? = null

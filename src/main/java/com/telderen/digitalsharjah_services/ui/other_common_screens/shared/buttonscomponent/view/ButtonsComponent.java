@@ -241,4 +241,9 @@ public final class ButtonsComponent extends LinearLayout {
     public final void setSelectedIndex(int orientation) {
         applyOrientation(orientation);
     }
+
+    /** applyOrientation under the name the SEWA pay-bills screen calls. */
+    public final void setWeightReference(int orientation) {
+        applyOrientation(orientation);
+    }
 }

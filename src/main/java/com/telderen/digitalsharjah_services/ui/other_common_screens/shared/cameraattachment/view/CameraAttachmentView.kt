@@ -230,6 +230,12 @@ class CameraAttachmentView(context: Context?, attrs: AttributeSet?) : LinearLayo
         binding.secondaryView.valueText.text = description
     }
 
+    /** setTitleAndDescription under the name the license scan screen uses. */
+    fun setupScanTexts(title: String, description: String) = setTitleAndDescription(title, description)
+
+    /** The add-photo action, which opens the scanner on the license scan screen. */
+    fun getScanButton(): ConstraintLayout = getAddAttachmentParentView()
+
     fun AttachmentAdapter.syncUploadedItems(cameraModelArrayList: List<CameraModel>) {
         for (i in cameraModelArrayList.indices) {
             // Items at 100 are skipped, so finished uploads keep their state and are not redrawn.

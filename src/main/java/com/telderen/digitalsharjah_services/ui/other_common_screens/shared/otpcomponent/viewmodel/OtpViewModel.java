@@ -281,6 +281,11 @@ public final class OtpViewModel extends InputValidationViewModel {
       otpViewModel.resetEvents();
    }
 
+   /** requestOtp under the name the VIP OTP screen's resend handler calls (it shows the loader, then restarts the timer). */
+   public static void resetState$default(OtpViewModel otpViewModel, String mobile, int mask) {
+      sendMobileOtpWithDefaults(otpViewModel, mobile, mask);
+   }
+
    /** Set once the user edits the code field; the login OTP screen submits a full code only then. */
    public boolean active;
 

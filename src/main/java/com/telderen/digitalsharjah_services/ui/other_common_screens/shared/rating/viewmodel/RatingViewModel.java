@@ -26,6 +26,8 @@ public final class RatingViewModel extends ViewModel {
 
     public com.jakewharton.rxrelay3.BehaviorRelay<List<Integer>> ratingOptions ;
     public com.jakewharton.rxrelay3.BehaviorRelay<Integer> selectedRating ;
+    /** selectedRating, under the name the review prompt (feedback.ReviewPromptTask) reads; set with it. */
+    public com.jakewharton.rxrelay3.BehaviorRelay<Integer> rating ;
     public com.jakewharton.rxrelay3.BehaviorRelay<Integer> previousRating ;
     public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> loading;
 
@@ -44,6 +46,7 @@ public final class RatingViewModel extends ViewModel {
         // Both ratings start at -1 rather than empty, so readers get a value before any rating is
         // set. loading starts as false.
         this.selectedRating=com.jakewharton.rxrelay3.BehaviorRelay.createDefault(-1);
+        this.rating = this.selectedRating;
         this.previousRating=com.jakewharton.rxrelay3.BehaviorRelay.createDefault(-1);
         this.loading=com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
     }

@@ -32,12 +32,12 @@ import app.ui.binding2.FragmentSearchItemViewBinding
 class SearchItemViewCommonFragment : BaseFragment(), SearchInteraction {
 
     private lateinit var searchAdapter: SearchAdapter
-    private var searchObjects: ArrayList<SearchObject>? = null
+    @JvmField var searchObjects: ArrayList<SearchObject>? = null
     private var isSingleSelection = true
     private var title: String? = null
     private lateinit var previousList: ArrayList<String>
     private lateinit var selectedList: ArrayList<String>
-    private lateinit var binding: FragmentSearchItemViewBinding
+    @JvmField var _binding: FragmentSearchItemViewBinding? = null
 
     public override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -119,7 +119,7 @@ class SearchItemViewCommonFragment : BaseFragment(), SearchInteraction {
         }
     }
 
-    private fun updateSearchIcon() {
+    fun updateSearchIcon() {
         // Puts the search icon on the left for English and on the right otherwise.
         if (Constants.isEnglish()) {
             searchEt.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search, 0, 0, 0)
@@ -129,18 +129,18 @@ class SearchItemViewCommonFragment : BaseFragment(), SearchInteraction {
     }
 
     private fun setBinding(binding: FragmentSearchItemViewBinding) {
-        this.binding = binding
+        this._binding = binding
     }
 
 
-    private fun getBinding(): FragmentSearchItemViewBinding {
-        return binding
+    fun getBinding(): FragmentSearchItemViewBinding {
+        return _binding!!
     }
 
     private val rvSearchList: RecyclerView
         get() = getBinding().rvSearchList
 
-    private fun getSearchAdapter(): SearchAdapter {
+    fun getSearchAdapter(): SearchAdapter {
         return searchAdapter
     }
 

@@ -20,6 +20,8 @@ class TermsAndConditionsCommonFragment : HiltCommonFragmentBase() {
     private lateinit var binding: FragmentTermsConditionBinding
     /** The terms list's adapter, set by the fragment injector. */
     @JvmField var termsPrivacyAdapter: app.terms.ui.TermsPrivacyAdapter? = null
+    /** The layout's terms list (d), as the state handler (TermsStateHandler) reads it. */
+    @JvmField var bottomBinding: com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -27,6 +29,7 @@ class TermsAndConditionsCommonFragment : HiltCommonFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentTermsConditionBinding.inflate(inflater, container, false)
+        bottomBinding = com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2.termsList(binding.root)
         return binding.root
     }
 

@@ -26,6 +26,8 @@ class TermsAndConditionsGeneralFragment : HiltGeneralFragmentBase() {
     }
 
     private lateinit var binding: FragmentGeneralTermsAndConditionsBinding
+    /** The binding's views as the page client (TermsWebViewClient) reads them: the root, the bottom button (second) and the web view. */
+    @JvmField var bindingHolder: util.data.DataHolder? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,6 +35,7 @@ class TermsAndConditionsGeneralFragment : HiltGeneralFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentGeneralTermsAndConditionsBinding.inflate(inflater, container, false)
+        bindingHolder = util.data.DataHolder(binding.root, binding.bottomButton, binding.termsWebView, 29)
         return binding.root
     }
 
