@@ -30,10 +30,10 @@ public final class ApiClient implements prayer.data.PrayerRemoteSource, court.st
         return service.fetchPrayerTimes("/islamicaffairs/api/prayer-times/day", date, lat, lng);
     }
 
-    /** The prayer times of the day after date, shown once the day's last prayer has passed. */
+    /** The prayer times that the daily and monthly screens show: of a date ("yyyy/MM/dd") or of a month ("M/yyyy"). */
     @Override
     public Single<PrayerTimesDayResponseModel> fetchSecondPrayerTimes(String date, String lat, String lng) {
-        return service.fetchPrayerTimes("/islamicaffairs/api/prayer-times/next-day", date, lat, lng);
+        return service.fetchPrayerTimes("/islamicaffairs/api/prayer-times", date, lat, lng);
     }
 
     @Override

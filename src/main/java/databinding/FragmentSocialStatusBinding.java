@@ -66,6 +66,10 @@ public final class FragmentSocialStatusBinding implements ViewBinding {
     public final RadioButton disabilityNoRadioBtn;
     public final LinearLayout container;
     public final com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2 bottomButtonLayout;
+    /* The house type listener's names: the house status block, the completion date block and its field. */
+    public final LinearLayout conditionLayout;
+    public final LinearLayout dateLayout;
+    public final EditText dateEditText;
 
     private FragmentSocialStatusBinding(LinearLayout rootView, EditText dhTotalNumberOfFamilyMembersEt, EditText dhCompletionOfHouseEt, EditText dhNumberOfWivesEt, EditText dhNumberOfUnmarriedChildrenEt, EditText dhNumberOfMarriedChildrenEt, View dhSocialStatusSpinner, View dhDisabilityTypeSpinner, View dhHouseTypeSpinner, View dhHouseStatusSpinner, View dhEmirateSpinner, View dhCitySpinner, View dhAreaSpinner, ImageView dhNumberOfWivesAddIcon, ImageView dhNumberOfWivesRemoveIcon, ImageView dhNumberOfMarriedChildrenAddIcon, ImageView dhNumberOfMarriedChildrenRemoveIcon, ImageView dhNumberOfUnmarriedChildrenAddIcon, ImageView dhNumberOfUnmarriedChildrenRemoveIcon, RadioGroup dhGenderRg, RadioGroup dhDisabilityRg, BottonButtonLayoutBinding bottonButtonLayout) {
         this.rootView = rootView;
@@ -113,6 +117,9 @@ public final class FragmentSocialStatusBinding implements ViewBinding {
         this.disabilityNoRadioBtn = ViewBindings.findChildViewById(rootView, R.id.dh_disability_no_radioBtn);
         this.bottomButtonLayout = new com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2(bottonButtonLayout.rootView,
                 bottonButtonLayout.rootView, bottonButtonLayout.previousButton, bottonButtonLayout.nextButton, 3);
+        this.conditionLayout = ViewBindings.findChildViewById(rootView, R.id.dh_house_status_layout);
+        this.dateLayout = ViewBindings.findChildViewById(rootView, R.id.dh_completion_of_house_layout);
+        this.dateEditText = dhCompletionOfHouseEt;
     }
 
     @Override

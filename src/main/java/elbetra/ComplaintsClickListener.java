@@ -86,7 +86,7 @@ public final class ComplaintsClickListener implements View.OnClickListener {
                     Integer status = model.statusPosition.getValue();
                     String mobile = model.mobileNumber.getValue();
                     String details = model.details.getValue();
-                    AddSuggestionRequest request_data = new AddSuggestionRequest(full_name, status, category, publicType, details, subject, subCategory, mobile, email);
+                    AddSuggestionRequest request_data = new AddSuggestionRequest(full_name, status, category, publicType, details, mobile, subCategory, subject, email);
                     Single source = model.repository.addSuggestion(request_data);
                     ComplaintsErrorHandlerN handler = new ComplaintsErrorHandlerN(model);
                     // Every accept branch of ActionDispatcher forwards to its callback. The mode

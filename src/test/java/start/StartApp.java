@@ -3,6 +3,7 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -16,17 +17,27 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.security.crypto.MasterKey;
 
+import app.navigation.DeepLinkRouter;
 import appserver.AppServer;
+import device.AndroidKeyStoreStandIn;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.ServiceCatalogActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
+
+import prefs.EncryptedPrefs;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,16 +55,43 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-    static final String MOBILE = "0501234567";
+    static final String MOBILE = "501234567";
     static final int[] TABS = {ae.sharjah.ds.R.id.navigation_home, ae.sharjah.ds.R.id.navigation_dashboard,
             ae.sharjah.ds.R.id.navigation_support, ae.sharjah.ds.R.id.navigation_menu};
     static final File SCREENS = new File("target/screens");
     static int shots;
-    static AppServer server;
+    public static AppServer server;
+
+    /** Before the app is created: Constants reads the server's address once, when CoreApp first touches it. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        if (server == null) server = AppServer.start(0);
+    }
+
+    /**
+     * Retrofit picks its platform from java.vm.name once: read as a device's, its callbacks then run on the main
+     * thread, as the app expects.
+     */
+    @Before
+    public void beforeEach() {
+        deviceCallbacks();
+    }
+
+    public static void deviceCallbacks() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, StartApp.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
 
     @Test
     public void start() throws Exception {
-        server = AppServer.start(0);
         Activity screen = launch();
         screen = follow(screen, 10000);
         show(screen);
@@ -67,7 +105,7 @@ public class StartApp {
     }
 
     /** Builds the activity that the manifest names for MAIN/LAUNCHER, as the launcher of a device does. */
-    static Activity launch() throws Exception {
+    public static Activity launch() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
@@ -76,29 +114,30 @@ public class StartApp {
     }
 
     @SuppressWarnings("unchecked")
-    static Activity start(Intent intent) throws Exception {
+    public static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         settle(500);
         return activity;
     }
 
-    /** Runs the main thread and the app's own threads for a while, as time passes on a device. */
-    static void settle(long millis) throws InterruptedException {
+    /** Runs the main thread and the app's own threads for a while, moving the main thread's clock on with the real one, as time passes on a device. */
+    public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Follows the activities that the screen starts by itself, showing each one it leaves, until none starts for waitMillis. */
-    static Activity follow(Activity screen, long waitMillis) throws Exception {
+    public static Activity follow(Activity screen, long waitMillis) throws Exception {
         long end = System.currentTimeMillis() + waitMillis;
         while (System.currentTimeMillis() < end) {
             settle(200);
             Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
                 show(screen);
                 screen = start(next);
@@ -110,14 +149,30 @@ public class StartApp {
         return screen;
     }
 
-    static Activity click(Activity screen, int id) throws Exception {
+    public static Activity click(Activity screen, int id) throws Exception {
         View view = screen.findViewById(id);
         view.performClick();
         return follow(screen, 10000);
     }
 
+    /** Stores a session as the app's sign-in does (LoginActivity.handleLoginSuccess): a guest's for a null mobile. */
+    public static void signedIn(String mobile) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        MasterKey key = new MasterKey.Builder(app).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
+        EncryptedPrefs.create(app, key).edit().putString(Constants.INSTANCE.getCurrentTokenKey(), server.signIn(mobile)).commit();
+        Constants.INSTANCE.setGuest(mobile == null);
+        if (mobile != null) Constants.INSTANCE.setMobileNumber("971" + mobile);
+    }
+
+    /** Opens a service as the catalogue does: ServiceCatalogActivity loads the entry of the process code and starts its screen. */
+    public static Activity openService(String processCode) throws Exception {
+        DeepLinkRouter.INSTANCE.registerServiceActivities();
+        Constants.INSTANCE.setProccesCode(processCode);
+        return follow(start(new Intent(RuntimeEnvironment.getApplication(), ServiceCatalogActivity.class)), 10000);
+    }
+
     /** The sign-in screen: types the mobile number, asks for the code, types the code that the server sent. */
-    static Activity signIn(Activity screen, String mobile) throws Exception {
+    public static Activity signIn(Activity screen, String mobile) throws Exception {
         show(screen);
         type(screen, mobile);
         settle(2000);
@@ -127,7 +182,7 @@ public class StartApp {
     }
 
     /** Types into the first visible text field, then presses the first visible button (the app's own buttons too) if it is enabled. */
-    static void type(Activity screen, String text) throws Exception {
+    public static void type(Activity screen, String text) throws Exception {
         View root = screen.getWindow().getDecorView();
         find(root, EditText.class).setText(text);
         settle(500);
@@ -136,7 +191,7 @@ public class StartApp {
         if (button != null && button.isEnabled()) button.performClick();
     }
 
-    static void show(Activity activity) throws Exception {
+    public static void show(Activity activity) throws Exception {
         System.out.println("== " + activity.getClass().getName());
         if (activity instanceof FragmentActivity) {
             for (String fragment : fragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), "  ")) {
@@ -159,7 +214,7 @@ public class StartApp {
         }
     }
 
-    static <T extends View> T find(View view, Class<T> type) {
+    public static <T extends View> T find(View view, Class<T> type) {
         if (!view.isShown()) return null;
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
@@ -172,7 +227,7 @@ public class StartApp {
         return null;
     }
 
-    static List<String> fragments(List<Fragment> list, String indent) {
+    public static List<String> fragments(List<Fragment> list, String indent) {
         List<String> out = new ArrayList<>();
         for (Fragment f : list) {
             if (!f.isVisible()) continue;
@@ -182,7 +237,7 @@ public class StartApp {
         return out;
     }
 
-    static List<String> texts(View view, List<String> out) {
+    public static List<String> texts(View view, List<String> out) {
         if (!view.isShown()) return out;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();

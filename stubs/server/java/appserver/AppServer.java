@@ -154,6 +154,7 @@ public final class AppServer {
     final Map<String, List<Account>> accounts = new HashMap<>();
     final Map<String, List<Map<String, Object>>> notifications = new HashMap<>();
     final Map<String, Integer> useCounts = new HashMap<>();
+    final Map<String, List<Account>> finesByPlate = new HashMap<>();
     final SecureRandom random = new SecureRandom();
     String minimumVersion = "0";
     private int sequence;
@@ -166,6 +167,16 @@ public final class AppServer {
         LoginRoutes.register(this);
         HomeRoutes.register(this);
         UserRoutes.register(this);
+        WeatherRoutes.register(this);
+        IslamicAffairsRoutes.register(this);
+        AirportRoutes.register(this);
+        DonationRoutes.register(this);
+        TownPlanningRoutes.register(this);
+        VolunteerRoutes.register(this);
+        HousingRoutes.register(this);
+        DriverRoutes.register(this);
+        EconomicRoutes.register(this);
+        AgricultureRoutes.register(this);
     }
 
     void route(String method, String path, Handler handler) {
@@ -203,6 +214,17 @@ public final class AppServer {
         return otp == null ? null : otp.code;
     }
 
+    /**
+     * Opens a session as the app's sign-in would and gives its token: a guest's for a null mobile, else the user's
+     * with this mobile (registered first if new).
+     */
+    public synchronized String signIn(String mobile) {
+        if (mobile == null) return newSession(null).token;
+        String key = normalizeMobile(mobile);
+        User user = usersByMobile.computeIfAbsent(key, k -> new User(java.util.UUID.randomUUID().toString(), "U" + next(), "", k));
+        return newSession(user).token;
+    }
+
     /** Versions below this one are told that an update is required. */
     public synchronized void setMinimumVersion(String version) {
         minimumVersion = version;
@@ -213,6 +235,11 @@ public final class AppServer {
         User user = usersByMobile.get(normalizeMobile(mobile));
         if (user == null) throw new IllegalArgumentException("No user with mobile " + mobile);
         accounts.computeIfAbsent(user.uuid, k -> new ArrayList<>()).add(new Account(kind, processCode, number, due));
+    }
+
+    /** Records an unpaid fine on a plate number: the municipality's under process code 34, the RTA's under 89. */
+    public synchronized void addFine(String processCode, String plate, String number, double amount) {
+        finesByPlate.computeIfAbsent(plate, k -> new ArrayList<>()).add(new Account("FINE", processCode, number, amount));
     }
 
     private void exchange(HttpExchange exchange) throws IOException {
@@ -232,6 +259,7 @@ public final class AppServer {
         } catch (RuntimeException e) {
             reply = error(400, "BAD_REQUEST", "The request could not be read: " + e.getMessage());
         }
+        System.out.println("server: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status);
         byte[] bytes = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, bytes.length);

@@ -480,10 +480,12 @@ public final class DonationRepository implements DonationsPresenter {
         return categories;
     }
 
-    /** Loads both filter lists: the organizations and the categories. */
+    /**
+     * Loads the filter lists: the organizations first, then the categories (clear(), once the organizations are in),
+     * whose callback reads the organizations' ids to load the first page of projects.
+     */
     public final void fetchFilters() {
         requestOrganizations();
-        requestCategories();
     }
 
     public final BehaviorSubject<Resource<DonationProjectDetailsResponse>> donationDetailsFlow() {
@@ -527,9 +529,12 @@ public final class DonationRepository implements DonationsPresenter {
         return downloadReceipt(transactionId);
     }
 
-    /** Drops the requests still running (the list screen calls it once the organizations arrived). */
+    /**
+     * The list screen calls it once the organizations arrived (or failed): the categories follow. It cancels nothing, as
+     * the first page of projects may already be under way.
+     */
     public final void clear() {
-        compositeDisposable.clear();
+        requestCategories();
     }
 
     /** observeDeleteProject, as the delete project sheet (DeleteProjectSheet) names it. */

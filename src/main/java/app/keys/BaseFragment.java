@@ -95,8 +95,13 @@ public abstract class BaseFragment extends InputFormFragment {
     public void onBackNavigationCalled() {
     }
 
+    /**
+     * Takes a colour resource, as most screens pass, or a colour value (the home header passes the colour the
+     * server gave, Color.parseColor): a value outside the app's and the platform's resource packages is a colour.
+     */
     public void setStatusBarColor(int colorRes) {
-        requireActivity().getWindow().setStatusBarColor(ContextCompat.getColor(requireContext(), colorRes));
+        int pkg = colorRes >>> 24;
+        requireActivity().getWindow().setStatusBarColor(pkg == 0x7f || pkg == 0x01 ? ContextCompat.getColor(requireContext(), colorRes) : colorRes);
     }
 
     public final void setToolbarTitles(TextView bigTitle, TextView smallTitle, String label) {
@@ -292,8 +297,9 @@ public abstract class BaseFragment extends InputFormFragment {
         view.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
     }
 
-    public static void toggleView(Boolean visible, View view) {
-        applyVisibility(visible, view);
+    /** Turns a control on or off: the terms screen's button, disabled at first, once its page has loaded (TermsWebViewClient). */
+    public static void toggleView(Boolean enabled, View view) {
+        view.setEnabled(enabled.booleanValue());
     }
 
     // Messages: a snackbar over the given view.

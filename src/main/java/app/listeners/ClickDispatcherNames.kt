@@ -15,9 +15,10 @@ import io.reactivex.rxjava3.disposables.Disposable
  * ClickDispatcher's TP kinds (16, 17, 19) read their screens under these names.
  */
 
-/** Kind 16: the lookup's error is kept as an error message; its observers get the message text. */
+/** Kind 16: the lookup's error is kept as an error message; its observers get the message text (a cleared error, none). */
 fun BehaviorRelay<ErrorCommonDTOProperty>.accept(message: String) = accept(ErrorCommonDTOProperty(msg = message))
-fun BehaviorRelay<ErrorCommonDTOProperty>.subscribe(onMessage: (String?) -> Unit): Disposable = subscribe { onMessage(it.msg) }
+fun BehaviorRelay<ErrorCommonDTOProperty>.subscribe(onMessage: (String?) -> Unit): Disposable =
+    subscribe { if (!it.msg.isNullOrEmpty()) onMessage(it.msg) }
 val TransactionNumberFragment.disposables get() = listener
 
 /** Kinds 17 and 19: the shared view model of the fee payment screen, the searches and the error sheet. */

@@ -52,7 +52,7 @@ public final class MivarixSubmitClickListener implements View.OnClickListener {
                 String name = String.valueOf(viewModel.nameSubject.getValue());
                 String question = String.valueOf(viewModel.questionSubject.getValue());
                 String email = String.valueOf(viewModel.emailSubject.getValue());
-                SubmitMivarixRequest mivarixRequest = new SubmitMivarixRequest(title,name,question,email,attachmentCollection);
+                SubmitMivarixRequest mivarixRequest = new SubmitMivarixRequest(title,name,email,question,attachmentCollection);
                 viewModel.repository.submitRequest(mivarixRequest);
                 return;
             }

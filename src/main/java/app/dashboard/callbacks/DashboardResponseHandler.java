@@ -15,14 +15,14 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_da
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.GetTotalVehiclesResponse;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.WidgetListItem;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.main.MainWidgetFragment;
-import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.main.MainWidgetFragment$populateDrivingLicenseWidget$$inlined$getParsedApiResponse$1;
-import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.main.MainWidgetFragment$populateInformativeAccidents$$inlined$getParsedApiResponse$1;
-import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.main.MainWidgetFragment$populateInformativeFines$$inlined$getParsedApiResponse$1;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.main.DrivingLicenseResponseType;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.main.AccidentsDataResponseType;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.main.FinesResponseType;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.main.MainWidgetFragment$populateInformativeParking$1;
-import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.main.MainWidgetFragment$populateInformativeVehicles$$inlined$getParsedApiResponse$1;
-import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.main.MainWidgetFragment$populateParkingPermits$$inlined$getParsedApiResponse$1;
-import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.main.MainWidgetFragment$populateRelatedServices$$inlined$getParsedApiResponse$1;
-import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.main.MainWidgetFragment$populateVehicleLicenseWidget$$inlined$getParsedApiResponse$1;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.main.TotalVehiclesResponseType;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.main.NortaLixPermitType;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.main.RelatedServicesResponseType;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.main.VehicleLicenseResponseType;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.NortaLixPermit;
 
@@ -187,7 +187,7 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                             // field must be assigned before any response carrying this code is
                             // handled.
                             if (parkingFragment != null) {
-                                parkingFragment.getLifecycle().a(new MainWidgetFragment$populateInformativeParking$1(fragment, widgetListItem));
+                                parkingFragment.getLifecycle().addObserver(new MainWidgetFragment$populateInformativeParking$1(fragment, widgetListItem));
                             } else {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("vehicleWithActiveParkingFragment");
                                 throw null;
@@ -204,9 +204,9 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                             // widgets in the list are not handled. The same holds in every parsing
                             // branch below.
                             com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
-                            com.google.gson.o_2 apiResponse = widgetListItem.getApiResponse();
+                            com.google.gson.JsonElement apiResponse = widgetListItem.getApiResponse();
                             if (apiResponse != null) {
-                                getFinesResponse = (GetFinesResponse) gson.fromJson(apiResponse, new MainWidgetFragment$populateInformativeFines$$inlined$getParsedApiResponse$1().getType());
+                                getFinesResponse = (GetFinesResponse) gson.fromJson(apiResponse, new FinesResponseType().getType());
                             } else {
                                 getFinesResponse = null;
                             }
@@ -260,9 +260,9 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                         if (widgetListItem != null) {
                             fragment.getViewModel().vehiclesWidget.accept(widgetListItem);
                             com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
-                            com.google.gson.o_2 apiResponse = widgetListItem.getApiResponse();
+                            com.google.gson.JsonElement apiResponse = widgetListItem.getApiResponse();
                             if (apiResponse != null) {
-                                accidentsDataResponse = (AccidentsDataResponse) gson.fromJson(apiResponse, new MainWidgetFragment$populateInformativeAccidents$$inlined$getParsedApiResponse$1().getType());
+                                accidentsDataResponse = (AccidentsDataResponse) gson.fromJson(apiResponse, new AccidentsDataResponseType().getType());
                             } else {
                                 accidentsDataResponse = null;
                             }
@@ -303,9 +303,9 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                         if (widgetListItem != null) {
                             fragment.getViewModel().blackPointsWidget.accept(widgetListItem);
                             com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
-                            com.google.gson.o_2 apiResponse = widgetListItem.getApiResponse();
+                            com.google.gson.JsonElement apiResponse = widgetListItem.getApiResponse();
                             if (apiResponse != null) {
-                                getTotalVehiclesResponse = (GetTotalVehiclesResponse) gson.fromJson(apiResponse, new MainWidgetFragment$populateInformativeVehicles$$inlined$getParsedApiResponse$1().getType());
+                                getTotalVehiclesResponse = (GetTotalVehiclesResponse) gson.fromJson(apiResponse, new TotalVehiclesResponseType().getType());
                             } else {
                                 getTotalVehiclesResponse = null;
                             }
@@ -354,9 +354,9 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                         if (widgetListItem != null) {
                             fragment.getViewModel().vehicleLicenseWidget.accept(widgetListItem);
                             com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
-                            com.google.gson.o_2 apiResponse = widgetListItem.getApiResponse();
+                            com.google.gson.JsonElement apiResponse = widgetListItem.getApiResponse();
                             if (apiResponse != null) {
-                                dashboardRelatedServicesResponse = (DashboardRelatedServicesResponse) gson.fromJson(apiResponse, new MainWidgetFragment$populateRelatedServices$$inlined$getParsedApiResponse$1().getType());
+                                dashboardRelatedServicesResponse = (DashboardRelatedServicesResponse) gson.fromJson(apiResponse, new RelatedServicesResponseType().getType());
                             } else {
                                 dashboardRelatedServicesResponse = null;
                             }
@@ -398,9 +398,9 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                         if (widgetListItem != null) {
                             fragment.getViewModel().parkingPermitsWidget.accept(widgetListItem);
                             com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
-                            com.google.gson.o_2 apiResponse = widgetListItem.getApiResponse();
+                            com.google.gson.JsonElement apiResponse = widgetListItem.getApiResponse();
                             if (apiResponse != null) {
-                                getDriverLicenseDetailsResponse = (GetDriverLicenseDetailsResponse) gson.fromJson(apiResponse, new MainWidgetFragment$populateDrivingLicenseWidget$$inlined$getParsedApiResponse$1().getType());
+                                getDriverLicenseDetailsResponse = (GetDriverLicenseDetailsResponse) gson.fromJson(apiResponse, new DrivingLicenseResponseType().getType());
                             } else {
                                 getDriverLicenseDetailsResponse = null;
                             }
@@ -441,9 +441,9 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                         if (widgetListItem != null) {
                             fragment.getViewModel().relatedServicesWidget.accept(widgetListItem);
                             com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
-                            com.google.gson.o_2 apiResponse = widgetListItem.getApiResponse();
+                            com.google.gson.JsonElement apiResponse = widgetListItem.getApiResponse();
                             if (apiResponse != null) {
-                                vehiclesListResponse = (VehiclesListResponse) gson.fromJson(apiResponse, new MainWidgetFragment$populateVehicleLicenseWidget$$inlined$getParsedApiResponse$1().getType());
+                                vehiclesListResponse = (VehiclesListResponse) gson.fromJson(apiResponse, new VehicleLicenseResponseType().getType());
                             } else {
                                 vehiclesListResponse = null;
                             }
@@ -471,9 +471,9 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(code, "moi_driver_informative_Parking_Permits") && widgetListItem != null) {
                         fragment.getViewModel().dashboardWidget.accept(widgetListItem);
                         com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
-                        com.google.gson.o_2 apiResponse = widgetListItem.getApiResponse();
+                        com.google.gson.JsonElement apiResponse = widgetListItem.getApiResponse();
                         if (apiResponse != null) {
-                            nortaLixPermit = (NortaLixPermit) gson.fromJson(apiResponse, new MainWidgetFragment$populateParkingPermits$$inlined$getParsedApiResponse$1().getType());
+                            nortaLixPermit = (NortaLixPermit) gson.fromJson(apiResponse, new NortaLixPermitType().getType());
                         } else {
                             nortaLixPermit = null;
                         }

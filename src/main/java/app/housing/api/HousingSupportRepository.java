@@ -40,15 +40,20 @@ public final class HousingSupportRepository {
     }
 
     public final SingleObserveOn getConditions() {
-        return lookup("conditions", null);
+        return lookup("house-statuses", null);
     }
 
     public final SingleObserveOn getCityLookups(String emirateId) {
         return housingApi.fetchCityLookup(emirateId);
     }
 
-    public final SingleObserveOn getSocialStatusCityLookups(String cityId) {
-        return housingApi.fetchAreaLookup(cityId);
+    /** The cities of the emirate chosen on the social status step. */
+    public final SingleObserveOn getSocialStatusCityLookups(String emirateId) {
+        return housingApi.fetchCityLookup(emirateId);
+    }
+
+    public final SingleObserveOn getEmirateLookup() {
+        return housingApi.fetchEmirates();
     }
 
     public final SingleObserveOn getAidNeeded() {
@@ -63,12 +68,14 @@ public final class HousingSupportRepository {
         return housingApi.fetchCityLookup(emirateId);
     }
 
-    public final SingleObserveOn getLookupsByStatus(String statusId) {
-        return lookup("conditions", statusId);
+    /** The areas of the city chosen on the social status step (emirate 3, Sharjah). */
+    public final SingleObserveOn getLookupsByStatus(String cityId) {
+        return housingApi.fetchAreaLookup(cityId);
     }
 
-    public final SingleObserveOn getLookupsByCategory(String categoryId) {
-        return lookup("categories", categoryId);
+    /** The areas (districts) of another emirate, keyed by the emirate. */
+    public final SingleObserveOn getLookupsByCategory(String emirateId) {
+        return housingApi.fetchDistrictLookup(emirateId);
     }
 
     public final SingleObserveOn getMainStatus(ApplicationMainStatusRequest request) {

@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import app.housing.callbacks.CallbackAdapter;
-import callbacks.ConditionErrorHandler;
-import callbacks.ConditionListHandler;
-import callbacks.ConditionRequestHook;
+import app.housing.callbacks.ErrorMessageHandler22;
+import app.housing.callbacks.LookupListHandler22;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.ApplicationData;
@@ -69,13 +68,13 @@ public final class MaritalStatusSpinnerListener implements AdapterView.OnItemSel
                     // The condition list is requested on every selection of id "1", not only the
                     // first one.
                     Single request = viewModel2.repository.getConditions();
-                    ConditionRequestHook conditionRequestHook = new ConditionRequestHook(viewModel2);
+                    ErrorMessageHandler22 conditionRequestHook = new ErrorMessageHandler22(viewModel2);
                     CallbackAdapter callbackAdapter = new CallbackAdapter(4, conditionRequestHook);
                     request.getClass();
                     Single rxObservableCallback = new SingleDoOnError<>(request, callbackAdapter);
-                    ConditionListHandler conditionListHandler = new ConditionListHandler(viewModel2);
+                    LookupListHandler22 conditionListHandler = new LookupListHandler22(viewModel2);
                     CallbackAdapter callbackAdapter2 = new CallbackAdapter(5, conditionListHandler);
-                    ConditionErrorHandler conditionErrorHandler = new ConditionErrorHandler(viewModel2);
+                    ErrorMessageHandler22 conditionErrorHandler = new ErrorMessageHandler22(viewModel2);
                     CallbackAdapter callbackAdapter3 = new CallbackAdapter(6, conditionErrorHandler);
                     ConsumerSingleObserver cityDisposableObserver = new ConsumerSingleObserver<>(callbackAdapter2, callbackAdapter3);
                     rxObservableCallback.subscribe(cityDisposableObserver);

@@ -26,8 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Stores the chosen city id in socialCityId, then shows the loading dialog and requests the
- * social-status lookups for that city.
+ * Stores the chosen emirate's id in socialCityId (the emirate spinner's value), then shows the
+ * loading dialog and requests the cities of that emirate.
  */
 public final class SocialStatusCitySpinnerListener implements AdapterView.OnItemSelectedListener {
     public final SocialStatusFragment fragment;

@@ -12,12 +12,8 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 import java.util.List;
 
 import app.housing.callbacks.BooleanCallbackAdapter;
-import app.housing.callbacks.CategoryLookupsErrorCallback;
-import app.housing.callbacks.CategoryLookupsStartCallback;
-import app.housing.callbacks.CategoryLookupsSuccessCallback;
-import app.housing.callbacks.StatusLookupsErrorCallback;
-import app.housing.callbacks.StatusLookupsStartCallback;
-import app.housing.callbacks.StatusLookupsSuccessCallback;
+import app.housing.callbacks.ErrorMessageHandler22;
+import app.housing.callbacks.ThirdLookupListHandler;
 import popup.LoadingDialogController;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,8 +53,8 @@ public final class SocialStatusDependentSpinnerListener implements AdapterView.O
                     Object statusId = fragment.getViewModel().statusId.getValue();
                     Intrinsics.checkNotNull(statusId);
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel2.apiService.getLookupsByStatus((String) statusId);
-                    io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new BooleanCallbackAdapter(17, new StatusLookupsStartCallback(viewModel2)));
-                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new BooleanCallbackAdapter(18, new StatusLookupsSuccessCallback(viewModel2)), new BooleanCallbackAdapter(19, new StatusLookupsErrorCallback(viewModel2)));
+                    io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new BooleanCallbackAdapter(17, new ErrorMessageHandler22(viewModel2)));
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new BooleanCallbackAdapter(18, new ThirdLookupListHandler(viewModel2)), new BooleanCallbackAdapter(19, new ErrorMessageHandler22(viewModel2)));
                     single.subscribe(observer);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel2.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
@@ -68,8 +64,8 @@ public final class SocialStatusDependentSpinnerListener implements AdapterView.O
                     // A missing category id is sent as the text "null".
                     String categoryId = String.valueOf(fragment.getViewModel().statusCategoryId.getValue());
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel3.apiService.getLookupsByCategory(categoryId);
-                    io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new BooleanCallbackAdapter(20, new CategoryLookupsStartCallback(viewModel3)));
-                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new BooleanCallbackAdapter(21, new CategoryLookupsSuccessCallback(viewModel3)), new BooleanCallbackAdapter(22, new CategoryLookupsErrorCallback(viewModel3)));
+                    io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new BooleanCallbackAdapter(20, new ErrorMessageHandler22(viewModel3)));
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new BooleanCallbackAdapter(21, new ThirdLookupListHandler(viewModel3)), new BooleanCallbackAdapter(22, new ErrorMessageHandler22(viewModel3)));
                     single.subscribe(observer);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel3.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

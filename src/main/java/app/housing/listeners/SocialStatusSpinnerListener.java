@@ -24,9 +24,9 @@ public final class SocialStatusSpinnerListener implements AdapterView.OnItemSele
             // Only the binding's own spinner is handled; any other parent passed in skips the
             // lookup update.
             if (Intrinsics.areEqual(parent, fragment.getBinding().spinner)) {
-                // The id is read from lookupItems at the same index, so the spinner's adapter must
+                // The id is read from socialStatusItems at the same index, so the spinner's adapter must
                 // list items in that order.
-                fragment.getViewModel().selectedLookupId.accept(String.valueOf(fragment.getViewModel().lookupItems.getValue().get(position).getId()));
+                fragment.getViewModel().selectedLookupId.accept(String.valueOf(fragment.getViewModel().socialStatusItems.getValue().get(position).getId()));
                 if (kotlin.text.StringsKt.equals(fragment.getViewModel().selectedLookupId.getValue(), "1", false)
                             && kotlin.text.StringsKt.equals(fragment.getViewModel().secondaryFlag.getValue(), "1", false)) {
                     LinearLayout itemView = (LinearLayout) fragment.getBinding().container;

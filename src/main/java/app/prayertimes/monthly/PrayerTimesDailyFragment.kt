@@ -262,8 +262,8 @@ class PrayerTimesDailyFragment : BaseFragment() {
 
             // saveLocation takes longitude first, then latitude.
             viewModel.repository.saveLocation(gpsLocation.longitudeText, gpsLocation.latitudeText)
-            viewModel.latitude.accept(gpsLocation.longitude)
-            viewModel.longitude.accept(gpsLocation.latitude)
+            viewModel.latitude.accept(gpsLocation.latitude)
+            viewModel.longitude.accept(gpsLocation.longitude)
 
         } else {
             binding.locationTitle.visibility = View.GONE

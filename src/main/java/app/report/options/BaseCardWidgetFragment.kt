@@ -52,7 +52,7 @@ abstract class BaseCardWidgetFragment : CollapsingTitleFragment() {
             missingId = R.id.dummySpace
             val dummySpace = ViewBindings.findChildViewById(view, R.id.dummySpace) as TextView? ?: return@run
             missingId = R.id.dummyView
-            val dummyView = ViewBindings.findChildViewById(view, R.id.dummyView) ?: return@run
+            val dummyView = ViewBindings.findChildViewById<View>(view, R.id.dummyView) ?: return@run
             missingId = R.id.editIcon
             val editIcon = ViewBindings.findChildViewById(view, R.id.editIcon) as ImageView? ?: return@run
             missingId = R.id.errorIcon

@@ -130,6 +130,10 @@ public final class ActivityDetailsBinding {
     public final TextView locationTitle;
     public final View topLayout;
     public final ShimmerPlaceholderBinding shimmer;
+    /** The card's QR code, Emirates ID and employee name (OBREBEX_CARD), which ObrebexCardRenderer fills. */
+    public final Object ivQRcode;
+    public final Object txtEmirateIdNumber;
+    public final Object txtEmployeeName;
     public final AppCompatSpinner spinnerType;
     public final AppCompatSpinner spinnerSource;
     public final AppCompatSpinner spinnerCode;
@@ -226,6 +230,9 @@ public final class ActivityDetailsBinding {
         this.locationTitle = v == PRAYER_TIMES ? (TextView) c3 : null;
         this.topLayout = v == OBREBEX_CARD ? (View) c9 : null;
         this.shimmer = v == OBREBEX_CARD ? (ShimmerPlaceholderBinding) c8 : null;
+        this.ivQRcode = v == OBREBEX_CARD ? c4 : null;
+        this.txtEmirateIdNumber = v == OBREBEX_CARD ? c10 : null;
+        this.txtEmployeeName = v == OBREBEX_CARD ? c11 : null;
         boolean requester = v == REQUESTER_DETAILS;
         this.spinnerType = requester ? (AppCompatSpinner) c1 : null;
         this.spinnerSource = requester ? (AppCompatSpinner) c2 : null;

@@ -263,6 +263,7 @@ public class MultiLayoutBinding4 {
         this.layoutIndex = 7;
         this.layoutVariant = 7;
       this.rootView = relativeLayout;
+        this.root = relativeLayout;
         this.formLayout = frameLayout;
         this.actionIcon = linearLayout;
         this.thumbnailView = textView;

@@ -420,9 +420,9 @@ public final class MultiViewHolderBinding {
         return bindInfoView(view);
     }
 
-    /** The row's root view, which the constructors put in primary. */
+    /** The row's root view, which the constructors put in primary; the steps row (kind 19) keeps it in tertiary. */
     public final View getRoot() {
-        return (View) primary;
+        return (View) (viewKind == 19 ? tertiary : primary);
     }
     // Kind 20: the active tickets list (my_tickets_active_list_fragment), typed views under the names
     // MyTicketsActiveListFragment and its handlers (app.ui.tickets2) read; the pairs name one view.

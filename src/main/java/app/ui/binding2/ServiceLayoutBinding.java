@@ -617,10 +617,9 @@ public final class ServiceLayoutBinding {
             break missing;
         }
 
-        // Resolves to the fixed-id 8 constructor. attentionText goes to iconView, the warning
-        // button to subtitleView and the close image to titleView. endLayout goes to container and
-        // the root to actionView.
-        return new ServiceLayoutBinding( (ConstraintLayout) rootView, attentionText, clickedTextWaringButton, cLOSEReadMoreImg, endlayout,  (ConstraintLayout) rootView);
+        // The image is the icon that MainActivity makes toggle the panel (iconView), the attention text goes to
+        // titleView, the warning button to subtitleView, endLayout to container and the root to actionView.
+        return new ServiceLayoutBinding((ConstraintLayout) rootView, endlayout, cLOSEReadMoreImg, attentionText, (ConstraintLayout) rootView, clickedTextWaringButton, 8);
 
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -114,6 +114,11 @@ public final class TenancyDetailsBinding extends ServiceDetailBinding {
         viewIdMap.put(R.id.emirateIdOwner, 91);
     }
 
+    // The two bound views the constructor tags, under their layout names: the base holds them as
+    // statusRow (slot 2) and secondLayout (slot 0, the root).
+    private final LinearLayout contractTypeLayout = statusRow;
+    private final RelativeLayout rootLayout = secondLayout;
+
     /**
      * Starts with every bit set until the constructor narrows it to 2.
      */
@@ -137,7 +142,7 @@ public final class TenancyDetailsBinding extends ServiceDetailBinding {
                 (RelativeLayout) bindings[42], (TextView) bindings[43], (ImageView) bindings[91],
                 bindFreeDaysSection(bindings[3]), (RelativeLayout) bindings[36], (TextView) bindings[37],
                 (TextView) bindings[35],
-                bindings[4] != null ? LessorForTenantBinding.bind((View) bindings[4]) : null,
+                bindings[4] != null ? SwipeActionsComponent.bind((View) bindings[4]) : null,
                 (TextView) bindings[15], (LinearLayout) bindings[19], (View) bindings[18], (ImageView) bindings[17],
                 (TextView) bindings[33], (TextView) bindings[40], (TextView) bindings[34],
                 (RelativeLayout) bindings[89], (TextView) bindings[12], (RelativeLayout) bindings[0],

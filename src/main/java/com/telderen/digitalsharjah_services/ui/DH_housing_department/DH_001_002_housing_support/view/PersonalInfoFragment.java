@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.housing.listeners.HousingSupportConsumer;
 import app.housing.listeners.PersonalInfoButtonStateAction;
+import app.housing.listeners.PersonalInfoMainStatusHandler;
 import app.housing.listeners.PersonalInfoClickListener;
 import app.housing.listeners.PersonalInfoDataBinder;
 import app.keys.BaseFragment;
@@ -56,6 +57,8 @@ public final class PersonalInfoFragment extends BaseFragment implements DatePick
                 new HousingSupportConsumer(0, new PersonalInfoDataBinder(this, view))));
         compositeDisposable.add(viewModel.validSubject.subscribe(
                 new HousingSupportConsumer(1, new PersonalInfoButtonStateAction(this))));
+        compositeDisposable.add(viewModel.statusRelay.subscribe(
+                new HousingSupportConsumer(2, new PersonalInfoMainStatusHandler(this))));
 
         t7_2 buttons = (t7_2) binding.bottomButtonLayout;
         // 2 goes back (or closes the DH-002 flow), 1 moves on; the date field opens the picker.

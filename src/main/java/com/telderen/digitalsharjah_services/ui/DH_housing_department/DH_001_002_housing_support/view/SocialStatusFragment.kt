@@ -54,6 +54,9 @@ import app.housing.callbacks.LookupListS0Callback as HouseStatusLookupSuccess
 import app.housing.callbacks.ShowErrorCallbackH as HouseStatusLookupError
 import app.housing.callbacks.AllEightFilledCheck
 import app.housing.callbacks.BooleanFlagHandler2 as ForwardSocialStatusValid
+import app.housing.callbacks.ErrorMessageHandler3 as EmirateLookupHook
+import app.housing.callbacks.LookupListHandler2 as EmirateLookupSuccess
+import app.housing.callbacks.ErrorMessageHandler4 as EmirateLookupError
 
 import app.keys.BaseFragment
 
@@ -84,7 +87,7 @@ class SocialStatusFragment : BaseFragment(), DatePickerDialog.OnDateSetListener 
     private val compositeDisposable = CompositeDisposable()
     val viewModel: HousingSupportViewModel by activityViewModels()
     lateinit var rootView: View
-    private var isFirstLoad: Boolean = true
+    @JvmField var isFirstLoad: Boolean = true
     lateinit var binding: FragmentSocialStatusBinding
     /**
      * Gender "1" adds wives to the total and gender "2" leaves them out. Any other gender value
@@ -356,6 +359,18 @@ class SocialStatusFragment : BaseFragment(), DatePickerDialog.OnDateSetListener 
             )
             houseStatusLookup.subscribe(houseStatusObserver)
             viewModel.compositeDisposable.add(houseStatusObserver)
+
+            // the emirates of the emirate spinner; choosing one loads its cities
+            val emirateLookup = SingleDoOnError(
+                viewModel.repository.getEmirateLookup(),
+                CallbackAdapter(13, EmirateLookupHook(viewModel))
+            )
+            val emirateObserver = ConsumerSingleObserver(
+                CallbackAdapter(14, EmirateLookupSuccess(viewModel)),
+                CallbackAdapter(15, EmirateLookupError(viewModel))
+            )
+            emirateLookup.subscribe(emirateObserver)
+            viewModel.compositeDisposable.add(emirateObserver)
 
             // Starts the form as invalid, so the step is not valid before the combined check below
             // emits.

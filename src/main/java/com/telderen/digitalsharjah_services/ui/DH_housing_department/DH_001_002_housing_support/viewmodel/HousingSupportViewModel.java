@@ -256,6 +256,10 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
         this.apiService = repository;
         this.service = repository;
         this.compositeDisposable = compositeDisposable;
+        // Each status answer (ApplicationStatusHandler's "Success") reaches the personal info step through statusRelay,
+        // which PersonalInfoMainStatusHandler replaces once it has moved on, so that a step shown again does not move on
+        // by itself.
+        compositeDisposable.add(statusMessage.subscribe(status -> statusRelay.accept(status)));
     }
 
     /**
@@ -442,15 +446,15 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
     public final BehaviorRelay<List<LookupItem>> areaItems = BehaviorRelay.create();
     public final BehaviorRelay<List<LookupItem>> aidRequestedItems = BehaviorRelay.create();
     public final BehaviorRelay<List<LookupItem>> lookupItems = BehaviorRelay.create();
-    public final BehaviorRelay<List<LookupItem>> conditionList = BehaviorRelay.create();
-    public final BehaviorRelay<List<LookupItem>> socialFirstList = BehaviorRelay.create();
+    public final BehaviorRelay<List<LookupItem>> conditionList = houseStatusItems;
+    public final BehaviorRelay<List<LookupItem>> socialFirstList = disabilityTypeItems;
     public final BehaviorRelay<List<LookupItem>> neededAidFirstList = BehaviorRelay.create();
     public final BehaviorRelay<List<LookupItem>> neededAidDistrictList = BehaviorRelay.create();
     public final BehaviorRelay<List<LookupItem>> lookupListRelay = lookupItems;
     public final BehaviorRelay<List<LookupItem>> lookupItemsRelay = cityItems;
-    public final BehaviorRelay<List<LookupItem>> secondLookupItemsRelay = areaItems;
+    public final BehaviorRelay<List<LookupItem>> secondLookupItemsRelay = cityItems;
     public final BehaviorRelay<List<LookupItem>> thirdLookupItemsRelay = areaItems;
-    public final BehaviorRelay<List<LookupItem>> socialCityList = cityItems;
+    public final BehaviorRelay<List<LookupItem>> socialCityList = emirateItems;
     public final BehaviorRelay<List<LookupItem>> socialAreaLookups = areaItems;
     public final BehaviorRelay<List<LookupItem>> neededAidCityList = cityItems;
     public final BehaviorRelay<List<LookupItem>> neededAidAreaList = areaItems;
@@ -500,7 +504,7 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
     public final BehaviorRelay<String> tradeLicense = BehaviorRelay.createDefault("");
     public final BehaviorRelay<String> soldOrTradeProperty = BehaviorRelay.createDefault("");
     public final BehaviorRelay<String> hasDisability = BehaviorRelay.createDefault("");
-    public final BehaviorRelay<String> conditionDate = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> conditionDate = completionYear;
     public final BehaviorRelay<String> employmentType = BehaviorRelay.createDefault("");
     public final BehaviorRelay<String> unemploymentType = BehaviorRelay.createDefault("");
     public final BehaviorRelay<String> socialServiceType = BehaviorRelay.createDefault("");
@@ -516,20 +520,20 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
     public final BehaviorRelay<String> sectorName = BehaviorRelay.createDefault("");
     public final BehaviorRelay<String> sectorWhomToAsk = BehaviorRelay.createDefault("");
     public final BehaviorRelay<String> companyTypeWhomToAsk = BehaviorRelay.createDefault("");
-    public final BehaviorRelay<String> selectedLookupId = BehaviorRelay.createDefault("");
-    public final BehaviorRelay<String> secondaryFlag = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> selectedLookupId = socialStatus;
+    public final BehaviorRelay<String> secondaryFlag = gender;
     public final BehaviorRelay<String> statusCategoryId = socialEmirate;
     public final BehaviorRelay<String> statusId = socialCity;
-    public final BehaviorRelay<String> houseTypeId = BehaviorRelay.createDefault("");
-    public final BehaviorRelay<String> houseStatusId = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> houseTypeId = ownership;
+    public final BehaviorRelay<String> houseStatusId = condition;
     public final BehaviorRelay<String> neededAidFirstId = BehaviorRelay.createDefault("");
     /** The needed aid area spinner's pick (its listener writes neededAidFirstId), read back to restore the spinner. */
     public final BehaviorRelay<String> areaId = neededAidFirstId;
     public final BehaviorRelay<String> neededAidDistrictId = BehaviorRelay.createDefault("");
-    public final BehaviorRelay<String> socialFirstId = BehaviorRelay.createDefault("");
-    public final BehaviorRelay<String> maritalStatus = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> socialFirstId = disabilityType;
+    public final BehaviorRelay<String> maritalStatus = socialStatus;
     public final BehaviorRelay<String> dateOfBirth = BehaviorRelay.createDefault("");
-    public final BehaviorRelay<String> socialCityId = socialCity;
+    public final BehaviorRelay<String> socialCityId = socialEmirate;
     public final BehaviorRelay<String> cityId = socialCity;
     public final BehaviorRelay<String> emirateId = socialEmirate;
     public final BehaviorRelay<String> socialAreaId = socialRegion;
@@ -549,7 +553,7 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
     public final BehaviorRelay<Integer> income = BehaviorRelay.createDefault(0);
     public final BehaviorRelay<Integer> secondIncome = BehaviorRelay.createDefault(0);
     public final BehaviorRelay<Integer> totalIncome = BehaviorRelay.createDefault(0);
-    public final BehaviorRelay<Integer> resetValue = BehaviorRelay.createDefault(0);
+    public final BehaviorRelay<Integer> resetValue = numberOfWives;
     public final BehaviorRelay<Integer> firstCounterValue = numberOfWives;
     public final BehaviorRelay<Integer> wivesCount = numberOfWives;
     public final BehaviorRelay<Integer> secondCounterValue = numberOfMarriedChildren;

@@ -32,7 +32,7 @@ import valnerio.LockupDataListener
  * This fragment uses view binding ([ValneRioFragmentBinding]) and relies on [ValneRioViewModel]
  * for business logic and data retrieval.
  */
-class ValneRioFragment : BaseFragment(), LockupActionListener,
+class ValneRioFragment : ValneRioHiltBase(), LockupActionListener,
     LockupDataListener {
     lateinit var binding: ValneRioFragmentBinding
 

@@ -364,12 +364,12 @@ public final class DetailsFragment extends BaseFragment {
         // three requests again.
         EdComplainsSuggestionsInquiriesViewModel vm9 = getViewModel();
         SingleObserveOn source10 = vm9.repository.getSections();
-        ComplaintsErrorHandlerD invokable10 = new ComplaintsErrorHandlerD(vm9);
+        ComplaintsErrorHandlerG invokable10 = new ComplaintsErrorHandlerG(vm9);
         ActionDispatcher actionDispatch10 = new ActionDispatcher(10, invokable10);
         io.reactivex.rxjava3.core.Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source10, actionDispatch10);
-        ComplaintsLookupHandlerE handler13 = new ComplaintsLookupHandlerE(vm9);
+        ComplaintsLookupHandlerH handler13 = new ComplaintsLookupHandlerH(vm9);
         ActionDispatcher actionDispatch11 = new ActionDispatcher(11, handler13);
-        ComplaintsErrorHandlerF invokable11 = new ComplaintsErrorHandlerF(vm9);
+        ComplaintsErrorHandlerI invokable11 = new ComplaintsErrorHandlerI(vm9);
         ActionDispatcher actionDispatch12 = new ActionDispatcher(12, invokable11);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver complaintsListener = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(actionDispatch11, actionDispatch12);
         apiCall.subscribe(complaintsListener);
@@ -394,12 +394,12 @@ public final class DetailsFragment extends BaseFragment {
         EdComplainsSuggestionsInquiriesViewModel vm11 = getViewModel();
         // Departments load; same pattern as sections.
         SingleObserveOn source18 = vm11.repository.getDepartments();
-        ComplaintsErrorHandlerG invokable18 = new ComplaintsErrorHandlerG(vm11);
+        ComplaintsErrorHandlerD invokable18 = new ComplaintsErrorHandlerD(vm11);
         ActionDispatcher actionDispatch18 = new ActionDispatcher(18, invokable18);
         io.reactivex.rxjava3.core.Single apiCall2 = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source18, actionDispatch18);
-        ComplaintsLookupHandlerH handler16 = new ComplaintsLookupHandlerH(vm11);
+        ComplaintsLookupHandlerE handler16 = new ComplaintsLookupHandlerE(vm11);
         ActionDispatcher actionDispatch19 = new ActionDispatcher(19, handler16);
-        ComplaintsErrorHandlerI invokable19 = new ComplaintsErrorHandlerI(vm11);
+        ComplaintsErrorHandlerF invokable19 = new ComplaintsErrorHandlerF(vm11);
         ActionDispatcher actionDispatch20 = new ActionDispatcher(20, invokable19);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver complaintsListener2 = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(actionDispatch19, actionDispatch20);
         apiCall2.subscribe(complaintsListener2);

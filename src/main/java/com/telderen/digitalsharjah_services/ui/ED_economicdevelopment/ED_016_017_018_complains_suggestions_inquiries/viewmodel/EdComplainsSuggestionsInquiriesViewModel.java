@@ -80,14 +80,14 @@ public final class EdComplainsSuggestionsInquiriesViewModel extends InputValidat
         formValid = BehaviorRelay.createDefault(false);
         isLoading = BehaviorRelay.createDefault(false);
 
-        sections = categories;
-        departments = subcategories;
+        sections = subcategories;
+        departments = categories;
         classes = statuses;
-        sectionsLoading = selectedCategory;
-        departmentsLoading = selectedSubcategory;
+        sectionsLoading = selectedSubcategory;
+        departmentsLoading = selectedCategory;
         classesLoading = selectedStatus;
-        selectedSectionId = categoryPosition;
-        selectedDepartmentId = subcategoryPosition;
+        selectedSectionId = subcategoryPosition;
+        selectedDepartmentId = categoryPosition;
         selectedClassId = statusPosition;
         complaintTitle = subjectInput;
         complaintDetails = details;

@@ -38,8 +38,13 @@ class VolunteerRegistrationViewModel(
     val addressState = BehaviorRelay.create<String>()
     @JvmField
     val dateOfBirthState = BehaviorRelay.create<String>()
-    /** dateOfBirthState, as the date picker (investor.InvestorDateSetListener) fills it. */
-    @JvmField val birthDateSubject: BehaviorRelay<String> = dateOfBirthState
+    /**
+     * The date picked on the personal details step (investor.InvestorDateSetListener), handed on to phoneState: the
+     * date of birth that the next button, the age check and the submit read (dateOfBirthState holds the email).
+     */
+    @JvmField val birthDateSubject: BehaviorRelay<String> = BehaviorRelay.create<String>().also { picked ->
+        compositeDisposable.add(picked.subscribe { phoneState.accept(it) })
+    }
     @JvmField
     val genderState = BehaviorRelay.create<String>()
     @JvmField
@@ -83,9 +88,13 @@ class VolunteerRegistrationViewModel(
     var selectedCategoryId: Int? = null
         private set
 
-    /** Sets selectedCategoryId for the personal details screen (app.volunteer.spinner.PersonalDetailsClickListener). */
+    /**
+     * Sets selectedCategoryId for the personal details screen (app.volunteer.spinner.PersonalDetailsClickListener): the
+     * applicant's age in years, which the volunteer details step reads as age.
+     */
     fun updateSelectedCategoryId(value: Int?) {
         selectedCategoryId = value
+        age = value
     }
     @JvmField
     val interestCategoriesState : BehaviorRelay<List<CategoryDatum>> = createEmptyBox()

@@ -37,6 +37,12 @@ public final class GetValmeToOfTransactionViewModel extends ViewModel {
         this.stateSubject = BehaviorRelay.create();
         this.transactionDetails = this.stateSubject;
         this.transactionNumber = this.stringSubject;
+        this.compositeDisposable.add(this.responseSubject.subscribe(this::keepTransaction));
+    }
+
+    /** The transaction of an answer that holds one becomes the state the details screen shows. */
+    private void keepTransaction(ValmeToResponse response) {
+        if (response.getData() != null) stateSubject.accept(response.getData());
     }
 
     // Pushes empty error and response objects so observers drop the previous result.

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Ref
 import androidx.viewbinding.ViewBindings
 import app.keys.BaseFragment
 
-class MyPropertiesProFragment : BaseFragment(), PropertyTypeListener {
+class MyPropertiesProFragment : HiltManagedPropertiesBase(), PropertyTypeListener {
 
     lateinit var bindingMyPropertiesProBinding: FragmentMypropertiesproBinding
 

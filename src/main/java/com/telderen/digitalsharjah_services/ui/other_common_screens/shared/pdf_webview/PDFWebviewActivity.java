@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.graphics.pdf.PdfRenderer;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
+import android.widget.Button;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -15,13 +17,22 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.io.File;
 import java.io.IOException;
 
+import ae.sharjah.ds.R;
 import extensions.FragmentViewModels;
+import pdfwebview.PdfShareClickListener;
 
 /**
  * Shows the PDF that a screen saved last (FragmentViewModels.pdfFile), page under page, under the
- * "title" extra. A missing or unreadable file shows the title alone.
+ * "title" extra. A missing or unreadable file shows the title alone. Below it, cancel goes back and
+ * share sends the file as the "mimeType" extra's type (PdfShareClickListener).
  */
 public final class PDFWebviewActivity extends AppCompatActivity {
+    public final String defaultMimeType = "application/pdf";
+    public String mimeType;
+
+    public static void handleCancelAndBack(PDFWebviewActivity activity) {
+        activity.finish();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,8 +67,23 @@ public final class PDFWebviewActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         }
+        mimeType = getIntent().getStringExtra("mimeType");
+        LinearLayout actions = new LinearLayout(this);
+        Button cancel = new Button(this);
+        cancel.setText(R.string.cancel);
+        cancel.setOnClickListener(new PdfShareClickListener(this, 0));
+        actions.addView(cancel);
+        ImageButton share = new ImageButton(this);
+        share.setImageResource(android.R.drawable.ic_menu_share);
+        share.setContentDescription(getString(R.string.chooseashare));
+        share.setOnClickListener(new PdfShareClickListener(this, 1));
+        actions.addView(share);
         ScrollView scroll = new ScrollView(this);
         scroll.addView(pages);
-        setContentView(scroll);
+        LinearLayout screen = new LinearLayout(this);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        screen.addView(scroll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        screen.addView(actions);
+        setContentView(screen);
     }
 }

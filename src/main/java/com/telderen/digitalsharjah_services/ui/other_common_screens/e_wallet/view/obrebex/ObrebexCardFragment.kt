@@ -18,6 +18,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel
 import io.supercharge.shimmerlayout.ShimmerLayout
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import obrebex.ObrebexCardRenderer
 
 /**
  * Shows the obrebex card. The shimmer placeholder stays up until the activity-scoped
@@ -210,9 +211,8 @@ class ObrebexCardFragment : BaseFragment(){
 
         // The request runs before either subscription below is added.
         viewModel.processObrebexResponse()
-        // `this` is the fragment, not the observer. The emitted value is ignored, and only the
-        // arrival matters.
-        disposables.add(viewModel.obrebex.subscribe { showContent(this) })
+        // The card's details fill the content; an error only reveals it.
+        disposables.add(viewModel.obrebex.subscribe(ObrebexCardRenderer(this)::invoke))
         disposables.add(viewModel.obrebex_error.subscribe { showContent(this) })
 
     }

@@ -5,15 +5,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.WidgetVisibility
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel
 import parking.ui.ActiveParkingFragment as VehicleWithActiveParkingTicketsFragment
 import app.navigation.DeepLinkRouter as DirectAccessNavigator
+import app.dashboard.callbacks.DashboardResponseHandler
 import app.dashboard.callbacks.ErrorMessageHandler
 import app.ui.binding2.MainWidgetFragmentBinding
 import com.jakewharton.rxrelay3.BehaviorRelay
@@ -236,6 +239,48 @@ class MainWidgetFragment : CollapsingTitleFragment() {
             viewModel.dashboardResponse.subscribe({ refreshRelatedServices(this) }, { })
         )
         compositeDisposable.add(viewModel.widgetUpdates.subscribe { refreshDrivingLicense(this) })
+        // The response feeds the section relays and starts the requests of the sections it does not
+        // carry; each section's card is placed once its own data is there.
+        compositeDisposable.add(viewModel.dashboardResponse.subscribe { DashboardResponseHandler(this).invoke(it) })
+        compositeDisposable.add(viewModel.finesResponse.subscribe {
+            showSection(isSectionVisible("moi_driver_informative_fines"), parkingHelper, binding.driverDashboardContainer1)
+        })
+        compositeDisposable.add(viewModel.accidentsResponse.subscribe {
+            showSection(isSectionVisible("moi_driver_informative_Accidents"), fineHelper, binding.driverDashboardContainer2)
+        })
+        compositeDisposable.add(viewModel.totalVehiclesResponse.subscribe {
+            showSection(isSectionVisible("moi_driver_informative_Vehicles"), accidentHelper, binding.driverDashboardContainer3)
+        })
+        compositeDisposable.add(viewModel.driverLicenseResponse.subscribe {
+            showSection(isSectionVisible("moi_driver_black_points"), vehicleHelper, binding.driverDashboardContainer4)
+            showSection(isSectionVisible("moi_driver_informative_Driving_License"), permitHelper, binding.drivingLicenseContainer)
+        })
+        compositeDisposable.add(viewModel.vehiclesList.subscribe {
+            val hasVehicles = !it.data.isNullOrEmpty()
+            showSection(hasVehicles && isSectionVisible("moi_driver_informative_Vehicle_License"), serviceHelper, binding.vehicleLicenseContainer)
+        })
+        compositeDisposable.add(viewModel.welriNixResponse.subscribe {
+            val hasPermits = !it.data.isNullOrEmpty()
+            showSection(hasPermits && isSectionVisible("moi_driver_informative_Parking_Permits"), finesHelper, binding.parkingPermitsContainer)
+        })
+        compositeDisposable.add(viewModel.relatedServicesResponse.subscribe {
+            val hasServices = it.data?.catalogs?.firstOrNull()?.catalog?.services?.isNotEmpty() == true
+            showSection(hasServices, licenseHelper, binding.relatedServicesContainer)
+        })
+    }
+
+    private fun isSectionVisible(key: String): Boolean =
+        viewModel.widgetStatuses.value?.get(key)?.widgetVisibilityStatus == WidgetVisibility.VISIBLE
+
+    /** Puts the section's card into its container and shows it, or hides the container. */
+    private fun showSection(show: Boolean, section: Fragment?, container: View) {
+        if (!isAdded || !isResumed) return
+        if (show && section != null) {
+            childFragmentManager.beginTransaction().replace(container.id, section).commit()
+            ViewExtensions.show(container)
+        } else {
+            ViewExtensions.hide(container)
+        }
     }
 
     override fun onCreateView(
@@ -336,7 +381,7 @@ class MainWidgetFragment : CollapsingTitleFragment() {
     }
 
     companion object {
-        private const val NO_ARG = 0
+        const val NO_ARG = 0
 
         /** setErrorVisibility as the Java error handlers call it (visible left at its default). */
         @JvmStatic

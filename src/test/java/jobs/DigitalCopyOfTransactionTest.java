@@ -1,0 +1,48 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_012_digital_copy_of_transaction.view.GetValmeToOfTransactionActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** TP-012: digital copy of a transaction. */
+@RunWith(RobolectricTestRunner.class)
+public class DigitalCopyOfTransactionTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void findsTheTransactionByItsNumber() throws Exception {
+        StartApp.signedIn("501110004");
+        Activity screen = StartApp.openService("107");
+        assertEquals(GetValmeToOfTransactionActivity.class, screen.getClass());
+        StartApp.show(screen);
+        StartApp.type(screen, "2024110002");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Mariam Khalid"));
+        assertTrue(texts.toString(), texts.contains("Plot survey"));
+    }
+}

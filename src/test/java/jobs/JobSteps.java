@@ -1,0 +1,52 @@
+package jobs;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+/** Steps of a user on a job's screens that StartApp does not offer: find a text, tap it, name the screen shown. */
+final class JobSteps {
+
+    private JobSteps() {
+    }
+
+    /** The visible text view showing exactly this text, or null. */
+    static TextView textView(Activity screen, String text) {
+        return textView(screen.getWindow().getDecorView(), text);
+    }
+
+    private static TextView textView(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = textView(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text as a finger does: the nearest view that listens to clicks, from the text up, gets the click. */
+    static void tap(Activity screen, String text) throws Exception {
+        View view = textView(screen, text);
+        if (view == null) throw new AssertionError("No visible text \"" + text + "\"");
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        start.StartApp.settle(1000);
+    }
+
+    /** The fragment that the activity's navigation host shows now. */
+    static Fragment shown(Activity screen) {
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (f instanceof NavHostFragment) return f.getChildFragmentManager().getPrimaryNavigationFragment();
+        }
+        return null;
+    }
+}

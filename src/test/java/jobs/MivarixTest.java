@@ -1,0 +1,63 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.view.MivarixActivity;
+import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.view.RegisterMobileNumberQuestionPopup;
+
+import confirmation.ConfirmationFragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** IA-001: a user sends a question to the Islamic affairs department and gets its request number. */
+@RunWith(RobolectricTestRunner.class)
+public class MivarixTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void sendsAQuestion() throws Exception {
+        StartApp.signedIn("502220007");
+        Activity screen = StartApp.openService("7");
+        assertEquals(MivarixActivity.class, screen.getClass());
+        Fragment host = ((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0);
+        RegisterMobileNumberQuestionPopup popup = (RegisterMobileNumberQuestionPopup) host.getChildFragmentManager().getFragments().get(0);
+        // "Use the registered mobile number?" Yes, then Finish: the question form opens.
+        popup.requireDialog().findViewById(ae.sharjah.ds.R.id.question1_yes).performClick();
+        popup.requireDialog().findViewById(ae.sharjah.ds.R.id.finish_btn).performClick();
+        StartApp.settle(1000);
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.mivarixNameEt)).setText("Amal Khalid");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.mivarixEmailEt)).setText("amal@example.ae");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.mivarixQuestionEt)).setText("Is zakat due on savings kept for a house?");
+        StartApp.settle(500);
+        StartApp.show(screen);
+        screen.findViewById(ae.sharjah.ds.R.id.mivarixFinishBtn).performClick();
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        // The server takes the request only with a valid email and the question in its own field.
+        assertTrue(JobSteps.shown(screen).getClass().getName(), JobSteps.shown(screen) instanceof ConfirmationFragment);
+        assertTrue(Constants.INSTANCE.getServiceNumber(), Constants.INSTANCE.getServiceNumber().matches("7\\d{4}"));
+    }
+}

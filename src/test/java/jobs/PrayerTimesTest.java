@@ -1,0 +1,59 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_002_prayertimes.view.PrayerTimesActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** IA-002: the day's prayer times where the device is, then the month's table. */
+@RunWith(RobolectricTestRunner.class)
+public class PrayerTimesTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void showsTheDaysTimesWhereTheDeviceIs() throws Exception {
+        StartApp.signedIn("502220048");
+        WeatherTest.deviceAt(25.3463, 55.4209);
+        Activity screen = StartApp.openService("48");
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        assertEquals(PrayerTimesActivity.class, screen.getClass());
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Sharjah, UAE"));
+        // Noon in Sharjah falls between 12:00 and 12:35 all year: dhuhr is there only for the device's own coordinates.
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("12:[0-3]\\d PM")));
+        assertEquals(texts.toString(), 6, texts.stream().filter(t -> t.matches("\\d\\d:\\d\\d [AP]M")).distinct().count());
+
+        screen.findViewById(ae.sharjah.ds.R.id.secondButton).performClick();
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        String firstOfMonth = new SimpleDateFormat("MMM", Locale.ENGLISH).format(new Date()) + " 01";
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains(firstOfMonth));
+    }
+}

@@ -1,0 +1,62 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.view.RequestSupportProductiveFarmActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
+
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** AL-002: request support for a productive farm, from its terms to the farm location step. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductiveFarmSupportTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aUserAgreesToTheTermsAndReachesTheFarmLocation() throws Exception {
+        StartApp.signedIn("501230102");
+        Activity screen = StartApp.openService("102");
+        assertEquals(RequestSupportProductiveFarmActivity.class, screen.getClass());
+        View root = screen.getWindow().getDecorView();
+        WebView terms = StartApp.find(root, WebView.class);
+        assertTrue(shadowOf(terms).getLastLoadedUrl(), shadowOf(terms).getLastLoadedUrl().startsWith(StartApp.server.baseUrl() + "/terms/en/"));
+        CustomButtonView agree = StartApp.find(root, CustomButtonView.class);
+        assertFalse(agree.isEnabled());
+        // The page has loaded, as the web view reports it to its client on a device.
+        shadowOf(terms).getWebViewClient().onPageFinished(terms, shadowOf(terms).getLastLoadedUrl());
+        assertTrue(agree.isEnabled());
+        agree.performClick();
+        StartApp.settle(1000);
+        NavController nav = Navigation.findNavController(screen, ae.sharjah.ds.R.id.request_support_productive_farm_nav_host_fragment);
+        assertEquals(ae.sharjah.ds.R.id.farmLocationFragment, nav.getCurrentDestination().getId());
+        assertTrue(StartApp.texts(root, new ArrayList<>()).contains("Please pin the farm location on the map"));
+    }
+}

@@ -1,0 +1,54 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_001_searchforlicense.view.SearchForLicenseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** ED-001: search for a licence by its number. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchForLicenseTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aGuestFindsTheLicencesWhoseNumberHoldsTheDigits() throws Exception {
+        StartApp.signedIn(null);
+        Activity screen = StartApp.openService("3");
+        assertEquals(SearchForLicenseActivity.class, screen.getClass());
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.license_number_search_et)).setText("51203");
+        StartApp.settle(300);
+        screen.findViewById(ae.sharjah.ds.R.id.search_btn).performClick();
+        StartApp.settle(2000);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Al Noor General Trading"));
+        assertFalse(texts.toString(), texts.contains("Gulf Code Software"));
+        RecyclerView results = screen.findViewById(ae.sharjah.ds.R.id.license_number_search_result_rv);
+        assertEquals(2, results.getAdapter().getItemCount());
+    }
+}

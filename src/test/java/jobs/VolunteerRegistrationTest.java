@@ -1,0 +1,69 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunteer_registration.view.VolunteerRegistrationActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import start.StartApp;
+
+/** SS-007: volunteer registration. */
+@RunWith(RobolectricTestRunner.class)
+public class VolunteerRegistrationTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    /** Spinners select as on a device: a selection of -1 (no stored emirate yet) reaches no item listener. */
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void shadowSpinners() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    @Test
+    public void registersAsAVolunteer() throws Exception {
+        StartApp.signedIn("501110002");
+        Activity screen = StartApp.openService("20");
+        assertEquals(VolunteerRegistrationActivity.class, screen.getClass());
+        StartApp.show(screen);
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.volunteer_id_number_et)).setText("784-1995-1234567-1");
+        screen.findViewById(ae.sharjah.ds.R.id.volunteer_birthdate_et).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1995, 4, 17);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.settle(500);
+        StartApp.show(screen);
+        StartApp.click(screen, ae.sharjah.ds.R.id.finish_btn);
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        Spinner emirates = screen.findViewById(ae.sharjah.ds.R.id.volunteer_emirate_spinner);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < emirates.getCount(); i++) names.add(String.valueOf(emirates.getItemAtPosition(i)));
+        assertTrue(names.toString(), names.contains("Sharjah"));
+    }
+}

@@ -1,0 +1,94 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportunities_sharjah.view.VolunteeringActivity;
+
+import confirmation.ConfirmationFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** SS-022: volunteering opportunities. */
+@RunWith(RobolectricTestRunner.class)
+public class VolunteeringTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void listsTheOpportunitiesNotYetOverAndRegistersForOne() throws Exception {
+        StartApp.signedIn("501110003");
+        Activity screen = StartApp.openService("119");
+        assertEquals(VolunteeringActivity.class, screen.getClass());
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        View root = screen.getWindow().getDecorView();
+        List<String> texts = StartApp.texts(root, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Reading to the elderly"));
+        assertTrue(texts.toString(), texts.contains("Beach clean-up"));
+        assertFalse(texts.toString(), texts.contains("Summer camp helpers"));
+
+        View row = withText(root, "Beach clean-up");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        clickable(row).performClick();
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.mobileNumberEt)).setText("0501110003");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.email)).setText("volunteer@example.ae");
+        View submit = withText(root, "Submit");
+        while (!submit.hasOnClickListeners()) submit = (View) submit.getParent();
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertEquals(ConfirmationFragment.class, ((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentById(ae.sharjah.ds.R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment().getClass());
+    }
+
+    static View clickable(View view) {
+        if (view.hasOnClickListeners() && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
