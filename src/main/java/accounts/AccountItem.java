@@ -2,7 +2,7 @@ package accounts;
 
 /**
  * A saved utility account as the account lists show it: its number and name, the service it is for, what is
- * due on it and its balance, and the label, value and amount of its row.
+ * due on it and its balance.
  */
 public final class AccountItem {
     public String accountNumber;
@@ -18,11 +18,6 @@ public final class AccountItem {
     public String availableBalanceLabel;
     public double amountDue;
     public String dueLabel;
-    public String label;
-    public String value;
-    public String amountLabel;
-    public Boolean showAmount;
-    public Double amount;
 
     /** The account screens read the number, the saved name and the service type's names so. */
     public String getNumber() {
@@ -39,5 +34,29 @@ public final class AccountItem {
 
     public String getNameAr() {
         return serviceTypeDescAr;
+    }
+
+    /**
+     * The row (AccountDetailsAdapter) shows the saved name over the number, and the amount with its label: what is
+     * due on a bill account (dueLabel set), else the balance of a recharge number.
+     */
+    public String getLabel() {
+        return accountName;
+    }
+
+    public String getValue() {
+        return accountNumber;
+    }
+
+    public String getAmountLabel() {
+        return dueLabel != null ? dueLabel : availableBalanceLabel;
+    }
+
+    public Boolean getShowAmount() {
+        return dueLabel != null || isEnabled;
+    }
+
+    public Double getAmount() {
+        return dueLabel != null ? amountDue : balance;
     }
 }

@@ -177,6 +177,10 @@ public final class AppServer {
         DriverRoutes.register(this);
         EconomicRoutes.register(this);
         AgricultureRoutes.register(this);
+        SewaRoutes.register(this);
+        FinesRoutes.register(this);
+        TelecomRoutes.register(this);
+        TicketRoutes.register(this);
     }
 
     void route(String method, String path, Handler handler) {

@@ -173,6 +173,7 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
 
         // All accounts relay observer
         compositeDisposable.add(viewModel.allAccountsRelay.subscribe({
+            savedAccountsBillFragment.showContent()
             handleAccountsResponse(it)
 
         }, {}))

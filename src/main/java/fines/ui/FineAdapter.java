@@ -119,7 +119,7 @@ public final class FineAdapter extends RecyclerView.Adapter {
         public final MultiLayoutBinding3 binding;
 
         public FineViewHolder(MultiLayoutBinding3 binding) {
-            super(binding.getRelativeRoot());
+            super(binding.getLinearRoot());
             this.binding = binding;
         }
 

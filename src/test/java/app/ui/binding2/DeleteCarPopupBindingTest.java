@@ -2,18 +2,15 @@ package app.ui.binding2;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import android.view.LayoutInflater;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The delete-account dialog of the saved accounts (ET-003, DU-003) binds its layout's views. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DeleteCarPopupBindingTest {
 
     @Test

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import io.supercharge.shimmerlayout.ShimmerLayout;
@@ -82,12 +81,11 @@ public class t7_2 implements ViewBinding {
         return new t7_2(view, null, find(view, R.id.shimmerLayout, ShimmerLayout.class), null, 5);
     }
 
-    /** du_main_screen_fragment: the bills/recharge segment (e, its fragment) above the main container (d). */
+    /** du_main_screen_fragment: the bills/recharge segment view (e) above the main container (d). */
     public static t7_2 i(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.du_main_screen_fragment, parent, false);
-        FragmentContainerView segment = find(view, R.id.segmentFragment, FragmentContainerView.class);
-        return new t7_2(view, segment, find(view, R.id.mainContainer, android.widget.FrameLayout.class),
-                segment.getFragment(), 8);
+        View segment = find(view, R.id.segmentFragment, View.class);
+        return new t7_2(view, segment, find(view, R.id.mainContainer, android.widget.FrameLayout.class), segment, 8);
     }
 
     private static <T extends View> T find(View root, int id, Class<T> type) {

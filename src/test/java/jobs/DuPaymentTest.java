@@ -1,0 +1,44 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.telderen.digitalsharjah_services.ui.du.DU_006.view.DuPaymentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** DU-006: du payment (new flow). */
+@RunWith(RobolectricTestRunner.class)
+public class DuPaymentTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aUserSeesWhatHisLinkedAccountOwes() throws Exception {
+        StartApp.signedIn("509321201");
+        StartApp.server.addAccount("509321201", "BILL", "212", "0552223344", 180.25);
+        Activity screen = StartApp.openService("212");
+        assertEquals(DuPaymentActivity.class, screen.getClass());
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("0552223344") && texts.contains("180.25 AED"));
+    }
+}

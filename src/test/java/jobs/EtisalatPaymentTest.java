@@ -1,0 +1,51 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.EtisalatPaymentActivity;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.details.EtisalatAccountDetailsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** ET-006: Etisalat payment (new flow). */
+@RunWith(RobolectricTestRunner.class)
+public class EtisalatPaymentTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aUserSeesWhatHisSavedNumberOwesAndOpensIt() throws Exception {
+        StartApp.signedIn("509321501");
+        StartApp.server.addAccount("509321501", "BILL", "215", "0501112233", 245.5);
+        Activity screen = StartApp.openService("215");
+        assertEquals(EtisalatPaymentActivity.class, screen.getClass());
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("0501112233") && texts.contains("245.50 AED"));
+
+        JobSteps.tap(screen, "0501112233");
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof EtisalatAccountDetailsFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("0501112233") && texts.contains("Pay"));
+    }
+}

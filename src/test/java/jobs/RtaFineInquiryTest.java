@@ -1,0 +1,54 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.view.FineRTActivity;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.view.FinesRTFinesListFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** RT-012/013: RTA fine inquiry and fine payment. */
+@RunWith(RobolectricTestRunner.class)
+public class RtaFineInquiryTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aUserPicksHisVehicleAndSeesItsFines() throws Exception {
+        StartApp.signedIn("509389001");
+        StartApp.server.addAccount("509389001", "VEHICLE", "89", "41877", 0);
+        StartApp.server.addFine("89", "41877", "7001", 500);
+        Activity screen = StartApp.openService("89");
+        assertEquals(FineRTActivity.class, screen.getClass());
+        StartApp.show(screen);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("41877"));
+
+        JobSteps.tap(screen, "41877");
+        JobSteps.tap(screen, "Next");
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof FinesRTFinesListFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("7001") && texts.contains("500 AED"));
+    }
+}

@@ -1,0 +1,122 @@
+// Stands in for the plate fines services of Sharjah Municipality (parking violations) and the RTA (traffic fines).
+package appserver;
+
+import appserver.AppServer.Account;
+import appserver.AppServer.Reply;
+import appserver.AppServer.Request;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static appserver.AppServer.error;
+import static appserver.AppServer.map;
+import static appserver.AppServer.unauthorized;
+
+/**
+ * Plates are the signed-in user's VEHICLE accounts (AppServer.addAccount), all registered in Sharjah as private
+ * white plates; fines are those recorded on a plate number by AppServer.addFine, the municipality's under process
+ * code 34, the RTA's under 89.
+ */
+final class FinesRoutes {
+    static final String MU = "/municipalitydepartmentservices/api/";
+    static final String RTA = "/rta/api/fines/";
+    // id, English, Arabic
+    static final String[][] SOURCES = {{"1", "Sharjah", "الشارقة"}, {"2", "Dubai", "دبي"}, {"3", "Abu Dhabi", "أبوظبي"}};
+    static final String[][] TYPES = {{"1", "Private", "خصوصي"}, {"2", "Commercial", "تجاري"}};
+    static final String[][] COLORS = {{"1", "White", "أبيض"}, {"2", "Red", "أحمر"}};
+
+    private final AppServer server;
+
+    private FinesRoutes(AppServer server) {
+        this.server = server;
+    }
+
+    static void register(AppServer server) {
+        FinesRoutes r = new FinesRoutes(server);
+        server.route("GET", MU + "master-data/get-plate-source/([A-Z])", r::masterData);
+        server.route("GET", MU + "vehicles/get-vehicles/(.*)", r::vehicles);
+        server.route("POST", MU + "vehicles/fines-by-vehicle", r::municipalityFines);
+        server.route("POST", RTA + "master-data", r::masterData);
+        server.route("GET", RTA + "vehicles", r::vehicles);
+        server.route("POST", RTA + "inquiry", r::rtaFines);
+    }
+
+    static Map<String, Object> result(String statusCode, String message) {
+        return map("errorMessage", message, "status", "200".equals(statusCode) ? "SUCCESS" : "FAILURE",
+                "errorFlag", "200".equals(statusCode) ? "N" : "Y", "statusCode", statusCode);
+    }
+
+    /** The plate sources, the types of each source and the colours of each type. */
+    Reply masterData(Request req) {
+        List<Object> sources = new ArrayList<>(), types = new ArrayList<>(), colors = new ArrayList<>();
+        for (String[] s : SOURCES) {
+            int source = Integer.parseInt(s[0]);
+            sources.add(map("plateSourceId", source, "shortDescEng", s[1], "shortDescNat", s[2]));
+            for (String[] t : TYPES) {
+                int type = Integer.parseInt(t[0]);
+                types.add(map("plateSourceId", source, "plateTypeId", type, "shortDescEng", t[1], "shortDescNat", t[2]));
+                for (String[] c : COLORS) {
+                    colors.add(map("plateColorId", Integer.parseInt(c[0]), "plateSourceId", source, "plateTypeId", type,
+                            "shortDescEng", c[1], "shortDescNat", c[2]));
+                }
+            }
+        }
+        return new Reply(200, map("data", map("plateSourceObjList", sources, "plateTypeObjList", types, "plateColorObjList", colors,
+                "zoneTariffObjList", List.of()), "result", result("200", "")));
+    }
+
+    Reply vehicles(Request req) {
+        if (req.session == null) return unauthorized();
+        List<Object> vehicles = new ArrayList<>();
+        for (Account a : server.accountsOf(req.session)) {
+            if (!a.kind.equals("VEHICLE")) continue;
+            vehicles.add(map("vehicleSeq", a.number, "nickName", a.number, "plateNumber", a.number, "plateCode", "1",
+                    "sourceCode", SOURCES[0][0], "sourceEn", SOURCES[0][1], "sourceAr", SOURCES[0][2], "typeCode", TYPES[0][0],
+                    "colorCode", COLORS[0][0], "colorDescEn", COLORS[0][1], "colorDescAr", COLORS[0][2]));
+        }
+        return new Reply(200, map("data", map("vehicles", vehicles), "result", result("200", "")));
+    }
+
+    List<Account> fines(String plate, String processCode) {
+        List<Account> list = new ArrayList<>();
+        for (Account f : server.finesByPlate.getOrDefault(plate == null ? "" : plate.trim(), List.of())) {
+            if (f.processCode.equals(processCode)) list.add(f);
+        }
+        return list;
+    }
+
+    /** The municipality's unpaid tickets of the plate; none is an answer with status 400, which the app shows. */
+    Reply municipalityFines(Request req) {
+        String plate = req.field("plateNo");
+        if (plate == null) return error(400, "BAD_REQUEST", "Give the plate number.");
+        List<Object> tickets = new ArrayList<>();
+        LocalDate today = LocalDate.now();
+        for (Account f : fines(plate, "34")) {
+            String amount = String.format("%.2f", f.due);
+            tickets.add(map("tickeT_NO", f.number, "tickeT_AMT", amount, "netamount", amount, "delaY_FEE", "0",
+                    "discounT_AMT", "0", "tickeT_DATE", today.minusDays(tickets.size() + 1).toString(), "tiC_TIME", "10:00",
+                    "tiC_LOCATIN", "Sharjah", "ctG_DESC", "Parking violation", "vehC_PLATE_NO", plate,
+                    "veC_PLATE_SOURCE", req.field("srcCode"), "veC_PLATE_TYPE", req.field("typeCode"),
+                    "veC_PLATE_COLOR", req.field("colorCode"), "weB_SERVICE_CODE", "MU"));
+        }
+        if (tickets.isEmpty()) return new Reply(200, map("result", result("400", "No fines on plate " + plate + "."), "data", tickets));
+        return new Reply(200, map("result", result("200", ""), "data", tickets));
+    }
+
+    /** The RTA's fines of the plate, in whole dirhams; none is an answer with status 400, which the app shows. */
+    Reply rtaFines(Request req) {
+        String plate = req.field("plateNumber");
+        if (plate == null) return error(400, "BAD_REQUEST", "Give the plate number.");
+        List<Object> fines = new ArrayList<>();
+        LocalDate today = LocalDate.now();
+        for (Account f : fines(plate, "89")) {
+            long amount = Math.round(f.due);
+            fines.add(map("fineNumber", Long.parseLong(f.number), "fineAmount", amount, "fineDueTotalAmount", amount,
+                    "fineDiscount", 0, "fineDate", today.minusDays(fines.size() + 1).toString()));
+        }
+        if (fines.isEmpty()) return new Reply(200, map("result", result("400", "No fines on plate " + plate + "."), "data", fines));
+        return new Reply(200, map("result", result("200", ""), "data", fines));
+    }
+}
