@@ -181,6 +181,7 @@ public final class AppServer {
         FinesRoutes.register(this);
         TelecomRoutes.register(this);
         TicketRoutes.register(this);
+        SurveyPaymentRoutes.register(this);
     }
 
     void route(String method, String path, Handler handler) {

@@ -230,7 +230,7 @@ class ClickDispatcher(
                         .getPaymentReceipts(viewModel.messageEvents.value!!, viewModel.pendingFilter!!)
                         .doOnSubscribe { viewModel.isLoading.accept(true) }
                         .subscribe(
-                            { receipt -> viewModel.transactionReceiptEvents.accept(receipt) },
+                            { receipt -> viewModel.showReceipt(receipt) },
                             { error -> viewModel.errorMessages.accept(error.message.orEmpty()) }
                         )
                         .also {

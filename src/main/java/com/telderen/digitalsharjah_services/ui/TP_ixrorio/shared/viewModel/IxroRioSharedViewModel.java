@@ -82,4 +82,17 @@ public final class IxroRioSharedViewModel extends ViewModel {
     public final void clearError() {
         errorEvents.accept(new ErrorCommonDTOProperty(null, null, null, null));
     }
+
+    /**
+     * The receipt found by the payments and receipts search (ClickDispatcher kind 17): its applicant, type and status
+     * become the fields TPPaymentDetailsFragment shows, then it goes out to the details screen.
+     */
+    public final void showReceipt(TransactionDataResponse receipt) {
+        if (receipt.getData() != null) {
+            suburbFilter = receipt.getData().applicantName;
+            cityFilter = receipt.getData().transactionType;
+            areaFilter = receipt.getData().transactionStatus;
+        }
+        transactionReceiptEvents.accept(receipt);
+    }
 }

@@ -1,0 +1,56 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import ae.sharjah.ds.R;
+
+import android.app.Activity;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_017_survey_payments_receipts.view.SurveyPaymentsAndReceiptsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** TP-017: survey payments and receipts. */
+@RunWith(RobolectricTestRunner.class)
+public class SurveyPaymentsAndReceiptsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void showsTheSurveyPaymentReceipts() throws Exception {
+        StartApp.signedIn("501110001");
+        Activity screen = StartApp.openService("108");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertEquals(SurveyPaymentsAndReceiptsActivity.class, screen.getClass());
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Rd transaction fee"));
+
+        StartApp.click(screen, R.id.btnContinue);
+        StartApp.settle(1000);
+        StartApp.type(screen, "2024110001");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Ahmed Salem"));
+        assertTrue(texts.toString(), texts.contains("Awaiting payment"));
+    }
+}

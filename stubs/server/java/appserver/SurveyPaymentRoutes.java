@@ -1,0 +1,43 @@
+// Stands in for the Town Planning and Survey payments service: a survey transaction's fees, payment orders and receipts
+// (TP-017 "receipts") and its invoices (TP-018 "invoices"), looked up by transaction number and kind.
+package appserver;
+
+import appserver.AppServer.Reply;
+import appserver.AppServer.Request;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import static appserver.AppServer.error;
+import static appserver.AppServer.map;
+import static appserver.AppServer.ok;
+import static appserver.AppServer.unauthorized;
+
+final class SurveyPaymentRoutes {
+    private final AppServer server;
+    /** Survey transactions by number: applicant, type, status. */
+    private final Map<String, String[]> transactions = new LinkedHashMap<>();
+
+    private SurveyPaymentRoutes(AppServer server) {
+        this.server = server;
+        transactions.put("2024110001", new String[]{"Ahmed Salem", "Official map", "Awaiting payment"});
+        transactions.put("2024110002", new String[]{"Mariam Khalid", "Plot survey", "Paid"});
+    }
+
+    static void register(AppServer server) {
+        SurveyPaymentRoutes r = new SurveyPaymentRoutes(server);
+        server.route("GET", TownPlanningRoutes.SURVEY + "(receipts|invoices)/([^/]+)/([^/]+)", r::document);
+    }
+
+    /** The transaction with the number asked and the address of the document of the kind asked; unknown numbers are refused. */
+    Reply document(Request req) {
+        if (req.session == null) return unauthorized();
+        String number = req.match.group(2).trim();
+        String kind = req.match.group(3);
+        String[] t = transactions.get(number);
+        if (t == null) return error(404, "TRANSACTION_NOT_FOUND", "No transaction with number " + number + ".");
+        return ok(map("transactionNumber", number, "applicantName", t[0], "transactionType", t[1], "transactionStatus", t[2],
+                "transactionTypeEn", t[1], "transactionStatusEn", t[2], "isWebView", "N",
+                "fileUrl", server.baseUrl() + TownPlanningRoutes.SURVEY + req.match.group(1) + "/" + kind + "-" + number + ".pdf"));
+    }
+}
