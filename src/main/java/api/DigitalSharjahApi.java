@@ -524,6 +524,10 @@ public interface DigitalSharjahApi {
     @GET
     Call<RequestDetailsResponse> getRequests(@Url String url, @Query("idn") String idn, @Query("page") int page, @Query("pageSize") int pageSize, @Query("search") String search, @Query("status") String status);
 
+    /** The same list as the activity modules screens read it: the requests as processes, with their paging. */
+    @GET
+    Call<com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.ActivitiesModuleResponse> getRequestModules(@Url String url, @Query("page") int page, @Query("pageSize") int pageSize, @Query("search") String search, @Query("status") String status);
+
     @GET
     Single<RequestDetailsResponseInputOutput> getRequestDetails(@Url String url);
 

@@ -15,12 +15,12 @@ public final class DashboardErrorHandler extends Lambda implements Function1 {
     }
 
     /**
-     * The throwable is ignored. The server-down state is shown without dismissing the loading
-     * dialog, unlike DashboardStringHandler.
+     * Runs after each details list: no widgets shows the server-down state, without dismissing
+     * the loading dialog, unlike DashboardStringHandler.
      */
     @Override
     public final Object invoke(Object th) {
-        DashboardFragment.showServerDown(fragment);
+        if (th == null || ((java.util.List) th).isEmpty()) DashboardFragment.showServerDown(fragment);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows the attachment list: the loading dialog closes and the adapter takes the new items.
+ * Shows the attachment list: the list's loading placeholder is hidden, the loading dialog closes and
+ * the adapter takes the new items.
  */
 public final class AttachmentListUpdateLambda extends Lambda implements Function1 {
     public final NorleRaAttachment attachment;
@@ -31,6 +32,9 @@ public final class AttachmentListUpdateLambda extends Lambda implements Function
     public final Object invoke(Object obj) {
         List<AttachmentItem> items = (List<AttachmentItem>) obj;
         NorleRaAttachment attachment = this.attachment;
+        if (attachment.attachmentHelper != null) {
+            attachment.attachmentHelper.hide();
+        }
         LoadingDialogController loadingDialogController = attachment.loadingController;
         if (loadingDialogController != null) {
             loadingDialogController.dismissDialog();

@@ -19,8 +19,6 @@ public final class PaymentFailureLambda extends Lambda implements Function1, io.
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // The throwable is not used, so no message or error state is shown.
-        Throwable th = (Throwable) obj;
         PaymentSuccessSummaryFragment paymentSuccessSummaryFragment = this.fragment;
         // While the fragment is detached, the dialog is left as it is.
         if (paymentSuccessSummaryFragment.isAdded()) {

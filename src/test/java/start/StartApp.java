@@ -159,8 +159,10 @@ public class StartApp {
     public static void signedIn(String mobile) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         MasterKey key = new MasterKey.Builder(app).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
-        EncryptedPrefs.create(app, key).edit().putString(Constants.INSTANCE.getCurrentTokenKey(), server.signIn(mobile)).commit();
+        String token = server.signIn(mobile);
+        EncryptedPrefs.create(app, key).edit().putString(Constants.INSTANCE.getCurrentTokenKey(), token).commit();
         Constants.INSTANCE.setGuest(mobile == null);
+        Constants.INSTANCE.setUserRTDBCode(auth.AuthSessionManager.extractCodeFromJwt(token));
         if (mobile != null) Constants.INSTANCE.setMobileNumber("971" + mobile);
     }
 

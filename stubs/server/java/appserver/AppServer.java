@@ -82,6 +82,8 @@ public final class AppServer {
     static final class Reply {
         final int status;
         final Object body;
+        /** The body's media type; a byte[] body is sent as it is, any other as JSON. */
+        String type = "application/json; charset=utf-8";
 
         Reply(int status, Object body) {
             this.status = status;
@@ -110,6 +112,18 @@ public final class AppServer {
             this.processCode = processCode;
             this.number = number;
             this.due = due;
+        }
+    }
+
+    /** A request a user made of a service, with its steps' progress (CO-MYREQ, CO-ACT). */
+    static final class ServiceRequest {
+        final String number, processCode, date;
+        String status = "IN_PROGRESS";
+
+        ServiceRequest(String number, String processCode, String date) {
+            this.number = number;
+            this.processCode = processCode;
+            this.date = date;
         }
     }
 
@@ -155,10 +169,14 @@ public final class AppServer {
     final Map<String, List<Map<String, Object>>> notifications = new HashMap<>();
     final Map<String, Integer> useCounts = new HashMap<>();
     final Map<String, List<Account>> finesByPlate = new HashMap<>();
+    final Map<String, List<ServiceRequest>> requests = new HashMap<>();
+    final Map<String, ParkingRoutes.Ticket> parkingTickets = new HashMap<>();
     final SecureRandom random = new SecureRandom();
     String minimumVersion = "0";
     private int sequence;
 
+    /** The payments and wallets (WalletRoutes), which the services open payments in. */
+    WalletRoutes wallet;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
     private ExecutorService executor;
@@ -182,6 +200,13 @@ public final class AppServer {
         TelecomRoutes.register(this);
         TicketRoutes.register(this);
         SurveyPaymentRoutes.register(this);
+        ParkingRoutes.register(this);
+        WalletRoutes.register(this);
+        PoliceRoutes.register(this);
+        SocialRoutes.register(this);
+        RoadRoutes.register(this);
+        PropertyRoutes.register(this);
+        CommonRoutes.register(this);
     }
 
     void route(String method, String path, Handler handler) {
@@ -226,8 +251,12 @@ public final class AppServer {
     public synchronized String signIn(String mobile) {
         if (mobile == null) return newSession(null).token;
         String key = normalizeMobile(mobile);
+        boolean registered = !usersByMobile.containsKey(key);
         User user = usersByMobile.computeIfAbsent(key, k -> new User(java.util.UUID.randomUUID().toString(), "U" + next(), "", k));
-        return newSession(user).token;
+        Session session = newSession(user);
+        // As the sign-in service tells a new user (LoginRoutes).
+        if (registered) UserRoutes.notify(this, session, "Digital Sharjah", "Your account for 0" + key + " was created.");
+        return session.token;
     }
 
     /** Versions below this one are told that an update is required. */
@@ -242,9 +271,45 @@ public final class AppServer {
         accounts.computeIfAbsent(user.uuid, k -> new ArrayList<>()).add(new Account(kind, processCode, number, due));
     }
 
+    /** Credits the wallet of the user with this mobile, as a top-up does. */
+    public synchronized void topUpWallet(String mobile, double amount) {
+        User user = usersByMobile.get(normalizeMobile(mobile));
+        if (user == null) throw new IllegalArgumentException("No user with mobile " + mobile);
+        wallet.balances.merge(user.uuid, amount, Double::sum);
+    }
+
     /** Records an unpaid fine on a plate number: the municipality's under process code 34, the RTA's under 89. */
     public synchronized void addFine(String processCode, String plate, String number, double amount) {
         finesByPlate.computeIfAbsent(plate, k -> new ArrayList<>()).add(new Account("FINE", processCode, number, amount));
+    }
+
+    /** Records a paid parking ticket on the plate in the zone (a ParkingRoutes zone code), running for minutes from now. */
+    public synchronized void parkVehicle(String plate, String zone, int minutes) {
+        java.time.LocalDateTime now = java.time.LocalDateTime.now().withNano(0);
+        parkingTickets.put(plate, new ParkingRoutes.Ticket(plate, zone, "PK" + next(), now, now.plusMinutes(minutes)));
+    }
+
+    /**
+     * Records a request that the user with this mobile made of a service (at its counter or on the web) and tells him
+     * in a notification, as the services do; gives the request's number.
+     */
+    public synchronized String addRequest(String mobile, String processCode) {
+        User user = usersByMobile.get(normalizeMobile(mobile));
+        if (user == null) throw new IllegalArgumentException("No user with mobile " + mobile);
+        Catalogue.Service s = catalogue.services.get(processCode);
+        if (s == null) throw new IllegalArgumentException("No service " + processCode);
+        ServiceRequest request = new ServiceRequest("DS-" + java.time.LocalDate.now().getYear() + "-" + next(), processCode,
+                java.time.LocalDateTime.now().withNano(0).toString());
+        requests.computeIfAbsent(user.uuid, k -> new ArrayList<>()).add(request);
+        for (Session session : sessions.values()) {
+            if (session.user == user) {
+                UserRoutes.notify(this, session, s.nameEn, "Your request " + request.number + " was received.");
+                List<Map<String, Object>> all = notificationsOf(session);
+                all.get(all.size() - 1).put("dsRequestNo", request.number);
+                break;
+            }
+        }
+        return request.number;
     }
 
     private void exchange(HttpExchange exchange) throws IOException {
@@ -265,8 +330,8 @@ public final class AppServer {
             reply = error(400, "BAD_REQUEST", "The request could not be read: " + e.getMessage());
         }
         System.out.println("server: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status);
-        byte[] bytes = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = reply.body instanceof byte[] ? (byte[]) reply.body : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.type);
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -338,6 +403,13 @@ public final class AppServer {
         return new Reply(200, body);
     }
 
+    /** A file's bytes (a page, an image) of the given media type. */
+    static Reply file(String type, byte[] bytes) {
+        Reply reply = new Reply(200, bytes);
+        reply.type = type;
+        return reply;
+    }
+
     static Map<String, Object> map(Object... keysAndValues) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) m.put((String) keysAndValues[i], keysAndValues[i + 1]);
@@ -401,6 +473,11 @@ public final class AppServer {
     List<Account> accountsOf(Session session) {
         if (session == null || session.user == null) return new ArrayList<>();
         return accounts.getOrDefault(session.user.uuid, new ArrayList<>());
+    }
+
+    List<ServiceRequest> requestsOf(Session session) {
+        if (session == null || session.user == null) return new ArrayList<>();
+        return requests.getOrDefault(session.user.uuid, new ArrayList<>());
     }
 
     List<Map<String, Object>> notificationsOf(Session session) {

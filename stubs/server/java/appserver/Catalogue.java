@@ -31,6 +31,8 @@ final class Catalogue {
     static final class Service {
         final String code, entity, group, nameEn;
         final boolean guestAllowed;
+        /** The path of the web portal that an external service opens, on this server; null for the app's own services. */
+        String portal;
 
         Service(String code, String entity, String group, boolean guestAllowed, String nameEn) {
             this.code = code;
@@ -76,7 +78,7 @@ final class Catalogue {
         group("PROPERTY", "Land and property", "الأراضي والعقارات");
         group("LIVING", "Living in Sharjah", "العيش في الشارقة");
 
-        // code, entity, group, guests allowed, name
+        // code, entity, group, guests allowed, name[, web portal path of an external service]
         String[] rows = {
             "102|AL|BUSINESS|N|Request support for a productive farm",
             "150|CD|LIVING|N|Damage report",
@@ -159,10 +161,12 @@ final class Catalogue {
             "82|DO|PROPERTY|N|My properties",
             "103|TK|LIVING|Y|Holy Quran Museum tickets",
             "210|CO|PAYMENTS|N|E-wallet",
+            "120|CO|LIVING|Y|Digital Sharjah web portal|/portal/120",
         };
         for (String row : rows) {
             String[] f = row.split("\\|");
             services.put(f[0], new Service(f[0], f[1], f[2], f[3].equals("Y"), f[4]));
+            if (f.length > 5) services.get(f[0]).portal = f[5];
         }
     }
 

@@ -39,6 +39,10 @@ final class DriverRoutes {
         server.route("GET", MOI + "user/dashboard/moi_driver(/EAGER)?", r::dashboard);
         server.route("GET", WIDGETS + "([A-Z_]+)", req -> r.signedIn(req, () -> r.widget(req.match.group(1), req.session)));
         server.route("GET", MOI + "vehicles/list", req -> r.signedIn(req, () -> r.widget("VEHICLES_LIST", req.session)));
+        server.route("POST", MOI + "fees/tickets", r::feesTickets);
+        server.route("POST", MOI + "vehicles/inquireDetails", req -> r.signedIn(req, () -> r.vehicleDetails(req)));
+        server.route("POST", MOI + "fines/images", req -> r.signedIn(req, () -> r.fineImages(req)));
+        server.route("GET", MOI + "fines/images/(\\d+)/(\\d+)\\.png", r::finePhoto);
     }
 
     /** The widgets in dashboard order: code, English title, key of its data (null: the data comes with another widget's). */
@@ -86,8 +90,7 @@ final class DriverRoutes {
                         "nameEn", w[1], "nameAr", w[1], "icon", "", "displayOrder", i + 1, "isActive", true, "isHidden", false,
                         "isFixed", false, "canUserHide", true, "canUserChangeOrder", true,
                         "dataSourceList", api == null ? List.of() : List.of(map("methodType", "GET", "api", api, "key", w[2])));
-                // The parking widget's data is HomeRoutes' parked vehicles, which the active parking screen loads itself.
-                if (eager && w[2] != null && !w[2].equals("PUBLIC_PARKING")) item.put("apiResponse", GSON.toJsonTree(widget(w[2], req.session).body));
+                if (eager && w[2] != null) item.put("apiResponse", GSON.toJsonTree(widget(w[2], req.session).body));
                 widgets.add(item);
             }
             return ok(map("code", "moi_driver", "nameEn", "Driver dashboard", "nameAr", "Driver dashboard", "widgetList", widgets));
@@ -142,6 +145,8 @@ final class DriverRoutes {
                 }
                 return ok(list);
             }
+            case "PUBLIC_PARKING":
+                return ok(ParkingRoutes.parkedVehicles(server, session));
             case "PARKING_PERMITS":
                 return ok(new ArrayList<>());
             case "MOI_DRIVING_DASHBOARD_RELATED_SERVICES": {
@@ -158,5 +163,111 @@ final class DriverRoutes {
             default:
                 return error(404, "NOT_FOUND", "No driver dashboard widget " + key);
         }
+    }
+
+    /**
+     * MI-001's traffic fines: with a plate number, the fines recorded on that plate under process code 211
+     * (AppServer.addFine); with no search field, the signed-in user's own FINE accounts. A fine's number is its
+     * ticket number when it is all digits, else its place in the list.
+     */
+    Reply feesTickets(Request req) {
+        if (req.session == null) return unauthorized();
+        String plate = req.field("plateNo");
+        boolean own = plate == null && req.field("licenseNo") == null && req.field("eid") == null && req.field("tcfNo") == null;
+        if (own && req.session.user == null) return error(403, "REGISTERED_USER_ONLY", "Please sign in to see your fines.");
+        List<Account> fines = own ? accounts(req.session, "FINE") : new ArrayList<>();
+        if (plate != null) {
+            for (Account f : server.finesByPlate.getOrDefault(plate.trim(), List.of())) if (f.processCode.equals("211")) fines.add(f);
+        }
+        List<Object> tickets = new ArrayList<>();
+        LocalDate today = LocalDate.now();
+        for (Account f : fines) {
+            LocalDate date = today.minusDays(tickets.size() + 1);
+            long number = f.number.matches("\\d{1,18}") ? Long.parseLong(f.number) : tickets.size() + 1;
+            tickets.add(map("ticketId", map("ticketNo", number, "ticketYear", date.getYear(), "ticketDate", date.toString(),
+                            "ticketDateAr", date.toString(), "ticketSourceCode", 1, "isExternalTicket", false,
+                            "ticketSourceDescriptionEn", "Sharjah Police", "ticketSourceDescriptionAr", "شرطة الشارقة"),
+                    "plateInfo", plate == null ? null : plate(plate.trim()), "totalAmount", f.due, "totalAmountAfterDiscount", f.due,
+                    "discountRate", 0.0, "lateCharges", 0.0, "blackPoints", 0L, "ticketTime", date + " 10:00", "ticketTimeAr", date + " 10:00",
+                    "locationDescEn", "Sharjah", "locationDescAr", "الشارقة", "ticketType", "TRAFFIC", "ticketTypeEn", "Traffic fine",
+                    "ticketTypeAr", "مخالفة مرورية", "isWebPayable", true, "isCardPayable", true, "isLivePayable", true));
+        }
+        return ok(map("tickets", tickets, "trafficFineType", own ? "DRIVER" : "PLATE",
+                "message", tickets.isEmpty() ? "There are no fines." : ""));
+    }
+
+    /**
+     * MI-003's details of one of the user's vehicles, found by plate number or chassis number: its registration
+     * (expiring in six months, as in the vehicles list) and the restrictions on renewing it, which are the
+     * owner's unpaid fines (FINE accounts).
+     */
+    Reply vehicleDetails(Request req) {
+        com.google.gson.JsonObject body = req.body != null && req.body.isJsonObject() ? req.body.getAsJsonObject() : new com.google.gson.JsonObject();
+        com.google.gson.JsonElement plateRequest = body.get("plateInfoRequest");
+        String plate = plateRequest != null && plateRequest.isJsonObject() && plateRequest.getAsJsonObject().has("plateNo")
+                ? plateRequest.getAsJsonObject().get("plateNo").getAsString() : null;
+        String chassis = body.has("chassisNo") && !body.get("chassisNo").isJsonNull() ? body.get("chassisNo").getAsString() : null;
+        Account vehicle = null;
+        for (Account v : accounts(req.session, "VEHICLE")) {
+            if (v.number.equals(plate) || ("CH" + v.number.replaceAll("\\W", "")).equals(chassis)) vehicle = v;
+        }
+        if (vehicle == null) return error(404, "VEHICLE_NOT_FOUND", "No vehicle of yours has this plate.");
+        LocalDate expiry = LocalDate.now().plusMonths(6), registered = expiry.minusYears(1);
+        Map<String, Object> plateInfo = plate(vehicle.number);
+        plateInfo.put("plateTypeCode", "1");
+        plateInfo.put("plateTypeEnglishDescription", "Private");
+        plateInfo.put("plateTypeArabicDescription", "خصوصي");
+        List<Account> fines = accounts(req.session, "FINE");
+        List<Object> restrictions = new ArrayList<>();
+        if (!fines.isEmpty()) restrictions.add(map("restrictionCode", 1, "restrictionCount", fines.size(), "isExempted", false,
+                "restrictionEnglishDesc", "Unpaid traffic fines", "restrictionArabicDesc", "مخالفات مرورية غير مدفوعة", "tcfNo", req.session.user.code));
+        String chassisNo = "CH" + vehicle.number.replaceAll("\\W", "");
+        return ok(map("isCovered", true,
+                "details", map("plateInfo", plateInfo, "chassisNo", chassisNo, "ownerTcfNo", req.session.user.code,
+                        "ownerTcfEnglishName", name(req.session.user), "ownerTcfArabicName", name(req.session.user),
+                        "makeEnglishDesc", "Vehicle", "makeArabicDesc", "مركبة", "modelEnglishDesc", "Saloon", "modelArabicDesc", "صالون",
+                        "colorEnglishDesc", "White", "colorArabicDesc", "أبيض", "year", registered.getYear(),
+                        "registrationDate", registered.toString(), "registrationExpiryDate", expiry.toString(),
+                        "insuranceExpiryDate", expiry.toString(), "insurancePolicyNo", "P" + chassisNo, "insuranceCompanyNameEn", "Sharjah Insurance",
+                        "isInsuranceExpired", false, "willExpireSoon", false, "isDueRenewal", true, "isDrivingBanned", false),
+                "inspection", map("isPassed", true, "isInspectionExpired", false, "referenceNo", "I" + chassisNo,
+                        "inspectionDate", LocalDate.now().minusDays(10).toString(), "centerEnglishDesc", "Sharjah inspection centre",
+                        "centerArabicDesc", "مركز الشارقة للفحص"),
+                "restrictions", map("ownerHasTickets", !fines.isEmpty(), "isRenewVehicleBlocked", !fines.isEmpty(),
+                        "isRenewVehicleBlockedWithVisibleRestriction", !fines.isEmpty(),
+                        "errorEnglishDesc", fines.isEmpty() ? null : "Pay your traffic fines to renew the vehicle licence.",
+                        "errorArabicDesc", fines.isEmpty() ? null : "ادفع مخالفاتك المرورية لتجديد ترخيص المركبة.",
+                        "ownerRestrictions", map("restrictionList", restrictions))));
+    }
+
+    /** The camera photo of one of the user's fines (by ticket number, as fees/tickets numbers them); none for others. */
+    Reply fineImages(Request req) {
+        String ticket = req.field("ticketNo");
+        List<Account> fines = accounts(req.session, "FINE");
+        for (Account f : fines) {
+            long number = f.number.matches("\\d{1,18}") ? Long.parseLong(f.number) : fines.indexOf(f) + 1;
+            if (String.valueOf(number).equals(ticket)) {
+                return ok(map("imageList", List.of(server.baseUrl() + MOI + "fines/images/" + number + "/1.png")));
+            }
+        }
+        return ok(map("imageList", List.of()));
+    }
+
+    /** The camera's picture of a ticket: a road-grey frame with the ticket and picture numbers written on it. */
+    Reply finePhoto(Request req) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(320, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x55, 0x5B, 0x62));
+        g.fillRect(0, 0, 320, 200);
+        g.setColor(java.awt.Color.WHITE);
+        g.drawString("Ticket " + req.match.group(1) + ", photo " + req.match.group(2), 20, 100);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return AppServer.file("image/png", png.toByteArray());
     }
 }

@@ -7,7 +7,10 @@ import appserver.AppServer.Request;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -77,6 +80,17 @@ final class EconomicRoutes {
         server.route("GET", "/economicdepartment/api/lookup/([A-Z_]+)", r::lookup);
         server.route("POST", "/economicdepartment/api/suggestions/add-suggestion", r::addSuggestion);
         server.route("GET", "/economicdeptservices/api/trade-name/activities/(type|category)/(.*)", r::activities);
+        server.route("GET", "/economicdepartmentservices/api/trade-name/([0-9]+)", r::tradeName);
+        server.route("POST", "/economicdepartmentservices/api/trade-name/renew", r::renewTradeName);
+        server.route("GET", "/economicdeptservices/api/consumer-protection/lookup/([A-Z_]+)", r::consumerLookup);
+        server.route("POST", "/economicdeptservices/api/consumer-protection/submit-complaint", r::submitConsumerComplaint);
+        server.route("POST", "/economicdepartmentservices/api/new-investor/submit", r::submitInvestor);
+        server.route("GET", "/economicdepartmentservices/api/investor-licenses/investors", r::investorsOfUser);
+        server.route("GET", "/economicdepartmentservices/api/investor-licenses/(lookups|lookup-types)", r::investorLicenceLookup);
+        server.route("POST", "/economicdepartmentservices/api/investor-licenses/print", r::printInvestorLicences);
+        server.route("GET", "/economicdepartmentservices/api/get-main/get-icons", r::mainIcons);
+        server.route("GET", "/shrjapp/lookup", r::bundleLookup);
+        server.route("POST", "/shrjapp/valneRioLicencesList", r::bundleLicences);
     }
 
     /** Licences whose number holds the digits asked (typeId). */
@@ -159,5 +173,226 @@ final class EconomicRoutes {
             if (match) list.add(map("ACTIVITYCODE", a[0], "ACTIVITYNAME", a[1]));
         }
         return new Reply(200, map("ActivtiesList", list, "Result", list.isEmpty() ? "NOT_FOUND" : "SUCCESS"));
+    }
+
+    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+
+    /** Renewed trade names: licence number to the new expiry date. */
+    final Map<Integer, String> renewedUntil = new HashMap<>();
+
+    Licence licence(String number) {
+        for (Licence l : licences) if (String.valueOf(l.number).equals(number)) return l;
+        return null;
+    }
+
+    String expiry(Licence l) {
+        return renewedUntil.getOrDefault(l.number, l.expires);
+    }
+
+    /** The trade name registered under a unified (licence) number, valid or expired by its expiry date. */
+    Reply tradeName(Request req) {
+        Licence l = licence(req.match.group(1));
+        List<Object> found = new ArrayList<>();
+        if (l != null) {
+            boolean valid = !LocalDate.parse(expiry(l), DAY).isBefore(LocalDate.now());
+            found.add(map("EXPIRY_DATE", expiry(l), "ISSUANCE_DATE", l.issued, "LIC_ID", l.number, "LATITUDE", l.latitude,
+                    "TRADE_NAME_AR", l.nameAr, "TRADE_NAME_EN", l.nameEn, "TRADE_NAME_STATUS_EN", valid ? "Valid" : "Expired",
+                    "TRADE_NAME_STATUS_AR", valid ? "سارية" : "منتهية"));
+        }
+        return new Reply(200, map("Result", found.isEmpty() ? "NOT_FOUND" : "SUCCESS", "TradeNameList", found));
+    }
+
+    /** Renews the trade name of a licence for a year from its expiry (or from today, once expired). */
+    Reply renewTradeName(Request req) {
+        if (req.session == null) return AppServer.unauthorized();
+        Licence l = licence(req.field("licId"));
+        if (l == null) return result(null, "404", req.english() ? "No trade name with number " + req.field("licId") + "." : "لا يوجد اسم تجاري بالرقم " + req.field("licId"));
+        String name = req.field("applicantName");
+        if (name == null || name.isBlank()) return result(null, "400", req.english() ? "Enter the applicant's name." : "أدخل اسم مقدم الطلب.");
+        LocalDate from = LocalDate.parse(expiry(l), DAY);
+        if (from.isBefore(LocalDate.now())) from = LocalDate.now();
+        renewedUntil.put(l.number, from.plusYears(1).format(DAY));
+        String seq = "ED" + server.next();
+        return result(map("dsTransactionSeq", seq, "seddTrnId", seq, "requirePayment", false), "200", null);
+    }
+
+    /** Consumer protection lookups by type: key, English name, Arabic name; the first row is the list's hint. */
+    static final Map<String, String[][]> CONSUMER_LOOKUPS = Map.of(
+            "COMPLAINT_TYPE", new String[][] {{"", "Choose the complaint type", "اختر نوع الشكوى"},
+                    {"PRICE", "Overpricing", "رفع الأسعار"}, {"QUALITY", "Defective goods", "بضاعة معيبة"},
+                    {"WARRANTY", "Warranty refused", "رفض الضمان"}},
+            "COMPLAINT_CATEGORY_CONSUMER_PROTECTION", new String[][] {{"", "Choose the category", "اختر الفئة"},
+                    {"ELECTRONICS", "Electronics", "الإلكترونيات"}, {"FOOD", "Food stuff", "المواد الغذائية"},
+                    {"VEHICLES", "Vehicles and spare parts", "المركبات وقطع الغيار"}},
+            "COMPLAINT_CATEGORY_TRADE_CHEAT", new String[][] {{"", "Choose the category", "اختر الفئة"},
+                    {"COUNTERFEIT", "Counterfeit goods", "بضائع مقلدة"}, {"TRADEMARK", "Trademark misuse", "استغلال العلامة التجارية"}});
+
+    final List<Map<String, Object>> consumerComplaints = new ArrayList<>();
+
+    /** A lookup list; each row's id is its place in the list, the hint's 0. */
+    Reply consumerLookup(Request req) {
+        String[][] rows = CONSUMER_LOOKUPS.get(req.match.group(1));
+        if (rows == null) return result(null, "404", "No lookup " + req.match.group(1));
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < rows.length; i++) list.add(map("id", i, "key", rows[i][0], "name", req.english() ? rows[i][1] : rows[i][2]));
+        return result(map("lookupList", list), "200", "");
+    }
+
+    static boolean picked(String lookup, String id) {
+        if (id == null) return false;
+        int i = Integer.parseInt(id);
+        return i > 0 && i < CONSUMER_LOOKUPS.get(lookup).length;
+    }
+
+    /** Keeps a consumer protection complaint (its type and, but for inquiries, its category must be picked) and gives its reference. */
+    Reply submitConsumerComplaint(Request req) {
+        String subject = req.field("complaintSubject"), details = req.field("complaintDetails");
+        if (subject == null || subject.isBlank() || details == null || details.isBlank()) {
+            return result(null, "400", req.english() ? "Enter the subject and the details." : "أدخل الموضوع والتفاصيل.");
+        }
+        String category = req.field("complaintCategory");
+        if (!picked("COMPLAINT_TYPE", req.field("complaintType")) || category != null
+                && !picked("COMPLAINT_CATEGORY_CONSUMER_PROTECTION", category) && !picked("COMPLAINT_CATEGORY_TRADE_CHEAT", category)) {
+            return result(null, "400", req.english() ? "Choose the complaint type and category." : "اختر نوع الشكوى وفئتها.");
+        }
+        String seq = "CP" + server.next();
+        Map<String, Object> complaint = map("ref", seq);
+        complaint.putAll(AppServer.GSON.fromJson(req.body, Map.class));
+        consumerComplaints.add(complaint);
+        return result(map("entityReferenceNo", seq, "dsTransactionSeq", seq), "200", null);
+    }
+
+    /** Registered investors by Emirates ID number. */
+    final Map<String, Map<String, Object>> investors = new HashMap<>(Map.of("784198512345672", map("invId", 30000,
+            "civicNum", "784198512345672", "fullNameAr", "فاطمة سعيد", "fullNameEn", "Fatima Saeed", "birthDate", "1985-02-14",
+            "mobileNo", "0501230003", "email", "fatima.saeed@example.ae")));
+
+    /** Registers a new investor: an Emirates ID number (784 and 12 digits) not yet registered, both names and an adult's birth date. */
+    Reply submitInvestor(Request req) {
+        if (req.session == null) return AppServer.unauthorized();
+        String id = req.field("civicNum"), nameAr = req.field("fullNameAr"), nameEn = req.field("fullNameEn"), birth = req.field("birthDate");
+        if (id == null || !id.matches("784\\d{12}")) return result(null, "400", req.english() ? "Enter a valid Emirates ID number." : "أدخل رقم هوية صحيح.");
+        if (nameAr == null || nameAr.isBlank() || nameEn == null || nameEn.isBlank()) return result(null, "400", req.english() ? "Enter the full name in Arabic and English." : "أدخل الاسم الكامل بالعربية والإنجليزية.");
+        if (birth == null || LocalDate.parse(birth).plusYears(21).isAfter(LocalDate.now())) return result(null, "400", req.english() ? "An investor must be at least 21 years old." : "يجب ألا يقل عمر المستثمر عن 21 سنة.");
+        if (investors.containsKey(id)) return result(null, "409", req.english() ? "This Emirates ID is already registered as investor " + investors.get(id).get("invId") + "." : "رقم الهوية مسجل مسبقاً كمستثمر " + investors.get(id).get("invId"));
+        String seq = "ED" + server.next();
+        Map<String, Object> investor = map("invId", 30000 + investors.size() + 1, "civicNum", id, "fullNameAr", nameAr, "fullNameEn", nameEn,
+                "birthDate", birth, "mobileNo", req.field("mobileNo"), "dsTransactionSeq", seq);
+        investors.put(id, investor);
+        return result(map("dsTransactionSeq", seq, "invId", investor.get("invId"), "seddTrnId", seq), "200", null);
+    }
+
+    /** The requester's titles (lookups) and the entities a licence print is addressed to (lookup-types): id, English, Arabic. */
+    static final Map<String, String[][]> INVESTOR_LICENCE_LOOKUPS = Map.of(
+            "lookups", new String[][] {{"1", "Owner", "مالك"}, {"2", "Partner", "شريك"}, {"3", "Manager", "مدير"}},
+            "lookup-types", new String[][] {{"11", "Bank", "بنك"}, {"12", "Court", "محكمة"}, {"13", "Embassy", "سفارة"}});
+
+    final List<Map<String, Object>> licencePrints = new ArrayList<>();
+
+    static Map<String, Object> envelope(Object data) {
+        return map("code", 200, "status", "SUCCESS", "data", data);
+    }
+
+    /** The investors registered under the signed-in user's mobile number. */
+    Reply investorsOfUser(Request req) {
+        if (req.session == null) return AppServer.unauthorized();
+        String mobile = req.session.user == null ? null : req.session.user.mobile;
+        List<Object> found = new ArrayList<>();
+        for (Map<String, Object> i : investors.values()) {
+            if (mobile == null || !mobile.equals(AppServer.normalizeMobile((String) i.get("mobileNo")))) continue;
+            found.add(map("INVESTORNUMBER", i.get("invId"), "INVESTOREID", i.get("civicNum"), "INVESTOREMAIL", i.getOrDefault("email", ""),
+                    "INVESTORENGLISHFULLNAME", i.get("fullNameEn"), "INVESTORARABICFULLNAME", i.get("fullNameAr"),
+                    "INVESTORMOBILENUMBER", i.get("mobileNo")));
+        }
+        return new Reply(200, envelope(map("Result", found.isEmpty() ? "NOT_FOUND" : "SUCCESS", "InvestorList", found)));
+    }
+
+    Reply investorLicenceLookup(Request req) {
+        List<Object> list = new ArrayList<>();
+        for (String[] row : INVESTOR_LICENCE_LOOKUPS.get(req.match.group(1))) {
+            list.add(map("VALUEID", Integer.parseInt(row[0]), "VALUENAME", req.english() ? row[1] : row[2]));
+        }
+        return new Reply(200, map("LockupList", list, "Result", "SUCCESS"));
+    }
+
+    static boolean inLookup(String lookup, String id) {
+        for (String[] row : INVESTOR_LICENCE_LOOKUPS.get(lookup)) if (row[0].equals(id)) return true;
+        return false;
+    }
+
+    /**
+     * Issues a print of an investor's licences, addressed to an entity: the investor by number (or Emirates ID), the
+     * requester's title as getId and the entity as titleId, as the app sends them.
+     */
+    Reply printInvestorLicences(Request req) {
+        if (req.session == null) return AppServer.unauthorized();
+        String who = req.field("invOrEidNum");
+        Map<String, Object> investor = investors.get(who);
+        for (Map<String, Object> i : investors.values()) if (String.valueOf(i.get("invId")).equals(who)) investor = i;
+        if (investor == null) return error(404, "INVESTOR_NOT_FOUND", req.english() ? "No investor " + who + "." : "لا يوجد مستثمر " + who);
+        if (!inLookup("lookups", req.field("getId")) || !inLookup("lookup-types", req.field("titleId"))) {
+            return error(400, "BAD_REQUEST", req.english() ? "Choose your title and the beneficiary entity." : "اختر الصفة والجهة المستفيدة.");
+        }
+        String seq = "ED" + server.next();
+        licencePrints.add(map("transactionSeq", seq, "invId", investor.get("invId"), "title", req.field("getId"),
+                "entity", req.field("titleId"), "withLicences", "2".equals(req.field("withLic"))));
+        return new Reply(200, envelope(map("referenceNumber", "PL-" + seq, "transactionSeq", seq)));
+    }
+
+    /** The main activity categories of the licences bundle (MAC code, English, Arabic); the sub categories are the activities of the category. */
+    static final Object[][] MAIN_CATEGORIES = {{47, "Retail trade", "تجارة التجزئة"}, {56, "Food and beverage service", "خدمات الأغذية والمشروبات"},
+            {62, "Information technology", "تقنية المعلومات"}, {96, "Personal services", "الخدمات الشخصية"}};
+    static final String[][] CITIES = {{"1", "Sharjah", "الشارقة"}, {"2", "Khor Fakkan", "خورفكان"}, {"3", "Kalba", "كلباء"}};
+    /** The activities each registered licence holds (as many as its activity count); all are in the city of Sharjah. */
+    static final Map<Integer, int[]> LICENCE_ACTIVITIES = Map.of(512034, new int[] {4711, 4719}, 512035, new int[] {5630},
+            648110, new int[] {6201, 6202, 4711});
+
+    /** Each main category's icon (none is served: the list shows its placeholder). */
+    Reply mainIcons(Request req) {
+        List<Object> icons = new ArrayList<>();
+        for (Object[] c : MAIN_CATEGORIES) icons.add(map("processCode", "47", "serviceCatId", c[0], "serviceIcon", ""));
+        return new Reply(200, map("ProcessesIcons", icons));
+    }
+
+    /** Lookups of the bundle by mainTypeId: 5 the cities, 6 the main categories, 7 the activities of the category lookupId. */
+    Reply bundleLookup(Request req) {
+        String type = req.query.getOrDefault("mainTypeId", "");
+        boolean english = !"ar".equalsIgnoreCase(req.language);
+        List<Object> list = new ArrayList<>();
+        if ("5".equals(type)) {
+            for (String[] c : CITIES) list.add(map("VALUEID", Long.parseLong(c[0]), "VALUENAME", english ? c[1] : c[2]));
+        } else if ("6".equals(type)) {
+            for (Object[] c : MAIN_CATEGORIES) list.add(map("VALUEID", c[0], "VALUENAME", english ? c[1] : c[2]));
+        } else if ("7".equals(type)) {
+            for (Object[] a : ACTIVITIES) if (String.valueOf(a[2]).equals(req.query.get("lookupId"))) list.add(map("VALUEID", a[0], "VALUENAME", a[1]));
+        } else {
+            return result(null, "404", "No lookup " + type);
+        }
+        return new Reply(200, map("LockupList", list, "Result", list.isEmpty() ? "NOT_FOUND" : "SUCCESS"));
+    }
+
+    /** The registered licences by main category, activity, city and trade name ("" or -1 leaves a filter out); a row per licence and activity. */
+    Reply bundleLicences(Request req) {
+        String mac = req.field("MacCode"), sac = req.field("SacCode"), city = req.field("CityCode"), name = req.field("TradeName");
+        List<Object> found = new ArrayList<>();
+        for (Licence l : licences) {
+            if (any(city) && !"1".equals(city)) continue;
+            if (any(name) && !l.nameEn.toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT)) && !l.nameAr.contains(name)) continue;
+            for (int code : LICENCE_ACTIVITIES.getOrDefault(l.number, new int[0])) {
+                Object[] activity = null, main = null;
+                for (Object[] a : ACTIVITIES) if ((Integer) a[0] == code) activity = a;
+                for (Object[] c : MAIN_CATEGORIES) if (activity != null && c[0].equals(activity[2])) main = c;
+                if (main == null || any(mac) && !mac.equals(String.valueOf(main[0])) || any(sac) && !sac.equals(String.valueOf(code))) continue;
+                found.add(map("ACT_ID", code, "ACT_DESC_EN", activity[1], "ACT_DESC_AR", activity[1], "ADDRESS", l.address,
+                        "EXPIRY_DATE", l.expires, "HASPERMITS", "N", "LATITUDE", l.latitude, "LONGITUDE", l.longitude, "LIC_ID", l.number,
+                        "MAC_CODE", main[0], "NAME_EN", main[1], "NAME_AR", main[2], "SAC_CODE", code, "SUB_NAME_EN", activity[1],
+                        "SUB_NAME_AR", activity[1], "TRD_NAME_EN", l.nameEn, "TRD_NAME_AR", l.nameAr));
+            }
+        }
+        return new Reply(200, map("LicencesList", found, "Result", found.isEmpty() ? "NOT_FOUND" : "SUCCESS"));
+    }
+
+    static boolean any(String filter) {
+        return filter != null && !filter.isEmpty() && !"-1".equals(filter);
     }
 }

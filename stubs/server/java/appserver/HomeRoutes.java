@@ -11,6 +11,7 @@ import appserver.Catalogue.Service;
 
 import com.google.gson.JsonElement;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -49,6 +50,7 @@ final class HomeRoutes {
         server.route("GET", GS + "popular-services", r::popular);
         server.route("GET", GS + "search-services/(.*)", r::search);
         server.route("GET", GS + "catalog-services/v2/(.+)", r::catalogEntry);
+        server.route("GET", "/portal/(\\d+)", r::portal);
         server.route("GET", GS + "entity/v2/(.*)", r::entity);
         server.route("GET", "/req-action/api/general-services/getRequiredActionForHomeWithFilter", r::requiredActions);
         server.route("GET", "/bills-fines/api/v2/getAllDueBillsOrDueFines", r::dueBills);
@@ -255,6 +257,8 @@ final class HomeRoutes {
         data.put("user", map("allowed", !"NOT_ALLOWED".equals(permission), "message", message, "messageEn", message, "messageAr", message));
         data.put("draft", map("enableDraft", false, "hasDraft", false, "refNo", null));
         data.put("statusCode", map("status", 200, "message", "", "messageEn", "", "messageAr", ""));
+        // The service's own state, which the parking screens read: 0 is open (above 0: closed, under maintenance...).
+        data.put("status", map("status", 0, "message", "", "messageEn", "", "messageAr", ""));
         data.put("entityInfo", List.of(map("entityNameEn", e.nameEn, "entityNameAr", e.nameAr, "entityIconUrl", "",
                 "detailsList", List.of(), "isCheck", false)));
         data.put("aboutTheService", map("serviceLabelEn", "About the service", "serviceLabelAr", "About the service",
@@ -266,7 +270,22 @@ final class HomeRoutes {
         data.put("processingTime", map("serviceLabelEn", "Processing time", "serviceLabelAr", "Processing time",
                 "processingTimeEn", "Immediate", "processingTimeAr", "Immediate", "labelCode", "TIME", "icon", ""));
         data.put("relatedDepts", List.of(map("processCode", s.code, "relatedDepartmentsDescEn", label, "relatedDepartmentsDescAr", e.nameAr)));
+        // An external service is a web portal that the app opens in its web view.
+        data.put("actionType", s.portal == null ? "SERVICE" : "EXTERNAL");
+        data.put("actionUrl", s.portal == null ? null : server.baseUrl() + s.portal);
         return result(data, "200", null);
+    }
+
+    /** The web portal of an external service: a page naming the service and the entities whose services it lists. */
+    Reply portal(Request req) {
+        Service s = catalogue.services.get(req.match.group(1));
+        if (s == null || s.portal == null) return error(404, "NOT_FOUND", "No portal " + req.path);
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                .append(s.nameEn).append("</title></head><body><h1>").append(s.nameEn).append("</h1><ul>");
+        for (Entity e : catalogue.entities.values()) {
+            html.append("<li>").append(e.nameEn).append(": ").append(catalogue.ofEntity(e.code).size()).append(" services</li>");
+        }
+        return AppServer.file("text/html; charset=utf-8", html.append("</ul></body></html>").toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** An entity code gives its services; an empty code or "e" gives every entity. */
@@ -346,15 +365,9 @@ final class HomeRoutes {
         return ok(map("reqUtilList", items, "filterList", filters(due)));
     }
 
-    /** The user's vehicles; none has an active parking ticket until a parking service issues one. */
+    /** The user's vehicles with their running parking tickets (ParkingRoutes). */
     Reply parkedVehicles(Request req) {
         if (req.session == null) return unauthorized();
-        List<Object> vehicles = new ArrayList<>();
-        for (Account a : server.accountsOf(req.session)) {
-            if (!a.kind.equals("VEHICLE")) continue;
-            vehicles.add(map("activeTicketDetails", null, "vehiclesResponse", map("vehicleSeq", a.number, "nickName", a.number,
-                    "plateNumber", a.number, "activeTicket", false)));
-        }
-        return ok(vehicles);
+        return ok(ParkingRoutes.parkedVehicles(server, req.session));
     }
 }

@@ -30,6 +30,13 @@ final class TelecomRoutes {
         server.route("GET", "/du/api/accounts/saved/(DU003|DU004)", r::duSaved);
         server.route("GET", "/du/api/accounts/(DU003|DU004)", r::duLinked);
         server.route("POST", "/du/api/save-transaction", r::duSaveTransaction);
+        server.route("GET", "/etisalat/api/accounts/[^/]+", r::etisalatAccounts);
+        server.route("POST", "/etisalat/api/save-transaction", r::etisalatSaveTransaction);
+        server.route("GET", "/du/api/du-accounts", r::duAccounts);
+        server.route("GET", "/du/api/saved-accounts", r::duSavedNumbers);
+        server.route("GET", "/etisalatservices/api/recharge/get-all-accounts", r::rechargeAccounts);
+        server.route("POST", "/etisalatservices/api/recharge/validate-account", r::rechargeValidate);
+        server.route("POST", "/etisalatservices/api/recharge/save-transaction", r::rechargeSaveTransaction);
     }
 
     List<Account> bills(Request req, Set<String> operator) {
@@ -65,12 +72,108 @@ final class TelecomRoutes {
         if (req.session == null) return unauthorized();
         String account = req.field("accountNumber"), amount = req.field("amountDue");
         if (account == null || amount == null) return AppServer.error(400, "BAD_REQUEST", "Give the account number and the amount.");
-        int seq = server.next();
-        return ok(map("transactionSeq", String.valueOf(seq), "transactionId", "DU-" + account + "-" + seq));
+        double due;
+        try {
+            due = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            return AppServer.error(400, "BAD_REQUEST", "The amount is not a number.");
+        }
+        if (due <= 0) return AppServer.error(400, "BAD_REQUEST", "The amount must be above zero.");
+        String seq = WalletRoutes.open(server, req.session, "DU", "du payment", account, due);
+        Reply reply = ok(map("transactionSeq", seq, "transactionId", "DU-" + account + "-" + seq));
+        // DU-003 and DU-004 read the Etisalat-style envelope's code and status beside the data
+        ((java.util.Map<String, Object>) reply.body).put("code", 200);
+        ((java.util.Map<String, Object>) reply.body).put("status", "OK");
+        return reply;
     }
 
     /** Numbers the user saved by hand: none, as adding one is not served. */
     Reply duSaved(Request req) {
         return req.session == null ? unauthorized() : ok(List.of());
+    }
+
+    /** ET-003's saved accounts of the user whose code the path names, in the Etisalat envelope (code, data, status). */
+    Reply etisalatAccounts(Request req) {
+        if (req.session == null) return unauthorized();
+        String code = req.path.substring(req.path.lastIndexOf('/') + 1);
+        if (!code.equals(req.session.code)) return new Reply(200, map("code", 403, "data", null, "status", "These are not your accounts."));
+        List<Object> items = new ArrayList<>();
+        for (Account a : bills(req, Set.of("70", "72"))) {
+            items.add(map("accountNumber", a.number, "accountName", "Etisalat " + a.number, "amountDue", String.format("%.2f", a.due),
+                    "serviceType", "GSM", "transactionId", "ET" + a.number));
+        }
+        return new Reply(200, map("code", 200, "data", items, "status", "OK"));
+    }
+
+    /** One payment for the accounts sent (a list of accountNumber and amountDue); each must be one of the user's. */
+    Reply etisalatSaveTransaction(Request req) {
+        if (req.session == null) return unauthorized();
+        if (req.body == null || !req.body.isJsonArray() || req.body.getAsJsonArray().size() == 0)
+            return new Reply(200, map("code", 400, "data", null, "status", "Choose the accounts to pay."));
+        double total = 0;
+        List<String> numbers = new ArrayList<>();
+        for (com.google.gson.JsonElement e : req.body.getAsJsonArray()) {
+            com.google.gson.JsonElement number = e.getAsJsonObject().get("accountNumber");
+            Account found = null;
+            for (Account a : bills(req, Set.of("70", "72"))) if (number != null && !number.isJsonNull() && a.number.equals(number.getAsString())) found = a;
+            if (found == null) return new Reply(200, map("code", 404, "data", null, "status", "Unknown account " + number));
+            total += found.due;
+            numbers.add(found.number);
+        }
+        String seq = WalletRoutes.open(server, req.session, "ET-003", "Etisalat bill payment", String.join(", ", numbers), total);
+        return new Reply(200, map("code", 200, "data", map("transactionSeq", seq, "transactionId", "ET-" + seq), "status", "OK"));
+    }
+
+    /** Etisalat's mobile prefixes (du's are 052, 055 and 058). */
+    static final Set<String> ETISALAT_PREFIXES = Set.of("050", "054", "056");
+    final java.util.Map<String, String> rechargeNumbers = new java.util.HashMap<>();
+
+    /** ET-004's saved prepaid numbers of the user (BILL accounts under 94), each with its current balance. */
+    Reply rechargeAccounts(Request req) {
+        if (req.session == null) return unauthorized();
+        List<Object> items = new ArrayList<>();
+        for (Account a : bills(req, Set.of("94"))) {
+            items.add(map("accountNumber", a.number, "accountName", "Etisalat " + a.number, "currentBalance", String.format("%.2f", a.due),
+                    "serviceType", "PREPAID", "serviceTypeDescEn", "Prepaid mobile", "serviceTypeDescAr", "هاتف مسبق الدفع", "transactionId", "ETR" + a.number));
+        }
+        return new Reply(200, map("code", 200, "data", items, "status", "OK"));
+    }
+
+    /** A number can be recharged when it is a UAE mobile number of Etisalat's; the answer names the recharge it opens. */
+    Reply rechargeValidate(Request req) {
+        if (req.session == null) return unauthorized();
+        String number = req.field("accountNumber");
+        if (number == null || !number.matches("05[0-9]{8}")) return new Reply(200, map("code", 400, "data", null, "status", "Enter a mobile number such as 05XXXXXXXX."));
+        if (!ETISALAT_PREFIXES.contains(number.substring(0, 3))) return new Reply(200, map("code", 404, "data", null, "status", number + " is not an Etisalat number."));
+        String transaction = "ETR" + server.next();
+        rechargeNumbers.put(transaction, number);
+        return new Reply(200, map("code", 200, "data", map("serviceType", "PREPAID", "currentBalance", "0.00", "accountNumber", number,
+                "transactionId", transaction), "status", "OK"));
+    }
+
+    /** Opens the payment of a recharge that validate-account opened (transactionId), of the amount asked (20 AED or more). */
+    Reply rechargeSaveTransaction(Request req) {
+        if (req.session == null) return unauthorized();
+        String number = rechargeNumbers.get(String.valueOf(req.field("transactionId")));
+        if (number == null || !number.equals(req.field("mobileNumber"))) return new Reply(200, map("code", 404, "data", null, "status", "Validate the number first."));
+        double amount = req.field("amountDue") == null ? 0 : Double.parseDouble(req.field("amountDue"));
+        if (amount < 20) return new Reply(200, map("code", 400, "data", null, "status", "The least recharge is 20 AED."));
+        String seq = WalletRoutes.open(server, req.session, "ET-004", "Etisalat recharge", number, amount);
+        return new Reply(200, map("code", 200, "data", map("transactionSeq", seq, "transactionId", req.field("transactionId")), "status", "OK"));
+    }
+
+    /** All the du accounts linked to the user (DU-003's and DU-004's "linked to your Emirates ID"), named by their numbers, with what each owes. */
+    Reply duAccounts(Request req) {
+        if (req.session == null) return unauthorized();
+        List<Object> items = new ArrayList<>();
+        for (Account a : bills(req, DU)) {
+            items.add(map("accountNumber", a.number, "accountName", a.number, "balanceAmount", String.format("%.2f", a.due)));
+        }
+        return AppServer.result(items, "200", null);
+    }
+
+    /** The du numbers the user saved by hand: none, as adding one is not served. */
+    Reply duSavedNumbers(Request req) {
+        return req.session == null ? unauthorized() : AppServer.result(List.of(), "200", null);
     }
 }

@@ -18,6 +18,32 @@ final class TicketRoutes {
 
     static void register(AppServer server) {
         server.route("GET", "/generalservices/api/ds-nationalities/getNationalities", TicketRoutes::nationalities);
+        server.route("GET", MY + "entity-v2", TicketRoutes::ticketEntities);
+        server.route("GET", MY + "([A-Z]+)/(PENDING|COMPLETED)/([^/]*)/(\\d+)", TicketRoutes::myTickets);
+    }
+
+    static final String MY = "/ticketingservices/api/my-tickets/";
+
+    /** The entities that sell tickets (TK-MY): entity code, booking service's process code, English name, Arabic name. */
+    static final String[][] TICKET_ENTITIES = {{"QA", "103", "Holy Quran Museum", "متحف القرآن الكريم"}};
+
+    static Reply ticketEntities(Request req) {
+        if (req.session == null) return AppServer.unauthorized();
+        List<Object> items = new ArrayList<>();
+        for (String[] e : TICKET_ENTITIES) items.add(map("entityCode", e[0], "nameEn", e[2], "nameAr", e[3], "iconUrl", ""));
+        return result(items, "200", "");
+    }
+
+    /** The session's tickets of an entity, upcoming (PENDING) or past (COMPLETED): none is kept until a booking is stored. */
+    static Reply myTickets(Request req) {
+        if (req.session == null) return AppServer.unauthorized();
+        for (String[] e : TICKET_ENTITIES) {
+            if (!e[0].equals(req.match.group(1))) continue;
+            List<Object> tickets = new ArrayList<>();
+            return result(map("tickets", tickets, "numberOfActiveTkt", String.valueOf(tickets.size()), "entityNameEn", e[2],
+                    "entityNameAr", e[3], "ticketPrice", "0", "numberOfPages", 1, "hasPrevious", false, "hasNext", false), "200", "");
+        }
+        return result(null, "404", "No ticketing entity " + req.match.group(1) + ".");
     }
 
     static Reply nationalities(Request req) {

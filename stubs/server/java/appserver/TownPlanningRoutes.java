@@ -4,7 +4,9 @@ package appserver;
 import appserver.AppServer.Reply;
 import appserver.AppServer.Request;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import static appserver.AppServer.error;
@@ -14,6 +16,11 @@ import static appserver.AppServer.unauthorized;
 
 final class TownPlanningRoutes {
     static final String SURVEY = "/townplanning/api/survey/";
+    static final String API = "/townplanning/api/";
+    static final String GENERAL = "/townplanning/api/general/";
+    static final String LOCATIONS = "/townplanning/api/locations/";
+    /** The emirate whose cities the land coordinates lookup lists (the app asks for 3). */
+    static final String SHARJAH = "3";
 
     private final AppServer server;
     /** Survey transactions by number: applicant, type, status. */
@@ -29,6 +36,21 @@ final class TownPlanningRoutes {
     static void register(AppServer server) {
         TownPlanningRoutes r = new TownPlanningRoutes(server);
         server.route("GET", SURVEY + "getValmeTo/(.*)", r::digitalCopy);
+        server.route("GET", API + "transactions/([^/]+)/land-usage", r::landUsages);
+        server.route("GET", API + "attachments/lookup/([^/]+)", r::attachmentTypes);
+        server.route("GET", API + "plots/([^/]*)", r::person);
+        server.route("GET", API + "maps/by-plot/([^/]*)", r::landsOf);
+        server.route("POST", API + "maps/custom", r::mapOfTransaction);
+        server.route("GET", GENERAL + "get-cities", r::cities);
+        server.route("GET", GENERAL + "get-suburbs", r::suburbs);
+        server.route("GET", GENERAL + "get-areas", r::areas);
+        server.route("GET", GENERAL + "get-plots", r::plotsOfArea);
+        server.route("GET", LOCATIONS + "getCities/([^/]+)", r::emirateCities);
+        server.route("GET", LOCATIONS + "getSuburbs/([^/]+)", r::citySuburbs);
+        server.route("GET", LOCATIONS + "getAreas/([^/]+)", r::suburbAreas);
+        server.route("GET", API + "plots/neighbours/([^/]+)", r::neighbours);
+        server.route("GET", API + "issuing-certificates/receivers", req -> r.lookup(req, RECEIVERS, "receiverId", "receiverNameEn", "receiverNameAr", "isFree"));
+        server.route("GET", API + "issuing-certificates/branches", req -> r.lookup(req, BRANCHES, "branchId", "branchNameEn", "branchNameAr", null));
     }
 
     /** The transaction with the number asked, with the address of its receipt; an unknown number is refused. */
@@ -39,5 +61,252 @@ final class TownPlanningRoutes {
         if (t == null) return error(404, "TRANSACTION_NOT_FOUND", "No transaction with number " + number + ".");
         return ok(map("transactionNumber", number, "applicantName", t[0], "transactionType", t[1], "transactionStatus", t[2],
                 "receipt", server.baseUrl() + SURVEY + "receipt/" + number + ".pdf"));
+    }
+
+    /** Land usages by application kind (202 a new official map, 204 a renewal): id, English, Arabic, free (1) or paid. */
+    static final String[][] LAND_USAGES = {
+            {"202", "1", "Residential", "سكني", "0"}, {"202", "2", "Commercial", "تجاري", "0"},
+            {"202", "3", "Industrial", "صناعي", "0"}, {"202", "4", "Agricultural", "زراعي", "1"},
+            {"204", "1", "Residential", "سكني", "0"}, {"204", "2", "Commercial", "تجاري", "0"},
+    };
+
+    /** Attachment types by lookup code (the code of the request kind): type id, English, Arabic, mandatory (1). */
+    static final String[][] ATTACHMENT_TYPES = {
+            {"*", "1", "Owner's identity card", "بطاقة هوية المالك", "1"},
+            {"202,204", "2", "Ownership document", "مستند الملكية", "1"},
+            {"202,204,201,102,203", "3", "Site plan", "مخطط الموقع", "0"},
+            {"401,105", "4", "Building permit", "رخصة البناء", "1"},
+            {"106", "5", "Land grant letter", "خطاب منح الأرض", "1"},
+            {"009", "6", "Building completion certificate", "شهادة إنجاز المبنى", "1"},
+    };
+
+    /** The land usages that a request of this application kind may choose; an unknown kind has none. */
+    Reply landUsages(Request req) {
+        if (req.session == null) return unauthorized();
+        String kind = req.match.group(1);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] u : LAND_USAGES) {
+            if (!u[0].equals(kind)) continue;
+            list.add(map("landUsageId", Long.parseLong(u[1]), "landUsageDescEn", u[2], "landUsageDescAr", u[3],
+                    "isFree", Long.parseLong(u[4]), "active", 1L));
+        }
+        if (list.isEmpty()) return error(404, "APPLICATION_TYPE_NOT_FOUND", "No land usages for application type " + kind + ".");
+        return new Reply(200, map("return", list));
+    }
+
+    /** The attachment types a request of this lookup code asks for. */
+    Reply attachmentTypes(Request req) {
+        if (req.session == null) return unauthorized();
+        String code = req.match.group(1);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] t : ATTACHMENT_TYPES) {
+            if (!t[0].equals("*") && !List.of(t[0].split(",")).contains(code)) continue;
+            list.add(map("attachmentTypeId", Integer.parseInt(t[1]), "attachmentTypeEn", t[2], "attachmentTypeAr", t[3],
+                    "isMandatory", Integer.parseInt(t[4]), "active", 1));
+        }
+        return new Reply(200, map("return", list));
+    }
+
+    /** The people of the civil register by Emirates ID: name, mobile, birth date, town (English, Arabic), family book extract number. */
+    static final String[][] PEOPLE = {
+            {"784198012345671", "Ahmed Salem Al Suwaidi", "0501110011", "12/03/1980", "Al Khan", "الخان", "KQ-20391"},
+            {"784199098765432", "Mariam Khalid Al Naqbi", "0501110012", "04/11/1990", "Al Rahmaniya", "الرحمانية", "KQ-55120"},
+    };
+
+    /** Who a certificate for granted land is addressed to: id, English, Arabic, free (1) or paid. */
+    static final String[][] RECEIVERS = {{"1", "To whom it may concern", "إلى من يهمه الأمر", "0"}, {"2", "Sharjah Courts", "محاكم الشارقة", "1"},
+            {"3", "Housing Department", "دائرة الإسكان", "0"}};
+
+    /** The offices where a certificate is collected: id, English, Arabic. */
+    static final String[][] BRANCHES = {{"1", "Sharjah main office", "المكتب الرئيسي بالشارقة"}, {"2", "Khor Fakkan office", "مكتب خورفكان"}};
+
+    /** The civil register's details of the person with this Emirates ID; an unknown ID is refused. */
+    Reply person(Request req) {
+        if (req.session == null) return unauthorized();
+        String id = req.match.group(1).replaceAll("\\D", "");
+        for (String[] p : PEOPLE) {
+            if (!p[0].equals(id)) continue;
+            return new Reply(200, map("return", map("identityNumber", p[0], "displayName", p[1], "firstName", p[1].split(" ")[0],
+                    "mobileNumber", p[2], "dob", p[3], "townNameEn", p[4], "townNameAr", p[5], "kholasetKaedNumber", p[6],
+                    "country", 784, "active", 1)));
+        }
+        return error(404, "PERSON_NOT_FOUND", "No person with Emirates ID " + id + ".");
+    }
+
+    /** A lookup list of {id, English, Arabic[, free]} rows under the field names given. */
+    Reply lookup(Request req, String[][] rows, String id, String en, String ar, String free) {
+        if (req.session == null) return unauthorized();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] row : rows) {
+            Map<String, Object> item = map(id, Integer.parseInt(row[0]), en, row[1], ar, row[2], "active", 1);
+            if (free != null) item.put(free, Integer.parseInt(row[3]));
+            list.add(item);
+        }
+        return new Reply(200, map("return", list));
+    }
+
+    /** The areas: city code, city (English, Arabic), suburb code, suburb, area code, area. */
+    static final String[][] AREAS = {
+            {"1", "Sharjah", "الشارقة", "11", "Al Khan 2", "الخان 2", "111", "Al Khan", "الخان"},
+            {"1", "Sharjah", "الشارقة", "12", "Al Rahmaniya 4", "الرحمانية 4", "121", "Al Rahmaniya", "الرحمانية"},
+            {"2", "Khor Fakkan", "خورفكان", "21", "Al Luluyah 1", "اللؤلؤية 1", "211", "Al Luluyah", "اللؤلؤية"},
+    };
+
+    /**
+     * The registered lands: owner's Emirates ID, transaction number of its map, government number, area code, land
+     * usage id, land usage (English, Arabic), plot area in square metres.
+     */
+    static final String[][] LANDS = {
+            {"784198012345671", "TP-2023-0417", "271-0035", "111", "1", "Residential", "سكني", "1250.5"},
+            {"784198012345671", "TP-2022-1188", "315-0112", "211", "2", "Commercial", "تجاري", "820.0"},
+            {"784199098765432", "TP-2021-0630", "118-0440", "121", "1", "Residential", "سكني", "1500.0"},
+            {"784199098765432", "TP-2020-0101", "271-0036", "111", "1", "Residential", "سكني", "1180.0"},
+            {"784199098765432", "TP-2019-0733", "271-0037", "111", "2", "Commercial", "تجاري", "990.0"},
+    };
+
+    static String[] area(String code) {
+        for (String[] a : AREAS) if (a[6].equals(code)) return a;
+        throw new IllegalStateException("No area " + code);
+    }
+
+    static String[] land(String trxNo) {
+        for (String[] l : LANDS) if (l[1].equals(trxNo)) return l;
+        return null;
+    }
+
+    /** The lands whose owner has this Emirates ID, as the maps list shows them. */
+    Reply landsOf(Request req) {
+        if (req.session == null) return unauthorized();
+        String owner = req.match.group(1).replaceAll("\\D", "");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] l : LANDS) {
+            if (!l[0].equals(owner)) continue;
+            String[] a = area(l[3]);
+            list.add(map("trxNo", l[1], "govNum", l[2], "cityCode", Integer.parseInt(a[0]), "cityNameEn", a[1], "cityNameAr", a[2],
+                    "areaCode", Integer.parseInt(a[6]), "areaNameEn", a[7], "areaNameAr", a[8],
+                    "landUsageId", Integer.parseInt(l[4]), "landUsageDescEn", l[5], "landUsageDescAr", l[6], "statusId", 1));
+        }
+        return new Reply(200, map("return", list));
+    }
+
+    /** The map of the transaction asked for (oldTrxNo) with its plot and owner, if the asker (id) owns the land. */
+    Reply mapOfTransaction(Request req) {
+        if (req.session == null) return unauthorized();
+        Object details = mapDetails(req);
+        return details instanceof Reply ? (Reply) details : new Reply(200, map("return", details));
+    }
+
+
+    /** The map details of oldTrxNo, or the refusal: an unknown number, or (but for TP-011) a land the asker does not own. */
+    Object mapDetails(Request req) {
+        String trxNo = req.field("oldTrxNo");
+        String asker = req.field("id");
+        String[] l = land(trxNo);
+        if (l == null) return error(404, "TRANSACTION_NOT_FOUND", "No map with transaction number " + trxNo + ".");
+        if (!"TP-011".equals(req.field("code")) && asker != null && !asker.isEmpty() && !asker.replaceAll("\\D", "").equals(l[0]))
+            return error(403, "NOT_THE_OWNER", "The land of transaction " + trxNo + " is not yours.");
+        String[] a = area(l[3]);
+        String ownerName = "";
+        for (String[] p : PEOPLE) if (p[0].equals(l[0])) ownerName = p[1];
+        Map<String, Object> plot = map("govNum", l[2], "cityCode", Integer.parseInt(a[0]), "cityNameEn", a[1], "cityNameAr", a[2],
+                "suburbCode", Integer.parseInt(a[3]), "suburbNameEn", a[4], "suburbNameAr", a[5],
+                "areaCode", Integer.parseInt(a[6]), "areaNameEn", a[7], "areaNameAr", a[8], "plotArea", Double.parseDouble(l[7]));
+        Map<String, Object> owner = map("ownerId", l[0], "ownerName", ownerName, "ownerTypeEn", "Owner", "ownerTypeAr", "مالك");
+        return map("trxNo", l[1], "govNum", l[2], "cityCode", Integer.parseInt(a[0]), "cityNameEn", a[1], "cityNameAr", a[2],
+                "suburbCode", Integer.parseInt(a[3]), "suburbNameEn", a[4], "suburbNameAr", a[5],
+                "areaCode", Integer.parseInt(a[6]), "areaNameEn", a[7], "areaNameAr", a[8],
+                "landUsageId", Integer.parseInt(l[4]), "landUsageDescEn", l[5], "landUsageDescAr", l[6], "statusId", 1,
+                "plotArea", Double.parseDouble(l[7]), "plotsList", List.of(plot), "ownerList", List.of(owner));
+    }
+
+    /** The plots of the same area as the plot of this transaction, but for that plot itself. */
+    Reply neighbours(Request req) {
+        if (req.session == null) return unauthorized();
+        String[] l = land(req.match.group(1));
+        if (l == null) return error(404, "TRANSACTION_NOT_FOUND", "No map with transaction number " + req.match.group(1) + ".");
+        List<Map<String, Object>> plots = new ArrayList<>();
+        for (String[] n : LANDS) {
+            if (n[3].equals(l[3]) && n != l) plots.add(map("govNum", n[2], "areaCode", Integer.parseInt(n[3])));
+        }
+        return new Reply(200, map("response", map("responseCode", "000", "responseDesc", "Success", "plotsList", plots)));
+    }
+
+    /** The cities, each once. */
+    Reply cities(Request req) {
+        if (req.session == null) return unauthorized();
+        Map<String, Map<String, Object>> cities = new LinkedHashMap<>();
+        for (String[] a : AREAS) cities.putIfAbsent(a[0], map("cityCode", Integer.parseInt(a[0]), "cityNameEn", a[1], "cityNameAr", a[2]));
+        return new Reply(200, map("response", map("responseCode", "000", "responseDesc", "Success", "cityList", new ArrayList<>(cities.values()))));
+    }
+
+    /** The suburbs of the city asked for (cityCode). */
+    Reply suburbs(Request req) {
+        if (req.session == null) return unauthorized();
+        Map<String, Map<String, Object>> suburbs = new LinkedHashMap<>();
+        for (String[] a : AREAS) {
+            if (a[0].equals(req.query.get("cityCode")))
+                suburbs.putIfAbsent(a[3], map("cityCode", Integer.parseInt(a[0]), "suburbCode", Integer.parseInt(a[3]), "suburbNameEn", a[4], "suburbNameAr", a[5]));
+        }
+        return new Reply(200, map("response", map("responseCode", "000", "responseDesc", "Success", "suburbList", new ArrayList<>(suburbs.values()))));
+    }
+
+    /** The areas of the suburb asked for (cityCode, suburbCode). */
+    Reply areas(Request req) {
+        if (req.session == null) return unauthorized();
+        List<Map<String, Object>> areas = new ArrayList<>();
+        for (String[] a : AREAS) {
+            if (a[0].equals(req.query.get("cityCode")) && a[3].equals(req.query.get("suburbCode")))
+                areas.add(map("areaCode", Integer.parseInt(a[6]), "areaNameEn", a[7], "areaNameAr", a[8]));
+        }
+        return new Reply(200, map("response", map("responseCode", "000", "responseDesc", "Success", "areaList", areas)));
+    }
+
+    /** The plots (government numbers) of the area asked for (areaCode). */
+    Reply plotsOfArea(Request req) {
+        if (req.session == null) return unauthorized();
+        List<Map<String, Object>> plots = new ArrayList<>();
+        for (String[] l : LANDS) {
+            if (l[3].equals(req.query.get("areaCode"))) plots.add(map("govNum", l[2], "areaCode", Integer.parseInt(l[3])));
+        }
+        return new Reply(200, map("response", map("responseCode", "000", "responseDesc", "Success", "plotsList", plots)));
+    }
+
+    /** The cities of the emirate asked for, named in the language of the request (cityId, cityName, tpCityCode). */
+    Reply emirateCities(Request req) {
+        if (req.session == null) return unauthorized();
+        Map<String, Map<String, Object>> cities = new LinkedHashMap<>();
+        if (SHARJAH.equals(req.match.group(1))) {
+            for (String[] a : AREAS) {
+                cities.putIfAbsent(a[0], map("cityId", Integer.parseInt(a[0]), "cityName", english(req) ? a[1] : a[2], "tpCityCode", a[0]));
+            }
+        }
+        return ok(new ArrayList<>(cities.values()));
+    }
+
+    /** The suburbs of the city asked for (suburbId, suburbName, tpCityCode). */
+    Reply citySuburbs(Request req) {
+        if (req.session == null) return unauthorized();
+        List<Map<String, Object>> suburbs = new ArrayList<>();
+        for (String[] a : AREAS) {
+            if (a[0].equals(req.match.group(1)))
+                suburbs.add(map("suburbId", Integer.parseInt(a[3]), "suburbName", english(req) ? a[4] : a[5], "tpCityCode", a[0]));
+        }
+        return ok(suburbs);
+    }
+
+    /** The areas of the suburb asked for (areaId, areaName, tpAreaCode). */
+    Reply suburbAreas(Request req) {
+        if (req.session == null) return unauthorized();
+        List<Map<String, Object>> areas = new ArrayList<>();
+        for (String[] a : AREAS) {
+            if (a[3].equals(req.match.group(1)))
+                areas.add(map("areaId", Integer.parseInt(a[6]), "areaName", english(req) ? a[7] : a[8], "tpAreaCode", a[6]));
+        }
+        return ok(areas);
+    }
+
+    /** These lookups send the language as "En" or "Ar". */
+    static boolean english(Request req) {
+        return !"ar".equalsIgnoreCase(req.language);
     }
 }

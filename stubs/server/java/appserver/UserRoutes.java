@@ -4,11 +4,15 @@ package appserver;
 import appserver.AppServer.Account;
 import appserver.AppServer.Reply;
 import appserver.AppServer.Request;
+import appserver.AppServer.ServiceRequest;
 import appserver.AppServer.Session;
 import appserver.AppServer.User;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -38,6 +42,9 @@ final class UserRoutes {
         server.route("POST", GS + "update-notifications", r::updateNotifications);
         server.route("PUT", GS + "/?updateNotificationFlag", r::markAllSeen);
         server.route("GET", "/ica/api/general-services/person-profile", r::personProfile);
+        server.route("GET", GS + "requests/user-transactions/(.+)", r::userTransaction);
+        server.route("GET", GS + "requests/details/(.+)", r::requestDetails);
+        server.route("GET", GS + "requests", r::requests);
     }
 
     static Map<String, Object> widget(int id, String type, String label, String action, String emptyMsg) {
@@ -67,13 +74,55 @@ final class UserRoutes {
     }
 
     Reply dashboard(Request req) {
-        return req.session == null ? unauthorized() : ok(widgets(req.session));
+        if (req.session == null) return unauthorized();
+        List<Object> widgets = widgets(req.session);
+        publish(req.session, widgets);
+        return ok(widgets);
     }
 
     Reply clearRecent(Request req) {
         if (req.session == null) return unauthorized();
         req.session.recent.clear();
-        return ok(widgets(req.session));
+        List<Object> widgets = widgets(req.session);
+        publish(req.session, widgets);
+        return ok(widgets);
+    }
+
+    /** The realtime database whose user paths the app's dashboard listens to (DashboardFragment.databaseUrl). */
+    static final String RTDB = "https://your-project-id.firebaseio.com";
+
+    /**
+     * As the dashboard service does once it has listed the widgets: writes the due bills' and the recent services'
+     * widgets with their rows under the session's code, at the path where the app listens for each widget.
+     */
+    @SuppressWarnings("unchecked")
+    void publish(Session session, List<Object> widgets) {
+        for (Object w : widgets) {
+            Map<String, Object> node = new LinkedHashMap<>((Map<String, Object>) w);
+            List<Object> rows = new ArrayList<>();
+            if (node.get("widgetType").equals("UTILITIES_WIDGET")) {
+                for (Account a : server.accountsOf(session)) {
+                    if (a.kind.equals("VEHICLE") || a.due <= 0) continue;
+                    Catalogue.Service s = server.catalogue.services.get(a.processCode);
+                    String amount = (a.due == Math.rint(a.due) ? String.valueOf((long) a.due) : String.valueOf(a.due)) + " AED";
+                    rows.add(map("processedData", true, "filterType", HomeRoutes.filterOf(a), "hasAction", 1, "actionCode", a.processCode,
+                            "actionType", "SERVICE", "value1En", amount, "value1Ar", amount, "descEn", s.nameEn, "descAr", s.nameEn,
+                            "label1En", a.number, "label1Ar", a.number, "iconUrl", ""));
+                }
+            } else if (node.get("widgetType").equals("RECENT_SERVICES_WIDGET")) {
+                for (int i = session.recent.size() - 1; i >= 0; i--) {
+                    Catalogue.Service s = server.catalogue.services.get(session.recent.get(i));
+                    String entity = server.catalogue.entities.get(s.entity).nameEn;
+                    rows.add(map("processedData", true, "hasAction", 1, "actionCode", s.code, "actionType", "SERVICE",
+                            "value1En", s.nameEn, "value1Ar", s.nameEn, "value2En", entity, "value3En", s.group, "iconUrl", ""));
+                }
+            } else {
+                continue;
+            }
+            node.put("childComponents", rows);
+            String path = "/general/dashboard/user/" + session.code + "/" + node.get("widgetId") + "/" + node.get("widgetId");
+            FirebaseDatabase.getInstance(RTDB).getReference(path).setValue(node);
+        }
     }
 
     static final String[][] MENU = {
@@ -96,7 +145,7 @@ final class UserRoutes {
             String code = MENU[i][0];
             boolean disabled = (code.equals("PROP") || code.equals("TN-CNT")) && (user == null || user.idn.isEmpty());
             items.add(map("itemCode", code, "itemName", req.english() ? MENU[i][1] : MENU[i][2], "itemIcon", "",
-                    "isDisable", disabled ? "T" : "F"));
+                    "isDisable", disabled ? "Y" : "N"));
         }
         return new Reply(200, map("msg", "Success", "data", items, "errorFlag", "N", "msgCode", null, "statusCode", 200));
     }
@@ -141,16 +190,16 @@ final class UserRoutes {
         return result(map("faqs", items), "200", null);
     }
 
-    /** Pages of the session's notifications, newest first. */
+    /** Pages of the session's notifications, newest first; the first page is page 1, as the app asks. */
     Reply notifications(Request req) {
         if (req.session == null) return unauthorized();
         List<Map<String, Object>> all = server.notificationsOf(req.session);
-        int page = parse(req.query.get("page"), 0), size = parse(req.query.get("size"), 10);
+        int page = parse(req.query.get("page"), 1), size = parse(req.query.get("size"), 10);
         int unread = 0;
         List<Object> smss = new ArrayList<>();
         for (int i = all.size() - 1, n = 0; i >= 0; i--, n++) {
             if ("N".equals(all.get(i).get("markReadFlag"))) unread++;
-            if (n >= page * size && n < (page + 1) * size) smss.add(map("sms", all.get(i)));
+            if (n >= (page - 1) * size && n < page * size) smss.add(map("sms", all.get(i)));
         }
         return result(map("smss", smss, "unreadNumber", String.valueOf(unread), "recordsNumber", String.valueOf(all.size()),
                 "pageNumber", String.valueOf(page)), "200", null);
@@ -204,5 +253,79 @@ final class UserRoutes {
         Map<String, Object> address = map("address", map("emailAddress", user.email == null ? "" : user.email, "mobileNo", "971" + user.mobile));
         Map<String, Object> profile = map("personName", name, "identityCard", map("idn", user.idn), "addresses", address);
         return ok(map("headers", null, "body", map("profile", profile, "status", "SUCCESS"), "statusCode", "OK", "statusCodeValue", 200));
+    }
+
+    /** A request as the details screen reads it: its service, status and steps (received, then the entity's review). */
+    Map<String, Object> transaction(ServiceRequest r) {
+        Catalogue.Service s = server.catalogue.services.get(r.processCode);
+        Catalogue.Entity e = server.catalogue.entities.get(s.entity);
+        boolean done = r.status.equals("COMPLETED");
+        String status = done ? "Completed" : "In progress";
+        List<Object> steps = List.of(
+                map("orderC", 1, "requiredStepDescEn", "Request received", "requiredStepDescAr", "Request received",
+                        "stepCompletionFlag", "Y", "stepCompletionDate", r.date, "requiredStatusEn", "Completed",
+                        "requiredStatusAr", "Completed", "requiredStatusCode", "COMPLETED"),
+                map("orderC", 2, "requiredStepDescEn", "Review by " + e.nameEn, "requiredStepDescAr", "Review by " + e.nameAr,
+                        "stepCompletionFlag", done ? "Y" : "N", "requiredStatusEn", status, "requiredStatusAr", status,
+                        "requiredStatusCode", r.status));
+        return map("transactionSeq", r.number, "processCode", r.processCode, "serviceNameEn", s.nameEn, "serviceNameAr", s.nameEn,
+                "catalogNameEn", e.nameEn, "catalogNameAr", e.nameAr, "serviceCatalog", s.group, "bpmnProcessNameMain", "P" + s.code,
+                "initiationDate", r.date, "status", r.status, "statusDescEn", status, "statusDescAr", status,
+                "statusBGColorCode", done ? "#E8F5E9" : "#FFF3E0", "statusFontColorCode", done ? "#1B5E20" : "#E65100",
+                "editable", false, "showReason", false, "requireRating", "N", "steps", steps, "actions", List.of());
+    }
+
+    /** One of the signed-in user's requests, by its number. */
+    Reply userTransaction(Request req) {
+        if (req.session == null) return unauthorized();
+        for (ServiceRequest r : server.requestsOf(req.session)) {
+            if (!r.number.equals(req.match.group(1))) continue;
+            return new Reply(200, map("result", map("errorFlag", "N", "statusCode", "200", "errorMessage", null),
+                    "data", map("transactions", List.of(map("transaction", transaction(r))))));
+        }
+        return AppServer.error(404, "NOT_FOUND", "No request " + req.match.group(1) + ".");
+    }
+
+    /** What the user submitted with one of his requests (its service, entity and date); nothing has been issued yet. */
+    Reply requestDetails(Request req) {
+        if (req.session == null) return unauthorized();
+        for (ServiceRequest r : server.requestsOf(req.session)) {
+            if (!r.number.equals(req.match.group(1))) continue;
+            Catalogue.Service s = server.catalogue.services.get(r.processCode);
+            Catalogue.Entity e = server.catalogue.entities.get(s.entity);
+            List<Object> details = List.of(
+                    map("valueId", "SERVICE", "descEn", "Service", "descAr", "Service", "valueEn", s.nameEn, "valueAr", s.nameEn, "type", "STRING"),
+                    map("valueId", "ENTITY", "descEn", "Entity", "descAr", "Entity", "valueEn", e.nameEn, "valueAr", e.nameAr, "type", "STRING"),
+                    map("valueId", "DATE", "descEn", "Submitted on", "descAr", "Submitted on", "valueEn", r.date, "valueAr", r.date, "type", "STRING"));
+            return new Reply(200, map("code", 200, "status", "SUCCESS", "errorMsg", null,
+                    "data", map("requestDetails", details, "outInformations", List.of(), "serviceName", s.nameEn)));
+        }
+        return AppServer.error(404, "NOT_FOUND", "No request " + req.match.group(1) + ".");
+    }
+
+    /** Pages (from 0) of the user's requests, newest first, narrowed to a status and to a text in the service's name or the number. */
+    Reply requests(Request req) {
+        if (req.session == null) return unauthorized();
+        int page = parse(req.query.get("page"), 0), size = parse(req.query.get("pageSize"), 10);
+        String search = req.query.getOrDefault("search", "").toLowerCase(java.util.Locale.ROOT);
+        String status = req.query.getOrDefault("status", "");
+        List<ServiceRequest> all = server.requestsOf(req.session);
+        List<Object> found = new ArrayList<>();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            ServiceRequest r = all.get(i);
+            Map<String, Object> t = transaction(r);
+            String text = (t.get("serviceNameEn") + " " + r.number).toLowerCase(java.util.Locale.ROOT);
+            if (!text.contains(search) || !(status.isEmpty() || status.equals(r.status))) continue;
+            found.add(map("serviceNameEn", t.get("serviceNameEn"), "serviceNameAr", t.get("serviceNameAr"),
+                    "processCode", Integer.parseInt(r.processCode), "serviceCatalog", t.get("serviceCatalog"), "transactionSeq", r.number,
+                    "bpmnProcessNameMain", t.get("bpmnProcessNameMain"), "initiationDate", r.date, "status", r.status,
+                    "statusEn", t.get("statusDescEn"), "statusAr", t.get("statusDescAr"), "statusBGColorCode", t.get("statusBGColorCode"),
+                    "statusFontColorCode", t.get("statusFontColorCode"), "hasAction", false, "showBanner", false,
+                    "isBannerClickable", false, "processIcon", "", "entityCode", server.catalogue.services.get(r.processCode).entity));
+        }
+        int pages = (found.size() + size - 1) / size;
+        List<Object> slice = found.subList(Math.min(page * size, found.size()), Math.min((page + 1) * size, found.size()));
+        return ok(map("processes", new ArrayList<>(slice), "hasNext", page + 1 < pages, "hasPrev", page > 0,
+                "totalElements", found.size(), "totalNoOfPages", pages));
     }
 }

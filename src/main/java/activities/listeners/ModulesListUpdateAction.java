@@ -1,5 +1,7 @@
 package activities.listeners;
 
+import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.ActivitiesModuleResponse;
+
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.view.ActivitiesListViews.ModulesListFragment;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Update Action for Modules List
  *
- * Updates the fragment whenever a string value is received
+ * Updates the fragment whenever a modules answer is received
  */
 public final class ModulesListUpdateAction extends Lambda implements Function1 {
     public final ModulesListFragment fragment;
@@ -22,10 +24,10 @@ public final class ModulesListUpdateAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        String update = (String) o;
-        // Every received string, whatever its content, leads to the empty state, just as an error
-        // does.
-        ModulesListFragment.showEmptyState(fragment);
+        ActivitiesModuleResponse update = (ActivitiesModuleResponse) o;
+        // Each modules answer arrives here; one without data leads to the empty state, just as an
+        // error does.
+        if (update == null || update.getData() == null) ModulesListFragment.showEmptyState(fragment);
         return Unit.INSTANCE;
     }
 }

@@ -95,13 +95,14 @@ public abstract class BaseFragment extends InputFormFragment {
     public void onBackNavigationCalled() {
     }
 
-    /**
-     * Takes a colour resource, as most screens pass, or a colour value (the home header passes the colour the
-     * server gave, Color.parseColor): a value outside the app's and the platform's resource packages is a colour.
-     */
+    /** Takes a colour resource. */
     public void setStatusBarColor(int colorRes) {
-        int pkg = colorRes >>> 24;
-        requireActivity().getWindow().setStatusBarColor(pkg == 0x7f || pkg == 0x01 ? ContextCompat.getColor(requireContext(), colorRes) : colorRes);
+        requireActivity().getWindow().setStatusBarColor(ContextCompat.getColor(requireContext(), colorRes));
+    }
+
+    /** Takes a colour value (the home header passes the colour the server gave, Color.parseColor). */
+    public void setStatusBarColorValue(int color) {
+        requireActivity().getWindow().setStatusBarColor(color);
     }
 
     public final void setToolbarTitles(TextView bigTitle, TextView smallTitle, String label) {

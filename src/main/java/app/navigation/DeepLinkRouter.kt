@@ -88,6 +88,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.Se
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.ServiceCatalogActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.ServiceCatalogData
 import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.views.SurveyActivity
+import com.telderen.digitalsharjah_services.ui.other_common_screens.election.views.ElectionActivity
 import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.view.HolyQuranMuseumActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
@@ -412,6 +413,9 @@ object DeepLinkRouter {
                         SurveyActivity::class.java,
                         mapToBundle(args)
                     )
+                }
+                if (arrayList.contains("cce-voter-registration")) {
+                    startActivityWithExtras(context, ElectionActivity::class.java, Bundle())
                 }
                 return
             }

@@ -230,11 +230,12 @@ public final class DigitalServicesApi implements SelnoRelService, WeatherApi, Ra
     }
 
     /**
-     * The same request list as getRequestsFiltered, for the signed-in user rather than a given idn.
+     * The same request list as getRequestsFiltered, for the signed-in user rather than a given idn, as the activity
+     * modules screens read it.
      */
     @Override
-    public Call<RequestDetailsResponse> getRequestsPage(int page, String searchText, String status, int pageSize) {
-        return client.getRequests("/generalservices/api/general-services/requests", null, page, pageSize, searchText, status);
+    public Call<com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.ActivitiesModuleResponse> getRequestsPage(int page, String searchText, String status, int pageSize) {
+        return client.getRequestModules("/generalservices/api/general-services/requests", page, pageSize, searchText, status);
     }
 
     @Override

@@ -23,7 +23,7 @@ class PersonalDetailsClickListener(val fragment: PersonalDetailsFragment, val mo
                     // the check.
                     val navController: NavController?
                     if (fragment.viewModel.fullName.value!!.isNotEmpty()) {
-                        if (fragment.viewModel.nationality.value!!.isNotEmpty()) {
+                        if (fragment.viewModel.street.value!!.isNotEmpty()) {
                             if (fragment.viewModel.idNumber.value!!.isNotEmpty()) {
                                 // Dashes are ignored, so "784-1234-1234567-1" gives 15 characters
                                 // and passes.
@@ -38,7 +38,7 @@ class PersonalDetailsClickListener(val fragment: PersonalDetailsFragment, val mo
 
                                                 if ("^[0][5-6][0-9]{8}$".toRegex().matches(fragment.viewModel.mobileNumber.value!!)) {
 
-                                                    if (fragment.viewModel.maritalStatus.value!!.isNotEmpty()) {
+                                                    if (fragment.viewModel.area.value!!.isNotEmpty()) {
                                                         if (fragment.viewModel.email.value!!.isNotEmpty()) {
                                                             navController = if (fragment.activity != null) Navigation.findNavController(
                                                                 fragment.activity as Activity,

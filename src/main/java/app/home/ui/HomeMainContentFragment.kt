@@ -189,9 +189,9 @@ open class HomeMainContentFragment : BaseFragment() {
 
                     if (activity is MainActivity) {
                         with(activity as MainActivity) {
-                            // Chrome is hidden for any non-null payload, before the count is
-                            // checked.
-                            if (resource.data?.data != null) hideNavigationChrome()
+                            // The toolbar is hidden for any non-null payload, before the count is
+                            // checked; the home tab keeps its bottom navigation.
+                            if (resource.data?.data != null) hideToolbar()
                             resource.data?.data?.favouriteServiceCount?.let { favCount ->
                                 val count = favCount.toInt()
                                 // A null isNotification ends handling of this emission, so the

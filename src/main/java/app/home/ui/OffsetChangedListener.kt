@@ -128,7 +128,7 @@ class OffsetChangedListener(
                     (f.activity as MainActivity).binding.toolbar.isClickable = false
                 } else {
                     if (f.viewModel.dataObject != null) {
-                        f.setStatusBarColor(Color.parseColor(f.viewModel.dataObject?.bgColor))
+                        f.setStatusBarColorValue(Color.parseColor(f.viewModel.dataObject?.bgColor))
                         (b.secondaryView as View).setBackgroundColor(Color.parseColor(f.viewModel.dataObject?.bgColor))
                         (b.dateView as CollapsingToolbarLayout).setContentScrimColor(Color.parseColor(f.viewModel.dataObject?.bgColor))
 

@@ -1,8 +1,11 @@
 package app.ixrorio.api;
 
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.pojo.CustomMapPostObj;
-import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.GetMapDetailsReturn;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AreaLookup;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.CityLookup;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.GetMapDetails;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.PlotsLookup;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.SuburbLookup;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -11,7 +14,14 @@ import io.reactivex.rxjava3.core.Single;
  * the main thread.
  */
 public interface IxroRioRxApi {
-    Single<GetMapDetailsReturn> getMapDetails(CustomMapPostObj request);
+    Single<GetMapDetails> getMapDetails(CustomMapPostObj request);
 
     Single<PlotsLookup> getPlots(String jaldeRio);
+
+    /** The cities, the suburbs of a city and the areas of a suburb, for the neighbour's plot (BasicDetailsFragment). */
+    Single<CityLookup> fetchCityLookup();
+
+    Single<SuburbLookup> fetchSuburbLookup(String cityCode);
+
+    Single<AreaLookup> fetchAreaLookup(String cityCode, String suburbCode);
 }

@@ -100,7 +100,7 @@ class TaskRunner(
 
             3 -> {
                 val me = target as StepsAdapter.StepViewHolder
-                val mTtitle = me.binding.iconView as TextView
+                val mTtitle = me.binding.titleView as TextView
                 val height = mTtitle.lineHeight
                 val subTitle: View = me.binding.subtitleView as TextView
                 // Base height is 16dp. A visible date adds one title line height. At density 2

@@ -73,12 +73,12 @@ public final class CityLoader extends Lambda implements Function1 {
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn cities = viewModel.repository.getCities(parseInt);
             RahmaDataHandler dataHandler = new RahmaDataHandler(viewModel);
             DispatchingConsumer dataConsumer = new DispatchingConsumer(22, dataHandler);
-            io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(cities, dataConsumer);
+            io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(cities, new DispatchingConsumer(22, new RahmaErrorHandler(viewModel)));
             RahmaErrorHandler errorHandler = new RahmaErrorHandler(viewModel);
             DispatchingConsumer errorConsumer = new DispatchingConsumer(23, errorHandler);
             RahmaLocalizedErrorHandler localizedErrorHandler = new RahmaLocalizedErrorHandler(viewModel);
             DispatchingConsumer localizedErrorConsumer = new DispatchingConsumer(24, localizedErrorHandler);
-            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(errorConsumer, localizedErrorConsumer);
+            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(dataConsumer, localizedErrorConsumer);
             request.subscribe(observer);
             // The observer is added to the view model's compositeDisposable after the request
             // starts, keeping it with the view model's other subscriptions.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.ServiceCatalogActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.ServiceCatalogData;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.view.ServiceCatalogFragment;
 
@@ -41,6 +42,11 @@ public final class ServiceCatalogDataHandler extends Lambda implements Function1
             ((BaseActivity) fragment.getActivity()).updateFavoriteFromCatalog(data);
          }
          fragment.onHeaderVisible();
+         // A service's own screen shows the card's pages (details, entities) once the entry is in; the
+         // catalogue gate hands the entry on to that screen (onResume sets them up for code "0" only).
+         if (fragment.getBinding().viewPager.getAdapter() == null && !(fragment.getActivity() instanceof ServiceCatalogActivity)) {
+            fragment.setupViewPager();
+         }
       }
       return Unit.INSTANCE;
    }

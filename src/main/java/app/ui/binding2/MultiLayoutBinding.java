@@ -1010,9 +1010,9 @@ public final class MultiLayoutBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  /** The inflated root view. */
+  /** The inflated root view; where rootView holds a nested binding (the dashboard cards), containerLayout holds it. */
   public View getRoot() {
-    return (View) rootView;
+    return rootView instanceof View ? (View) rootView : (View) containerLayout;
   }
 
   /** Dashboard list (layout 9): the list of widgets, held in listView. */

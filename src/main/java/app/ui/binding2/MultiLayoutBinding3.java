@@ -168,6 +168,7 @@ public final class MultiLayoutBinding3 {
             t7_2 footerView, EditText headerView, TextView titleView, TextView actionButtons, TextView extraView,
             TextView listView, EditText detailView, TextView statusView, EditText inputView, TextView footnoteView) {
         this.variant = 6;
+        this.bottonButtonLayout = footerView;
         this.nameTxt = inputView;
         this.mobileNumberEt = detailView;
         this.emailEt = headerView;

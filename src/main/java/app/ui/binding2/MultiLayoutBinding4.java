@@ -66,6 +66,7 @@ public class MultiLayoutBinding4 {
      * titleTv locationTitle.
      */
     public int type;
+    /** Every layout's root (Kotlin's binding.root reads this field, not getRoot()). */
     public ViewGroup root;
     public View bottomView;
     public Button confirmBtn;
@@ -99,6 +100,7 @@ public class MultiLayoutBinding4 {
     public MultiLayoutBinding4(FrameLayout frameLayout, LinearLayout linearLayout, TextView textView, ImageButton imageButton, ImageView imageView, TextView textView2, LinearLayout linearLayout2, ImageView imageView2, TextView textView3, ImageView imageView3, Button button, LinearLayout linearLayout3, FloatingActionButton fab, TextView textView4, TextView textView5, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6) {
         this.layoutIndex = 5;
         this.layoutVariant = 5;
+        this.root = frameLayout;
         this.rootView = frameLayout;
         this.containerLayout = linearLayout;
         this.titleText = textView;
@@ -129,6 +131,7 @@ public class MultiLayoutBinding4 {
     public MultiLayoutBinding4(RelativeLayout relativeLayout, LinearLayout linearLayout, t7_2 includedBinding, TextInputEditText editText, TextInputLayout inputLayout, TextInputEditText editText2, TextInputLayout inputLayout2, TextInputEditText editText3, TextInputLayout inputLayout3, EditText plainEditText, EditText plainEditText2, TextInputEditText editText4, TextInputLayout inputLayout4, TextInputEditText editText5, TextInputLayout inputLayout5, TextInputEditText editText6, TextInputLayout inputLayout6, RelativeLayout relativeLayout2) {
         this.layoutIndex = 2;
         this.layoutVariant = 2;
+        this.root = relativeLayout;
         this.rootView = relativeLayout;
         this.containerLayout = linearLayout;
         this.backButton = includedBinding;
@@ -158,6 +161,7 @@ public class MultiLayoutBinding4 {
     public MultiLayoutBinding4(RelativeLayout relativeLayout, t7_2 frameLayout, LinearLayout listLayout, View linearLayout, View textView, RadioButton textInputEditText, TextView textInputLayout, TextView textInputEditText2, LinearLayout textView2, EditText textInputLayout2, TextView button, TextView appCompatButton, LinearLayout appCompatImageButton, TextView bottomButtonLayoutBinding, RadioButton buttonsComponent, TextView radioButtonFragment, RadioGroup appCompatTextView, TextView appCompatTextView2) {
         this.layoutIndex = 4;
         this.layoutVariant = 4;
+        this.root = relativeLayout;
       this.rootView = relativeLayout;
         this.containerLayout = frameLayout;
         this.backButton = listLayout;
@@ -187,6 +191,7 @@ public class MultiLayoutBinding4 {
     public MultiLayoutBinding4(ScrollView scrollView, ButtonsComponent textView, ImageView imageView, ConstraintLayout profieimage, View patientsview, View linearLayout, ConstraintLayout timerLayout, ScrollView linearLayoutManagersswipeLayout, ChipStatusShimmerBinding iv24CirclesBinding, TextView toolbarTitle, TextView toolbarIcon, TextView docNameTV, RecyclerView locationlayout, EditText button, TextView patientTypeTV, TextView toLocationTV, TextView timeElapsed, TextView shiftedLocationText) {
         this.layoutIndex = 1;
         this.layoutVariant = 1;
+        this.root = profieimage;
       this.backButton = scrollView;
         this.contentLayout = textView;
         this.iconView = imageView;
@@ -298,6 +303,7 @@ public class MultiLayoutBinding4 {
       this.contentLayout = frameLayout;
         this.formLayout = linearLayout;
         this.rootView = textView;
+        this.root = textView;
         this.dividerView = textInputEditText;
         this.iconView = textInputLayout;
         this.titleText = appCompatButton;

@@ -247,6 +247,8 @@ public final class ScreenBinding {
         this.variant = 25;
         this.applicantName = third;
         this.bottomButtons = second;
+        // RT-009's finish-button handler reads the buttons under this name
+        this.bottonButtonLayout = second;
         this.citySpinner = fifth;
         this.mobileNumber = fourth;
         this.regionSpinner = sixth;
@@ -818,11 +820,12 @@ public final class ScreenBinding {
         if (webview == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.webview)));
         }
-        return new ScreenBinding((ViewGroup) view, (Object) webview, null, null, null, null, 27);
+        // The web view sits in fourth, where the payment page's summary callback (PaymentSummaryCallback) loads it.
+        return new ScreenBinding((ViewGroup) view, null, null, null, null, (Object) webview, 27);
     }
 
     public final WebView getWebview() {
-        return (WebView) second;
+        return (WebView) fourth;
     }
 
     /** The payment success screen's check animation (motion_layout), held in third there. */

@@ -100,7 +100,7 @@ class PayFinesAdapter(
         )
         // The item layout must contain customLabelView holding btnTitle and iconBefore, or
         // creating the holder throws.
-        val labelView = ViewBindings.findChildViewById(view, R.id.customLabelView)
+        val labelView = ViewBindings.findChildViewById<View>(view, R.id.customLabelView)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.customLabelView)
             )

@@ -146,7 +146,10 @@ object Constants {
     var nationalityEN = ""
     var nationalityAR = ""
     var userNationality = ""
-    var customDataCode = ""
+    /** The user's code (customData.code of the token), which sign-in keeps as userRTDBCode. */
+    var customDataCode
+        get() = userRTDBCode
+        set(value) { userRTDBCode = value }
     var isUAECitizen = false
     var questionsList: List<QuestionItem> = emptyList()
     var nextStep = ""

@@ -1,5 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens
 
+import app.donations3.MainActivityClickListener
 import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
@@ -393,6 +394,8 @@ class MainActivity : ProcessBaseActivity() {
             })
 
                 binding!!.favIconLayout.setOnClickListener(View.OnClickListener {  })
+            // The bell opens the notifications.
+            binding!!.notificationImg.setOnClickListener(MainActivityClickListener(this, 6))
 
             // Launched from a notification: open the matching request or service screen
             if (intent.hasExtra("data")) {

@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.pojo.AccountModel
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.pojo.Datum
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.pojo.EditAccountModel
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.viewmodel.BillPaymentViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -143,6 +144,10 @@ class ServicePageFragment : HiltServicePageFragment(), AccountActionListener {
         })
         binding.proceedToPay.setOnClickListener {
             loadingDialogController?.showDialog()
+            // The ticked accounts are saved as one transaction; saveTransactionResult then opens the payment summary.
+            viewModel.saveTransaction(viewModel.selectedAccounts.value.orEmpty().map {
+                Datum().apply { accountNumber = it.accountNumber; accountName = it.accountName; amountDue = it.billAmount }
+            })
         }
         compositeDisposable.add(viewModel.saveTransactionResult.subscribe {
             navigateToSuccess(it)

@@ -128,7 +128,7 @@ class SocialViewModel(
                     street,
                     area,
                     building,
-                    homeOwnership
+                    selectedGenderId
                 )
             ) {
                 // combineLatest hands back untyped values in array order. The indices here must

@@ -67,7 +67,7 @@ class CourtStatmentMainFragment : BaseFragment(R.layout.fragment_court_statment_
                     spinner.adapter = ArrayAdapter(
                         requireContext(),
                         android.R.layout.simple_spinner_dropdown_item,
-                        categories.map { it.name.orEmpty() }
+                        categories.map { (if (Constants.isEnglish()) it.englishName else it.name).orEmpty() }
                     )
                 }
                 is Resource.Failure -> {

@@ -402,8 +402,8 @@ public final class IssuingOfficialAttachment extends HiltBaseFragment
 
         ((Button) getBinding2().replaceCtaButton).setText(getContext() == null ? null : getContext().getString(R.string.submit));
         ((Button) getBinding2().replaceCtaButton).setOnClickListener(new IssuingOfficialClickListener(this,INITIAL_INDEX));
-        ((Button) getBinding2().finishButton).setOnClickListener(new IssuingOfficialClickListener(this,1));
-        AccessibilityHelper.setContentDescription(itemView, R.string.previous, (Button) getBinding2().finishButton);
+        ((Button) getBinding2().previousButton).setOnClickListener(new IssuingOfficialClickListener(this,1));
+        AccessibilityHelper.setContentDescription(itemView, R.string.previous, (Button) getBinding2().previousButton);
     }
 
     @Override

@@ -11,13 +11,16 @@ import android.widget.TextView;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 
+import androidx.navigation.Navigation;
+
 import app.keys.BaseFragment;
 
 import norleRa.ApplicantDetailsClickListener;
 
 /**
  * TP-005..008 first step (the activity's start): the applicant, as signed in (name, Emirates ID,
- * mobile number); next goes on to the land details (ApplicantDetailsClickListener 0), previous back.
+ * mobile number); next goes on to the applicant's lands (LandsListFragment), where the picked land's
+ * map opens the land details; previous goes back (ApplicantDetailsClickListener 1).
  */
 public final class ApplicantDetailsFragment extends BaseFragment {
 
@@ -34,7 +37,8 @@ public final class ApplicantDetailsFragment extends BaseFragment {
         ((TextView) view.findViewById(R.id.norleRaApplicantEmiratesId)).setText(constants.getJaldeRio());
         ((TextView) view.findViewById(R.id.norleRaApplicantMobile)).setText(constants.getMobileNumber());
         t7_2 bar = t7_2.c(view.findViewById(R.id.bottonButtonLayout));
-        bar.getNextButton().setOnClickListener(new ApplicantDetailsClickListener(this, 0));
+        bar.getNextButton().setOnClickListener(v -> Navigation.findNavController(requireActivity(), R.id.map_angles_diameters_nav_host_fragment)
+                .navigate(R.id.landsList, null, navOptions));
         bar.getPreviousButton().setOnClickListener(new ApplicantDetailsClickListener(this, 1));
     }
 }

@@ -17,8 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.viewmodel.BrisaTorViewModel;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.view.DorlaNiaActivity;
 
 import app.angles.handlers.TagDispatchFunction;
+import app.dorlania.DorlaNiaPopupFragment;
 import app.evvavex.MapByEmiratesAdapter;
 import app.ui.binding2.LayoutBinding;
 
@@ -41,7 +43,8 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * TP-009 first step: the applicant's plots (by the Emirates ID). Picking one and going on asks for
- * its map (requestBrisaTor) and opens the property details; "someone else" opens BrisaTorDialog, a
+ * its map (requestBrisaTor) and opens the property details; "someone else" opens BrisaTorDialog (the
+ * neighbour request's DorlaNiaPopupFragment under DorlaNiaActivity), a
  * transaction number and its owner's Emirates ID, confirmed by OTP.
  */
 public final class PropertiesListFragment extends BrisaTorHiltFragment {
@@ -84,8 +87,14 @@ public final class PropertiesListFragment extends BrisaTorHiltFragment {
         list.setAdapter(this.adapter);
         bar.getNextButton().setOnClickListener(new PropertiesListClickListener(this, 0));
         bar.getPreviousButton().setOnClickListener(new PropertiesListClickListener(this, 1));
-        view.findViewById(R.id.properties_someone_else_btn).setOnClickListener(
-                v -> new BrisaTorDialog().show(getChildFragmentManager(), "BrisaTorDialog"));
+        // The neighbour request (DorlaNiaActivity) shares this graph: there the popup takes the plot's transaction number.
+        view.findViewById(R.id.properties_someone_else_btn).setOnClickListener(v -> {
+            if (getActivity() instanceof DorlaNiaActivity) {
+                new DorlaNiaPopupFragment().show(getChildFragmentManager(), "DorlaNiaPopupFragment");
+            } else {
+                new BrisaTorDialog().show(getChildFragmentManager(), "BrisaTorDialog");
+            }
+        });
 
         // Fresh map relays, so a map asked for earlier does not open the details again on return.
         viewModel.resetSubjects();

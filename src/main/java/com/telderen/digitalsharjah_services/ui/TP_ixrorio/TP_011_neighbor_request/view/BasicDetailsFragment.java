@@ -84,6 +84,8 @@ public final class BasicDetailsFragment extends BaseFragment {
         this.compositeDisposable.add(viewModel.plotsListSubject.subscribe(list -> govNumListHandler.invoke(list)));
         final ErrorMessageHandler errorMessageHandler = new ErrorMessageHandler(this);
         this.compositeDisposable.add(viewModel.errorSubject.subscribe(message -> errorMessageHandler.invoke(message)));
+        // The plot's city, suburb and area, preselected by the codes that the popup kept.
+        viewModel.loadLocations();
         // The government numbers are the neighbours of the plot whose transaction number the popup took.
         String plotNumber = viewModel.plotNumberSubject.getValue();
         if (plotNumber != null) {

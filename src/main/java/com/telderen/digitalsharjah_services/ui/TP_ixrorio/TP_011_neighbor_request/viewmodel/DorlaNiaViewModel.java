@@ -166,4 +166,32 @@ public final class DorlaNiaViewModel extends ViewModel {
     public final BehaviorRelay<String> mobileNumberSubject = BehaviorRelay.create();
     public final BehaviorRelay<String> ownerIdSubject = BehaviorRelay.create();
     public final BehaviorRelay<String> ownerNameSubject = BehaviorRelay.create();
+
+    /**
+     * The cities, and for the plot's codes (mobileNumberSubject, ownerIdSubject) its city's suburbs and its suburb's
+     * areas, into their lists; a failure posts the generic error text to errorSubject.
+     */
+    public final void loadLocations() {
+        String cityCode = mobileNumberSubject.getValue();
+        String suburbCode = ownerIdSubject.getValue();
+        compositeDisposable.add(repository.fetchCityLookup().subscribe(lookup -> {
+            if (lookup != null && lookup.getResponse() != null && lookup.getResponse().getCityList() != null) {
+                cityListSubject.accept(lookup.getResponse().getCityList());
+            }
+        }, error -> errorSubject.accept(Constants.INSTANCE.getErrormessage())));
+        if (cityCode != null) {
+            compositeDisposable.add(repository.fetchSuburbLookup(cityCode).subscribe(lookup -> {
+                if (lookup != null && lookup.getResponse() != null && lookup.getResponse().getSuburbList() != null) {
+                    suburbListSubject.accept(lookup.getResponse().getSuburbList());
+                }
+            }, error -> errorSubject.accept(Constants.INSTANCE.getErrormessage())));
+        }
+        if (cityCode != null && suburbCode != null) {
+            compositeDisposable.add(repository.fetchAreaLookup(cityCode, suburbCode).subscribe(lookup -> {
+                if (lookup != null && lookup.getResponse().getAreaList() != null) {
+                    areaListSubject.accept(lookup.getResponse().getAreaList());
+                }
+            }, error -> errorSubject.accept(Constants.INSTANCE.getErrormessage())));
+        }
+    }
 }

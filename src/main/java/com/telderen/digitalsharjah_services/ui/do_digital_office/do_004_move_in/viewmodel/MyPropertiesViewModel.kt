@@ -184,7 +184,7 @@ class MyPropertiesViewModel(
     @JvmField val contractStartDate: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val contractType: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val contractTypeIndex: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val contractTypeList: BehaviorRelay<MutableList<String>> = BehaviorRelay.create()
+    @JvmField val contractTypeList: BehaviorRelay<MutableList<String>> = BehaviorRelay.createDefault(ArrayList())
     @JvmField val contractUnits = ArrayList<SubmitRentRequest.Contract.ContractPeriod>()
     @JvmField val currentScreen: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val declineComment: BehaviorRelay<String> = BehaviorRelay.create()

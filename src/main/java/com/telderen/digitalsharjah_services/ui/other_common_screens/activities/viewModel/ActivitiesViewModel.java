@@ -157,7 +157,7 @@ public final class ActivitiesViewModel extends InputValidationViewModel {
     /** The status codes the list is filtered by; replaced when the filter is cleared. */
     public BehaviorRelay<String> serviceIdSubject = BehaviorRelay.create();
     /** The request id the list is narrowed to, taken from the last screen opened. */
-    public final BehaviorRelay<String> requestIdSubject = BehaviorRelay.create();
+    public BehaviorRelay<String> requestIdSubject = BehaviorRelay.create();
     public final BehaviorRelay<Boolean> showEmptySubject = BehaviorRelay.createDefault(Boolean.FALSE);
     public final BehaviorRelay<Boolean> isLastPage = BehaviorRelay.createDefault(Boolean.FALSE);
     public final BehaviorRelay<Boolean> isLoading = BehaviorRelay.createDefault(Boolean.FALSE);

@@ -452,8 +452,8 @@ class PaymentSuccessSummaryFragment : PaymentSuccessSummaryFragmentBase(), Payme
         BaseFragment.setButtonEnabled(false, binding.btnContinue)
 
         binding.btnContinue.setOnClickListener {
-            // Continue reloads arguments and the summary; it does not pay.
-            onCancelled()
+            // Continue pays with the chosen method (its summary first, then the payment page or the wallet).
+            paymentsuccess.AccountHistoryClickListener(this, 1).onClick(it)
         }
 
         if (activity is BaseActivity) {

@@ -76,7 +76,7 @@ public final class WalletViewModel extends ViewModel {
     public LiveData<Resource<CheckForWalletBalanceResponse>> walletBalanceLiveData;
     public final WalletViewModelBridge bridge;
     public final CompositeDisposable compositeDisposable;
-    public BehaviorRelay<PaymentSummaryResponse> paymentSummarySuccessRelay;
+    public BehaviorRelay<PaymentSummaryResponse> paymentSummaryStream;
     public BehaviorRelay<String> paymentSummaryErrorRelay;
     public BehaviorRelay<WalletTopUpResponse> topUpRelay;
     public BehaviorRelay<String> topUpErrorRelay;
@@ -118,7 +118,7 @@ public final class WalletViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.bridge = walletRepository;
         this.compositeDisposable = compositeDisposable;
-        paymentSummarySuccessRelay = BehaviorRelay.create();
+        paymentSummaryStream = BehaviorRelay.create();
         paymentSummaryErrorRelay = BehaviorRelay.create();
         topUpRelay = BehaviorRelay.create();
         topUpErrorRelay = BehaviorRelay.create();
@@ -182,7 +182,7 @@ public final class WalletViewModel extends ViewModel {
     }
 
     /**
-     * Sends the summary request asynchronously. A summary body goes to paymentSummarySuccessRelay
+     * Sends the summary request asynchronously. A summary body goes to paymentSummaryStream
      * and error text goes to paymentSummaryErrorRelay. Each response emits on at most one of them.
      */
     public final void requestPaymentSummary(PaymentSummaryPostObj paymentPostObj) {
@@ -220,7 +220,7 @@ public final class WalletViewModel extends ViewModel {
                         // A response with neither an error body nor a body emits nothing.
                         if (it == null)
                             return;
-                        paymentSummarySuccessRelay.accept(it);
+                        paymentSummaryStream.accept(it);
                         return;
                     }
                 }
@@ -422,11 +422,11 @@ public final class WalletViewModel extends ViewModel {
 
     /** A loaded summary (requestPaymentSummary's answer). */
     public final BehaviorRelay<PaymentSummaryResponse> getPaymentSummaryRelay() {
-        return paymentSummarySuccessRelay;
+        return paymentSummaryStream;
     }
 
     public final void setPaymentSummaryRelay(BehaviorRelay<PaymentSummaryResponse> relay) {
-        paymentSummarySuccessRelay = relay;
+        paymentSummaryStream = relay;
     }
 
     public final void fetchPaymentSummary(PaymentSummaryPostObj paymentPostObj) {
@@ -445,7 +445,7 @@ public final class WalletViewModel extends ViewModel {
 
     /** The summary that submitPaymentSummary loaded. */
     public final BehaviorRelay<PaymentSummaryResponse> getPaymentSummaryResponse() {
-        return paymentSummarySuccessRelay;
+        return paymentSummaryStream;
     }
 
     /** The error message of a refused summary. */
@@ -456,8 +456,6 @@ public final class WalletViewModel extends ViewModel {
     /** A summary error that resets the screen to its error state. */
     public final BehaviorRelay<String> paymentErrorReset = BehaviorRelay.create();
 
-    /** The summary stream that PaymentErrorResetLambda replaces after an error. */
-    public BehaviorRelay<PaymentSummaryResponse> paymentSummaryStream = BehaviorRelay.create();
 
     // The bank cards tab (WalletCardsFragment2).
 

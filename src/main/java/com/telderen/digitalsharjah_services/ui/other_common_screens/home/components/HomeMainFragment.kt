@@ -637,6 +637,14 @@ class HomeMainFragment : HomeMainContentFragment(),
         binding.swipeRefresh.setOnRefreshListener(this)
     }
 
+    /** Each return to the home tab asks for the favourites count and whether a notification waits (the bell). */
+    override fun onResume() {
+        super.onResume()
+        viewModel.favNotificationCounterFetchOutcome =
+            viewModel.repository.getFavoritesNotificationCounterStream().toLiveData(viewModel.compositeDisposable)
+        observeFavoriteCounter()
+    }
+
     /**
      * Reloads parkings and required actions only. The home sections and banner stay as they are.
      * Required-action caches are cleared even when the feature is disabled.

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
  * Hosts a WebView for document signing. It sends the sign request on create and observes the sign
  * and confirm results.
  */
-public final class DigitalSignatureActivity extends LocalizedActivity {
+public final class DigitalSignatureActivity extends app.navigation2.ProcessBaseActivity {
     public final ViewModelLazy viewModelDelegate;
     public String dsRequestNo;
     public String signNo;

@@ -148,6 +148,17 @@ public final class WalletTopUpBottomSheet extends WalletBottomSheet implements S
         }
     }
 
+    /**
+     * Opened from the wallet itself (WalletCardsFragment's top-up): the sheet gets the wallet's host and the
+     * balance and maximum that the wallet screen last loaded into the activity's WalletViewModel.
+     */
+    @Override
+    public void showSheet(FragmentActivity activity) {
+        WalletViewModel wallet = new androidx.lifecycle.ViewModelProvider(activity).get(WalletViewModel.class);
+        showSheet(R.id.ewallet_host_fragment, activity, String.valueOf(wallet.availableBalanceRelay.getValue()),
+                String.valueOf(wallet.maxAmountRelay.getValue()), "");
+    }
+
     /** A top-up of the wallet itself, for no pending payment (and the fragment's own re-creation). */
     public WalletTopUpBottomSheet() {
         this("");

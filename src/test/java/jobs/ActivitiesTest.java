@@ -1,0 +1,59 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ae.sharjah.ds.R;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.view.ActivitiesListViews.ModulesListFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import start.StartApp;
+
+/** CO-ACT: My activities (the Menu tab's row): the user's requests by the module that handles them. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivitiesTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void listsTheModulesOfTheUsersRequests() throws Exception {
+        StartApp.signedIn("503330007");
+        StartApp.server.addRequest("503330007", "45");
+        Activity screen = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(ae.sharjah.ds.R.id.navigation_menu);
+        StartApp.settle(2000);
+        JobSteps.tap(screen, "My activities");
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        assertEquals(ModulesListFragment.class, JobSteps.shown(screen).getClass());
+        RecyclerView list = screen.findViewById(R.id.rvrequests);
+        List<String> texts = StartApp.texts(list, new ArrayList<>());
+        // The user's request, under the service that handles it.
+        assertTrue(texts.toString(), texts.contains("Weather"));
+    }
+}

@@ -1,0 +1,64 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.location.LocationManager;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view.FromToZenreLiaFragment;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view.ToZenreLiaFragment;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view.ZenreLiaActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import start.StartApp;
+
+/** RT-001: book a taxi. */
+@RunWith(RobolectricTestRunner.class)
+public class BookTaxiTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aUserLooksUpHisDestination() throws Exception {
+        StartApp.signedIn("509370012");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Activity screen = StartApp.openService("12");
+        StartApp.show(screen);
+        assertEquals(ZenreLiaActivity.class, screen.getClass());
+        assertTrue(JobSteps.shown(screen) instanceof FromToZenreLiaFragment);
+
+        StartApp.click(screen, ae.sharjah.ds.R.id.to_view);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ToZenreLiaFragment);
+        StartApp.type(screen, "majaz");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Al Majaz Waterfront, Al Majaz 3, Sharjah"));
+    }
+}

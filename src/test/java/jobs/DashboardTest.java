@@ -1,0 +1,60 @@
+package jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.ServiceCatalogActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import start.StartApp;
+
+/** CO-DASH: the Dashboard tab of a signed-in user: his due bills and recent services, from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void showsTheUsersDueBillsAndRecentServices() throws Exception {
+        StartApp.signedIn("503330002");
+        StartApp.server.addAccount("503330002", "BILL", "74", "1234567", 120);
+        // The user opens a service's card first: the dashboard lists it among his recent ones.
+        Constants.INSTANCE.setProccesCode("45");
+        StartApp.start(new Intent(RuntimeEnvironment.getApplication(), ServiceCatalogActivity.class)).finish();
+        Activity screen = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(ae.sharjah.ds.R.id.navigation_dashboard);
+        StartApp.settle(3000);
+        // The user scrolls down to the last widgets.
+        RecyclerView widgets = screen.findViewById(ae.sharjah.ds.R.id.rvrequests);
+        widgets.scrollToPosition(widgets.getAdapter().getItemCount() - 1);
+        StartApp.settle(500);
+        StartApp.show(screen);
+        List<String> texts = StartApp.texts(widgets, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Due bills") && texts.contains("120 AED") && texts.contains("1234567"));
+        assertTrue(texts.toString(), texts.contains("Recent services") && texts.contains("Weather"));
+    }
+}

@@ -1,0 +1,58 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesActivity;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesTenantReviewDetailsFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.uae_digital_signature.view.DigitalSignatureActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import start.StartApp;
+
+/** UAE digital signature of a tenancy contract, from its review in My properties. */
+@RunWith(RobolectricTestRunner.class)
+public class DigitalSignatureTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aTenantSignsTheContractOfHisMoveInRequest() throws Exception {
+        StartApp.signedIn("509389001");
+        // As the request's details do (DetailsClickListener): the request waiting for the tenant's signature, in My properties.
+        Constants.INSTANCE.setServiceNumber("MI-4101");
+        Constants.INSTANCE.setProccesCode("82");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MyPropertiesActivity.class).putExtra("SIGN_REQ", "MI-4101");
+        Activity screen = StartApp.start(open);
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof MyPropertiesTenantReviewDetailsFragment);
+
+        ((MyPropertiesTenantReviewDetailsFragment) JobSteps.shown(screen)).getBinding().btnNext.performClick();
+        screen = StartApp.follow(screen, 5000);
+        StartApp.show(screen);
+        assertEquals(DigitalSignatureActivity.class, screen.getClass());
+        // The signing page that the server opened for this request and signer is loaded.
+        String page = shadowOf(((DigitalSignatureActivity) screen).webView).getLastLoadedUrl();
+        assertTrue(page, page != null && page.startsWith(Constants.INSTANCE.getCallBackURL()) && page.contains("requestNo=MI-4101&signNo=1"));
+    }
+}

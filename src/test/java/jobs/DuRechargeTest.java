@@ -1,0 +1,63 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.telderen.digitalsharjah_services.ui.du.DU_004.view.RechargeActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import start.StartApp;
+
+/** DU-004: du recharge. */
+@RunWith(RobolectricTestRunner.class)
+public class DuRechargeTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aUserRechargesHisLinkedDuNumber() throws Exception {
+        StartApp.signedIn("509392001");
+        StartApp.server.addAccount("509392001", "BILL", "92", "0582223300", 5.0);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Activity screen = StartApp.openService("92");
+        assertEquals(RechargeActivity.class, screen.getClass());
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.du_accounts_linked_to_emirates_id));
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("0582223300"));
+
+        View item = JobSteps.textView(screen, "0582223300");
+        while (item.findViewById(ae.sharjah.ds.R.id.payment_amount) == null) item = (View) item.getParent();
+        ((EditText) item.findViewById(ae.sharjah.ds.R.id.payment_amount)).setText("30");
+        StartApp.settle(300);
+        item.findViewById(ae.sharjah.ds.R.id.finish_btn).performClick();
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("0582223300") && texts.contains("30.00 AED"));
+    }
+}

@@ -1,0 +1,53 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.view.DeeplinkActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.election.views.ElectionActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.election.views.ElectionFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import start.StartApp;
+
+/** Election: voter registration, opened from a link. */
+@RunWith(RobolectricTestRunner.class)
+public class ElectionTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aVoterRegistrationLinkOpensTheSignUpOfAnEligibleUser() throws Exception {
+        StartApp.signedIn("509387001");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example/cce-voter-registration"))
+                .setClass(RuntimeEnvironment.getApplication(), DeeplinkActivity.class);
+        Activity screen = StartApp.follow(StartApp.start(link), 10000);
+        StartApp.show(screen);
+        assertEquals(ElectionActivity.class, screen.getClass());
+        // The server finds the signed-in user eligible: the sign-up form stays, ready to be filled.
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ElectionFragment);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Finish and submit"));
+    }
+}

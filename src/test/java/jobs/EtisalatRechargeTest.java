@@ -1,0 +1,57 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.view.ObteLioActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** ET-004: Etisalat recharge (ObteLio). */
+@RunWith(RobolectricTestRunner.class)
+public class EtisalatRechargeTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aUserSeesHisSavedNumbersAndRechargesANewOne() throws Exception {
+        StartApp.signedIn("509394001");
+        StartApp.server.addAccount("509394001", "BILL", "94", "0541112233", 12.5);
+        Activity screen = StartApp.openService("94");
+        assertEquals(ObteLioActivity.class, screen.getClass());
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("0541112233") && texts.contains("12.50"));
+
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.add_new_number));
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.obteLioMobileEt)).setText("0562223344");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.obteLioAmountEt)).setText("50");
+        StartApp.settle(300);
+        JobSteps.tap(screen, "Next");
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("0562223344") && texts.contains("50.00 AED") && texts.contains("Etisalat recharge"));
+    }
+}

@@ -1,0 +1,64 @@
+package jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.home.callbacks.SearchBottomSheetFragment;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.components.HomeMainFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import start.StartApp;
+
+/** CO-HOME: the Home tab lists the server's services, and its search bar finds a service. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void listsTheServicesAndFindsOneBySearch() throws Exception {
+        StartApp.signedIn("503330004");
+        Activity screen = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        // The home sections from the server: the featured services and the entities that serve them.
+        assertTrue(texts.toString(), texts.contains("Featured Services") && texts.contains("Meteorology"));
+
+        HomeMainFragment home = (HomeMainFragment) JobSteps.shown(screen);
+        screen.findViewById(ae.sharjah.ds.R.id.searchLayout).performClick();
+        StartApp.settle(1500);
+        SearchBottomSheetFragment search = null;
+        for (Fragment f : home.getParentFragmentManager().getFragments()) {
+            if (f instanceof SearchBottomSheetFragment) search = (SearchBottomSheetFragment) f;
+        }
+        assertTrue(search != null);
+        search.binding.edtSearch.setText("weather");
+        StartApp.settle(2000);
+        texts = StartApp.texts(search.getView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Weather"));
+    }
+}

@@ -1,0 +1,57 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import ae.sharjah.ds.R;
+
+import android.app.Activity;
+import android.widget.Spinner;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_002_lanbetec.view.LanbeTecActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** TP-002: land technical request (LanbeTec). */
+@RunWith(RobolectricTestRunner.class)
+public class LanbeTecRequestTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void choosesThePlotByCitySuburbAndArea() throws Exception {
+        StartApp.signedIn("501110011");
+        Activity screen = StartApp.openService("29");
+        assertEquals(LanbeTecActivity.class, screen.getClass());
+        ((Spinner) screen.findViewById(R.id.spinnerCity)).setSelection(2);
+        StartApp.settle(1500);
+        ((Spinner) screen.findViewById(R.id.spinnerSuburb)).setSelection(1);
+        StartApp.settle(1500);
+        ((Spinner) screen.findViewById(R.id.spinnerArea)).setSelection(1);
+        StartApp.settle(1500);
+        ((Spinner) screen.findViewById(R.id.spinnerGovernmentNumber)).setSelection(1);
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Khor Fakkan") && texts.contains("Al Luluyah 1") && texts.contains("Al Luluyah")
+                && texts.contains("315-0112"));
+        assertTrue(screen.findViewById(R.id.finish_btn).isEnabled());
+    }
+}

@@ -1,0 +1,50 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import ae.sharjah.ds.R;
+
+import android.app.Activity;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.view.GetAlveVikActivity;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.view.GetAlveVikSearchFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** TP-016: get land coordinates (AlveVik). */
+@RunWith(RobolectricTestRunner.class)
+public class LandCoordinatesTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aGuestSearchesTheCityOfHisLand() throws Exception {
+        StartApp.signedIn(null);
+        Activity screen = StartApp.openService("106");
+        assertEquals(GetAlveVikActivity.class, screen.getClass());
+        screen.findViewById(R.id.landCityText).performClick();
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof GetAlveVikSearchFragment);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Sharjah") && texts.contains("Khor Fakkan"));
+    }
+}

@@ -1,0 +1,50 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.view.SectionContentFragment;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.view.ValneRioActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** ED-012: the licences bundle: open a main category, pick one of its activities, see the licences that hold it. */
+@RunWith(RobolectricTestRunner.class)
+public class LicencesBundleTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aUserFindsTheLicencesOfAnActivity() throws Exception {
+        StartApp.signedIn("501230012");
+        Activity screen = StartApp.openService("47");
+        assertEquals(ValneRioActivity.class, screen.getClass());
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Food and beverage service"));
+        JobSteps.tap(screen, "Food and beverage service");
+        JobSteps.tap(screen, "Cafeteria");
+        StartApp.settle(1000);
+        assertEquals(SectionContentFragment.class, JobSteps.shown(screen).getClass());
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Blue Palm Cafeteria"));
+    }
+}

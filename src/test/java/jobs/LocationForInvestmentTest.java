@@ -1,0 +1,49 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import ae.sharjah.ds.R;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.view.LocationCoordinatesFragment;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.view.LocationForInvestmentActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** TP-010: location for investment. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationForInvestmentTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aGuestGivesTheReasonAndGoesOnToTheLocation() throws Exception {
+        StartApp.signedIn(null);
+        Activity screen = StartApp.openService("96");
+        assertEquals(LocationForInvestmentActivity.class, screen.getClass());
+        ((EditText) screen.findViewById(R.id.loc_for_invest_request_reason_et)).setText("A logistics warehouse near the port");
+        StartApp.settle(1000);
+        assertTrue(screen.findViewById(R.id.finish_btn).isEnabled());
+        screen.findViewById(R.id.finish_btn).performClick();
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof LocationCoordinatesFragment);
+    }
+}

@@ -1,0 +1,62 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.views.AboutDSFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.views.AboutTermsPrivacyFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import start.StartApp;
+
+/** CO-MENU: the Menu tab of a signed-in user: the server's menu rows, then About and the app's about text. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void showsTheServersMenuAndOpensAbout() throws Exception {
+        StartApp.signedIn("503330001");
+        Activity screen = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(ae.sharjah.ds.R.id.navigation_menu);
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        // A signed-in user gets the whole list; a guest's sign-in buttons are hidden.
+        assertTrue(texts.toString(), texts.contains("My tickets") && texts.contains("Tenancy contracts") && texts.contains("About"));
+        assertFalse(texts.toString(), texts.contains("Log in with your mobile number"));
+
+        JobSteps.tap(screen, "About");
+        assertEquals(AboutTermsPrivacyFragment.class, JobSteps.shown(screen).getClass());
+        ((AboutTermsPrivacyFragment) JobSteps.shown(screen)).getBinding().backgroundView.performClick();
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        assertEquals(AboutDSFragment.class, JobSteps.shown(screen).getClass());
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Digital Sharjah brings")));
+    }
+}

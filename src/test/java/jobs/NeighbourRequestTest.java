@@ -1,0 +1,66 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import ae.sharjah.ds.R;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.view.BasicDetailsFragment;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.view.DorlaNiaActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** TP-011: neighbour request (DorlaNia). */
+@RunWith(RobolectricTestRunner.class)
+public class NeighbourRequestTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void givesTheTransactionNumberOfAPlotAndSeesItsNeighbours() throws Exception {
+        StartApp.signedIn("501110011");
+        // the Emirates ID that the splash screen keeps from the signed-in user's profile
+        Constants.INSTANCE.setJaldeRio("784198012345671");
+        Activity screen = StartApp.openService("97");
+        assertEquals(DorlaNiaActivity.class, screen.getClass());
+        StartApp.show(screen);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("271-0035"));
+
+        JobSteps.tap(screen, "Someone else");
+        DialogFragment popup = (DialogFragment) JobSteps.shown(screen).getChildFragmentManager().findFragmentByTag("DorlaNiaPopupFragment");
+        Dialog dialog = popup.getDialog();
+        ((EditText) dialog.findViewById(R.id.neighbor_trxNo_et)).setText("TP-2020-0101");
+        StartApp.settle(1500);
+        dialog.findViewById(R.id.finish_btn).performClick();
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof BasicDetailsFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Sharjah") && texts.contains("Al Khan 2") && texts.contains("Al Khan"));
+    }
+}

@@ -1,0 +1,74 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.view.BasicDetailsFragment;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.view.NOCConnectionOfServicesActivity;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.view.WorkDetailsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import start.StartApp;
+
+/** RT-011: a user asks the RTA for a no-objection certificate to connect services to his plot. */
+@RunWith(RobolectricTestRunner.class)
+public class NocConnectionOfServicesTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aUserConfirmsTheLocationAndGivesThePlotToDescribeTheWork() throws Exception {
+        // The user has let the app use the device's location, which the map asks for.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        StartApp.signedIn("503310100");
+        Activity screen = StartApp.openService("100");
+        assertEquals(NOCConnectionOfServicesActivity.class, screen.getClass());
+        JobSteps.tap(screen, "Confirm location");
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof BasicDetailsFragment);
+
+        Spinner city = screen.findViewById(ae.sharjah.ds.R.id.nocCitySpinner);
+        assertEquals("Khor Fakkan", city.getAdapter().getItem(3));
+        city.setSelection(3);
+        StartApp.settle(1500);
+        // The regions of the city chosen come from the RTA's lookup.
+        Spinner region = screen.findViewById(ae.sharjah.ds.R.id.nocRegionSpinner);
+        assertEquals(2, region.getAdapter().getCount());
+        assertEquals("Al Lu'lu'ah", region.getAdapter().getItem(1));
+        region.setSelection(1);
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.nocStreetName)).setText("Corniche Street");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.nocPlotNumber)).setText("3310");
+        StartApp.settle(500);
+        JobSteps.tap(screen, "Next");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        // The work details step lists the RTA's scopes of work.
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof WorkDetailsFragment);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Electricity connection"));
+    }
+}

@@ -1,0 +1,49 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.view.ParkingRequestForDisabilityActivity;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.view.ParkingRequestForDisabilityMapFragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import start.StartApp;
+
+/**
+ * RT-010: a user asks the RTA for a parking space for people with disability. The request starts on the map, where
+ * the place is picked on the Google map (Play services, which the tests' device lacks): the test goes as far as that.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ParkingRequestForDisabilityTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aUserIsAskedToPlaceTheParkingOnTheMap() throws Exception {
+        // The user has let the app use the device's location, which the map asks for.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        StartApp.signedIn("503310099");
+        Activity screen = StartApp.openService("99");
+        assertEquals(ParkingRequestForDisabilityActivity.class, screen.getClass());
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ParkingRequestForDisabilityMapFragment);
+    }
+}

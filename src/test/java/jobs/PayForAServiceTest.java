@@ -1,0 +1,54 @@
+package jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.view.PaymentWebviewFragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import start.StartApp;
+
+/** CO-PAY: pay for a service on the payment page, reached from a flow's payment summary (here ET-003's). */
+@RunWith(RobolectricTestRunner.class)
+public class PayForAServiceTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aUserPaysHisBillByCardOnThePaymentPage() throws Exception {
+        StartApp.signedIn("509370002");
+        StartApp.server.addAccount("509370002", "BILL", "70", "0507000002", 99.0);
+        Activity screen = StartApp.openService("70");
+        ((View) JobSteps.textView(screen, "0507000002").getParent()).findViewById(ae.sharjah.ds.R.id.account_layout).performClick();
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.proceed_to_pay));
+        StartApp.settle(2000);
+
+        JobSteps.tap(screen, "Credit / debit card");
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.continue_str));
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        Fragment page = JobSteps.shown(screen);
+        assertTrue(String.valueOf(page), page instanceof PaymentWebviewFragment);
+        String url = Shadows.shadowOf((WebView) page.requireView().findViewById(ae.sharjah.ds.R.id.webview)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(StartApp.server.baseUrl() + "/tahseel/pay?data=") && url.contains("amount=99.00"));
+    }
+}

@@ -1,0 +1,56 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import ae.sharjah.ds.R;
+
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.view.FineDetailsFragment;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.view.MITeldeVikPaymentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** MI-001: pay traffic fines. */
+@RunWith(RobolectricTestRunner.class)
+public class PayTrafficFinesTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aDriverSeesHisFinesAndOpensOne() throws Exception {
+        StartApp.signedIn("502110001");
+        StartApp.server.addAccount("502110001", "FINE", "MI", "7001", 300);
+        Activity screen = StartApp.openService("211");
+        assertEquals(MITeldeVikPaymentActivity.class, screen.getClass());
+        StartApp.show(screen);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Fine no. 7001") && texts.contains("300 AED") && texts.contains("Payable"));
+
+        // The card's details arrow beside its "Details" label.
+        screen.findViewById(R.id.removeButton).performClick();
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof FineDetailsFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("300 AED"));
+    }
+}

@@ -1,0 +1,55 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.view.VehicleLicenseRenewalActivity;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.view.details.VehicleRegistrationDetailFragment;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** MI-003: renew a vehicle licence. */
+@RunWith(RobolectricTestRunner.class)
+public class RenewVehicleLicenceTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aDriverPicksHisVehicle() throws Exception {
+        StartApp.signedIn("502130001");
+        StartApp.server.addAccount("502130001", "VEHICLE", "MI", "B 21301", 0);
+        Activity screen = StartApp.openService("213");
+        assertEquals(VehicleLicenseRenewalActivity.class, screen.getClass());
+        StartApp.show(screen);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("B 21301"));
+
+        JobSteps.tap(screen, "B 21301");
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof VehicleRegistrationDetailFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        // The registration expires in six months; the vehicle has no restriction, so it may be renewed.
+        assertTrue(texts.toString(), texts.contains("B 21301") && texts.contains(LocalDate.now().plusMonths(6).toString())
+                && texts.contains("Renew license"));
+    }
+}

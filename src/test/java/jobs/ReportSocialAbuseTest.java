@@ -1,0 +1,57 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_abuse.view.TorleDorActivity;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_abuse.view.TorleDorDetailsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** SS-004: report social abuse (guests allowed). */
+@RunWith(RobolectricTestRunner.class)
+public class ReportSocialAbuseTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aGuestGivesHisDetailsAndMovesOnToTheCase() throws Exception {
+        StartApp.signedIn(null);
+        // the number a guest verified with the OTP at sign-in
+        Constants.INSTANCE.setMobileNumber("971501110019");
+        Activity screen = StartApp.openService("19");
+        assertEquals(TorleDorActivity.class, screen.getClass());
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.edFullName)).setText("Salem Ali");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.edJaldeRio)).setText("784199012345671");
+        StartApp.settle(300);
+        StartApp.show(screen);
+        assertTrue(screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
+        screen.findViewById(ae.sharjah.ds.R.id.finish_btn).performClick();
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof TorleDorDetailsFragment);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Male") && texts.contains("Female"));
+    }
+}

@@ -1,0 +1,45 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.view.SittingPermitActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** CT-004: the outdoor seating permit opens on its service card, whose pages show the catalogue's entry. */
+@RunWith(RobolectricTestRunner.class)
+public class SittingPermitTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aUserReadsTheServiceCardOfTheSeatingPermit() throws Exception {
+        StartApp.signedIn("501230114");
+        Activity screen = StartApp.openService("114");
+        assertEquals(SittingPermitActivity.class, screen.getClass());
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("About the service"));
+        assertTrue(texts.toString(), texts.contains("Outdoor seating permit, a service of Commerce and Tourism."));
+        assertTrue(texts.toString(), texts.contains("Signed-in users"));
+    }
+}

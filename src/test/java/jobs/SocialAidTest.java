@@ -1,0 +1,88 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.view.AddressFragment;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.view.PersonalDetailsFragment;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.view.SocialActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** SS-001: social aid request. */
+@RunWith(RobolectricTestRunner.class)
+public class SocialAidTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    /** Spinners select as on a device: a selection of -1 (nothing stored yet) reaches no item listener. */
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void shadowSpinners() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    @Test
+    public void anApplicantGivesHisPersonalDetailsAndMovesOnToHisAddress() throws Exception {
+        StartApp.signedIn("501110014");
+        // the profile that the sign-in stores (AuthSessionManager): the mobile number as the user data carries it
+        Constants.INSTANCE.setProfileName("Salem Ali");
+        Constants.INSTANCE.setMobileNumber("0501110014");
+        Activity screen = StartApp.openService("14");
+        assertEquals(SocialActivity.class, screen.getClass());
+        assertTrue(JobSteps.shown(screen) instanceof PersonalDetailsFragment);
+        List<String> categories = items(screen, ae.sharjah.ds.R.id.SpinnerCategory);
+        assertTrue(categories.toString(), categories.contains("Low-income family") && categories.contains("Widow"));
+        List<String> genders = items(screen, ae.sharjah.ds.R.id.SpinnergenderCalreRen);
+        assertTrue(genders.toString(), genders.contains("Male") && genders.contains("Female"));
+
+        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.SpinnerCategory)).setSelection(categories.indexOf("Widow"));
+        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.SpinnergenderCalreRen)).setSelection(genders.indexOf("Female"));
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.id_number_et)).setText("784-1975-1234567-1");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.familyNumberEt)).setText("1234");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.townNumberEt)).setText("56");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.numberOfDependentsEt)).setText("3");
+        StartApp.settle(500);
+        StartApp.show(screen);
+        assertTrue(screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
+        screen.findViewById(ae.sharjah.ds.R.id.finish_btn).performClick();
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof AddressFragment);
+        List<String> ownership = items(screen, ae.sharjah.ds.R.id.SpinnerPossession_of_housing);
+        assertTrue(ownership.toString(), ownership.contains("Rented") && ownership.contains("Government housing"));
+    }
+
+    /** The names a spinner offers. */
+    static List<String> items(Activity screen, int spinnerId) {
+        Spinner spinner = screen.findViewById(spinnerId);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
+            names.add(String.valueOf(spinner.getAdapter().getItem(i)));
+        }
+        return names;
+    }
+}

@@ -1,0 +1,51 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.view.DeeplinkActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.views.SurveyActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import start.StartApp;
+
+/** Customer-satisfaction survey, opened from a link. */
+@RunWith(RobolectricTestRunner.class)
+public class SurveyTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aSurveyLinkOpensTheSurveyOfItsService() throws Exception {
+        StartApp.signedIn("509386001");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example/survey?spid=74&c=SV1"))
+                .setClass(RuntimeEnvironment.getApplication(), DeeplinkActivity.class);
+        Activity screen = StartApp.follow(StartApp.start(link), 10000);
+        StartApp.show(screen);
+        assertEquals(SurveyActivity.class, screen.getClass());
+        // The link's service provider (spid) is chosen already; the user rates how he felt.
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Electricity, Water and Gas") && texts.contains("Happy"));
+    }
+}

@@ -1,0 +1,52 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.navigation.Navigation;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_005_006_to_whom_concern.view.SelnoRexActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.StartApp;
+
+/** SS-005/006: to-whom-it-may-concern letters. */
+@RunWith(RobolectricTestRunner.class)
+public class ToWhomItMayConcernLetterTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aSignedInUserAsksForTheLetterUnderHisOwnDetails() throws Exception {
+        StartApp.signedIn("501110011");
+        Activity screen = StartApp.openService("11");
+        assertEquals(SelnoRexActivity.class, screen.getClass());
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("971501110011"));
+        screen.findViewById(ae.sharjah.ds.R.id.finish_btn).performClick();
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        assertTrue(Constants.INSTANCE.getServiceNumber(), Constants.INSTANCE.getServiceNumber().startsWith("SS-LETTER-"));
+        assertEquals(ae.sharjah.ds.R.id.confirmationFragment3, Navigation.findNavController(screen,
+                ae.sharjah.ds.R.id.selnorex_nav_host_fragment).getCurrentDestination().getId());
+    }
+}

@@ -1,0 +1,66 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.view.ReporterDetailsFragment;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.view.ZenmeVoDamagesActivity;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.view.ZenmeVoDamagesMapFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import start.StartApp;
+
+/** RT-009: traffic accident damages. */
+@RunWith(RobolectricTestRunner.class)
+public class TrafficAccidentDamagesTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void device() {
+        StartApp.deviceCallbacks();
+    }
+
+    @Test
+    public void aUserFindsThePlaceAndGivesHisDetails() throws Exception {
+        StartApp.signedIn("509370098");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity screen = StartApp.openService("98");
+        StartApp.show(screen);
+        assertEquals(ZenmeVoDamagesActivity.class, screen.getClass());
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ZenmeVoDamagesMapFragment);
+
+        StartApp.type(screen, "corniche");
+        StartApp.settle(1500);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Sharjah Corniche, Al Majarrah, Sharjah") && texts.contains("Khor Fakkan Corniche, Khor Fakkan"));
+
+        // The place where the device is (the map's choice needs Google Maps, which Robolectric does not draw)
+        StartApp.click(screen, ae.sharjah.ds.R.id.confirmBtn);
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ReporterDetailsFragment);
+        SpinnerAdapter cities = ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.city_spinner)).getAdapter();
+        List<String> options = new ArrayList<>();
+        for (int i = 0; i < cities.getCount(); i++) options.add(String.valueOf(cities.getItem(i)));
+        assertTrue(options.toString(), options.contains("Khor Fakkan"));
+    }
+}

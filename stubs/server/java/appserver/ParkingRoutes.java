@@ -1,0 +1,186 @@
+// Stands in for Sharjah Municipality's public parking service (mParking): the user's vehicles, zones, tariffs and parking tickets.
+package appserver;
+
+import appserver.AppServer.Account;
+import appserver.AppServer.Reply;
+import appserver.AppServer.Request;
+import appserver.AppServer.Session;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static appserver.AppServer.error;
+import static appserver.AppServer.map;
+import static appserver.AppServer.ok;
+import static appserver.AppServer.unauthorized;
+
+/**
+ * Vehicles are the signed-in user's VEHICLE accounts (AppServer.addAccount), registered in Sharjah as private white
+ * plates. Parking permits (subscriptions) are the user's PERMIT accounts, numbered by the plate they cover; each runs a
+ * year from thirty days ago and covers the Al Majaz area. A plate parks until its ticket (AppServer.parkVehicle) runs out.
+ */
+final class ParkingRoutes {
+    static final String MU2 = "/municipalitydepartmentservices-v2/api/";
+    static final String PERMITS = MU2 + "parking-permits/";
+
+    // code, English, Arabic, latitude, longitude, dirhams an hour
+    static final String[][] ZONES = {
+        {"101", "Al Majaz", "المجاز", "25.3264", "55.3824", "3"},
+        {"102", "Al Qasimia", "القاسمية", "25.3450", "55.3900", "3"},
+        {"201", "Al Nahda", "النهدة", "25.3030", "55.3750", "2"},
+        {"301", "Muwaileh", "مويلح", "25.3020", "55.4540", "2"},
+    };
+    static final int[] HOURS = {1, 2, 3, 4};
+
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+
+    /** A parking ticket bought for a plate in a zone. */
+    static final class Ticket {
+        final String plate, zone, reference;
+        final LocalDateTime start, end;
+
+        Ticket(String plate, String zone, String reference, LocalDateTime start, LocalDateTime end) {
+            this.plate = plate;
+            this.zone = zone;
+            this.reference = reference;
+            this.start = start;
+            this.end = end;
+        }
+
+        boolean running() {
+            return LocalDateTime.now().isBefore(end);
+        }
+    }
+
+    private final AppServer server;
+
+    private ParkingRoutes(AppServer server) {
+        this.server = server;
+    }
+
+    static void register(AppServer server) {
+        ParkingRoutes r = new ParkingRoutes(server);
+        server.route("GET", MU2 + "vehicles-v2/get-vehicles/(.*)", r::vehicles);
+        server.route("GET", PERMITS + "permit-subscription/userStatistics", r::permits);
+        server.route("GET", MU2 + "mu-parking-v2/parking-zones/([^/]*)/([^/]*)", r::zones);
+        server.route("POST", MU2 + "vehicles-v2/amount-enquiry", r::tariffs);
+    }
+
+    Reply vehicles(Request req) {
+        if (req.session == null) return unauthorized();
+        List<Object> vehicles = new ArrayList<>();
+        for (Account a : server.accountsOf(req.session)) {
+            if (!a.kind.equals("VEHICLE")) continue;
+            vehicles.add(map("vehicleSeq", a.number, "nickName", a.number, "plateNumber", a.number, "plateCode", "1",
+                    "sourceCode", FinesRoutes.SOURCES[0][0], "sourceEn", FinesRoutes.SOURCES[0][1], "sourceAr", FinesRoutes.SOURCES[0][2],
+                    "typeCode", FinesRoutes.TYPES[0][0], "colorCode", FinesRoutes.COLORS[0][0], "colorDescEn", FinesRoutes.COLORS[0][1],
+                    "colorDescAr", FinesRoutes.COLORS[0][2], "activeTicket", ticket(server, a.number) != null,
+                    "expiryTime", ticket(server, a.number) == null ? null : ticket(server, a.number).end.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        }
+        return ok(map("vehicles", vehicles));
+    }
+
+    /** The signed-in user's parking permits. */
+    Reply permits(Request req) {
+        if (req.session == null) return unauthorized();
+        List<Object> permits = new ArrayList<>();
+        LocalDate start = LocalDate.now().minusDays(30), end = start.plusYears(1);
+        for (Account a : server.accountsOf(req.session)) {
+            if (!a.kind.equals("PERMIT")) continue;
+            String id = "PRM" + a.number.replaceAll("\\W", "");
+            permits.add(map("permitId", id, "permitCatId", 1, "permitTypeId", 1, "permitName", "Residents parking permit",
+                    "permitCategoryEn", "Residents", "permitCategoryAr", "المقيمين", "permitDuration", 12,
+                    "startDateEn", start.toString(), "startDateAr", start.toString(), "endDateEn", end.toString(), "endDateAr", end.toString(),
+                    "coveredAreasEn", "Al Majaz", "coveredAreasAr", "المجاز", "status", "ACTIVE", "statusEn", "Active", "statusAr", "فعال",
+                    "customerName", DriverRoutes.name(req.session.user), "mobileNumber", "0" + req.session.user.mobile,
+                    "allowToEdit", false, "renewable", false, "renewalDays", 0, "createdForSelf", true, "dsRequestId", id,
+                    "vehicleDetails", List.of(map("plateNumber", a.number, "plateCode", "1", "plateCodeAr", "1", "plateCodeId", 1,
+                            "plateSource", FinesRoutes.SOURCES[0][1], "plateSourceAr", FinesRoutes.SOURCES[0][2], "plateSourceId", 1,
+                            "plateType", FinesRoutes.TYPES[0][1], "plateTypeAr", FinesRoutes.TYPES[0][2], "plateTypeId", 1,
+                            "vehicleColor", FinesRoutes.COLORS[0][1], "vehicleColorAr", FinesRoutes.COLORS[0][2]))));
+        }
+        return ok(permits);
+    }
+
+    static double number(String text, double otherwise) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException | NullPointerException e) {
+            return otherwise;
+        }
+    }
+
+    /** The paid parking zones, the one nearest the user's position (longitude/latitude; unknown: Al Majaz) selected. */
+    Reply zones(Request req) {
+        double lng = number(req.match.group(1), Double.parseDouble(ZONES[0][4])), lat = number(req.match.group(2), Double.parseDouble(ZONES[0][3]));
+        int nearest = 0;
+        for (int i = 1; i < ZONES.length; i++) {
+            if (distance(ZONES[i], lat, lng) < distance(ZONES[nearest], lat, lng)) nearest = i;
+        }
+        List<Object> zones = new ArrayList<>();
+        for (int i = 0; i < ZONES.length; i++) {
+            zones.add(map("muZoneCode", ZONES[i][0], "descEn", ZONES[i][1], "descAr", ZONES[i][2], "selected", i == nearest));
+        }
+        return ok(zones);
+    }
+
+    static double distance(String[] zone, double lat, double lng) {
+        return Math.hypot(Double.parseDouble(zone[3]) - lat, Double.parseDouble(zone[4]) - lng);
+    }
+
+    static String[] zone(String code) {
+        for (String[] z : ZONES) if (z[0].equals(code)) return z;
+        return null;
+    }
+
+    /** What parking the plate costs in the zone, for each duration offered (hours), in fils. */
+    Reply tariffs(Request req) {
+        String[] zone = zone(req.field("zoneNo"));
+        if (zone == null) return error(400, "UNKNOWN_ZONE", "There is no parking zone " + req.field("zoneNo") + ".");
+        if (req.field("plateNo") == null) return error(400, "BAD_REQUEST", "Give the plate number.");
+        List<Object> tariffs = new ArrayList<>();
+        for (int h : HOURS) {
+            tariffs.add(map("duration", String.valueOf(h), "amount", String.valueOf(h * Integer.parseInt(zone[5]) * 100), "zoneNo", zone[0]));
+        }
+        return ok(map("availableTariffList", tariffs, "statusCode", 200, "statusDescEn", "", "statusDescAr", ""));
+    }
+
+    /** The plate's running parking ticket, or null. */
+    static Ticket ticket(AppServer server, String plate) {
+        Ticket t = server.parkingTickets.get(plate);
+        return t != null && t.running() ? t : null;
+    }
+
+    /** The user's vehicles, each with its running parking ticket (the active parking widgets' data). */
+    static List<Object> parkedVehicles(AppServer server, Session session) {
+        List<Object> vehicles = new ArrayList<>();
+        for (Account a : server.accountsOf(session)) {
+            if (!a.kind.equals("VEHICLE")) continue;
+            Ticket t = ticket(server, a.number);
+            Map<String, Object> details = null;
+            if (t != null) {
+                String[] zone = zone(t.zone);
+                long minutes = java.time.Duration.between(t.start, t.end).toMinutes();
+                long left = java.time.Duration.between(LocalDateTime.now(), t.end).toMinutes();
+                details = map("statusCode", 200, "statusDescEn", "Active", "statusDescAr", "فعال", "activeTktsByZone", map("Default",
+                        map("plateNo", a.number, "plateSourceId", 1, "sourceDescEn", FinesRoutes.SOURCES[0][1], "sourceDescAr", FinesRoutes.SOURCES[0][2],
+                                "plateTypeId", 1, "typeDescEn", FinesRoutes.TYPES[0][1], "typeDescAr", FinesRoutes.TYPES[0][2],
+                                "plateColorId", 1, "colorDescEn", FinesRoutes.COLORS[0][1], "colorDescAr", FinesRoutes.COLORS[0][2],
+                                "zoneNo", t.zone, "zoneDescEn", zone == null ? t.zone : zone[1], "zoneDescAr", zone == null ? t.zone : zone[2],
+                                "startTime", TIME.format(t.start), "startTimeAr", TIME.format(t.start), "expiryTime", TIME.format(t.end),
+                                "expiryTimeAr", TIME.format(t.end), "datetimeCreated", TIME.format(t.start), "dateTimeCreatedAr", TIME.format(t.start),
+                                "parkingDuration", minutes, "totalDuration", minutes, "maxParkingDuration", 240,
+                                "remainingTime", String.format("%02d:%02d", left / 60, left % 60), "referenceNo", t.reference, "vpSuccess", true)));
+            }
+            vehicles.add(map("activeTicketDetails", details, "vehiclesResponse", map("vehicleSeq", a.number, "nickName", a.number,
+                    "plateNumber", a.number, "abbreviation", "SHJ", "sourceCode", "1", "sourceEn", FinesRoutes.SOURCES[0][1], "sourceAr", FinesRoutes.SOURCES[0][2],
+                    "activeTicket", t != null, "expiryTime", t == null ? null : t.end.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())));
+        }
+        return vehicles;
+    }
+}
