@@ -1,13 +1,13 @@
 package com.bumptech.glide.load;
 
-import stream.PooledBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import util.BufferUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
@@ -29,7 +29,7 @@ public final class a {
         if (!inputStream.markSupported()) {
             // Parsers are rewound through mark/reset, so a stream without mark support is wrapped.
             // Otherwise reset would throw after the first parser.
-            inputStream = new PooledBufferedInputStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
 
         // Allow up to 5 MB to be read before each reset.
@@ -68,7 +68,7 @@ public final class a {
                 type = imageHeaderParser.getType(buffer);
             } finally {
                 // Restore the buffer position for the next parser.
-                BufferUtils.rewind(buffer);
+                ByteBufferUtil.rewind(buffer);
             }
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
@@ -88,7 +88,7 @@ public final class a {
         }
 
         if (!inputStream.markSupported()) {
-            inputStream = new PooledBufferedInputStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
 
         // Allow up to 5 MB to be read before each reset.

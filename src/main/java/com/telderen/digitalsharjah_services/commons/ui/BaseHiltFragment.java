@@ -49,7 +49,7 @@ public abstract class BaseHiltFragment extends CollapsingTitleFragment {
         if (!injected3) {
             injected3 = true;
             Refreshable injector = (Refreshable) generatedComponent();
-            BaseFragment fragment = (BaseFragment) this;
+            BaseFragment fragment = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.refresh();
         }
     }

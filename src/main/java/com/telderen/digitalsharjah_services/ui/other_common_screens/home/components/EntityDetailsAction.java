@@ -2,8 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.home.compon
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding2.CarItemBinding;
-import app.ui.binding2.MultiLayoutBinding2;
+import binding.SpEntityDetailsBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,10 +26,10 @@ public final class EntityDetailsAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ServiceProviderEntityDetailsFragment serviceProviderEntityDetailsFragment = this.fragment;
-        CarItemBinding carItemBinding = serviceProviderEntityDetailsFragment.entityDetailsBinding;
+        SpEntityDetailsBinding carItemBinding = serviceProviderEntityDetailsFragment.entityDetailsBinding;
         boolean isEmpty = true;
         if (carItemBinding != null) {
-            ((ConstraintLayout) ((MultiLayoutBinding2) carItemBinding.deleteImage).secondView).setVisibility(8);
+            ((ConstraintLayout) carItemBinding.layoutServerDown.secondView).setVisibility(8);
             String str = this.entityId;
             if (str != null && str.length() != 0) {
                 isEmpty = false;

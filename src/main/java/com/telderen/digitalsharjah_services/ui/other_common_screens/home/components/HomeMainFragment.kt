@@ -687,6 +687,10 @@ class HomeMainFragment : HomeMainContentFragment(),
         @JvmStatic
         fun refreshHome(fragment: HomeMainFragment) = refreshContent(fragment)
 
+        /** refreshContent under the name HomeMainRefreshAction calls. */
+        @JvmStatic
+        fun refresh(fragment: HomeMainFragment) = refreshContent(fragment)
+
         /**
          * Retry path after a server-down screen. It repeats the initial home and banner load and
          * also reloads favorites for non-guests.

@@ -367,7 +367,7 @@ class ServiceProviderEntityDetailsFragment : ImageOverlayFragment() {
      * A request is made only when a connection is reported and locId is non-null and non-empty.
      * Otherwise nothing is fetched and the offline layout is not shown.
      */
-    private fun loadEntityDetails(locId: String?) {
+    fun loadEntityDetails(locId: String?) {
         val isInternetAvailable =
             AnalyticsUtils.hasInternetConnection(entityDetailsBinding.cLayoutMain.context)
         if (isInternetAvailable) {
