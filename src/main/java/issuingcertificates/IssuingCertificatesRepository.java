@@ -1,6 +1,7 @@
 package issuingcertificates;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.CategoryLookup;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.Examplefd;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFileResponseTown;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AttachmentLookup;
@@ -60,6 +61,11 @@ public final class IssuingCertificatesRepository implements IssuingCertificatesU
     }
 
     @Override
+    public Single<CategoryLookup> getGenders() {
+        return j_2.x(service.getGenders(url("genders")), scheduler);
+    }
+
+    @Override
     public Single<AttachmentLookup> fetchAttachmentLookup(String itemNo) {
         return j_2.x(client.fetchAttachmentLookup(itemNo), scheduler);
     }
@@ -84,5 +90,8 @@ public final class IssuingCertificatesRepository implements IssuingCertificatesU
 
         @POST
         Single<Examplefd> submitIssuing(@Url String url, @Body IssunigSubmit body);
+
+        @GET
+        Single<CategoryLookup> getGenders(@Url String url);
     }
 }

@@ -2,6 +2,7 @@ package issuingcertificates;
 
 import app.attachments.AttachmentService;
 
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.CategoryLookup;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.Examplefd;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.BranchLookup;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.IssunigSubmit;
@@ -23,4 +24,7 @@ public interface IssuingCertificatesUseCase extends AttachmentService {
     Single<JaldeRioResponse> lookupJaldeRio(String jaldeRio);
 
     Single<Examplefd> submitIssuing(IssunigSubmit submit);
+
+    /** The genders the applicant picks from. */
+    Single<CategoryLookup> getGenders();
 }

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_004_issuing_certificates_granted_land.view.IssuingCertificatesActivity;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.AttachmentsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +19,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import ae.sharjah.ds.R;
 
 import start.StartApp;
 
@@ -45,5 +50,16 @@ public class CertificatesForGrantedLandTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Ahmed Salem Al Suwaidi"));
         assertTrue(texts.toString(), texts.contains("Al Khan"));
+        // The user picks a gender (from the server's list), a receiver and a branch, types an email, then Next.
+        Spinner gender = screen.findViewById(R.id.SpinnerGender);
+        assertEquals("Male", gender.getAdapter().getItem(1));
+        gender.setSelection(1);
+        ((Spinner) screen.findViewById(R.id.SpinneSelectLetterReceiver)).setSelection(1);
+        ((Spinner) screen.findViewById(R.id.SpinnerSelectBranch)).setSelection(1);
+        ((EditText) screen.findViewById(R.id.email_et)).setText("ahmed@example.ae");
+        StartApp.settle(500);
+        StartApp.click(screen, R.id.finish_btn);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof AttachmentsFragment);
     }
 }

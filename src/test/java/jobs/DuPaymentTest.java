@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.telderen.digitalsharjah_services.ui.du.DU_006.view.DuPaymentActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,12 +34,15 @@ public class DuPaymentTest {
     }
 
     @Test
-    public void aUserSeesWhatHisLinkedAccountOwes() throws Exception {
+    public void aUserPaysWhatHisLinkedAccountOwes() throws Exception {
         StartApp.signedIn("509321201");
         StartApp.server.addAccount("509321201", "BILL", "212", "0552223344", 180.25);
         Activity screen = StartApp.openService("212");
         assertEquals(DuPaymentActivity.class, screen.getClass());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0552223344") && texts.contains("180.25 AED"));
+        JobSteps.tap(screen, "0552223344");
+        StartApp.settle(1500);
+        assertEquals(PaymentSuccessSummaryFragment.class, JobSteps.shown(screen).getClass());
     }
 }

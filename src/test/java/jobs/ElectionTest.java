@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.view.DeeplinkActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.election.views.ElectionActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.election.views.ElectionFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.election.views.ElectionSearchFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +41,7 @@ public class ElectionTest {
     }
 
     @Test
-    public void aVoterRegistrationLinkOpensTheSignUpOfAnEligibleUser() throws Exception {
+    public void aVoterRegistrationLinkOpensTheSignUpWhereAnEligibleUserPicksADistrict() throws Exception {
         StartApp.signedIn("509387001");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example/cce-voter-registration"))
                 .setClass(RuntimeEnvironment.getApplication(), DeeplinkActivity.class);
@@ -49,5 +52,15 @@ public class ElectionTest {
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ElectionFragment);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Finish and submit"));
+        // The district field opens the list of the server's districts; the one picked fills the form's field.
+        screen.findViewById(ae.sharjah.ds.R.id.districtInput).performClick();
+        StartApp.settle(1000);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ElectionSearchFragment);
+        ListView districts = StartApp.find(screen.getWindow().getDecorView(), ListView.class);
+        assertEquals("Khor Fakkan", districts.getAdapter().getItem(1));
+        districts.performItemClick(null, 1, 1);
+        StartApp.settle(1000);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ElectionFragment);
+        assertEquals("Khor Fakkan", ((TextView) screen.findViewById(ae.sharjah.ds.R.id.districtInput)).getText().toString());
     }
 }

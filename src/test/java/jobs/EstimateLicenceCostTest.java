@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view.EstimateIssueElsaRexActivity;
 
 import org.junit.Before;
@@ -48,6 +50,7 @@ public class EstimateLicenceCostTest {
         NavController nav = Navigation.findNavController(screen, ae.sharjah.ds.R.id.estimate_issue_license_cost_nav_host_fragment);
         assertEquals(ae.sharjah.ds.R.id.confirmationFragment, nav.getCurrentDestination().getId());
         // base fee 1000, one activity 300, 4% of the yearly rent 2400
-        assertEquals("3700", Constants.INSTANCE.getLicEstimateCost());
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("3,700 AED"));
     }
 }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.widget.Spinner;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.view.ParkingRequestForDisabilityActivity;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.view.ParkingRequestForDisabilityMapFragment;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.view.ReporterDetailsFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -21,7 +23,8 @@ import start.StartApp;
 
 /**
  * RT-010: a user asks the RTA for a parking space for people with disability. The request starts on the map, where
- * the place is picked on the Google map (Play services, which the tests' device lacks): the test goes as far as that.
+ * the place is picked on the Google map (Play services, which the tests' device lacks); Confirm leads on to the
+ * reporter's details (step 1), whose city list comes from the RTA's lookup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingRequestForDisabilityTest {
@@ -37,7 +40,7 @@ public class ParkingRequestForDisabilityTest {
     }
 
     @Test
-    public void aUserIsAskedToPlaceTheParkingOnTheMap() throws Exception {
+    public void aUserConfirmsThePlaceOnTheMapAndGivesTheReporterDetails() throws Exception {
         // The user has let the app use the device's location, which the map asks for.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         StartApp.signedIn("503310099");
@@ -45,5 +48,11 @@ public class ParkingRequestForDisabilityTest {
         assertEquals(ParkingRequestForDisabilityActivity.class, screen.getClass());
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ParkingRequestForDisabilityMapFragment);
+        JobSteps.tap(screen, "Confirm");
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ReporterDetailsFragment);
+        Spinner city = screen.findViewById(ae.sharjah.ds.R.id.city_spinner);
+        assertEquals("Khor Fakkan", city.getAdapter().getItem(3));
     }
 }

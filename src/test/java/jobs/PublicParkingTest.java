@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -11,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import ae.sharjah.ds.R;
 
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.MParkingActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,14 +41,15 @@ public class PublicParkingTest {
     }
 
     @Test
-    public void aDriverPicksHisVehicleAndSeesTheZoneAndItsTariffs() throws Exception {
+    public void aDriverPicksHisVehicleAndAnHourOfParkingToPay() throws Exception {
         StartApp.signedIn("500320001");
-        StartApp.server.addAccount("500320001", "VEHICLE", "32", "C 3201", 0);
+        // A plate number is digits: the app sends it to the parking service as a number.
+        StartApp.server.addAccount("500320001", "VEHICLE", "32", "3201", 0);
         Activity screen = StartApp.openService("32");
         assertEquals(MParkingActivity.class, screen.getClass());
         StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("C 3201"));
+        assertTrue(texts.toString(), texts.contains("3201"));
 
         // The vehicle's card; the hours sheet opens over the screen.
         screen.findViewById(R.id.myVehiclesList).findViewById(R.id.viewForeground).performClick();
@@ -53,6 +57,26 @@ public class PublicParkingTest {
         Fragment hours = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("SelectHoursPopup");
         texts = StartApp.texts(hours.getView(), new ArrayList<>());
         // The zone nearest the phone's position, and an hour there at 3 AED.
-        assertTrue(texts.toString(), texts.contains("C 3201") && texts.contains("Al Qasimia") && texts.contains("3 AED"));
+        assertTrue(texts.toString(), texts.contains("3201") && texts.contains("Al Qasimia") && texts.contains("3 AED"));
+
+        // One hour (3 AED), then Proceed.
+        tap(hours.getView(), "3 AED");
+        tap(hours.getView(), "Proceed");
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        // An hour in Al Qasimia: its payment is opened, and its summary shows the parking and the 3 AED it costs.
+        assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
+        assertTrue(texts.toString(), texts.contains("Public parking, Al Qasimia, 1 h") && texts.contains("3.00 AED"));
+    }
+
+    /** Taps the text in the sheet (a window of its own) as a finger does: the nearest view up that listens gets the click. */
+    private static void tap(View root, String text) throws Exception {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.stream().filter(v -> v.isShown() && text.equals(((TextView) v).getText().toString().trim())).findFirst()
+                .orElseThrow(() -> new AssertionError("No visible text \"" + text + "\""));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        StartApp.settle(1000);
     }
 }

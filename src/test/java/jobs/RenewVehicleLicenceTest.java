@@ -5,8 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.view.VehicleLicenseRenewalActivity;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.view.details.VehicleRegistrationDetailFragment;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -35,7 +41,7 @@ public class RenewVehicleLicenceTest {
     }
 
     @Test
-    public void aDriverPicksHisVehicle() throws Exception {
+    public void aDriverRenewsHisVehicleLicenceUpToThePayment() throws Exception {
         StartApp.signedIn("502130001");
         StartApp.server.addAccount("502130001", "VEHICLE", "MI", "B 21301", 0);
         Activity screen = StartApp.openService("213");
@@ -51,5 +57,18 @@ public class RenewVehicleLicenceTest {
         // The registration expires in six months; the vehicle has no restriction, so it may be renewed.
         assertTrue(texts.toString(), texts.contains("B 21301") && texts.contains(LocalDate.now().plusMonths(6).toString())
                 && texts.contains("Renew license"));
+
+        // Renew: the breakdown sheet shows the fee; Pay opens the payment, and its summary shows the vehicle and the fee.
+        ((ButtonsComponent) screen.findViewById(ae.sharjah.ds.R.id.buttonsComponent)).getFirstBtn().performClick();
+        StartApp.settle(1500);
+        Fragment sheet = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("DeliveryOptionsPopUp");
+        texts = StartApp.texts(sheet.getView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("350 AED"));
+        StartApp.find(sheet.getView(), ButtonsComponent.class).getFirstBtn().performClick();
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Vehicle licence renewal") && texts.contains("B 21301") && texts.contains("350.00 AED"));
     }
 }

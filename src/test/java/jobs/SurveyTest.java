@@ -44,8 +44,8 @@ public class SurveyTest {
         Activity screen = StartApp.follow(StartApp.start(link), 10000);
         StartApp.show(screen);
         assertEquals(SurveyActivity.class, screen.getClass());
-        // The link's service provider (spid) is chosen already; the user rates how he felt.
+        // The link's code (c) is decoded by the server: its entity and service are shown; the user rates how he felt.
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Electricity, Water and Gas") && texts.contains("Happy"));
+        assertTrue(texts.toString(), texts.contains("Electricity, Water and Gas") && texts.contains("New connection") && texts.contains("Happy"));
     }
 }

@@ -33,7 +33,7 @@ public class SurveyTransactionsTest {
     }
 
     @Test
-    public void offersTheSurveyTransactionSearches() throws Exception {
+    public void findsTheStatusOfASurveyTransaction() throws Exception {
         StartApp.signedIn("501110001");
         Activity screen = StartApp.openService("112");
         StartApp.settle(1500);
@@ -41,5 +41,13 @@ public class SurveyTransactionsTest {
         assertEquals(TPSurveyTransactionActivity.class, screen.getClass());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Rd transaction status"));
+
+        JobSteps.tap(screen, "Rd transaction status");
+        StartApp.click(screen, ae.sharjah.ds.R.id.btnContinue);
+        StartApp.settle(1000);
+        StartApp.type(screen, "2024110001");
+        StartApp.settle(1500);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Ahmed Salem") && texts.contains("Awaiting payment"));
     }
 }

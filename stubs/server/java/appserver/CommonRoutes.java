@@ -47,6 +47,7 @@ final class CommonRoutes {
         server.route("GET", SURVEY + "getEntityServices", CommonRoutes::entityServices);
         server.route("GET", SURVEY + "getSurveyChannels", req -> surveyList(req, CHANNELS, "channelId", "channelName", "channel"));
         server.route("POST", SURVEY + "online/submitSurveyRequest", r::submitSurvey);
+        server.route("POST", SURVEY + "decode", req -> decodeSurveyLink(req));
     }
 
     /** A signed-in user who has not registered yet may register; a guest or a registered voter may not. */
@@ -142,5 +143,22 @@ final class CommonRoutes {
         answer.put("ref", "SV" + (surveyAnswers.size() + 1));
         surveyAnswers.add(answer);
         return surveyEnvelope(map("referenceNo", answer.get("ref")), 200, req.english() ? "Thank you for your feedback." : "شكراً لملاحظاتك.");
+    }
+
+    /** The coded survey links issued after a transaction: code, transaction number, entity id, service id, channel id. */
+    static final String[][] SURVEY_LINKS = {{"SV1", "MI-4101", "74", "7402", "1"}, {"SV2", "DO-82-0007", "82", "8201", "2"}};
+
+    /** The transaction, entity, service and channel behind a link's code (the "url" sent); an unknown code is not valid. */
+    static Reply decodeSurveyLink(Request req) {
+        String code = req.field("url");
+        for (String[] link : SURVEY_LINKS) {
+            if (!link[0].equals(code)) continue;
+            Map<String, Object> data = map("transactionNo", link[1], "isValid", true, "entityCode", link[2], "serviceCode", link[3],
+                    "channelId", Integer.parseInt(link[4]), "channelDetailId", null, "platformCode", "MOB");
+            for (String[] e : ENTITIES) if (e[0].equals(link[2])) { data.put("entityNameEN", e[1]); data.put("entityNameAR", e[2]); }
+            for (String[] s : SERVICES) if (s[1].equals(link[3])) { data.put("serviceNameEN", s[2]); data.put("serviceNameAR", s[3]); }
+            return surveyEnvelope(data, 200, null);
+        }
+        return surveyEnvelope(map("isValid", false), 200, null);
     }
 }

@@ -43,6 +43,8 @@ final class DriverRoutes {
         server.route("POST", MOI + "vehicles/inquireDetails", req -> r.signedIn(req, () -> r.vehicleDetails(req)));
         server.route("POST", MOI + "fines/images", req -> r.signedIn(req, () -> r.fineImages(req)));
         server.route("GET", MOI + "fines/images/(\\d+)/(\\d+)\\.png", r::finePhoto);
+        server.route("POST", MOI + "vehicles/prepareRenewVehicleForPayment", req -> r.signedIn(req, () -> r.prepareRenewal(req)));
+        server.route("PUT", MOI + "vehicles/initiatePayment/(-?\\d+)", req -> r.signedIn(req, () -> r.initiateRenewal(req)));
     }
 
     /** The widgets in dashboard order: code, English title, key of its data (null: the data comes with another widget's). */
@@ -269,5 +271,41 @@ final class DriverRoutes {
             throw new IllegalStateException(e);
         }
         return AppServer.file("image/png", png.toByteArray());
+    }
+
+    /** A renewal prepared for payment: the vehicle, its owner and the fee; its request id is its place in the map. */
+    final Map<Integer, Object[]> renewals = new java.util.LinkedHashMap<>();
+
+    /**
+     * MI-003's renewal of one of the user's vehicles (plateInfo.plateNo): the registration fee, and a delivery fee when
+     * a courier brings the card (courierCode other than 0); refused while the owner has unpaid fines.
+     */
+    Reply prepareRenewal(Request req) {
+        com.google.gson.JsonObject body = req.body != null && req.body.isJsonObject() ? req.body.getAsJsonObject() : new com.google.gson.JsonObject();
+        com.google.gson.JsonElement plateInfo = body.get("plateInfo");
+        String plate = plateInfo != null && plateInfo.isJsonObject() && plateInfo.getAsJsonObject().has("plateNo")
+                ? plateInfo.getAsJsonObject().get("plateNo").getAsString() : null;
+        Account vehicle = null;
+        for (Account v : accounts(req.session, "VEHICLE")) if (v.number.equals(plate)) vehicle = v;
+        if (vehicle == null) return error(404, "VEHICLE_NOT_FOUND", "No vehicle of yours has this plate.");
+        if (!accounts(req.session, "FINE").isEmpty()) return error(400, "RENEW_BLOCKED", "Pay your traffic fines to renew the vehicle licence.");
+        boolean courier = body.has("courierCode") && !body.get("courierCode").isJsonNull() && body.get("courierCode").getAsInt() != 0;
+        List<Object> materials = new ArrayList<>();
+        materials.add(map("materialCode", 1, "materialAmount", 350, "materialEnglishDesc", "Vehicle registration renewal", "materialArabicDesc", "تجديد تسجيل المركبة"));
+        if (courier) materials.add(map("materialCode", 2, "materialAmount", 20, "materialEnglishDesc", "Delivery", "materialArabicDesc", "التوصيل"));
+        int amount = courier ? 370 : 350;
+        int id = server.next();
+        renewals.put(id, new Object[]{vehicle.number, req.session.owner(), amount});
+        return ok(map("requestId", id, "feesDetails", map("serviceAmount", amount, "paySerial", "R" + id,
+                "materials", map("receiptMaterial", materials))));
+    }
+
+    /** Opens the payment of the session's prepared renewal named in the path: its transaction number and amount. */
+    Reply initiateRenewal(Request req) {
+        Object[] renewal = renewals.get(Integer.parseInt(req.match.group(1)));
+        if (renewal == null || !renewal[1].equals(req.session.owner())) return error(404, "REQUEST_NOT_FOUND", "No renewal waiting under this number.");
+        int amount = (Integer) renewal[2];
+        String number = WalletRoutes.open(server, req.session, "MI-003", "Vehicle licence renewal", (String) renewal[0], amount);
+        return ok(map("transactionNumber", number, "transactionAmount", amount));
     }
 }

@@ -69,6 +69,7 @@ final class ParkingRoutes {
         server.route("GET", PERMITS + "permit-subscription/userStatistics", r::permits);
         server.route("GET", MU2 + "mu-parking-v2/parking-zones/([^/]*)/([^/]*)", r::zones);
         server.route("POST", MU2 + "vehicles-v2/amount-enquiry", r::tariffs);
+        server.route("POST", MU2 + "mu-parking-v2/submit-parking", r::submitParking);
     }
 
     Reply vehicles(Request req) {
@@ -182,5 +183,21 @@ final class ParkingRoutes {
                     "activeTicket", t != null, "expiryTime", t == null ? null : t.end.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())));
         }
         return vehicles;
+    }
+
+    /**
+     * Parking chosen for a plate in a zone for some hours: opens its payment at the zone's hourly rate (the price is the
+     * server's, not the amount sent) and gives its transaction number; the ticket starts once it is paid.
+     */
+    Reply submitParking(Request req) {
+        if (req.session == null) return unauthorized();
+        String[] zone = zone(req.field("zoneNo"));
+        if (zone == null) return error(400, "UNKNOWN_ZONE", "There is no parking zone " + req.field("zoneNo") + ".");
+        String plate = req.field("plateNo");
+        int hours = (int) number(req.field("duration"), 0);
+        if (plate == null || java.util.Arrays.stream(HOURS).noneMatch(h -> h == hours)) return error(400, "BAD_REQUEST", "Give the plate and the hours.");
+        String number = WalletRoutes.open(server, req.session, "MU-002", "Public parking, " + zone[1] + ", " + hours + " h", plate,
+                hours * Integer.parseInt(zone[5]));
+        return ok(map("dsTransactionSeq", number));
     }
 }

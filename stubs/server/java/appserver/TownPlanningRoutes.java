@@ -51,6 +51,7 @@ final class TownPlanningRoutes {
         server.route("GET", API + "plots/neighbours/([^/]+)", r::neighbours);
         server.route("GET", API + "issuing-certificates/receivers", req -> r.lookup(req, RECEIVERS, "receiverId", "receiverNameEn", "receiverNameAr", "isFree"));
         server.route("GET", API + "issuing-certificates/branches", req -> r.lookup(req, BRANCHES, "branchId", "branchNameEn", "branchNameAr", null));
+        server.route("GET", API + "issuing-certificates/genders", r::genders);
     }
 
     /** The transaction with the number asked, with the address of its receipt; an unknown number is refused. */
@@ -308,5 +309,16 @@ final class TownPlanningRoutes {
     /** These lookups send the language as "En" or "Ar". */
     static boolean english(Request req) {
         return !"ar".equalsIgnoreCase(req.language);
+    }
+
+    /** The genders an applicant picks from: id, English, Arabic. */
+    static final String[][] GENDERS = {{"1", "Male", "ذكر"}, {"2", "Female", "أنثى"}};
+
+    /** The genders as a lookup list: id, Arabic name, English name. */
+    Reply genders(Request req) {
+        if (req.session == null) return unauthorized();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] row : GENDERS) list.add(map("id", row[0], "name", row[2], "english_name", row[1]));
+        return new Reply(200, map("total", list.size(), "data", list));
     }
 }

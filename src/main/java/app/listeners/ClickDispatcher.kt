@@ -294,7 +294,7 @@ class ClickDispatcher(
                 }
 
                 // The emitted transaction is passed as the argument of openPaymentDetails.
-                fragment.disposables.add(fragment.viewModel.transactionDataEvents.subscribe {
+                fragment.disposables.add(fragment.viewModel.transactionDataEvents.skip(1).subscribe {
                     fragment.findNavController().navigate(
                         TPSurveyTransactionNumberFragmentDirections
                             .openPaymentDetails(it)

@@ -650,7 +650,7 @@ fun parseDeepLinkSegments(deepLink: String): ArrayList<String> {
         }
 
         // The list always starts with "survey", e.g. "/survey?spid=5&c=2" gives [survey, spid=5,
-        // c=2]; no query gives [survey, survey].
+        // c, 2]; no query gives [survey, survey].
         pathSegments.contains("survey") -> {
             val surveyQueries = ArrayList(listOf("survey"))
             val queryParams = uri.queryParameterNames
@@ -667,7 +667,7 @@ fun parseDeepLinkSegments(deepLink: String): ArrayList<String> {
                             value?.let { surveyQueries.add("spid=$it") }
 
                         param.equals("c", ignoreCase = true) ->
-                            value?.let { surveyQueries.add("c=$it") }
+                            value?.let { surveyQueries.add("c"); surveyQueries.add(it) }
 
                         else -> value?.let { surveyQueries.add("invalid") }
                     }

@@ -421,9 +421,9 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
         ((ButtonsComponent) currentBinding.carChosenIcon).getFirstBtn().showLoader();
         VehicleLicenseRenewalViewModel viewModel = this.getViewModel();
         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.initiatePayment(this.requestId);
-        IndexedConsumer successHandler = new IndexedConsumer(17, new PaymentInitiationHandler(viewModel));
-        io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, successHandler);
-        IndexedConsumer resultHandler = new IndexedConsumer(18, new PaymentErrorObjectHandler(viewModel));
+        IndexedConsumer failureHandler = new IndexedConsumer(17, new PaymentErrorObjectHandler(viewModel));
+        io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, failureHandler);
+        IndexedConsumer resultHandler = new IndexedConsumer(18, new PaymentInitiationHandler(viewModel));
         IndexedConsumer errorHandler = new IndexedConsumer(19, SilentPaymentErrorHandler.INSTANCE);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultHandler, errorHandler);
         single.subscribe(observer);

@@ -2,7 +2,7 @@ package app.vehicle3
 
 import ae.sharjah.ds.R
 import androidx.fragment.app.FragmentActivity
-import app.navigation.host.HostFragmentNavigator as NavigationHelper
+import app.navigation.NavigationHelper
 import extensions.ViewUtils
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.PreparePaymentResponse
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.view.details.VehicleRegistrationDetailFragment

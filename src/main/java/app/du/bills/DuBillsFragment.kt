@@ -264,6 +264,8 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
 
                 } else {
                     showLoading()
+                    viewModel.rechargeAmountText.accept(data.amount.toString())
+                    viewModel.billNumber.accept(data.value)
                     // The request takes the recharge amount and bill number held in the view
                     // model, not the values in data.
                     val saveTransactionRequestDu = SaveTransactionRequestDu(

@@ -39,7 +39,7 @@ import javax.inject.Inject
 
 /**
  * Map screen for picking a location. Camera idle or a list pick fills the selected address, text,
- * latitude and longitude on the shared view model. Confirm then navigates back up.
+ * latitude and longitude on the shared view model. Confirm then moves on to the reporter details.
  */
 class ParkingRequestForDisabilityMapFragment : ParkingRequestForDisabilityMapFragmentBase(),
     OnMapReadyCallback,
@@ -93,7 +93,7 @@ class ParkingRequestForDisabilityMapFragment : ParkingRequestForDisabilityMapFra
                 LocationServices.getFusedLocationProviderClient(requireActivity())
             requestCurrentLocation()
             viewModel.userLocation = com.jakewharton.rxrelay3.BehaviorRelay.create()
-            binding.confirmBtn.setOnClickListener { findNavController().navigateUp() }
+            binding.confirmBtn.setOnClickListener { findNavController().navigate(R.id.reporterDetailsFragment) }
             binding.searchByCityNameClearIv.setOnClickListener {
                 binding.searchByCityName.text.clear()
                 resetSelectedAddress()

@@ -57,6 +57,7 @@ import java.time.LocalDateTime;
 import java.time.Month;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
 import java.util.Calendar;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -381,6 +382,13 @@ public final class ApplicantDetailsFragment extends BaseFragment {
             CompositeDisposable compositeDisposable3 = this.compositeDisposable;
             Disposable disposableOf1 = getViewModel().categoriesSubject.subscribe(new FunctionWrapper(10, new GenderSpinnerBinder(this)));
             compositeDisposable3.add(disposableOf1);
+            // The genders are fetched once, like the receivers below, for GenderSpinnerBinder.
+            if (getViewModel().categoriesSubject.getValue() == null) {
+                IssuingCertificatesViewModel gendersViewModel = getViewModel();
+                gendersViewModel.compositeDisposable.add(gendersViewModel.repository.getGenders().subscribe(
+                    lookup -> { if (lookup.getData() != null) gendersViewModel.categoriesSubject.accept(new ArrayList<>(lookup.getData())); },
+                    new LambdaConsumerAdapter(3, new CertificatesLocalizedErrorHandler(gendersViewModel))));
+            }
             CompositeDisposable compositeDisposable4 = this.compositeDisposable;
             // The spinner is subscribed before the fetch starts, so the list is bound as soon as
             // ReceiverListHandler publishes it.

@@ -109,6 +109,8 @@ public final class TPSurveyTransactionNumberFragment extends BaseFragment {
         // dropped here and rebuilt by the next onCreateView, and the null checks in onViewCreated
         // depend on this field.
         binding = null;
+        // The searches' observers go with the view, so the details screen's reset on its way out finds no one to navigate.
+        helper.clear();
     }
 
     @Override

@@ -95,7 +95,7 @@ class SuccessScreenFragment : SuccessScreenFragmentBase() {
         fun missingView(parent: View, id: Int) =
             NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
 
-        val bottomButtonView = ViewBindings.findChildViewById(rootView, R.id.bottom_button)
+        val bottomButtonView = ViewBindings.findChildViewById<View>(rootView, R.id.bottom_button)
             ?: throw missingView(rootView, R.id.bottom_button)
         val bottomButton = t7_2.c(bottomButtonView)
         val bottomLayout = ViewBindings.findChildViewById(rootView, R.id.bottom_layout) as LinearLayout?
@@ -104,7 +104,7 @@ class SuccessScreenFragment : SuccessScreenFragmentBase() {
             ?: throw missingView(rootView, R.id.check_circle_icon)
         val motionLayout = ViewBindings.findChildViewById(rootView, R.id.motion_layout) as MotionLayout?
             ?: throw missingView(rootView, R.id.motion_layout)
-        val paymentLayout = ViewBindings.findChildViewById(rootView, R.id.payment_layout)
+        val paymentLayout = ViewBindings.findChildViewById<View>(rootView, R.id.payment_layout)
             ?: throw missingView(rootView, R.id.payment_layout)
 
         // Views of the included payment layout are looked up inside it
@@ -121,7 +121,7 @@ class SuccessScreenFragment : SuccessScreenFragmentBase() {
             ?: throw missingView(paymentLayout, R.id.disclaimerButton)
         val disclaimerTitle = ViewBindings.findChildViewById(paymentLayout, R.id.disclaimerTitle) as TextView?
             ?: throw missingView(paymentLayout, R.id.disclaimerTitle)
-        val divider = ViewBindings.findChildViewById(paymentLayout, R.id.divider)
+        val divider = ViewBindings.findChildViewById<View>(paymentLayout, R.id.divider)
             ?: throw missingView(paymentLayout, R.id.divider)
         val downTitle = ViewBindings.findChildViewById(paymentLayout, R.id.downTitle) as TextView?
             ?: throw missingView(paymentLayout, R.id.downTitle)
