@@ -711,7 +711,7 @@ public final class AppComponent extends FragmentComponentBase implements Logger 
 
     /** The DorlaNiaViewModel's repository. */
     public static app.ixrorio.api.IxroRioRxRepository dorlaNiaUseCase(AppComponent component) {
-        return new app.ixrorio.api.IxroRioRxRepository(component.service(app.ixrorio.api.IxroRioRxRepository.Requests.class), component.schedulers(), component.disposableContainerProvider.get());
+        return new app.ixrorio.api.IxroRioRxRepository(component.service(app.ixrorio.api.IxroRioRxRepository.Requests.class), component.schedulers(), component.disposableContainerProvider.get(), lanbeTecUseCase(component));
     }
 
     /** The BrisaTorViewModel's requests. */

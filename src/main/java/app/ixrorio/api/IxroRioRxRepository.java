@@ -8,27 +8,30 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.GetMapDeta
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.PlotsLookup;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.SuburbLookup;
 
+import app.ixrorio.remote.IxroRioApiScheduled;
 import app.network.ApiComponent;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
-import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 import w00.j_2;
 
 /**
  * The neighbour request's lookups (TP-011) under the town planning api of Constants' base URL,
- * sent through the Retrofit service Requests and run on the given schedulers.
+ * sent through the Retrofit service Requests and run on the given schedulers; the city, suburb and area lookups are
+ * IxroRioApiScheduled's.
  */
 public final class IxroRioRxRepository implements IxroRioRxApi {
     public final Requests service;
     public final ApiComponent scheduler;
+    public final IxroRioApiScheduled lookups;
 
-    public IxroRioRxRepository(Requests service, ApiComponent scheduler, CompositeDisposable disposables) {
+    public IxroRioRxRepository(Requests service, ApiComponent scheduler, CompositeDisposable disposables, IxroRioApiScheduled lookups) {
         this.service = service;
         this.scheduler = scheduler;
+        this.lookups = lookups;
     }
 
     @Override
@@ -41,24 +44,19 @@ public final class IxroRioRxRepository implements IxroRioRxApi {
         return j_2.x(service.getPlots(Constants.INSTANCE.getTownplanningdeptservices() + "plots/neighbours/" + jaldeRio), scheduler);
     }
 
-    /** The general lookups of the town planning api, as IxroRioApiScheduled asks for them. */
     @Override
     public Single<CityLookup> fetchCityLookup() {
-        return j_2.x(service.getCities(Constants.INSTANCE.getTwonplanning() + "get-cities", language()), scheduler);
+        return lookups.fetchCityLookup();
     }
 
     @Override
     public Single<SuburbLookup> fetchSuburbLookup(String cityCode) {
-        return j_2.x(service.getSuburbs(Constants.INSTANCE.getTwonplanning() + "get-suburbs?cityCode=" + cityCode, language()), scheduler);
+        return lookups.fetchSuburbLookup(cityCode);
     }
 
     @Override
     public Single<AreaLookup> fetchAreaLookup(String cityCode, String suburbCode) {
-        return j_2.x(service.getAreas(Constants.INSTANCE.getTwonplanning() + "get-areas?cityCode=" + cityCode + "&suburbCode=" + suburbCode, language()), scheduler);
-    }
-
-    private static String language() {
-        return "EN".equals(Constants.INSTANCE.getLanguage()) ? "En" : "Ar";
+        return lookups.fetchAreaLookup(cityCode, suburbCode);
     }
 
     /** The Retrofit requests behind IxroRioRxRepository. */
@@ -68,14 +66,5 @@ public final class IxroRioRxRepository implements IxroRioRxApi {
 
         @GET
         Single<PlotsLookup> getPlots(@Url String url);
-
-        @GET
-        Single<CityLookup> getCities(@Url String url, @Header("language") String language);
-
-        @GET
-        Single<SuburbLookup> getSuburbs(@Url String url, @Header("language") String language);
-
-        @GET
-        Single<AreaLookup> getAreas(@Url String url, @Header("language") String language);
     }
 }
