@@ -68,6 +68,11 @@ public final class AccessibilityHelper {
         return textLength(relay);
     }
 
+    /** The attachment type at the position of the screen's list, or null past its end. */
+    public static Object k(app.attachment2.BaseAttachmentFragment fragment, int position) {
+        return kotlin.collections.CollectionsKt.getOrNull(fragment.getAdapter().getCurrentList(), position);
+    }
+
     public static String appendAndClose(StringBuilder builder, Object value, char closing) {
         builder.append(value);
         builder.append(closing);

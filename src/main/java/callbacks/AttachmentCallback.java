@@ -6,4 +6,9 @@ package callbacks;
  */
 public interface AttachmentCallback {
     void onComplete();
+
+    /** onComplete under the name the move-in contract details' attachment observer calls. */
+    default void finish() {
+        onComplete();
+    }
 }

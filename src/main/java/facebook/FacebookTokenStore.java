@@ -2,6 +2,8 @@ package facebook;
 
 import android.content.SharedPreferences;
 
+import com.facebook.FacebookSdk;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FacebookTokenStore {

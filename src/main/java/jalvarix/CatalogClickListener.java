@@ -26,7 +26,7 @@ public final class CatalogClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                retrofit2.Call<ServiceCatalogData> call = activity.getViewModel().catalogCall;
+                retrofit2.Call<ServiceCatalogData> call = activity.getViewModel().catalogSubject;
                 // catalogCall is null when no request is held. Otherwise it is cancelled before
                 // the activity finishes.
                 if(call != null) call.cancel();
@@ -34,7 +34,7 @@ public final class CatalogClickListener implements View.OnClickListener {
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                retrofit2.Call<ServiceCatalogData> call2 = activity.getViewModel().catalogCall;
+                retrofit2.Call<ServiceCatalogData> call2 = activity.getViewModel().catalogSubject;
                 if(call2 != null) call2.cancel();
                 activity.finish();
                 break;
@@ -42,7 +42,7 @@ public final class CatalogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The error layout is hidden before refetching so it does not stay visible during
                 // the new request.
-                activity.getBinding().errorLayout.setVisibility(View.GONE);
+                activity.getBinding().layoutServerDown.getRoot().setVisibility(View.GONE);
                 activity.fetchServiceCatalog();
                 break;
         }

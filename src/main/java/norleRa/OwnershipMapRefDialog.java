@@ -53,15 +53,15 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import popup.LoadingDialogController;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import rxbinding.TextChangesObservable;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import rxoperators.DebounceObservable;
-import rxoperators.WrapperObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDebounceTimed;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSkip;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -99,8 +99,8 @@ public class OwnershipMapRefDialog extends WalletBottomSheet implements DatePick
 
     /** Pushes the trimmed text changes of the field into the relay. */
     public final Disposable bindTextInput2(EditText editText, BehaviorRelay<String> relay) {
-        TextChangesObservable textChanges = new TextChangesObservable(editText);
-        WrapperObservable map = new WrapperObservable<>(textChanges);
+        Observable<CharSequence> textChanges = RxTextView.textChanges(editText);
+        ObservableSkip map = new ObservableSkip<>(textChanges, 1);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler scheduler = Schedulers.computation();
         if (unit == null) {
@@ -110,7 +110,7 @@ public class OwnershipMapRefDialog extends WalletBottomSheet implements DatePick
             throw new NullPointerException("scheduler is null");
         }
         // Debounced text values are delivered to the relay on the Android main thread.
-        Observable observable = new DebounceObservable<>(map, unit, scheduler).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable observable = new ObservableDebounceTimed<>(map, 500L, unit, scheduler, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // Every value that reaches the relay is trimmed, so a field holding only spaces yields an
         // empty string.
         Disposable subscribe = observable.subscribe(new FunctionConsumer(12, new TrimmedTextConsumer(relay)));

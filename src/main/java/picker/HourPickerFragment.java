@@ -24,6 +24,8 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.butto
 
 import bindings.FavoritesBinding;
 
+import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.view.SelroVio.SelroVioFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import ralriren.IdClickListener;
@@ -48,6 +50,29 @@ public final class HourPickerFragment extends WalletBottomSheet {
     public HourPickerFragment(HourSelectionListener listener, String[] values) {
         this.listener = listener;
         this.values = values;
+    }
+
+    /** The hour the picker starts at (a 1-based position of values), or null for the first. */
+    public Integer initialHour;
+
+    /**
+     * A picker of the reserve-a-spot screen's hours (SelroVioFragment.DEFAULT_LIST) that starts at
+     * selectedHour, as the screen's click listener (app.selrovio.callbacks) opens it.
+     */
+    public HourPickerFragment(HourSelectionListener listener, Integer selectedHour) {
+        this(listener, SelroVioFragment.Companion.getDEFAULT_LIST());
+        this.initialHour = selectedHour;
+    }
+
+    public static void showHourPicker(FragmentActivity activity, HourSelectionListener listener, Integer selectedHour) {
+        try {
+            HourPickerFragment fragment = new HourPickerFragment(listener, selectedHour);
+            FragmentManager fm = activity.getSupportFragmentManager();
+            if (fm.findFragmentByTag("HourPickerFragment") == null) {
+                fragment.show(fm, "HourPickerFragment");
+            }
+        } catch (Exception ignored) {
+        }
     }
 
     /**
@@ -175,6 +200,9 @@ public final class HourPickerFragment extends WalletBottomSheet {
             hourPicker.setMaxValue(data.length);
             hourPicker.setDisplayedValues(data);
             hourPicker.setWrapSelectorWheel(true);
+            if (initialHour != null && initialHour >= 1 && initialHour <= data.length) {
+                hourPicker.setValue(initialHour);
+            }
             hourPicker.setOnClickListener(new IdClickListener(5));
             hourPicker.setOnValueChangedListener(new ValueChangeListener(1));
         }

@@ -19,7 +19,7 @@ public final class RoundedBitmapTransformer implements Transformation {
     public int inset = 4;
 
     @Override
-    public Bitmap a(Bitmap bitmap) {
+    public Bitmap transform(Bitmap bitmap) {
         Intrinsics.checkNotNullParameter(bitmap, "source");
 
         Paint paint = new Paint();
@@ -65,7 +65,8 @@ public final class RoundedBitmapTransformer implements Transformation {
     }
 
     @Override
-    public void b() {
+    public String key() {
+        return "RoundedBitmapTransformer(inset=" + inset + ")";
     }
 
 }

@@ -40,7 +40,7 @@ import app.ewallet.cards.CardsAdapter
  * - Shows [CardSelectionSheet] to pick a primary card when the user has multiple cards
  * - Coordinates with [MainActivity] / [BaseActivity] to update the header and warning banners
  */
-class WalletCardsFragment2(private val callback: LoadStateListener) : ShimmerFragment() {
+class WalletCardsFragment2(@JvmField val callback: LoadStateListener) : ShimmerFragment() {
 
     companion object {
         /** Value of [WalletViewModel.primaryPromptSubject] at which the blue warning is shown. */

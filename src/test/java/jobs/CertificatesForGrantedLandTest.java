@@ -19,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import ae.sharjah.ds.R;
 
@@ -26,6 +27,7 @@ import start.StartApp;
 
 /** TP-004: certificates for granted land. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CertificatesForGrantedLandTest {
 
     @BeforeClass
@@ -58,8 +60,12 @@ public class CertificatesForGrantedLandTest {
         ((Spinner) screen.findViewById(R.id.SpinnerSelectBranch)).setSelection(1);
         ((EditText) screen.findViewById(R.id.email_et)).setText("ahmed@example.ae");
         StartApp.settle(500);
+        // The form has room in the window beside the steps bar.
+        assertTrue(screen.findViewById(R.id.finish_btn).getHeight() > 0);
         StartApp.click(screen, R.id.finish_btn);
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof AttachmentsFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Owner's identity card"));
     }
 }

@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
+import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.du.DU_003.view.BillPaymentProcessActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
 
@@ -57,5 +58,7 @@ public class DuBillPaymentTest {
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0552223300") && texts.contains("210.40 AED"));
+        // The summary asks for the payment under the process name of the catalogue's entry.
+        assertEquals("P91", StartApp.server.paymentEntityCode(Constants.INSTANCE.getServiceNumber()));
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.du.DU_004.view.RechargeActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
 
@@ -59,5 +60,7 @@ public class DuRechargeTest {
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0582223300") && texts.contains("30.00 AED"));
+        // The summary asks for the payment under the process name of the catalogue's entry.
+        assertEquals("P92", StartApp.server.paymentEntityCode(Constants.INSTANCE.getServiceNumber()));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.view.ObteLioActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
 
@@ -53,5 +54,7 @@ public class EtisalatRechargeTest {
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0562223344") && texts.contains("50.00 AED") && texts.contains("Etisalat recharge"));
+        // The summary asks for the payment under the process name of the catalogue's entry.
+        assertEquals("P94", StartApp.server.paymentEntityCode(Constants.INSTANCE.getServiceNumber()));
     }
 }

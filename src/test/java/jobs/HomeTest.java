@@ -1,14 +1,19 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import app.home.callbacks.SearchBottomSheetFragment;
 
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.view.SittingPermitActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.components.HomeMainFragment;
 
@@ -60,5 +65,14 @@ public class HomeTest {
         StartApp.settle(2000);
         texts = StartApp.texts(search.getView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Weather"));
+
+        // A result opens its service's card, whose favourite star sends the process name that the catalogue gave.
+        search.binding.edtSearch.setText("outdoor seating");
+        StartApp.settle(2000);
+        search.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(ae.sharjah.ds.R.id.clMainItem).performClick();
+        Activity card = StartApp.follow(screen, 3000);
+        assertEquals(SittingPermitActivity.class, card.getClass());
+        assertEquals(View.VISIBLE, ((BaseActivity) card).getBinding().imageViewEnd.getVisibility());
+        assertEquals("P114", Constants.INSTANCE.getProcessName());
     }
 }

@@ -1,20 +1,28 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
+import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.view.PaymentWebviewFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import start.StartApp;
@@ -50,5 +58,23 @@ public class PayForAServiceTest {
         assertTrue(String.valueOf(page), page instanceof PaymentWebviewFragment);
         String url = Shadows.shadowOf((WebView) page.requireView().findViewById(ae.sharjah.ds.R.id.webview)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(StartApp.server.baseUrl() + "/tahseel/pay?data=") && url.contains("amount=99.00"));
+    }
+
+    @Test
+    public void aPaymentLinkOfATransactionNotWaitingShowsTheServerDownPanel() throws Exception {
+        StartApp.signedIn("509370003");
+        // A payment link (a dynamic link's extras) to a transaction that is no payment of this user's: the summary fails.
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("hasDynamicDeeplink", true)
+                .putExtra("module", "CUSTOM").putExtra("moduleNAME", "PAYMENT").putExtra("serviceId", "70")
+                .putExtra("trxSeq", "999999").putExtra("entityCode", "P70");
+        Activity screen = StartApp.start(link);
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        Fragment summary = JobSteps.shown(screen);
+        assertTrue(String.valueOf(summary), summary instanceof PaymentSuccessSummaryFragment);
+        View panel = ((PaymentSuccessSummaryFragment) summary).getBinding().layoutServerDown.getChildAt(0);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        List<String> texts = StartApp.texts(panel, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains(screen.getString(ae.sharjah.ds.R.string.something_went_wrong_title)));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.Spinner;
 
+import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_print_investor_licenses.view.PrintGalreBexActivity;
 
 import confirmation.ConfirmationFragment;
@@ -54,5 +55,7 @@ public class PrintInvestorLicencesTest {
         screen.findViewById(ae.sharjah.ds.R.id.finish_btn).performClick();
         StartApp.settle(2000);
         assertEquals(ConfirmationFragment.class, JobSteps.shown(screen).getClass());
+        // The confirmation keeps the server's transaction number of the print.
+        assertTrue(Constants.INSTANCE.getServiceNumber(), Constants.INSTANCE.getServiceNumber().matches("ED\\d+"));
     }
 }

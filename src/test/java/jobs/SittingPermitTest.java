@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.view.SittingPermitActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.termsandconditions.view.TermsAndConditionsGeneralFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.StartApp;
 
-/** CT-004: the outdoor seating permit opens on its service card, whose pages show the catalogue's entry. */
+/** CT-004: the outdoor seating permit opens on its service card, whose pages show the catalogue's entry; Start goes on to the terms. */
 @RunWith(RobolectricTestRunner.class)
 public class SittingPermitTest {
 
@@ -41,5 +42,8 @@ public class SittingPermitTest {
         assertTrue(texts.toString(), texts.contains("About the service"));
         assertTrue(texts.toString(), texts.contains("Outdoor seating permit, a service of Commerce and Tourism."));
         assertTrue(texts.toString(), texts.contains("Signed-in users"));
+        // Start leads into the process in the same screen: its terms first.
+        JobSteps.tap(screen, "Start");
+        assertEquals(TermsAndConditionsGeneralFragment.class, JobSteps.shown(screen).getClass());
     }
 }

@@ -271,6 +271,12 @@ public final class AppServer {
         accounts.computeIfAbsent(user.uuid, k -> new ArrayList<>()).add(new Account(kind, processCode, number, due));
     }
 
+    /** The entity code that the app sent when it asked for the summary of the payment under this number, or null. */
+    public synchronized String paymentEntityCode(String number) {
+        WalletRoutes.Payment p = wallet.payments.get(number);
+        return p == null ? null : p.entityCode;
+    }
+
     /** Credits the wallet of the user with this mobile, as a top-up does. */
     public synchronized void topUpWallet(String mobile, double amount) {
         User user = usersByMobile.get(normalizeMobile(mobile));

@@ -22,6 +22,8 @@ final class WalletRoutes {
         final double amount;
         final String requestData;
         String status = "PENDING";
+        /** The entity (service) code that the last summary request of this payment named. */
+        String entityCode;
 
         Payment(String number, String owner, String service, String description, String account, double amount) {
             this.number = number;
@@ -72,6 +74,7 @@ final class WalletRoutes {
         if (req.session == null) return unauthorized();
         Payment p = find(req, req.field("transactionId"));
         if (p == null) return AppServer.result(null, "400", "No payment waiting under " + req.field("transactionId"));
+        p.entityCode = req.field("entityCode");
         String amount = String.format("%.2f", p.amount);
         List<Object> services = List.of(map("keyEn", p.account, "keyAr", p.account, "valueEn", amount, "valueAr", amount, "entityCode", p.service));
         return AppServer.result(map("paymentRequestData", p.requestData, "tpOwnerRefNo", p.number, "tpOwnerEntityCode", p.service,

@@ -546,6 +546,9 @@ window.addEventListener('screenType', function(event) {
         activity?.finish()
     }
 
+    /** The back button and the host's back icons (ClickHandler, any kind): the same back step as onBackPressed. */
+    fun handleClick() = onBackPressed()
+
     // Save the WebView state to the bundle
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

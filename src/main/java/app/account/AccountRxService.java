@@ -35,5 +35,10 @@ public interface AccountRxService {
         return (io.reactivex.rxjava3.internal.operators.single.SingleObserveOn) editAccount(request);
     }
 
+    /** The saved account's update (app/obtelio EditAccountClickListener), on the scheduled call. */
+    default io.reactivex.rxjava3.internal.operators.single.SingleObserveOn updateSavedAccount(EditAccountRequest request) {
+        return (io.reactivex.rxjava3.internal.operators.single.SingleObserveOn) updateAccount(request);
+    }
+
 
 }

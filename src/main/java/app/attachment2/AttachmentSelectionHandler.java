@@ -35,7 +35,7 @@ public final class AttachmentSelectionHandler extends Lambda implements Function
       Map progressByName = (Map) o;
       BaseAttachmentFragment fragment = this.fragment;
       if (fragment.isAdded()) {
-         Map<String, Integer> selectedCounts = fragment.getViewModel().selectedCounts.d();
+         Map<String, Integer> selectedCounts = fragment.getViewModel().selectedCounts.getValue();
          Boolean hasActiveCounts;
          if (selectedCounts != null) {
             // keep only the entries whose count lies between 1 and 99

@@ -29,7 +29,12 @@ class AttachmentsAdapter(
     /**
      * Copied into a new list, so later changes to the caller's list don't reach the adapter.
      */
-    var items = ArrayList(list)
+    var items: MutableList<NewAttachTypesItem>
+        get() = lastSubmittedList
+        set(value) { lastSubmittedList = value }
+
+    /** The rows shown (items, as a field for app/attachment2/AttachmentListUpdater, which replaces them whole). */
+    @JvmField var lastSubmittedList: MutableList<NewAttachTypesItem> = ArrayList(list)
 
     /**
      * expandedPosition is stored even when item is null, and the next bind reads it.

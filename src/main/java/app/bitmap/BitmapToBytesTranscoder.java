@@ -4,7 +4,8 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-import app.transform.i_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import com.bumptech.glide.load.engine.Resource;
 
@@ -13,13 +14,13 @@ public final class BitmapToBytesTranscoder implements Transcoder<Bitmap, byte[]>
     public final int quality = 100;
 
     @Override
-    public Resource<byte[]> transcode(Resource<Bitmap> toTranscode, i_2 options) {
+    public Resource<byte[]> transcode(Resource<Bitmap> toTranscode, Options options) {
         Bitmap bitmap = toTranscode.get();
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         // Always JPEG at quality 100; JPEG keeps no alpha channel.
         bitmap.compress(format, quality, os);
-        // b() runs on the input only after compression has read the whole bitmap.
-        toTranscode.b();
-        return new b4.b(os.toByteArray());
+        // recycle() runs on the input only after compression has read the whole bitmap.
+        toTranscode.recycle();
+        return new BytesResource(os.toByteArray());
     }
 }

@@ -1,6 +1,6 @@
 package app.bitmap;
 
-import app.transform.i_2;
+import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.load.engine.Resource;
 
@@ -8,5 +8,5 @@ import com.bumptech.glide.load.engine.Resource;
  * Converts a resource holding Z into one holding R, given options.
  */
 public interface Transcoder<Z, R> {
-    Resource<R> transcode(Resource<Z> toTranscode, i_2 options);
+    Resource<R> transcode(Resource<Z> toTranscode, Options options);
 }

@@ -3,8 +3,10 @@ package app.common;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.google.android.gms.common.internal.GmsLogger;
+
 public final class CommonUtils {
-    public static final xr.i_2 LOGGER = new xr.i_2("CommonUtils", "");
+    public static final GmsLogger LOGGER = new GmsLogger("CommonUtils", "");
 
     /**
      * Returns versionCode as decimal text, such as "42". If the package lookup fails, it logs and
@@ -19,7 +21,7 @@ public final class CommonUtils {
             sb.append("Exception thrown when trying to get app version ");
             String obj = e.toString();
             sb.append(obj);
-            LOGGER.b(sb.toString());
+            LOGGER.e("CommonUtils", sb.toString());
             str = "";
         }
         return str;

@@ -28,7 +28,7 @@ public final class ConfigLoader {
         builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
         // String.valueOf turns a null result into the text "null", which is not empty and so goes
         // on to the parse.
-        String configString = String.valueOf(EncryptedPrefs.create(context, builder.build()).getString("Configuration", ""));
+        String configString = String.valueOf(EncryptedPrefs.create(context, builder).getString("Configuration", ""));
         if (!Intrinsics.areEqual(configString, "")) {
             Object fromJson = new Gson().fromJson(configString, Configuration2.class);
             // A null parse result throws here, before config is assigned.

@@ -11,4 +11,15 @@ public final class EmptyCallbackImpl extends LibraryBase {
   public final void onNoop() {
 
   }
+
+  /** No view models and no assisted factories come from this component. */
+  @Override
+  public final java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+    return java.util.Collections.emptyMap();
+  }
+
+  @Override
+  public final java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return java.util.Collections.emptyMap();
+  }
 }

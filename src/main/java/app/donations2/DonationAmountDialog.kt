@@ -40,7 +40,7 @@ class DonationAmountDialog(
     private var baseAmountInt: Int,
     private val amountStep: Int,
     private val project: OfProjects,
-    private var isQuantityBased: Boolean,
+    @JvmField var isQuantityBased: Boolean,
     private val isPayment: Boolean,
     private val projectId: String,
     private var projectIdSaved: Int?,
@@ -594,6 +594,9 @@ class DonationAmountDialog(
             binding.primaryImage.text = titleText
         }
     }
+
+    /** The sheet's views, as app/donations2/DeleteResultHandler reads them. */
+    fun getBinding(): DonationsAmountPopUpLayoutBinding = binding
 
     companion object {
         private const val NO_SELECTION = 0

@@ -4,12 +4,12 @@ import java.security.MessageDigest;
 
 import com.bumptech.glide.util.Preconditions;
 
-import app.transform.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import accessibility.AccessibilityHelper;
 
 /** A key that wraps an arbitrary object and compares by that object's equality. */
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
   public final Object object;
 
   /**

@@ -3,18 +3,18 @@ package app.key;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import util.HashUtil;
+import com.bumptech.glide.util.Util;
 
-import app.transform.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * Wraps a key and mixes an int signature into its identity and disk cache key.
  */
-public final class SizedKey implements CacheKey {
-  public final CacheKey wrappedKey;
+public final class SizedKey implements Key {
+  public final Key wrappedKey;
   public final int signature;
 
-  public SizedKey(int signature, CacheKey wrappedKey) {
+  public SizedKey(int signature, Key wrappedKey) {
     this.signature = signature;
     this.wrappedKey = wrappedKey;
   }
@@ -34,7 +34,7 @@ public final class SizedKey implements CacheKey {
 
   @Override
   public int hashCode() {
-    return HashUtil.hash(signature, wrappedKey);
+    return Util.hashCode(wrappedKey, signature);
   }
 
   /**

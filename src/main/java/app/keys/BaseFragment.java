@@ -227,6 +227,10 @@ public abstract class BaseFragment extends InputFormFragment {
         setHelperColor(layout, colorRes);
     }
 
+    public final void setLabelColor(TextInputLayout layout, int colorRes) {
+        setHelperColor(layout, colorRes);
+    }
+
     /** The helper line under a field, its outline and colour, and the space the error line keeps. */
     public final void showHelperText(TextInputLayout layout, String helperText, int bottomMarginPx, int strokeColorRes, int helperColorRes) {
         layout.setHelperText(helperText);

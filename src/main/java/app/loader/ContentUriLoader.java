@@ -18,7 +18,7 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import app.transform.Options;
+import com.bumptech.glide.load.Options;
 
 /**
  * Serves MediaStore image URIs from the thumbnail store, and only for thumbnail-sized requests.
@@ -37,6 +37,11 @@ public final class ContentUriLoader implements ModelLoader<Uri, InputStream> {
         @Override
         public ModelLoader<Uri, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new ContentUriLoader(context);
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
 
     }
@@ -69,9 +74,7 @@ public final class ContentUriLoader implements ModelLoader<Uri, InputStream> {
         // For any other size, no load data is returned.
         return !isThumbnail ? null :
                 new ModelLoader.LoadData<>(new ObjectKey(uri),
-                        ThumbFetcher.build(appContext,
-                                uri,
-                                new ThumbFetcher.ImageThumbnailQuery(appContext.getContentResolver())));
+                        ThumbFetcher.buildImageFetcher(appContext, uri));
     }
 
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import app.transform.Options;
+import com.bumptech.glide.load.Options;
 
 /**
  * Adapts java.net.URL models to whichever GlideUrl loader the multi-factory provides.
@@ -26,6 +26,11 @@ public final class UrlLoader implements ModelLoader<URL, InputStream> {
             // The delegate is resolved at build time, so the registered GlideUrl loader does the
             // fetching.
             return new UrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
 
     }

@@ -20,7 +20,7 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import app.transform.Options;
+import com.bumptech.glide.load.Options;
 
 /**
  * Serves MediaStore video URIs from the thumbnail store, but only for thumbnail-sized requests of
@@ -40,6 +40,11 @@ public final class VideoUriLoader implements ModelLoader<Uri, InputStream> {
         @Override
         public ModelLoader<Uri, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new VideoUriLoader(context);
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
 
     }
@@ -71,9 +76,7 @@ public final class VideoUriLoader implements ModelLoader<Uri, InputStream> {
         // Only the default frame (-1) can be served from the thumbnail store.
         return !isThumbnail || !Long.valueOf(-1L).equals(options.get(VideoDecoder.TARGET_FRAME)) ? null :
                 new ModelLoader.LoadData<>(new ObjectKey(uri),
-                        ThumbFetcher.build(appContext,
-                                uri,
-                                new ThumbFetcher.VideoThumbnailQuery(appContext.getContentResolver())));
+                        ThumbFetcher.buildVideoFetcher(appContext, uri));
     }
 
 }

@@ -16,7 +16,7 @@ public final class PermissionResultHandler implements LocationAccessPopup.Locati
 
     @Override
     public void onConfirmed(int code, boolean flag) {
-        DeepLinkRouter.openParkingHome(this.activity, flag, code);
+        DeepLinkRouter.INSTANCE.openMParkingHome(this.activity, flag, code);
     }
 
     /**
@@ -31,6 +31,6 @@ public final class PermissionResultHandler implements LocationAccessPopup.Locati
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "fromParts(\"package\", req\u2026tivity.packageName, null)");
         intent.setData(uri);
         fragmentActivity.startActivity(intent);
-        DeepLinkRouter.openParkingHome(fragmentActivity, flag, code);
+        DeepLinkRouter.INSTANCE.openMParkingHome(fragmentActivity, flag, code);
     }
 }

@@ -44,7 +44,7 @@ public final class MapClickListener implements View.OnClickListener {
                 }
                 if (navController != null) {
                     // The details screen is opened with the fragment's own navigation options.
-                    navController.navigate(R.id.incidentDetailsFragment, null, thisRef.navigationArgs);
+                    navController.navigate(R.id.incidentDetailsFragment, null, thisRef.navOptions);
                     return;
                 }
                 return;
@@ -55,7 +55,7 @@ public final class MapClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(thisRef, "this$0");
                 // A nonzero result requests fine location and returns without reading a location,
                 // so the user must click again after granting it.
-                if (androidx.core.content.ContextCompat.a(thisRef.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(thisRef.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
                     thisRef.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, thisRef.locationRequestCode);
                     return;
                 }

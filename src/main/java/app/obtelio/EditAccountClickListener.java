@@ -34,13 +34,13 @@ public final class EditAccountClickListener implements View.OnClickListener {
         ObteLioDialog obteLioDialog = this.presenter;
         switch (i) {
             case 0:
-                int defaultCode = ObteLioDialog.DEFAULT_CODE;
-                Intrinsics.g(obteLioDialog, "this$0");
+                int defaultCode = ObteLioDialog.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(obteLioDialog, "this$0");
                 obteLioDialog.closeDialog();
                 return;
             default:
-                int defaultCode2 = ObteLioDialog.DEFAULT_CODE;
-                Intrinsics.g(obteLioDialog, "this$0");
+                int defaultCode2 = ObteLioDialog.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(obteLioDialog, "this$0");
                 // Unlike the fragment listeners, this requires progressDialog to be set;
                 // checkNotNull throws NullPointerException otherwise.
                 LoadingDialogController loadingDialogController = obteLioDialog.progressDialog;
@@ -56,7 +56,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 }
                 editAccountRequest.setAccountNumber(editSavedAccountsModel.getAccountId());
                 editAccountRequest.setAccountName(editSavedAccountsModel.getAccountName());
-                ObteLioViewModel viewModel = (ObteLioViewModel) obteLioDialog.viewModel.getValue();
+                ObteLioViewModel viewModel = (ObteLioViewModel) obteLioDialog.getViewModel();
                 // Both result holders are replaced with fresh instances before each request.
                 // Anything reading them must read the fields again after this click.
                 viewModel.accounts = com.jakewharton.rxrelay3.BehaviorRelay.create();

@@ -17,12 +17,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import popup.LoadingDialogController
 
 class ObteLioDialog() : BottomSheetDialogFragment() {
+    @JvmField
     var savedAccount: EditSavedAccountsModel? = null
     var position: Int = 0
 
     private lateinit var binding: DeleteAccountPopupBinding
     @JvmField
     var callback: IndexCallback? = null
+    @JvmField
     var progressDialog: LoadingDialogController? = null
     val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     val viewModel: ObteLioViewModel by activityViewModels()
@@ -89,6 +91,9 @@ class ObteLioDialog() : BottomSheetDialogFragment() {
             compositeDisposable.add(it)
         }
     }
+
+    /** Closes the sheet without a request (app/obtelio EditAccountClickListener's action 0). */
+    fun closeDialog() = dismiss()
 
     companion object {
         const val INITIAL_VALUE = 0

@@ -24,7 +24,7 @@ public final class ZoneSelectedHandler extends Lambda implements Function1 {
         ParkingDetailsFragment parkingDetailsFragment = this.fragment;
         if (parkingDetailsFragment.isAdded()) {
             String muZoneCode = parkingZone.getMuZoneCode();
-            ParkingZone value = parkingDetailsFragment.getViewModel().selectedZoneSubject.getValue();
+            ParkingZone value = parkingDetailsFragment.getViewModel().parkingZoneSubject.getValue();
             // Ticket details reload only when the zone code differs from the current selection. No
             // current selection counts as different unless the new code is also null.
             if (!Intrinsics.areEqual(muZoneCode, value != null ? value.getMuZoneCode() : null)) {

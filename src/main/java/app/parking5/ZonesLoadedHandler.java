@@ -60,7 +60,7 @@ public final class ZonesLoadedHandler extends Lambda implements Function1 {
             List<ParkingZone> data2 = getParkingZonesResponse.getData();
             if (data2 != null) {
                 ArrayList mutableList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) data2);
-                parkingDetailsFragment.getViewModel().parkingZonesSubject.accept(mutableList);
+                parkingDetailsFragment.getViewModel().parkingZonesListSubject.accept(mutableList);
             }
             ActiveTktsByZone activeTktsByZone = null;
             // Ticket binding prefers the Default entry and falls back to KH. With no ticket

@@ -86,4 +86,12 @@ object FlowHelper {
 
     @JvmStatic
     fun formatDuration(pattern: String, millis: Long): String = formatTime(pattern, millis)
+
+    /** A DU bill account number (9 digits): its payments run from 20 to 10,000 AED. */
+    @JvmStatic
+    fun isWideRangeType(number: String): Boolean = number.trim().matches(Regex("\\d{9}"))
+
+    /** A DU mobile number (10 digits): its recharges run from 5 to 1,000 AED. */
+    @JvmStatic
+    fun isNarrowRangeType(number: String): Boolean = number.trim().matches(Regex("\\d{10}"))
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.PreparePaymentResponse
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.view.main_Screen.MainScreenRenewalRequestFragment
 import extensions.hide
-import payment.PaymentScreenLauncher
+import app.navigation.host.HostFragmentNavigator
 
 /**
  * Handles the prepared payment response for renewal
@@ -21,12 +21,12 @@ class RenewalPaymentHandler(
         if (fragment.isAdded) {
             with(fragment.binding) {
                 // The button and touch blocking are restored before the payment screen opens.
-                containerLayout.firstBtn.stopLoading()
+                addNewBtn.firstBtn.stopLoading()
                 touchInterceptor.hide()
             }
             val activity = fragment.activity as FragmentActivity
-            PaymentScreenLauncher(fragment.serviceType)
-            PaymentScreenLauncher.launch(fragment.serviceType, activity)
+            HostFragmentNavigator(fragment.hostId)
+            HostFragmentNavigator.navigate(fragment.hostId, activity)
         }
     }
 }

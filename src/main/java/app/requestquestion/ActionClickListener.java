@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PrintGalreBexViewModel viewModel = this.fragment.getViewModel();
                 // Send the request, subscribe and keep the subscription in the view model's disposables
                 io.reactivex.rxjava3.core.SingleSource request = viewModel.apiService.printGalreBex(printInvestorPostObj);
-                HandleSyneNixResponse responseHandler = new HandleSyneNixResponse(viewModel);
+                PrintLicensesErrorConsumer responseHandler = new PrintLicensesErrorConsumer(viewModel);
                 ForwardingCallback responseCallback = new ForwardingCallback(20, responseHandler);
                 io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, responseCallback);
                 PrintLicensesSuccessConsumer successHandler = new PrintLicensesSuccessConsumer(viewModel);

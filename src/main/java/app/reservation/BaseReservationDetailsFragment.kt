@@ -186,4 +186,8 @@ abstract class BaseReservationDetailsFragment : BaseFragment() {
     }
 
     private fun textEquals(text: String?, other: String?, ignoreCase: Boolean) = text.equals(other, ignoreCase)
+
+    /** Opens the maps app at these coordinates (app/reservation MapLocationClickHandler); nothing without both. */
+    fun openMap(latitude: String?, longitude: String?) =
+        MapUtils.openGoogleMap(requireContext(), com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.Spot(latitude = latitude, longitude = longitude))
 }

@@ -35,7 +35,7 @@ public final class MultiTransformation<T> implements Transformation<T> {
     }
 
     @Override
-    public Resource transform(@NonNull final com.bumptech.glide.h context,
+    public Resource transform(@NonNull final com.bumptech.glide.GlideContext context,
                               Resource resource, final int outWidth, final int outHeight) {
         Resource previous = resource;
 
@@ -45,7 +45,7 @@ public final class MultiTransformation<T> implements Transformation<T> {
 
             // 内存优化：如果中间结果不再使用，立即释放
             if (previous != null && !previous.equals(resource) && !previous.equals(transformed)) {
-                previous.b();
+                previous.recycle();
             }
 
             previous = transformed;

@@ -3,6 +3,8 @@ package app.transform;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 /**
@@ -10,14 +12,14 @@ import java.security.MessageDigest;
  */
 public final class Options implements Key {
 
-    public final o4.b<CacheOption<?>, Object> values = new o4.b<>();
+    public final CachedHashCodeArrayMap<CacheOption<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     @Override
     public void updateDigest(@NonNull MessageDigest messageDigest) {
         // Entries are digested in index order, so the key depends on the map's ordering.
-        for (int i = 0; i < values.s; i++) {
-            CacheOption<?> key = values.h(i);
-            Object value = values.l(i);
+        for (int i = 0; i < values.size(); i++) {
+            CacheOption<?> key = values.keyAt(i);
+            Object value = values.valueAt(i);
             updateDiskCacheKey(key, value, messageDigest);
         }
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.GetVehiclesResponse;
 
 import app.keys.BaseFragment;
+import app.ui.binding2.DashboardBinding;
 import app.ui.binding2.MyActivitiesSearchBinding;
 
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class AddVehicleResponseHandler extends Lambda implements Function1
             if (savedVehiclesFragment.getViewModel().busy.getValue() != null && Intrinsics.areEqual(savedVehiclesFragment.getViewModel().busy.getValue(), Boolean.TRUE)) {
                 String string = savedVehiclesFragment.getString(R.string.vehicle_added_successfully);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.vehicle_added_successfully)");
-                MyActivitiesSearchBinding myActivitiesSearchBinding = savedVehiclesFragment.binding;
+                DashboardBinding myActivitiesSearchBinding = savedVehiclesFragment.binding;
                 if (myActivitiesSearchBinding != null) {
                     View view = (View) myActivitiesSearchBinding.overlay;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.dummyView");

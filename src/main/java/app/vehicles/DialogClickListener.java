@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding2.MultiLayoutBinding2;
+import app.ui.binding2.DashboardBinding;
 import app.ui.binding2.MyActivitiesSearchBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,11 +44,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(savedVehiclesFragment, "this$0");
-                MyActivitiesSearchBinding myActivitiesSearchBinding = savedVehiclesFragment.binding;
+                DashboardBinding myActivitiesSearchBinding = savedVehiclesFragment.binding;
                 // Hides the server-failure panel before refetching, so it does not stay over the
                 // new result. An unset binding throws instead.
                 if (myActivitiesSearchBinding != null) {
-                    ((ConstraintLayout) ((MultiLayoutBinding2) myActivitiesSearchBinding.title).secondView).setVisibility(8);
+                    ((ConstraintLayout) ((MultiLayoutBinding2) myActivitiesSearchBinding.txtSubtitle).secondView).setVisibility(8);
                     savedVehiclesFragment.fetchVehicles();
                     return;
                 }

@@ -30,7 +30,7 @@ class MyVehiclesFragment : BaseFragment(), VehicleSelectionListener {
     private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private lateinit var binding: MyVehiclesFragmentBinding
     private lateinit var adapter: VehiclesAdapter
-    private val viewModel: MOIDriverDashboardViewModel by activityViewModels()
+    val viewModel: MOIDriverDashboardViewModel by activityViewModels()
 
     /**
      * Stores the choice in the activity-scoped view model and resets pageCount to 0 before
@@ -96,7 +96,7 @@ class MyVehiclesFragment : BaseFragment(), VehicleSelectionListener {
         viewModel.fetchVehicles(viewModel.relatedServicesWidget.getValue()?.dataSourceList?.firstOrNull()?.api)
     }
 
-    private fun showVehicles(response: VehiclesListResponse) {
+    fun showVehicles(response: VehiclesListResponse) {
         // Clears any error sheet left from an earlier failure before rendering.
         binding.serverApiFailBottomSheetLayout.secondView.visibility = View.GONE
         val vehiclesList = response.data
@@ -160,7 +160,7 @@ class MyVehiclesFragment : BaseFragment(), VehicleSelectionListener {
         }
     }
 
-    private fun showError(error: ErrorCommonDTOProperty) {
+    fun showError(error: ErrorCommonDTOProperty) {
         // This code gets the empty state explaining the unlinked Emirates ID. Any other error
         // opens the server-down sheet, and only when msg is non-null; a null msg shows nothing.
         if (error.msgCode == "MOI_003_NO_TRAFFIC_PROFILE") {
@@ -201,6 +201,7 @@ class MyVehiclesFragment : BaseFragment(), VehicleSelectionListener {
         /**
          * Skipped when not added, so a late response does not touch the views.
          */
+        @JvmStatic
         fun MyVehiclesFragment.hideShimmer() {
             if (isAdded)
                 binding.parkingHomeShimmer.root.visibility = View.GONE

@@ -157,8 +157,10 @@ class SavedVehiclesFragment : BaseFragment(), ParkingCardListener {
     }
 
     val adapter = ParkingCardAdapter(ArrayList())
+    @JvmField
     var viewHelper: DeleteVehicleDialog? = null
     var swipeHelper: SwipeActionHelper? = null
+    @JvmField
     var dialogHelper: ParkingAlertPopup? = null
 
 

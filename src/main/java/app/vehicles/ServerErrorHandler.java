@@ -2,6 +2,7 @@ package app.vehicles;
 
 import app.navigation.CommonUiUtils;
 import app.ui.binding2.MultiLayoutBinding2;
+import app.ui.binding2.DashboardBinding;
 import app.ui.binding2.MyActivitiesSearchBinding;
 
 import kotlin.Unit;
@@ -27,9 +28,9 @@ public final class ServerErrorHandler extends Lambda implements Function1 {
         if (savedVehiclesFragment.isAdded()) {
             int i = SavedVehiclesFragment.DEFAULT_VALUE;
             savedVehiclesFragment.hideShimmer();
-            MyActivitiesSearchBinding myActivitiesSearchBinding = savedVehiclesFragment.binding;
+            DashboardBinding myActivitiesSearchBinding = savedVehiclesFragment.binding;
             if (myActivitiesSearchBinding != null) {
-                MultiLayoutBinding2 multiLayoutBinding2 = (MultiLayoutBinding2) myActivitiesSearchBinding.title;
+                MultiLayoutBinding2 multiLayoutBinding2 = (MultiLayoutBinding2) myActivitiesSearchBinding.txtSubtitle;
                 Intrinsics.checkNotNullExpressionValue(multiLayoutBinding2, "binding.serverApiFailBottomSheetLayout");
                 Intrinsics.checkNotNullExpressionValue(str, "it");
                 // The panel's button uses action 2, which hides the panel and refetches. An unset

@@ -34,8 +34,8 @@ public final class PaymentCallback implements Callback<PaymentRecipt> {
     public final void onResponse(Call<PaymentRecipt> call, Response<PaymentRecipt> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        // When response.c is non-null, the stored message is shown and the body is never read.
-        if (response.c != null) {
+        // When response.errorBody() is non-null, the stored message is shown and the body is never read.
+        if (response.errorBody() != null) {
             this.viewModel.label.accept(Constants.INSTANCE.getErrormessage());
             return;
         }

@@ -1,7 +1,7 @@
 package dashboard.widgets;
 
 import app.keys.BaseFragment;
-import app.ui.binding2.MultiLayoutBinding3;
+import app.ui.binding2.EditRemoveWidgetFragmentBinding;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.EditWidgetStatueModel;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.edit.EditRemoveWidgetFragment;
@@ -54,7 +54,7 @@ public final class ConfirmButtonUpdater extends Lambda implements Function1 {
                 }
             }
             // The binding must be set by now; a null one throws.
-            MultiLayoutBinding3 multiLayoutBinding3 = editRemoveWidgetFragment.binding;
+            EditRemoveWidgetFragmentBinding multiLayoutBinding3 = editRemoveWidgetFragment.binding;
             if (multiLayoutBinding3 != null) {
                 BaseFragment.setConfirmEnabled(hasChanges, ((ButtonsComponent) multiLayoutBinding3.actionButtons).getFirstBtn());
             } else {

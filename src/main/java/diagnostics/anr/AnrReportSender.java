@@ -5,8 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.errors2.c0_2;
-import app.errors2.d0_2;
+import com.facebook.internal.Utility;
 
 import kotlin.random.RandomKt;
 
@@ -14,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 
-import app.camera2.ContractClickListener;
 
 import com.facebook.internal.instrument.InstrumentUtility;
 
@@ -36,14 +34,14 @@ public final class AnrReportSender {
             return;
         }
         try {
-            if (d0_2.x()) {
+            if (Utility.isDataProcessingRestricted()) {
                 return;
             }
             final File reportDirectory = InstrumentUtility.getInstrumentReportDir();
             File[] aneFiles;
             // A missing directory, or a listing that returns null, gives an empty array, so an
             // empty report array is still sent.
-            if (reportDirectory == null || (aneFiles = reportDirectory.listFiles(new c0_2(3))) == null) {
+            if (reportDirectory == null || (aneFiles = InstrumentUtility.listAnrReportFiles()) == null) {
                 aneFiles = new File[0];
             }
             List<com.facebook.internal.instrument.InstrumentData> reports = new ArrayList<>();
@@ -59,10 +57,10 @@ public final class AnrReportSender {
             }
 
             // limiting the number of reports to be uploaded
-            validReports = CollectionsKt.sortedWith(validReports, new ContractClickListener(3));
+            validReports = CollectionsKt.sortedWith(validReports, (a, b) -> a.compareTo(b));
             final JSONArray reportArray = new JSONArray();
             // The count placed in the upload is capped with Math.min(size, 5).
-            for (int i : RandomKt.l0(0, Math.min(validReports.size(), 5))) {
+            for (int i : kotlin.ranges.RangesKt.until(0, Math.min(validReports.size(), 5))) {
                 reportArray.put(validReports.get(i));
             }
 

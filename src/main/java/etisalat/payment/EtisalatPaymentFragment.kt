@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * After an add, edit or delete, it refetches the list and shows a one-time success popup.
  */
 class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
-    private lateinit var savedAccountsBillFragment: SavedNumbersFragment
+    lateinit var savedAccountsBillFragment: SavedNumbersFragment
 
     private val viewModel by activityViewModels<EtisalatPaymentViewModel>()
 
@@ -86,7 +86,7 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
         viewModel.getAccounts(ServiceCode.ET003)
     }
 
-    private fun handleAccountsResponse(it: AllAccountsResponse) {
+    fun handleAccountsResponse(it: AllAccountsResponse) {
         // With null or empty data, the list and its title are hidden and both buttons are shown.
         // With any accounts, only one button is shown.
         if (it.data.isNullOrEmpty()) {
@@ -248,4 +248,7 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
 
     /** Retry of the server-down layout (app.billpayment.ClickDispatcher kind 4). */
     fun retryFetchAccounts() = fetchAccounts()
+
+    /** The error popup of etisalat.payment.ErrorPopupHandler, built once and reused. */
+    @JvmField var popupErrorNew: app.popup.AlertPopupDialog? = null
 }

@@ -8,9 +8,9 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.errors2.d0_2;
-import app.errors2.o_2;
-import app.errors2.p_2;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.Utility;
 
 import org.json.JSONObject;
 
@@ -62,12 +62,12 @@ public final class RestrictiveEventFilter {
             try {
                // A missing setting, an empty string or unparsable JSON leaves this block before
                // the clear below, so earlier rules stay in place.
-               o_2 appSettings = p_2.h(FacebookSdk.getApplicationId(), false);
+               FetchedAppSettings appSettings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false);
                if (appSettings == null) {
                   break load;
                }
 
-               String restrictiveSetting = appSettings.l;
+               String restrictiveSetting = appSettings.getRestrictiveDataSetting();
                if (restrictiveSetting != null) {
                   if (restrictiveSetting.length() == 0) {
                      break load;
@@ -101,7 +101,7 @@ public final class RestrictiveEventFilter {
                      // An event without restrictive_param gets no rule but can still be listed in
                      // processEventNames.
                      if (restrictiveParams != null) {
-                        rule.restrictiveParams = d0_2.i(restrictiveParams);
+                        rule.restrictiveParams = Utility.convertJSONObjectToStringMap(restrictiveParams);
                         restrictiveRules.add(rule);
                      }
 

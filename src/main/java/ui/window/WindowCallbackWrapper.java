@@ -189,4 +189,15 @@ public class WindowCallbackWrapper implements Window.Callback {
             return delegate.onWindowStartingActionMode(callback, type);
         }
     }
+
+    /** The one-argument form that Window.Callback also declares, handed on to the delegate. */
+    @Override
+    public ActionMode onWindowStartingActionMode(ActionMode.Callback callback) {
+        return delegate.onWindowStartingActionMode(callback);
+    }
+
+    @Override
+    public void onContentChanged() {
+        delegate.onContentChanged();
+    }
 }

@@ -1,5 +1,7 @@
 package util.data;
 
+import androidx.core.util.ObjectsCompat;
+
 public final class Pair<F, S> {
 
     @Override
@@ -8,8 +10,8 @@ public final class Pair<F, S> {
         if (!(o instanceof Pair)) {
             return false;
         }
-        if (c_2.a(null, null)) {
-            if (c_2.a(null, null)) {
+        if (ObjectsCompat.equals(null, null)) {
+            if (ObjectsCompat.equals(null, null)) {
                 return true;
             }
         }

@@ -55,6 +55,11 @@ abstract class AttachmentViewModel(
         Triple(counts.size, counts.values.count { it == 100 }, counts.values.count { it == -1 })
     }
     @JvmField var uploadRequests: MutableList<UploadDocRequest> = ArrayList()
+    /** uploadCounts, progressSubject (the position of the type being uploaded), under the names app/attachment2's handlers use. */
+    @JvmField val selectedCounts: MutableLiveData<Map<String, Int>> = uploadCounts
+    @JvmField val selectedIndex: BehaviorRelay<Int> = progressSubject
+    /** True while some file's upload is under way (progress between 1 and 99). */
+    @JvmField val enabledState: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
 
     fun fetchAttachTypes(processName: String) {
         val observer = ConsumerSingleObserver<Any?>(

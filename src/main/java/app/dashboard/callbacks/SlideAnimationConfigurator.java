@@ -1,7 +1,7 @@
 package app.dashboard.callbacks;
 
 import ae.sharjah.ds.R;
-import animation.AnimationConfig;
+import androidx.navigation.AnimBuilder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Configures horizontal slide animations.
  */
-public final class SlideAnimationConfigurator extends Lambda<Unit> implements Function1<AnimationConfig, Unit> {
+public final class SlideAnimationConfigurator extends Lambda<Unit> implements Function1<AnimBuilder, Unit> {
 
     /**
      * Holds no state, so one shared instance serves every caller.
@@ -22,19 +22,19 @@ public final class SlideAnimationConfigurator extends Lambda<Unit> implements Fu
     }
 
     @Override
-    public final Unit invoke(AnimationConfig animConfig) {
+    public final Unit invoke(AnimBuilder animConfig) {
         // Throws if the config is null.
         Intrinsics.checkNotNullParameter(animConfig, "$this$anim");
         int enterAnimRes = R.anim.slide_in_right;
-        animConfig.enterAnim = enterAnimRes;
+        animConfig.setEnter(enterAnimRes);
         int exitAnimRes = R.anim.slide_out_left;
-        animConfig.exitAnim = exitAnimRes;
+        animConfig.setExit(exitAnimRes);
         // By resource name, the pop pair mirrors the forward pair, so going back slides the other
         // way.
         int popEnterAnimRes = R.anim.slide_in_left;
-        animConfig.popEnterAnim = popEnterAnimRes;
+        animConfig.setPopEnter(popEnterAnimRes);
         int popExitAnimRes = R.anim.slide_out_right;
-        animConfig.popExitAnim = popExitAnimRes;
+        animConfig.setPopExit(popExitAnimRes);
         return Unit.INSTANCE;
     }
 }

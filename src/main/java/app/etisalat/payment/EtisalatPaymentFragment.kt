@@ -21,7 +21,7 @@ import accounts.AccountItem
  */
 class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
     private val viewModel: EtisalatPaymentViewModel by activityViewModels()
-    private  lateinit var savedAccountsRechargeFragment: SavedEtisalatNumbersFragment
+    lateinit var savedAccountsRechargeFragment: SavedEtisalatNumbersFragment
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     companion object{
         const val INITIAL_STATE = 0
@@ -87,7 +87,7 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
      * become the text "null" through toString(). The other strings fall back to "" and the balance
      * falls back to 0.0.
      */
-    private fun showAccounts(accountsResponse: AllAccountsResponse) {
+    fun showAccounts(accountsResponse: AllAccountsResponse) {
         accountsResponse.data?.let {dataList->
             if (dataList.isNotEmpty()) {
                 showSingleButton()
@@ -232,4 +232,7 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
 
     /** Retry of the server-down layout (app.billpayment.ClickDispatcher kind 5). */
     fun retryFetchAccounts() = fetchAccounts()
+
+    /** showSingleButton, under the name app.etisalat.payment.SavedNumberSubmitHandler calls before the server-down view. */
+    fun shouldShowAddNew() = showSingleButton()
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.quick_pay_for_another_account.EtQuickPayFragment;
 
-import c1.ColorResources;
+import colors.ColorResources;
 
 import kotlin.Unit;
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.navigation.CommonUiUtils;
 import app.ui.binding2.CarItemBinding;
-import app.ui.binding2.EntityViewBinding;
+import binding.SpEntityDetailsBinding.EntityLayoutBinding;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.ServiceProviderDetailsItem;
 
@@ -41,7 +41,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$entityDetailsBinding");
                 String valueEn = detail.getValueEn();
                 Intrinsics.checkNotNull(valueEn);
-                EntityViewBinding entityViewBinding = (EntityViewBinding) binding.countyNameText;
+                EntityLayoutBinding entityViewBinding = (EntityLayoutBinding) binding.countyNameText;
                 // Any view context from the entity layout can launch the browser; the website view
                 // is used here.
                 Context context = entityViewBinding.txtWebsite.getContext();
@@ -55,7 +55,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 // ACTION_DIAL only opens the dialer with the number filled in. The user still
                 // places the call, so no call permission is needed.
                 Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + detail.getValueEn()));
-                EntityViewBinding entityViewBinding2 = (EntityViewBinding) binding.countyNameText;
+                EntityLayoutBinding entityViewBinding2 = (EntityLayoutBinding) binding.countyNameText;
                 entityViewBinding2.txtPhone.getContext().startActivity(intent);
                 return;
             default:
@@ -66,7 +66,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 // the phone view.
                 String valueEn2 = detail.getValueEn();
                 Intrinsics.checkNotNull(valueEn2);
-                EntityViewBinding entityViewBinding3 = (EntityViewBinding) binding.countyNameText;
+                EntityLayoutBinding entityViewBinding3 = (EntityLayoutBinding) binding.countyNameText;
                 Context context2 = entityViewBinding3.txtPhone.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "entityDetailsBinding.entityLayout.txtPhone.context");
                 CommonUiUtils.sendEmail(context2, valueEn2);

@@ -55,8 +55,7 @@ public final class AttachmentUploadCallback extends Lambda implements Function1 
                 // Handle add case
                 AttachmentAdapter2 adapter = fragment.getAttachmentAdapter();
                 // String.valueOf turns a doc id of 57 into "57", and a null data or id into
-                // "null". In the mask 1536 = 512 + 1024, bits 9 and 10 correspond to the two null
-                // arguments.
+                // "null".
                 UploadAttachmentResponse.Data data = attachmentResponse.getData();
                 
                 // Create new AttachmentItem
@@ -73,8 +72,6 @@ public final class AttachmentUploadCallback extends Lambda implements Function1 
                     ),
                     fragment.selectedFileData,
                     null,
-                    null,
-                    1536,  // bitmask of parameters left at their defaults
                     null
                 );
                 

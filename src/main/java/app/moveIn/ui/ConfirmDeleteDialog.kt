@@ -26,12 +26,12 @@ class ConfirmDeleteDialog : BottomSheetDialogFragment() {
     /**
      * Stays null until onViewCreated, and the observer dereferences it with !!.
      */
-    var handler: Handler? = null
+    @JvmField var handler: Handler? = null
 
     /**
      * Every navigation from this sheet slides in from the left and out to the right.
      */
-    private val sheetConfig: NavOptions = navOptions {
+    @JvmField val sheetConfig: NavOptions = navOptions {
         anim {
             enter = android.R.anim.slide_in_left
             exit = android.R.anim.slide_out_right
@@ -77,6 +77,11 @@ class ConfirmDeleteDialog : BottomSheetDialogFragment() {
             it.window?.setBackgroundDrawable(ColorDrawable(0))
         }
     }
+
+    /** Closes the sheet (the delete result's follow-up and its cancel button). */
+    fun closeDialog() = dismiss()
+
+    fun dismissSheet() = dismiss()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

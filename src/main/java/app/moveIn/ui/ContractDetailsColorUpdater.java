@@ -5,7 +5,7 @@ import ae.sharjah.ds.R;
 import android.content.res.Resources;
 
 import app.camera2.ErrorCodeType;
-import app.ui.binding2.RegistrationFormBinding;
+import ae.sharjah.ds.databinding.FragmentContractDetailsBinding;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.ContractDetailsFragment;
 
@@ -31,7 +31,7 @@ public final class ContractDetailsColorUpdater extends Lambda implements Functio
     @Override
     public final Object invoke(Object it) {
         ContractDetailsFragment contractDetailsFragment = fragment;
-        RegistrationFormBinding contractDetailsBinding;
+        FragmentContractDetailsBinding contractDetailsBinding;
         Resources resources;
         int i;
         // Three selected items show "(3)" in dark grey blue. Otherwise the asterix string appears
@@ -40,7 +40,7 @@ public final class ContractDetailsColorUpdater extends Lambda implements Functio
             contractDetailsFragment.getBinding().sixthLabel.setVisibility(0);
             contractDetailsFragment.getBinding().rightIcon.setVisibility(8);
             contractDetailsFragment.getBinding().sixthLabel.setLinkTextColor(contractDetailsFragment.getAppContext().getResources().getColor(R.color.colors_sky));
-            RegistrationFormBinding countBinding = contractDetailsFragment.getBinding();
+            FragmentContractDetailsBinding countBinding = contractDetailsFragment.getBinding();
             Object d = contractDetailsFragment.getViewModel().selectedItems.getValue();
             Intrinsics.checkNotNull(d);
             countBinding.zipLabel.setText("(" + ((List) d).size() + ")");

@@ -3,7 +3,7 @@ package app.moveIn.ui;
 import ae.sharjah.ds.R;
 
 import app.camera2.ErrorCodeType;
-import app.ui.binding2.RegistrationFormBinding;
+import ae.sharjah.ds.databinding.FragmentContractDetailsBinding;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.ContractDetailsFragment;
 
@@ -35,7 +35,7 @@ public final class ContractDetailsLinkUpdater extends Lambda implements Function
             contractDetailsFragment.getBinding().sixthLabel.setVisibility(0);
             contractDetailsFragment.getBinding().rightIcon.setVisibility(8);
             contractDetailsFragment.getBinding().sixthLabel.setLinkTextColor(contractDetailsFragment.getAppContext().getResources().getColor(R.color.colors_sky));
-            RegistrationFormBinding contractDetailsBinding = contractDetailsFragment.getBinding();
+            FragmentContractDetailsBinding contractDetailsBinding = contractDetailsFragment.getBinding();
             Object d = contractDetailsFragment.getViewModel().selectedItems.getValue();
             Intrinsics.checkNotNull(d);
             // Three selected items give "(3)" here and "3" on the relay below. The relay only

@@ -28,11 +28,11 @@ public final class DelayedActionRunnable implements Runnable {
         switch (i) {
             case 0:
                 int index = ConfirmDeleteDialog.DEFAULT_INDEX;
-                Intrinsics.g(confirmDeleteDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDeleteDialog, "this$0");
                 confirmDeleteDialog.closeDialog();
                 return;
             case 1:
-                Intrinsics.g(confirmDeleteDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDeleteDialog, "this$0");
                 FragmentActivity activity = confirmDeleteDialog.getActivity();
                 // getActivity is null once the dialog is detached, and then nothing happens.
                 NavController navController = activity != null ? Navigation.findNavController(activity, R.id.my_properties_nav_host_fragment) : null;
@@ -48,11 +48,11 @@ public final class DelayedActionRunnable implements Runnable {
                 }
                 return;
             case 2:
-                Intrinsics.g(confirmDeleteDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDeleteDialog, "this$0");
                 confirmDeleteDialog.closeDialog();
                 return;
             default:
-                Intrinsics.g(confirmDeleteDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDeleteDialog, "this$0");
                 confirmDeleteDialog.closeDialog();
                 return;
         }

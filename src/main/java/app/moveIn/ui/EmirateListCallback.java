@@ -52,7 +52,7 @@ public final class EmirateListCallback extends Lambda implements Function1 {
         if (contractDetailsFragment.getViewModel().selectedEmirateId.getValue() != null) {
             // The index is searched in the view model's emiratesList, not in the list just
             // received, so both must be in the same order for the position to line up.
-            List<EmiratesItem.EmiratesItemItem> emirates = contractDetailsFragment.getViewModel().emiratesList.getValue();
+            List<EmiratesItem.EmiratesItemItem> emirates = contractDetailsFragment.getViewModel().homeCountryModel.getValue();
             Integer valueOf;
             if (emirates != null) {
                 Iterator<EmiratesItem.EmiratesItemItem> it = emirates.iterator();

@@ -40,7 +40,7 @@ class FilterCityFragment : HiltFragmentWithEntryPoint(), FilterCityListener {
     private var selectedCity: FilterCity.FilterCityData? = null
     @JvmField
     var cities: ArrayList<FilterCity.FilterCityData> = ArrayList()
-    private var handler: Handler? = null
+    @JvmField var handler: Handler? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -9,7 +9,7 @@ import android.widget.Button;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.ContractDetailsFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ui.binding2.RegistrationFormBinding;
+import ae.sharjah.ds.databinding.FragmentContractDetailsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -27,7 +27,7 @@ public final class LessorAddressTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        RegistrationFormBinding bindingContractDetailsBinding;
+        FragmentContractDetailsBinding bindingContractDetailsBinding;
         String string;
         ContractDetailsFragment contractDetailsFragment = this.fragment;
         // Whitespace-only text counts as empty.

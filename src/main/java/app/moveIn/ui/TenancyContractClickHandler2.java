@@ -47,7 +47,7 @@ public final class TenancyContractClickHandler2 extends Lambda implements Functi
         if (myTenancyFragment.getLessorAdapter().selectedBinding != null) {
             ViewDataBinding viewDataBinding = myTenancyFragment.getLessorAdapter().selectedBinding;
             Intrinsics.checkNotNull(viewDataBinding);
-            viewDataBinding.N.setBackgroundResource(R.color.white);
+            viewDataBinding.getRoot().setBackgroundResource(R.color.white);
         }
         myTenancyFragment.getLessorAdapter().selectedBinding = contractDetailsBinding;
         contractDetailsBinding.N.setBackgroundResource(R.drawable.homeroundedvw_green_border);
@@ -56,7 +56,7 @@ public final class TenancyContractClickHandler2 extends Lambda implements Functi
         // The contract reference goes under "ref_no" and the role under "type", always "lessor"
         // from this handler.
         Bundle bundleOf = BundleKt.bundleOf(new Pair("ref_no", contract.getContractRefNo().toString()), new Pair("type", "lessor"));
-        Navigation.findNavController(this.activity, R.id.my_properties_nav_host_fragment).l(R.id.mytenancyreviewdetails, bundleOf, myTenancyFragment.navOptions);
+        Navigation.findNavController(this.activity, R.id.my_properties_nav_host_fragment).navigate(R.id.mytenancyreviewdetails, bundleOf, myTenancyFragment.navOptions);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.moveIn.ui;
 
 import android.widget.Button;
 
-import app.ui.binding2.LayoutBinding;
+import ae.sharjah.ds.databinding.FragmentPropertiesTermsAndCondtionsBinding;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.TermsAndConditionsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,24 +23,24 @@ public final class TermsButtonUpdater extends Lambda<kotlin.Unit> implements Fun
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(String string) {
-        if (kotlin.text.StringsKt.equals(this.fragment.getViewModel().termsAccepted.getValue(), "true", false)) {
-            LayoutBinding mView = this.fragment.mView;
+        if (kotlin.text.StringsKt.equals(String.valueOf(this.fragment.getViewModel().termsAccepted.getValue()), "true", false)) {
+            FragmentPropertiesTermsAndCondtionsBinding mView = this.fragment.mView;
             // Both branches need mView to be set and throw otherwise, so this observer must not
             // fire before the view is bound.
             if (mView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
-            Button button = (Button) mView.layout;
+            Button button = (Button) mView.finishBtnTerms;
             Intrinsics.checkNotNullExpressionValue(button, "mView.finishBtnTerms");
             fragment.setButtonEnabled(true, button);
         } else {
-            LayoutBinding mView = this.fragment.mView;
+            FragmentPropertiesTermsAndCondtionsBinding mView = this.fragment.mView;
             if (mView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
-            Button button = (Button) mView.layout;
+            Button button = (Button) mView.finishBtnTerms;
             Intrinsics.checkNotNullExpressionValue(button, "mView.finishBtnTerms");
             fragment.setButtonEnabled(false, button);
         }

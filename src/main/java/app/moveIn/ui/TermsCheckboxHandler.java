@@ -2,7 +2,7 @@ package app.moveIn.ui;
 
 import android.widget.Button;
 
-import app.ui.binding2.LayoutBinding;
+import ae.sharjah.ds.databinding.FragmentPropertiesTermsAndCondtionsBinding;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.TermsAndConditionsFragment;
 
@@ -40,10 +40,10 @@ public final class TermsCheckboxHandler
 
             // A null binding throws an uninitialized-property error named "mView" before the
             // button changes. binding.layout must be a Button, or the cast throws.
-            LayoutBinding binding = fragment.binding;
+            FragmentPropertiesTermsAndCondtionsBinding binding = fragment.mView;
             if (binding != null) {
 
-                finishButton = (Button) binding.layout;
+                finishButton = (Button) binding.finishBtnTerms;
                 Intrinsics.checkNotNullExpressionValue(
                         finishButton,
                         "mView.finishBtnTerms"
@@ -59,10 +59,10 @@ public final class TermsCheckboxHandler
         }
 
         // This path covers every lessor value that does not match "true", including null.
-        LayoutBinding binding = fragment.binding;
+        FragmentPropertiesTermsAndCondtionsBinding binding = fragment.mView;
         if (binding != null) {
 
-            finishButton = (Button) binding.layout;
+            finishButton = (Button) binding.finishBtnTerms;
             Intrinsics.checkNotNullExpressionValue(
                     finishButton,
                     "mView.finishBtnTerms"

@@ -72,7 +72,7 @@ public final class TermsNavigationClickListener implements View.OnClickListener 
                 int i2 = TermsAndConditionsFragment.NO_VALUE;
 
                 // Only the tenant flag is reset to "false" here, whatever fragment.status holds.
-                if (kotlin.text.StringsKt.q0(
+                if (kotlin.text.StringsKt.equals(
                         fragment.getViewModel().termsStatusObs.getValue(),
                         "true",
                         false

@@ -129,4 +129,29 @@ public interface TaxiRepository {
     default void savePlace(SaveLocationObjectBody body) {
         saveFavPlace(body);
     }
+
+    /** observeRecentPlaces, under the name zenrelia.RecentPlacesLambda reads. */
+    default BehaviorSubject<Resource<RecentPlacesResponseModel>> getRecentPlaces() {
+        return observeRecentPlaces();
+    }
+
+    /** observeFavPlaces, under the name zenrelia.FavoritePlacesLambda reads. */
+    default BehaviorSubject<Resource<FavPlacesResponseModel>> getFavoritePlaces() {
+        return observeFavPlaces();
+    }
+
+    /** observeAddressByLatLon, under the name zenrelia.PickupAddressLambda reads. */
+    default BehaviorSubject<Resource<AddressByLatLonResponseModel>> getPickupAddress() {
+        return observeAddressByLatLon();
+    }
+
+    /** observeSearchAddresses, under the name zenrelia.DestinationSearchResultsLambda reads. */
+    default BehaviorSubject<Resource<SearchForAddressesResponseModel>> getDestinationSearchResults() {
+        return observeSearchAddresses();
+    }
+
+    /** observeSearchAddresses, under the name zenrelia.PlaceSearchResultsLambda reads. */
+    default BehaviorSubject<Resource<SearchForAddressesResponseModel>> getPlaceSearchResults() {
+        return observeSearchAddresses();
+    }
 }

@@ -5,6 +5,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.butto
 
 import app.keys.BaseFragment;
 import app.ui.binding2.ScreenBinding3;
+import databinding.ScreenReserveSpotBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Mirrors a boolean into the enabled state of the first button of the component held in the
- * binding's cancelButton field.
+ * binding's buttonsLayout.
  */
 public final class FirstButtonEnabler extends Lambda implements Function1 {
     public final SelroVioFragment fragment;
@@ -28,9 +29,9 @@ public final class FirstButtonEnabler extends Lambda implements Function1 {
         // A null value throws here instead of counting as disabled.
         Intrinsics.checkNotNullExpressionValue(it, "it");
         boolean enabled = it;
-        ScreenBinding3 binding_ = fragment.binding;
+        ScreenReserveSpotBinding binding_ = fragment.binding;
         if(binding_ != null)
-            BaseFragment.setButtonEnabled(enabled, ((ButtonsComponent) binding_.cancelButton).getFirstBtn());
+            BaseFragment.setButtonEnabled(enabled, binding_.buttonsLayout.firstBtn);
         else
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         return Unit.INSTANCE;

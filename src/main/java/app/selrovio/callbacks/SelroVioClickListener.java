@@ -117,7 +117,7 @@ public final class SelroVioClickListener implements View.OnClickListener {
                         Number count;
                         // Falls back to a count of 1 when none was chosen.
                         SaveReservationParams params_ = new SaveReservationParams(((count = (Integer) fragment_____.sittingPermitViewModel().reservationCount.getValue()) == null ? Integer.valueOf(1) : count).intValue(), longitude, latitude, null);
-                        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn call = model_.repository.saveReservation(params_);
+                        io.reactivex.rxjava3.core.Single call = model_.repository.saveReservation(params_);
                         ErrorMessageConsumerD consumer_ = new ErrorMessageConsumerD(model_);
                         ActionAdapter mapper_ = new ActionAdapter(12, consumer_);
                         call.getClass();

@@ -1,9 +1,13 @@
 package app.servicecatalog.callbacks;
 
+import ae.sharjah.ds.R;
+
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.viewmodel.ServiceCatalogViewModel;
@@ -37,7 +41,14 @@ public abstract class ServiceProcessFragment extends BaseFragment {
         if (router.getServiceClassByProcessCode().isEmpty()) router.registerServiceActivities();
         Integer code = StringsKt.toIntOrNull(Constants.INSTANCE.getProccesCode().trim());
         Class<?> screen = code == null ? null : router.getServiceClassByProcessCode().get(code);
-        if (screen != null) activity.startActivity(new Intent(activity, screen));
+        if (screen != null && screen == activity.getClass()) {
+            // The card is the first screen of the process's own graph (CT-004): its terms come next,
+            // which lead on to Constants.destinationTermsAndCondition, else that destination itself.
+            NavController nav = NavHostFragment.findNavController(this);
+            int next = nav.getGraph().findNode(R.id.terms_conditions_Fragment) != null
+                    ? R.id.terms_conditions_Fragment : Constants.INSTANCE.getDestinationTermsAndCondition();
+            if (nav.getGraph().findNode(next) != null) nav.navigate(next);
+        } else if (screen != null) activity.startActivity(new Intent(activity, screen));
     }
 
     /** navigateToProcessScreen, as the catalog's start click calls it (after a stored exception). */

@@ -63,7 +63,7 @@ public final class PayClickListener implements View.OnClickListener {
                 fragment.getViewModel().setTotalAmount(BehaviorRelay.createDefault(""));
                 fragment.getViewModel().setPaymentReference(BehaviorRelay.createDefault(""));
                 fragment.getViewModel().setFeeCategoryType(BehaviorRelay.createDefault(""));
-                fragment.getViewModel().setSelectedFineNumbers(BehaviorRelay.createDefault(""));
+                fragment.getViewModel().setSelectedFineNumbers(BehaviorRelay.createDefault(new ArrayList<>()));
                 // The other-person flow always restarts at the plate-information step.
                 fragment.getViewModel().setScreenState(BehaviorRelay.createDefault(InfoCategory.PLATE_INFORMATION));
                 fragment.getViewModel().setFineSelected(BehaviorRelay.createDefault(Boolean.FALSE));

@@ -196,7 +196,7 @@ public final class ProfileErrorHandler extends Lambda<Unit> implements Function1
                     // Throws with this expression name if the sheet binding is null, before any
                     // sheet content is set.
                     Intrinsics.checkNotNullExpressionValue(serverApiFailBottomSheetLayout, "binding.serverApiFailBottomSheetLayout");
-                    CommonUiUtils.showServerDownDefault(serverApiFailBottomSheetLayout, errorMsg, new FragmentAction(this.fragment, 1));
+                    CommonUiUtils.showServerDownDefault(serverApiFailBottomSheetLayout, errorMsg, new SelectAllClickListener(this.fragment, 1));
                 }
             }
         }

@@ -22,6 +22,8 @@ public final class ServiceCatalogFragmentBinding implements ViewBinding {
     public final ViewPager2 viewPager;
     /** The service's name in the header, which the collapsed toolbar takes over. */
     public final TextView noAttachmentsText;
+    /** The card's Start button, under the pages. */
+    public final View startButton;
 
     private ServiceCatalogFragmentBinding(LinearLayout rootView, AppBarLayout appBar, LinearLayout upperLayout, TabLayout tabLayout, ViewPager2 viewPager) {
         this.rootView = rootView;
@@ -30,6 +32,7 @@ public final class ServiceCatalogFragmentBinding implements ViewBinding {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
         this.noAttachmentsText = upperLayout.findViewById(R.id.txtServiceTitle);
+        this.startButton = rootView.findViewById(R.id.btnStartService);
     }
 
     @Override

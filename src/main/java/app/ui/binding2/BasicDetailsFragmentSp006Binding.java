@@ -16,6 +16,8 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
+
 /**
  * Binding of basic_details_fragment_sp006, the first step of SP-006 (to whom it may concern): the
  * applicant's fixed details, the fields a guest fills in, the nationality and user type spinners
@@ -50,6 +52,8 @@ public final class BasicDetailsFragmentSp006Binding implements ViewBinding {
     public final AppCompatSpinner spinnerUserType;
     public final TextView userType;
     public final RelativeLayout userTypeLayout;
+    /** The bottom button bar as the shared small-layout binding (its finish button is e). */
+    public final t7_2 layout;
 
     /** The included bottom_button_layout: back (cancel_btn) and next (finish_btn). */
     public static final class BottomButtons {
@@ -93,6 +97,7 @@ public final class BasicDetailsFragmentSp006Binding implements ViewBinding {
         this.spinnerUserType = (AppCompatSpinner) require(view, R.id.spinner_user_type);
         this.userType = (TextView) require(view, R.id.user_type);
         this.userTypeLayout = (RelativeLayout) require(view, R.id.user_type_layout);
+        this.layout = t7_2.c(require(view, R.id.bottonButtonLayout));
     }
 
     @Override

@@ -16,6 +16,8 @@ public final class DashboardBinding {
     public final ConstraintLayout root;
     public final ButtonsComponent icon;
     public final View dummyView;
+    /** dummyView under the name the vehicle-list handlers (app.vehicles.AddVehicleResponseHandler) read. */
+    public final View overlay;
     public final RecyclerView list;
     public final StatusViewsBinding emptyStatus;
     public final ShimmerContainersBinding title;
@@ -28,6 +30,7 @@ public final class DashboardBinding {
         this.root = root;
         this.icon = buttonsLayout;
         this.dummyView = dummyView;
+        this.overlay = dummyView;
         this.list = list;
         this.emptyStatus = emptyStatus;
         this.title = shimmer;

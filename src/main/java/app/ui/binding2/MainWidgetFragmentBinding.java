@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.core.widget.NestedScrollView;
 import android.widget.LinearLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
@@ -14,28 +15,41 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 public final class MainWidgetFragmentBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout parentView;
-    public final ServerApiFailBottomSheetLayoutBinding serverApiFailBottomSheetLayout;
+    public final MultiLayoutBinding2 serverApiFailBottomSheetLayout;
     public final DashboardShimmerBinding driverDashboardContainer1Shimmer;
-    public final LinearLayout driverDashboardContainer1;
+    public final FrameLayout driverDashboardContainer1;
     public final DashboardShimmerBinding driverDashboardContainer2Shimmer;
-    public final LinearLayout driverDashboardContainer2;
-    public final LinearLayout driverDashboardContainer3;
+    public final FrameLayout driverDashboardContainer2;
+    public final FrameLayout driverDashboardContainer3;
     public final DashboardShimmerBinding driverDashboardContainer3Shimmer;
-    public final LinearLayout driverDashboardContainer4;
+    public final FrameLayout driverDashboardContainer4;
     public final DashboardShimmerBinding driverDashboardContainer4Shimmer;
-    public final LinearLayout vehicleLicenseContainer;
+    public final FrameLayout vehicleLicenseContainer;
     public final DashboardShimmerBinding vehicleLicenseDashboardShimmer;
-    public final LinearLayout parkingPermitsContainer;
+    public final FrameLayout parkingPermitsContainer;
     public final DashboardShimmerBinding parkingPermitsDashboardShimmer;
-    public final LinearLayout drivingLicenseContainer;
+    public final FrameLayout drivingLicenseContainer;
     public final DashboardShimmerBinding drivingLicenseDashboardShimmer;
-    public final LinearLayout relatedServicesContainer;
+    public final FrameLayout relatedServicesContainer;
     public final DashboardShimmerBinding relatedServicesContainerShimmer;
     public final IncErrorLayoutBinding incErrorLayout;
     public final FrameLayout activeParkingContainer;
     public final SwipeRefreshLayout swipeRefreshLayout;
+    /** The sections' scroll view, hidden while the server-down layout shows. */
+    public final NestedScrollView scrollView;
+    /*
+     * The section containers under the names app/dashboard/callbacks read: finesContainer =
+     * driverDashboardContainer1, vehiclesContainer = driverDashboardContainer3, blackPointsContainer =
+     * driverDashboardContainer4, vehicleLicenseLayout = vehicleLicenseContainer, parkingPermitsLayout =
+     * parkingPermitsContainer.
+     */
+    public final FrameLayout finesContainer;
+    public final FrameLayout vehiclesContainer;
+    public final FrameLayout blackPointsContainer;
+    public final FrameLayout vehicleLicenseLayout;
+    public final FrameLayout parkingPermitsLayout;
 
-    private MainWidgetFragmentBinding(LinearLayout rootView, LinearLayout parentView, ServerApiFailBottomSheetLayoutBinding serverApiFailBottomSheetLayout, ShimmerLayout driverDashboardContainer1Shimmer, LinearLayout driverDashboardContainer1, ShimmerLayout driverDashboardContainer2Shimmer, LinearLayout driverDashboardContainer2, LinearLayout driverDashboardContainer3, ShimmerLayout driverDashboardContainer3Shimmer, LinearLayout driverDashboardContainer4, ShimmerLayout driverDashboardContainer4Shimmer, LinearLayout vehicleLicenseContainer, ShimmerLayout vehicleLicenseDashboardShimmer, LinearLayout parkingPermitsContainer, ShimmerLayout parkingPermitsDashboardShimmer, LinearLayout drivingLicenseContainer, ShimmerLayout drivingLicenseDashboardShimmer, LinearLayout relatedServicesContainer, ShimmerLayout relatedServicesContainerShimmer, IncErrorLayoutBinding incErrorLayout, FrameLayout activeParkingContainer, SwipeRefreshLayout swipeRefreshLayout) {
+    private MainWidgetFragmentBinding(LinearLayout rootView, LinearLayout parentView, MultiLayoutBinding2 serverApiFailBottomSheetLayout, ShimmerLayout driverDashboardContainer1Shimmer, FrameLayout driverDashboardContainer1, ShimmerLayout driverDashboardContainer2Shimmer, FrameLayout driverDashboardContainer2, FrameLayout driverDashboardContainer3, ShimmerLayout driverDashboardContainer3Shimmer, FrameLayout driverDashboardContainer4, ShimmerLayout driverDashboardContainer4Shimmer, FrameLayout vehicleLicenseContainer, ShimmerLayout vehicleLicenseDashboardShimmer, FrameLayout parkingPermitsContainer, ShimmerLayout parkingPermitsDashboardShimmer, FrameLayout drivingLicenseContainer, ShimmerLayout drivingLicenseDashboardShimmer, FrameLayout relatedServicesContainer, ShimmerLayout relatedServicesContainerShimmer, IncErrorLayoutBinding incErrorLayout, FrameLayout activeParkingContainer, SwipeRefreshLayout swipeRefreshLayout, NestedScrollView scrollView) {
         this.rootView = rootView;
         this.parentView = parentView;
         this.serverApiFailBottomSheetLayout = serverApiFailBottomSheetLayout;
@@ -58,6 +72,12 @@ public final class MainWidgetFragmentBinding implements ViewBinding {
         this.incErrorLayout = incErrorLayout;
         this.activeParkingContainer = activeParkingContainer;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.scrollView = scrollView;
+        this.finesContainer = driverDashboardContainer1;
+        this.vehiclesContainer = driverDashboardContainer3;
+        this.blackPointsContainer = driverDashboardContainer4;
+        this.vehicleLicenseLayout = vehicleLicenseContainer;
+        this.parkingPermitsLayout = parkingPermitsContainer;
     }
 
     @Override
@@ -86,14 +106,14 @@ public final class MainWidgetFragmentBinding implements ViewBinding {
             if (serverApiFailBottomSheetLayoutView == null) {
                 break missingId;
             }
-            ServerApiFailBottomSheetLayoutBinding serverApiFailBottomSheetLayout = ServerApiFailBottomSheetLayoutBinding.bind(serverApiFailBottomSheetLayoutView);
+            MultiLayoutBinding2 serverApiFailBottomSheetLayout = MultiLayoutBinding2.bindRetryLayout(serverApiFailBottomSheetLayoutView);
             id = R.id.driverDashboardContainer1Shimmer;
             ShimmerLayout driverDashboardContainer1Shimmer = ViewBindings.findChildViewById(rootView, id);
             if (driverDashboardContainer1Shimmer == null) {
                 break missingId;
             }
             id = R.id.driverDashboardContainer1;
-            LinearLayout driverDashboardContainer1 = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout driverDashboardContainer1 = ViewBindings.findChildViewById(rootView, id);
             if (driverDashboardContainer1 == null) {
                 break missingId;
             }
@@ -103,12 +123,12 @@ public final class MainWidgetFragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.driverDashboardContainer2;
-            LinearLayout driverDashboardContainer2 = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout driverDashboardContainer2 = ViewBindings.findChildViewById(rootView, id);
             if (driverDashboardContainer2 == null) {
                 break missingId;
             }
             id = R.id.driverDashboardContainer3;
-            LinearLayout driverDashboardContainer3 = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout driverDashboardContainer3 = ViewBindings.findChildViewById(rootView, id);
             if (driverDashboardContainer3 == null) {
                 break missingId;
             }
@@ -118,7 +138,7 @@ public final class MainWidgetFragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.driverDashboardContainer4;
-            LinearLayout driverDashboardContainer4 = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout driverDashboardContainer4 = ViewBindings.findChildViewById(rootView, id);
             if (driverDashboardContainer4 == null) {
                 break missingId;
             }
@@ -128,7 +148,7 @@ public final class MainWidgetFragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.vehicleLicenseContainer;
-            LinearLayout vehicleLicenseContainer = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout vehicleLicenseContainer = ViewBindings.findChildViewById(rootView, id);
             if (vehicleLicenseContainer == null) {
                 break missingId;
             }
@@ -138,7 +158,7 @@ public final class MainWidgetFragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.parkingPermitsContainer;
-            LinearLayout parkingPermitsContainer = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout parkingPermitsContainer = ViewBindings.findChildViewById(rootView, id);
             if (parkingPermitsContainer == null) {
                 break missingId;
             }
@@ -148,7 +168,7 @@ public final class MainWidgetFragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.drivingLicenseContainer;
-            LinearLayout drivingLicenseContainer = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout drivingLicenseContainer = ViewBindings.findChildViewById(rootView, id);
             if (drivingLicenseContainer == null) {
                 break missingId;
             }
@@ -158,7 +178,7 @@ public final class MainWidgetFragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.relatedServicesContainer;
-            LinearLayout relatedServicesContainer = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout relatedServicesContainer = ViewBindings.findChildViewById(rootView, id);
             if (relatedServicesContainer == null) {
                 break missingId;
             }
@@ -183,7 +203,12 @@ public final class MainWidgetFragmentBinding implements ViewBinding {
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
-            return new MainWidgetFragmentBinding((LinearLayout) rootView, parentView, serverApiFailBottomSheetLayout, driverDashboardContainer1Shimmer, driverDashboardContainer1, driverDashboardContainer2Shimmer, driverDashboardContainer2, driverDashboardContainer3, driverDashboardContainer3Shimmer, driverDashboardContainer4, driverDashboardContainer4Shimmer, vehicleLicenseContainer, vehicleLicenseDashboardShimmer, parkingPermitsContainer, parkingPermitsDashboardShimmer, drivingLicenseContainer, drivingLicenseDashboardShimmer, relatedServicesContainer, relatedServicesContainerShimmer, incErrorLayout, activeParkingContainer, swipeRefreshLayout);
+            id = R.id.scrollView;
+            NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+            if (scrollView == null) {
+                break missingId;
+            }
+            return new MainWidgetFragmentBinding((LinearLayout) rootView, parentView, serverApiFailBottomSheetLayout, driverDashboardContainer1Shimmer, driverDashboardContainer1, driverDashboardContainer2Shimmer, driverDashboardContainer2, driverDashboardContainer3, driverDashboardContainer3Shimmer, driverDashboardContainer4, driverDashboardContainer4Shimmer, vehicleLicenseContainer, vehicleLicenseDashboardShimmer, parkingPermitsContainer, parkingPermitsDashboardShimmer, drivingLicenseContainer, drivingLicenseDashboardShimmer, relatedServicesContainer, relatedServicesContainerShimmer, incErrorLayout, activeParkingContainer, swipeRefreshLayout, scrollView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -117,6 +117,8 @@ public final class MultiViewHolderBinding {
         this.quinary = textView;
         this.senary = editText;
         this.septenary = linearLayout2;
+        this.oldTrxNo = maskedEditText;
+        this.senaryTitle = textView;
     }
 
     /**
@@ -523,4 +525,8 @@ public final class MultiViewHolderBinding {
     public Object numberInput;
     public Object buttonsComponent;
     public Object touchInterceptorView;
+
+    /** Kind 8 (ownershipmapref_dialog): the old transaction number field (oldTrxNo) and its title (oldTrxNo_title). */
+    public Object oldTrxNo;
+    public Object senaryTitle;
 }

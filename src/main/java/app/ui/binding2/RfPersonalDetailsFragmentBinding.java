@@ -38,5 +38,9 @@ public final class RfPersonalDetailsFragmentBinding {
         this.mobileNumberLayout = mobileNumberLayout;
         this.nationalityET = nationalityET;
         this.nationalityLayout = nationalityLayout;
+        this.buttonsComponent = buttonsLayout;
     }
+
+    /** The buttons bar under the name dalrelor.ButtonsStateObserver reads. */
+    public final ButtonsComponent buttonsComponent;
 }

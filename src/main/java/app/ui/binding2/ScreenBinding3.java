@@ -482,7 +482,8 @@ public final class ScreenBinding3 {
         this.lineView = view;
         this.cancelButton = appCompatImageView;
         this.containersLayout = button;
-        this.finishButton = linearLayout2;
+        // SS-002's attachments step (and its FinishButtonEnabler) read the finish button here.
+        this.finishButton = button2;
         this.notifyUploadedView = button2;
         this.noAttachmentsText = textView;
         this.recyclerView = recyclerView;
@@ -801,6 +802,7 @@ public final class ScreenBinding3 {
         this.inputFieldCardId = textInputLayout;
         this.inputFieldMobileNumber = textInputLayout2;
         this.inputFieldService = dropDownCustomView;
+        this.buttonsComponent = buttonsComponent;
     }
 
     public ScreenBinding3(ConstraintLayout constraintLayout, SeeMoreTextView seeMoreTextView, ImageView imageView, ImageView imageView2, LottieAnimationView lottieAnimationView, ButtonsComponent buttonsComponent, ButtonsComponent buttonsComponent2, LinearLayout linearLayout, ItemViewBinding itemViewBinding, ConstraintLayout constraintLayout2, LinearLayout linearLayout2, ConstraintLayout constraintLayout3) {
@@ -1254,7 +1256,18 @@ public final class ScreenBinding3 {
     this.recyclerView = dropDown;
     this.uploadFileLayout = billLayout;
     this.termsAndConditionsView = bill;
+    this.buttonsComponent = buttons;
+    this.inputField = name;
   }
+
+  /**
+   * The account screens' buttons bar (layouts 7 and 41), as a field for the Java callbacks of the edit screen
+   * (etisalat.addaccount); set only by those two layouts, the same view getButtonsComponent returns.
+   */
+  public ButtonsComponent buttonsComponent;
+
+  /** The edit screen's one editable field, the account name (layout 41), which its error dialog empties. */
+  public TextInputEditText inputField;
 
   @NonNull
   public static ScreenBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {

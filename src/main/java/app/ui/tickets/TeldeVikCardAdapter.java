@@ -139,4 +139,9 @@ public final class TeldeVikCardAdapter extends RecyclerView.Adapter {
     public final void setTeldeVik(List<TeldeVikCardModel> list) {
         this.cards = list;
     }
+
+    /** The cards shown, as the pay and select-all listeners read them. */
+    public final List<TeldeVikCardModel> getCards() {
+        return this.cards;
+    }
 }

@@ -13,7 +13,7 @@ public final class BooleanConsumer extends kotlin.jvm.internal.Lambda implements
         // A null Boolean passes the cast and reaches update unchanged; non-Boolean input throws
         // ClassCastException.
         Boolean it = (Boolean) o;
-        viewModel.submitEnabled.update(it);
+        viewModel.submitEnabled.accept(it);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class PaymentSummaryHandler extends Lambda implements Function1 {
         PaymentSummaryResponse it = (PaymentSummaryResponse) p1;
         // A null summary emits nothing, so the relay never receives null.
         if (it != null) {
-            this.viewModel.paymentSummaryRelay.accept(it);
+            this.viewModel.getPaymentSummaryRelay().accept(it);
         }
         return Unit.INSTANCE;
     }

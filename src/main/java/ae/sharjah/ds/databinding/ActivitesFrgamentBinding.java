@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
 public final class ActivitesFrgamentBinding implements ViewBinding {
     public final LinearLayout rootView;
@@ -24,6 +25,8 @@ public final class ActivitesFrgamentBinding implements ViewBinding {
     /** The search results and field under the names the screen's click listener (app.tradename.ui.TradeNameClickListener) reads. */
     public final RecyclerView recyclerView;
     public final EditText searchEditText;
+    /** The button bar as the shared small-layout binding (c its root, d the previous and e the finish button), as FinishButtonByListSize reads it. */
+    public final t7_2 bottomButtonLayout;
 
     private ActivitesFrgamentBinding(LinearLayout rootView, RelativeLayout framcontainer, EditText investorsSearchEt,
             ImageView searchIv, RecyclerView searchRv, RecyclerView additemRv, BottonButtonLayoutBinding bottonButtonLayout) {
@@ -36,6 +39,8 @@ public final class ActivitesFrgamentBinding implements ViewBinding {
         this.bottonButtonLayout = bottonButtonLayout;
         this.recyclerView = searchRv;
         this.searchEditText = investorsSearchEt;
+        this.bottomButtonLayout = new t7_2(bottonButtonLayout.rootView, bottonButtonLayout.rootView,
+                bottonButtonLayout.previousBtn, bottonButtonLayout.finishBtn, 3);
     }
 
     @Override

@@ -4,11 +4,13 @@ import ae.sharjah.ds.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.ui.binding2.ScreenBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.view.ImageSelectorComponent;
 
@@ -18,6 +20,10 @@ public final class FragmentAddDocumentsBinding implements ViewBinding {
     public final BottonButtonLayoutBinding bottonButtonLayout;
     public final ImageSelectorComponent selection;
     public final TextView spDocType;
+    /** spDocType (the document type field), under the name the app/documents/callbacks handlers use. */
+    public final AutoCompleteTextView docTypeEditText;
+    /** The bottom buttons as the shared ScreenBinding (variant 8, like bindActionButtons): sixth is the finish button. */
+    public final ScreenBinding includedScreen;
 
     private FragmentAddDocumentsBinding(LinearLayout rootView, TextInputLayout inputLayoutDocType, BottonButtonLayoutBinding bottonButtonLayout, ImageSelectorComponent selection, TextView spDocType) {
         this.rootView = rootView;
@@ -25,6 +31,9 @@ public final class FragmentAddDocumentsBinding implements ViewBinding {
         this.bottonButtonLayout = bottonButtonLayout;
         this.selection = selection;
         this.spDocType = spDocType;
+        this.docTypeEditText = (AutoCompleteTextView) spDocType;
+        LinearLayout buttons = bottonButtonLayout.rootView;
+        this.includedScreen = new ScreenBinding(buttons, (Object) buttons, bottonButtonLayout.backBtn, bottonButtonLayout.finishBtn, buttons, null, 8);
     }
 
     @Override

@@ -9,18 +9,33 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.ui.binding2.MultiLayoutBinding2;
 
 public final class NewBaseAttachmentFragmentBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView attachmentRecyclerView;
     public final BottomButtonBinding bottomButton;
     public final LinearLayout nestedScroll;
+    /** The title over the list (mainTitle): the allowed size and extensions. */
+    public final TextView mainTitle;
+    /*
+     * The views under the slot names app/attachment2's handlers read: third = attachmentRecyclerView,
+     * fourth = the bottom buttons as MultiLayoutBinding2 (variant 8: fourthView the finish button),
+     * sixth = mainTitle.
+     */
+    public final RecyclerView third;
+    public final MultiLayoutBinding2 fourth;
+    public final TextView sixth;
 
-    private NewBaseAttachmentFragmentBinding(LinearLayout rootView, RecyclerView attachmentRecyclerView, BottomButtonBinding bottomButton, LinearLayout nestedScroll) {
+    private NewBaseAttachmentFragmentBinding(LinearLayout rootView, RecyclerView attachmentRecyclerView, BottomButtonBinding bottomButton, LinearLayout nestedScroll, TextView mainTitle) {
         this.rootView = rootView;
         this.attachmentRecyclerView = attachmentRecyclerView;
         this.bottomButton = bottomButton;
         this.nestedScroll = nestedScroll;
+        this.mainTitle = mainTitle;
+        this.third = attachmentRecyclerView;
+        this.fourth = new MultiLayoutBinding2(bottomButton.rootView, (Object) bottomButton.secondView, bottomButton.thirdView, bottomButton.fourthView, null, 8);
+        this.sixth = mainTitle;
     }
 
     @Override
@@ -55,7 +70,12 @@ public final class NewBaseAttachmentFragmentBinding implements ViewBinding {
             if (nestedScroll == null) {
                 break missingId;
             }
-            return new NewBaseAttachmentFragmentBinding((LinearLayout) rootView, attachmentRecyclerView, bottomButton, nestedScroll);
+            id = R.id.mainTitle;
+            TextView mainTitle = ViewBindings.findChildViewById(rootView, id);
+            if (mainTitle == null) {
+                break missingId;
+            }
+            return new NewBaseAttachmentFragmentBinding((LinearLayout) rootView, attachmentRecyclerView, bottomButton, nestedScroll, mainTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -390,4 +390,21 @@ public final class SittingPermitViewModel extends LocationViewModel {
             }
         }, error -> errorMessage.accept(Constants.INSTANCE.getErrormessage())));
     }
+
+    /**
+     * The reserve-a-spot screen's state under the names of its app.selrovio.callbacks listeners: the
+     * current location, the hours reserved (selectedHour) and the two agreements (guidelines first,
+     * then terms, as the screen shows them).
+     */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<android.location.Location> currentLocation = currentLocationSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> reservationCount = selectedHour;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> firstAgreementChecked = GuidelinesCheckBoxChecked;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> secondAgreementChecked = TACCheckBoxChecked;
+
+    /** Clears the reserve-a-spot form after a save or a cancel: the chosen selection and both agreements. */
+    public final void clearData() {
+        resetSelection();
+        GuidelinesCheckBoxChecked.accept(Boolean.FALSE);
+        TACCheckBoxChecked.accept(Boolean.FALSE);
+    }
 }

@@ -265,4 +265,16 @@ public final class EstimateIssueElsaRexViewModel extends InputValidationViewMode
     public final void requestEstimate(ElsaRexEstimateRequest request) {
         estimateElsaRex(request);
     }
+
+    /** The activities search failure, the three lookups and their failure under the names the app.validation.predicates handlers publish to. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> activitiesError = searchFailure;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItem>> firstLookupItems = legalTypes;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItem>> secondLookupItems = licenseTypes;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItem>> thirdLookupItems = tradeNameTypes;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> firstLookupError = licenseTypesFailure;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> secondLookupError = licenseTypesFailure;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> thirdLookupError = licenseTypesFailure;
+    /** Flags beside firstFlag, as SecondFlagHandler and ThirdFlagHandler set them. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> secondFlag = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> thirdFlag = com.jakewharton.rxrelay3.BehaviorRelay.create();
 }

@@ -34,6 +34,7 @@ class ActivitesFrgament : BaseFragment(), SelectionListener {
     lateinit var binding: ActivitesFrgamentBinding
 
     private lateinit var addedListAdapter: SelectedActivitiesAdapter
+    @JvmField
     var availableListAdapter:ActivityListAdapter?=null
 
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()

@@ -183,4 +183,7 @@ public final class ValneRioViewModel extends InputValidationViewModel {
         isLoading.onNext(false);
         searchError.accept(com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getErrormessage());
     }
+
+    /** Whether the search form may be submitted, as BooleanConsumer sets it (from PlateInputValidator's check). */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> submitEnabled = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
 }

@@ -101,6 +101,11 @@ public abstract class HiltServicePageFragment extends BaseFragment {
     BaseFragment.setButtonEnabled(enabled, button);
   }
 
+  /** updateProceedButton, as app/billpayment/BillPaymentClickHandler calls it. */
+  public final void setProceedEnabled(boolean enabled, View button) {
+    updateProceedButton(enabled, button);
+  }
+
   /** A one-button error sheet with the given message (the accounts or the save request failed). */
   public final void showOneBtnPopup(FragmentActivity activity, String message) {
     AlertSheetFragment.showSheet(new AlertPopupDialog(getString(R.string.errormsg), message != null ? message : "", "",

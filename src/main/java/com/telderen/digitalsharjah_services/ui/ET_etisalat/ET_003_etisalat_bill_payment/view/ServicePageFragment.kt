@@ -38,7 +38,7 @@ class ServicePageFragment : HiltServicePageFragment(), AccountActionListener {
      */
     val viewModel by activityViewModels<BillPaymentViewModel>()
     private val compositeDisposable = CompositeDisposable()
-    private var shimmerLayout: ShimmerLayout? = null
+    @JvmField var shimmerLayout: ShimmerLayout? = null
 
 
     override fun onCreateView(

@@ -90,6 +90,16 @@ public final class BillPaymentViewModel extends InputValidationViewModel {
     public BehaviorRelay<String> defaultAmount = BehaviorRelay.createDefault("0");
     /** The accounts ticked on the service page, to be paid together. */
     public final BehaviorRelay<java.util.List<AccountModel>> selectedAccounts = BehaviorRelay.create();
+    /** The accounts last fetched (datumListResult is replaced by each new service page view). */
+    public final BehaviorRelay<java.util.List<Datum>> datums = BehaviorRelay.create();
+    /** The total due of the accounts select-all ticked ("0" once they are unticked). */
+    public final BehaviorRelay<String> totalAmount = BehaviorRelay.create();
+    /** The fetched accounts whose rows are ticked, to be paid together. */
+    public final BehaviorRelay<java.util.List<Datum>> selectedDatums = BehaviorRelay.create();
+
+    public final void setSelectedDatums(java.util.List<Datum> datums) {
+        selectedDatums.accept(datums);
+    }
     public int timeoutSeconds = 60;
 
     public BillPaymentViewModel(EtisalatBillPaymentRepository repository,
@@ -175,6 +185,7 @@ public final class BillPaymentViewModel extends InputValidationViewModel {
                 // A 200 response with null data publishes nothing: no list and no error.
                 if (data != null) {
                     datumListResult.accept(data);
+                    datums.accept(data);
                 }
             } else {
                 // This overwrites the shared Constants message, so later failure handlers in any

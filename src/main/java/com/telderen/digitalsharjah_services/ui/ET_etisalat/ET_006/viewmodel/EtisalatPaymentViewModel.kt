@@ -39,10 +39,22 @@ class EtisalatPaymentViewModel(
     @JvmField val compositeDisposable: CompositeDisposable,
 ) : InputValidationViewModel() {
 
-    var allAccounts: BehaviorRelay<AllAccountsResponse> = BehaviorRelay.create()
+    /** The saved bill accounts (ET003); the Java forwarders and the list screen read the field allAccountsRelay. */
+    @JvmField var allAccountsRelay: BehaviorRelay<AllAccountsResponse> = BehaviorRelay.create()
+    var allAccounts: BehaviorRelay<AllAccountsResponse>
+        get() = allAccountsRelay
+        set(value) {
+            allAccountsRelay = value
+        }
     var allAccountsError: BehaviorRelay<String> = BehaviorRelay.create()
 
-    var accountsResult: BehaviorRelay<AllAccountsResponse> = BehaviorRelay.create()
+    /** The saved recharge numbers (ET004); also under the name the Java forwarders read. */
+    @JvmField var allAccountsResponseRelay: BehaviorRelay<AllAccountsResponse> = BehaviorRelay.create()
+    var accountsResult: BehaviorRelay<AllAccountsResponse>
+        get() = allAccountsResponseRelay
+        set(value) {
+            allAccountsResponseRelay = value
+        }
     var accountsError: BehaviorRelay<String> = BehaviorRelay.create()
 
     var saveTransactionResult: BehaviorRelay<SaveTransactionResponseEt> = BehaviorRelay.create()
@@ -52,7 +64,7 @@ class EtisalatPaymentViewModel(
     val rechargeAmountError: BehaviorRelay<String> = BehaviorRelay.create()
 
     var rechargeAction: BehaviorRelay<RechargeAction> = BehaviorRelay.createDefault(RechargeAction.DEFAULT)
-        set(value) { field = value; addPaymentRM = value }
+        set(value) { field = value; addPaymentRM = value; accountAction = value }
 
     val serviceTypes: BehaviorRelay<ServiceTypesResponse> = BehaviorRelay.create()
     val serviceTypesError: BehaviorRelay<String> = BehaviorRelay.create()
@@ -69,7 +81,12 @@ class EtisalatPaymentViewModel(
     var deleteAccountResult: BehaviorRelay<DeleteAccountResponse> = BehaviorRelay.create()
     var deleteAccountError: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
 
-    var validateAccountResult: BehaviorRelay<ValidateAccountResponse> = BehaviorRelay.create()
+    @JvmField var validateAccountResponse: BehaviorRelay<ValidateAccountResponse> = BehaviorRelay.create()
+    var validateAccountResult: BehaviorRelay<ValidateAccountResponse>
+        get() = validateAccountResponse
+        set(value) {
+            validateAccountResponse = value
+        }
     var validateAccountError: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
 
     /**
@@ -97,6 +114,7 @@ class EtisalatPaymentViewModel(
      * Tab 0 and BILL are paired defaults, matching the first segment.
      */
     val selectedTab: BehaviorRelay<Int> = BehaviorRelay.createDefault(0)
+    @JvmField
     val paymentType: BehaviorRelay<PaymentType> = BehaviorRelay.createDefault(PaymentType.BILL)
 
     val selectedPosition: BehaviorRelay<Int> = BehaviorRelay.createDefault(0)
@@ -219,11 +237,6 @@ class EtisalatPaymentViewModel(
         }
 
     /** The saved bill accounts (ET003) and their error. */
-    var allAccountsRelay: BehaviorRelay<AllAccountsResponse>
-        get() = allAccounts
-        set(value) {
-            allAccounts = value
-        }
     var accountsErrorRelay: BehaviorRelay<String>
         get() = allAccountsError
         set(value) {
@@ -276,11 +289,6 @@ class EtisalatPaymentViewModel(
     val accounts: BehaviorRelay<GetRechargeAmountResponse> get() = rechargeAmount
     val retry: BehaviorRelay<String> get() = rechargeAmountError
 
-    var validateAccountResponse: BehaviorRelay<ValidateAccountResponse>
-        get() = validateAccountResult
-        set(value) {
-            validateAccountResult = value
-        }
     var errorResponse: BehaviorRelay<ErrorCommonDTOProperty>
         get() = validateAccountError
         set(value) {
@@ -496,4 +504,17 @@ class EtisalatPaymentViewModel(
         tertiaryError.subscribe { e -> deleteResult().accept(AccountResult(error = e, failed = true)) }
             .also { compositeDisposable.add(it) }
     }
+
+    // The names the etisalat/handlers and etisalat/addaccount Java callbacks publish to: the pay
+    // button's state, the edit call's answer and errors, the last add/edit/delete action, and the
+    // fixed messages of failed account and payment loads.
+    @JvmField val booleanFlag: BehaviorRelay<Boolean> = buttonState
+    @JvmField val booleanFlagRelay: BehaviorRelay<Boolean> = buttonState
+    @JvmField val booleanResultRelay: BehaviorRelay<Boolean> = buttonState
+    @JvmField val editAccountResponse: BehaviorRelay<EtEditAccountResponse> = editAccountResult
+    @JvmField val secondaryError: BehaviorRelay<ErrorCommonDTOProperty> = editAccountError
+    @JvmField val genericError: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
+    @JvmField var accountAction: BehaviorRelay<RechargeAction> = rechargeAction
+    @JvmField val errorMessageRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val paymentErrorRelay: BehaviorRelay<String> = BehaviorRelay.create()
 }

@@ -469,6 +469,25 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
         this.feesTicketsResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.feesTicketsError = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.selectedItems = new ArrayList<>();
+        this.visibilityStatuses = widgetStatuses;
+        this.widgetUiMap = widgetStatuses;
+    }
+
+    /*
+     * The dashboard's section state under the names app/dashboard/callbacks read: visibilityStatuses
+     * and widgetUiMap = widgetStatuses; setStatus and updateSection = setWidgetApiStatus.
+     */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<HashMap<String, WidgetStatueModel>> visibilityStatuses;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<HashMap<String, WidgetStatueModel>> widgetUiMap;
+    /** The dashboard's error message once one is shown; a section error is reported only while it is empty. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
+
+    public final void setStatus(DriverInfoSection driverInfoSection, int status) {
+        setWidgetApiStatus(driverInfoSection, status);
+    }
+
+    public final void updateSection(DriverInfoSection driverInfoSection, int status) {
+        setWidgetApiStatus(driverInfoSection, status);
     }
 
     // Returns the Arabic and English descriptions of the first sub-license with the given type code.

@@ -37,7 +37,7 @@ class ParkingDetailsFragment : BaseFragment() {
     private lateinit var binding: ParkingDetailsFragmentBinding
     private val compositeDisposable = CompositeDisposable()
     private val getViewModel: MParkingViewModel by activityViewModels()
-    private var referenceNumber: String? = null
+    @JvmField var referenceNumber: String? = null
     private var flag = false
     private lateinit var selectHourPopup: SelectHoursFragment
     private var screenTitle: String? = null
@@ -185,7 +185,7 @@ class ParkingDetailsFragment : BaseFragment() {
         binding.parkingZone.parkingZoneText.setText(if (Constants.isEnglish()) zone.descEn else zone.descAr)
     }
 
-    private fun requestTicketDetails(){
+    fun requestTicketDetails(){
         if(!isAdded) return
         startShimmer()
         val ticket = TicketDetailsRequest()
@@ -209,7 +209,7 @@ class ParkingDetailsFragment : BaseFragment() {
 
     }
 
-    private fun loadTicketDetails(referenceNumber: String) {
+    fun loadTicketDetails(referenceNumber: String) {
         startShimmer()
         getViewModel.fetchTicketDetailsById(referenceNumber)
 
@@ -239,7 +239,8 @@ class ParkingDetailsFragment : BaseFragment() {
         @JvmStatic
         fun showParkingZone(fragment: ParkingDetailsFragment, zone: ParkingZone) = fragment.showParkingZone(zone)
 
-        private fun hideShimmer(fragment: ParkingDetailsFragment) {
+        @JvmStatic
+        fun hideShimmer(fragment: ParkingDetailsFragment) {
             if (!fragment.isAdded) return
             fragment.binding.parkingDetailsShimmer.clParkingDetailsShimmer.visibility = View.GONE
             fragment.binding.parkingDetailsView.visibility = View.VISIBLE
@@ -248,7 +249,8 @@ class ParkingDetailsFragment : BaseFragment() {
          * A null ticket still fills the card and labels; each missing field is rendered through
          * toString().
          */
-        private fun bindActiveTicket(fragment: ParkingDetailsFragment, ticket: ActiveTicketObject?) {
+        @JvmStatic
+        fun bindActiveTicket(fragment: ParkingDetailsFragment, ticket: ActiveTicketObject?) {
             if (!fragment.isAdded) return
 
             ticket?.let {
@@ -348,7 +350,7 @@ class ParkingDetailsFragment : BaseFragment() {
 
     }
 
-    private fun observeAmountEnquiry(){
+    fun observeAmountEnquiry(){
         if(!isAdded) return
         getViewModel.onAmountEnquirySuccess.subscribe handle@{
             // Showing the hours popup needs a resumed activity that is not finishing. An enquiry

@@ -77,6 +77,11 @@ public final class GeneralMuViewModel extends InputValidationViewModel {
         this.repository = api;
         this.otherVehicleResult = this.removeVehicleResult;
         this.otherVehicleError = this.removeVehicleMessage;
+        this.vehicleResult = this.addVehicleResult;
+        this.vehicleError = this.addVehicleMessage;
+        this.masterData = this.md;
+        this.masterDataError = this.masterDataMessage;
+        this.booleanResult = this.finishEnabled;
     }
 
     // The add-car form (RequesterDetailsFragment): its fields, the plate lists of the master data
@@ -172,4 +177,14 @@ public final class GeneralMuViewModel extends InputValidationViewModel {
      */
     public com.jakewharton.rxrelay3.BehaviorRelay<ManageVehicleResult> otherVehicleResult;
     public com.jakewharton.rxrelay3.BehaviorRelay<String> otherVehicleError;
+    /**
+     * The add result and its error message, the master data and its error message, and the finish
+     * button's state under the names of the other app.validation4 handlers (the same relays as
+     * addVehicleResult / addVehicleMessage, md / masterDataMessage and finishEnabled).
+     */
+    public com.jakewharton.rxrelay3.BehaviorRelay<ManageVehicleResult> vehicleResult;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> vehicleError;
+    public com.jakewharton.rxrelay3.BehaviorRelay<masterDataObject> masterData;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> masterDataError;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> booleanResult;
 }

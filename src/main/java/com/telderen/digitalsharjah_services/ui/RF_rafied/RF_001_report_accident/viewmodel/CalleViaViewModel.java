@@ -629,7 +629,8 @@ public final class CalleViaViewModel extends TelviRixViewModel {
     public final ArrayList<com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.AttachmentsItemSaveAccidentRequest> saveAttachments = attachments;
     public final BehaviorRelay<Boolean> isAccidentSaved = BehaviorRelay.create();
     public final BehaviorRelay<Throwable> saveAccidentError = BehaviorRelay.create();
-    public final BehaviorRelay<Throwable> nationalitiesError = BehaviorRelay.create();
+    /** A failed nationalities load: the screen's own call passes the Throwable, briviren's Nationalities* handlers the message. */
+    public final BehaviorRelay<Object> nationalitiesError = BehaviorRelay.create();
 
     /** mergeAttachments, under the name the photos step calls: adds the uploaded photos to the report's attachments. */
     public final void addAttachments(List<GalleryImageModel> images) {

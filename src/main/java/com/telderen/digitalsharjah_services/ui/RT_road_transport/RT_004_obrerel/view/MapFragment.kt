@@ -50,16 +50,16 @@ class MapFragment : HiltMapFragment(), com.google.android.gms.maps.OnMapReadyCal
     lateinit var searchAdapter: AddressAdapter
 
 
-    private lateinit var binding: FragmentMapObrerelBinding
+    lateinit var binding: FragmentMapObrerelBinding
 
-    private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
+    lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     /**
      * A longitude of 0.0 marks this location as not yet set. requestCurrentLocation checks for it
      * before overwriting.
      */
     @JvmField
     var currentLocation: Location = Location("me")
-    private val locationRequestCode = 101
+    @JvmField val locationRequestCode = 101
     private val logTag = "Permission"
 
 
@@ -330,7 +330,9 @@ class MapFragment : HiltMapFragment(), com.google.android.gms.maps.OnMapReadyCal
         @JvmStatic
         fun showChooseAnotherLocationError(fragment: MapFragment) = fragment.showChooseAnotherLocationError()
 
-        private fun MapFragment.toggleClearIcon(search: CharSequence) {
+        /** Shows the clear icon while the search box holds text (also app/obrerel SearchTextWatcher). */
+        @JvmStatic
+        fun MapFragment.toggleClearIcon(search: CharSequence) {
             binding.searchByCityNameClearIv?.visibility = if (search.isNotEmpty()) View.VISIBLE else View.GONE
         }
 
@@ -338,7 +340,4 @@ class MapFragment : HiltMapFragment(), com.google.android.gms.maps.OnMapReadyCal
     }
 
 
-
-    /** The view binding, for the screen's listeners. */
-    fun getBinding(): FragmentMapObrerelBinding = binding
 }

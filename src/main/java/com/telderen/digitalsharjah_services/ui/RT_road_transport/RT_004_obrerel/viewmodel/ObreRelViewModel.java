@@ -63,6 +63,7 @@ public final class ObreRelViewModel extends InputValidationViewModel {
     // instance (set in the constructor); the rest are relays of their own.
     public final CompositeDisposable compositeDisposable;
     public final RoadApiAsync service;
+    public final RoadApiAsync repository;
     public final BehaviorRelay<String> address;
     public final BehaviorRelay<AddressByLatLonResponseModel> addressSubject;
     public final BehaviorRelay<SearchForAddressesResponseModel> searchAddressSubject;
@@ -131,6 +132,7 @@ public final class ObreRelViewModel extends InputValidationViewModel {
         this.currentLocationRelay = BehaviorRelay.create();
         this.compositeDisposable = this.disposables;
         this.service = this.roadApi;
+        this.repository = this.roadApi;
         this.address = this.addressRelay;
         this.addressSubject = this.addressResultRelay;
         this.searchAddressSubject = this.searchResultsRelay;

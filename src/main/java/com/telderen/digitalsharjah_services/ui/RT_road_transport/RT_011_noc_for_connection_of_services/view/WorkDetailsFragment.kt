@@ -45,8 +45,8 @@ class WorkDetailsFragment : BaseFragment(), LookupItemListener {
 
     val viewModel: NOCConnectionOfServicesViewModel by activityViewModels()
 
-    private val today = Calendar.getInstance()
-    private var selectedDate: Calendar? = null  // Track selected date
+    @JvmField val today = Calendar.getInstance()
+    @JvmField var selectedDate: Calendar? = null  // Track selected date
     private var selectedYear = 0
     private var selectedMonth = 0
     private var selectedDay = 0

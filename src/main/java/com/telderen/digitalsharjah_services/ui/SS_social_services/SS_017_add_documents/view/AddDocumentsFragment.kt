@@ -78,7 +78,7 @@ class AddDocumentsFragment : BaseFragment(), AttachmentListener {
         }
     }
 
-    var isFirstLoad = true
+    @JvmField var isFirstLoad = true
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (!isAdded) return

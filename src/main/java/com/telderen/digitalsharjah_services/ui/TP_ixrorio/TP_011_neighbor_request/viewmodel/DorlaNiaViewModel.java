@@ -63,6 +63,8 @@ public final class DorlaNiaViewModel extends ViewModel {
     public BehaviorRelay<Boolean> isLoadingSubject;
     public final BehaviorRelay<String> successSubject;
     public final BehaviorRelay<String> submitSubject;
+    /** successSubject under the name the submit response handler (app.validation7.TransactionStatusHandler) emits "success" on. */
+    public final BehaviorRelay<String> mapDetailsSubject;
     public BehaviorRelay<GetMapDetailsReturn> mapDetailsResultSubject;
     public BehaviorRelay<String> messageSubject;
     public final CompositeDisposable compositeDisposable;
@@ -92,6 +94,7 @@ public final class DorlaNiaViewModel extends ViewModel {
         this.isLoadingSubject =BehaviorRelay.createDefault(Boolean.FALSE);
         this.successSubject =BehaviorRelay.create();
         this.submitSubject =BehaviorRelay.create();
+        this.mapDetailsSubject = this.successSubject;
         this.mapDetailsResultSubject =BehaviorRelay.create();
         this.messageSubject =BehaviorRelay.create();
     }

@@ -106,6 +106,22 @@ class ContractDetailsFragment : HiltManagedFragmentBase() {
 
     fun setFinishEnabled(enabled: Boolean, button: View) = BaseFragment.setButtonEnabled(enabled, button)
 
+    /** Told when the contract's attachment list arrives (ContractListUpdater), while an upload is under way. */
+    @JvmField var attachmentCallback: callbacks.AttachmentCallback? = null
+
+    /** Asks for the contract's total rent (its type, period, dates and annual rents) and shows it when it arrives. */
+    fun fetchTotalRent() {
+        val rents = viewModel.annualRentValues.value.orEmpty().mapIndexed { i, rent ->
+            com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TotalRentRequest.TotalRentFilter(i + 1, rent.toDoubleOrNull()?.toInt())
+        }
+        compositeDisposable.add(viewModel.repository.observeTotalRent()
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { outcome -> if (outcome is app.network.Resource.Success) showValueDialog(outcome.data.data.toFloat()) })
+        viewModel.repository.requestTotalRent(com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TotalRentRequest(
+            viewModel.selectedContractTypeId.value?.toIntOrNull(), periodMonths, viewModel.contractStartDate.value,
+            viewModel.contractEndDate.value, "0", rents))
+    }
+
     /** A picked file that was not used: the upload progress goes away. */
     fun notifyCancelled() {
         binding.uploadProgress.visibility = View.GONE

@@ -257,4 +257,13 @@ class MyPropertiesActivity : BaseActivity() {
         val document = ((outcome as Resource.Success<*>).data as DownloadAttachmentPropertiesResponse).data
         savePdfAndOpen(Base64.decode(document.encodedDoc, Base64.DEFAULT), document.fileName.orEmpty(), this, this)
     }
+
+    /** Drops the steps of the flow just finished, so the next one starts with none. */
+    fun clearSelections() = stepItems.clear()
+
+    /** Back on the properties list: no steps shown, and the filter icon again. */
+    fun resetViews() {
+        hideStepsLayout()
+        showFilterIcon()
+    }
 }

@@ -149,4 +149,11 @@ class SuccessFragment : BaseFragment() {
                 Navctrl.navigate(R.id.mypropertiesFragment, null, null)
         }
     }
+
+    /** Hands each value of a live data to a handler function (the view-request button's MoveInSubmitHandler). */
+    class FunctionObserver(private val handler: Function1<Any?, Any?>) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            handler(value)
+        }
+    }
 }

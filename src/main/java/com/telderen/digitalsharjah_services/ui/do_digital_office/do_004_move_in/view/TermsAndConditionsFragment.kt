@@ -21,8 +21,8 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
  * other status).
  */
 class TermsAndConditionsFragment : BaseFragment() {
-    private lateinit var mView: FragmentPropertiesTermsAndCondtionsBinding
-    private var status: String? = null
+    lateinit var mView: FragmentPropertiesTermsAndCondtionsBinding
+    @JvmField var status: String? = null
     @get:JvmName("termsViewModel")
     private val viewModel by activityViewModels<MyPropertiesViewModel>()
 

@@ -160,7 +160,8 @@ class MyPropertiesViewModel(
     @JvmField val cityList: BehaviorRelay<List<CityItem>> = BehaviorRelay.create()
     @JvmField val cityName: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val cityNameAux: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val cityNameInput: BehaviorRelay<String> = BehaviorRelay.create()
+    /** The city the properties list's request handler (MyPropertiesResultHandler) writes is the one the review shows (cityName). */
+    @JvmField val cityNameInput: BehaviorRelay<String> = cityName
     @JvmField val cityState: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val community: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val communityName: BehaviorRelay<String> = BehaviorRelay.create()
@@ -218,7 +219,8 @@ class MyPropertiesViewModel(
     @JvmField val electricityValue: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val emailTypeValue: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val emirateMainValue: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val emirateName: BehaviorRelay<String> = BehaviorRelay.create()
+    /** The review's emirate row shows the property's city (cityName). */
+    @JvmField val emirateName: BehaviorRelay<String> = cityName
     @JvmField val emirateValue: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val emiratesList: BehaviorRelay<List<String>> = BehaviorRelay.create()
     @JvmField val endDate: BehaviorRelay<String> = BehaviorRelay.create()
@@ -430,7 +432,8 @@ class MyPropertiesViewModel(
     @JvmField var selectedLocation: String? = null
     @JvmField val selectedProperties: BehaviorRelay<List<String>> = BehaviorRelay.create()
     @JvmField val selectedPropertyId: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val selectionState: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    /** "N" when the delete sheet's review button leaves the property unselected (app/moveIn/ui/MyPropertiesClickListener). */
+    @JvmField val selectionState: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val serialLiveData: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val showElectricityMeter = MutableLiveData<String>()
     @JvmField val specialConditions: BehaviorRelay<String> = BehaviorRelay.create()
@@ -485,7 +488,8 @@ class MyPropertiesViewModel(
     @JvmField val tradeLicenseNumber: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val u0: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val uludDate: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val unitNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    /** The review's unit number is the property's number (propertyNo). */
+    @JvmField val unitNumber: BehaviorRelay<String> = propertyNo
     @JvmField val unitTypeId: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val unitsCount: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField var uploadAttachmentResponse: BehaviorRelay<UploadAttachmentResponse> = BehaviorRelay.create()
@@ -1005,7 +1009,8 @@ class MyPropertiesViewModel(
     @JvmField val attachmentNameLiveData = MutableLiveData<MutableList<String>>(ArrayList())
     @JvmField val attachmentTypeNames = MutableLiveData<List<String>>()
     @JvmField val attachmentUploadStatus = MutableLiveData<String>()
-    @JvmField val buildingNameInput: BehaviorRelay<String> = BehaviorRelay.create()
+    /** buildingName under the name the properties list's request handler writes. */
+    @JvmField val buildingNameInput: BehaviorRelay<String> = buildingName
     @JvmField val buildingNoInput: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val c2: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val citiesList: BehaviorRelay<List<EmiratesCityItem.EmiratesCityItemItem>> = BehaviorRelay.create()
@@ -1123,7 +1128,8 @@ class MyPropertiesViewModel(
     @JvmField val propertyDescInput: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val propertyIdInput: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val propertyIdRelay: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val propertyNoInput: BehaviorRelay<String> = BehaviorRelay.create()
+    /** propertyNo under the name the properties list's request handler writes. */
+    @JvmField val propertyNoInput: BehaviorRelay<String> = propertyNo
     @JvmField val propertyNumbersValid: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val propertyTypeIdInput: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val propertyTypeIdLive = MutableLiveData<String>()
@@ -1335,4 +1341,19 @@ class MyPropertiesViewModel(
     @JvmField val selectedAttachments = MutableLiveData<MutableList<String>>(ArrayList())
     /** Set to "true" once the annual rent amounts are stored in annualRentValues. */
     @JvmField val annualRentConfirmed: BehaviorRelay<String> = BehaviorRelay.create()
+
+    /** formValid under the name the contract details' Arabic-text watcher reads. */
+    @JvmField val isFormValid: BehaviorRelay<Boolean> = formValid
+    /** The city filter's name, cleared with its id (selectedCity) by the city filter's reset. */
+    @JvmField val selectedCityName: BehaviorRelay<String> = BehaviorRelay.create()
+    /** The terms screen's tenant acceptance ("true"/"false"), beside the lessor's (termsLessorObs). */
+    @JvmField val termsTenantObs: BehaviorRelay<String> = BehaviorRelay.create()
+    /** "true" when the terms were opened to be accepted again: back then only clears the tenant's acceptance. */
+    @JvmField val termsStatusObs: BehaviorRelay<String> = BehaviorRelay.create()
+
+    /** The success screen's view-request button: the request of the submitted property (propertyId) is fetched again. */
+    @JvmField val requestId: BehaviorRelay<String> = propertyId
+    fun resetSubmission() = resetSubmitRequest()
+    fun submitRequest(propertyId: String) = submitPropertyRequest(propertyId)
+    fun getSubmitResponse(): LiveData<Resource<SubmitRequestResponse>> = submitRequestResult
 }

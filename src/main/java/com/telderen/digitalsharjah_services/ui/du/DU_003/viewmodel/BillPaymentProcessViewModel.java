@@ -141,6 +141,13 @@ public final class BillPaymentProcessViewModel extends InputValidationViewModel 
         this.payerName = transactionPayer;
         this.savedAccounts = savedAccountsResponse;
         this.errorMessage = accountsError;
+        this.processing = isTransactionProcessing;
+        this.myAccounts = accountListUpdated;
+        this.statusMessage = accountInquiryError;
+        this.confirmed = confirmListSubject;
+        this.saved = isSavedRelayObservable;
+        this.transactionNumber = trnNumber;
+        this.receiptData = trnDate;
     }
 
     /**Loads the saved accounts list*/
@@ -307,6 +314,20 @@ public final class BillPaymentProcessViewModel extends InputValidationViewModel 
     public final BehaviorRelay<String> payerName;
     public final BehaviorRelay<List<SavedAccountsItem>> savedAccounts;
     public final BehaviorRelay<String> errorMessage;
+
+    /*
+     * More of the same relays under the names the app/billing/callbacks handlers use: processing =
+     * isTransactionProcessing; myAccounts = accountListUpdated; statusMessage = accountInquiryError;
+     * confirmed = confirmListSubject; saved = isSavedRelayObservable; transactionNumber = trnNumber;
+     * receiptData = trnDate.
+     */
+    public final BehaviorRelay<Boolean> processing;
+    public final BehaviorRelay<List<MyAccountsItem>> myAccounts;
+    public final BehaviorRelay<String> statusMessage;
+    public final BehaviorRelay<Boolean> confirmed;
+    public final BehaviorRelay<Boolean> saved;
+    public final BehaviorRelay<String> transactionNumber;
+    public final BehaviorRelay<String> receiptData;
 
     /**
      * Loads the accounts linked to the signed-in user (the my-accounts tab): a "200" result fills

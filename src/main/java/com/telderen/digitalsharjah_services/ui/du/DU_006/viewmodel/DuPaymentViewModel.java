@@ -394,4 +394,7 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
     public final void loadSavedAccounts() {
         fetchSavedAccountsDu004();
     }
+
+    /** Whether the account form's save button is enabled, as BooleanHandlerR sets it. */
+    public final BehaviorRelay<Boolean> isSaveEnabled = BehaviorRelay.createDefault(Boolean.FALSE);
 }

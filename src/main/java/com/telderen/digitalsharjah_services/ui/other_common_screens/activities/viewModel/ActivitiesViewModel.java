@@ -161,6 +161,8 @@ public final class ActivitiesViewModel extends InputValidationViewModel {
     public final BehaviorRelay<Boolean> showEmptySubject = BehaviorRelay.createDefault(Boolean.FALSE);
     public final BehaviorRelay<Boolean> isLastPage = BehaviorRelay.createDefault(Boolean.FALSE);
     public final BehaviorRelay<Boolean> isLoading = BehaviorRelay.createDefault(Boolean.FALSE);
+    /** The message of a failed transaction load (the app/activities/handlers failure notifiers). */
+    public final BehaviorRelay<String> errorSubject = BehaviorRelay.create();
 
     public ActivitiesViewModel(MyRequestsRxApiImpl activitiesRepository, CompositeDisposable compositeDisposable) {
         super();

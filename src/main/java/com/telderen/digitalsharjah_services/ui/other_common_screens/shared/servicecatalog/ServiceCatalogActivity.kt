@@ -139,6 +139,8 @@ class ServiceCatalogActivity : BaseActivity() {
     fun handleServiceCatalogData(
         serviceCatalogData: ServiceCatalogData
     ) {
+        // The loaded entry names the service's process, which its screens send as their service code
+        Constants.processName = serviceCatalogData.data?.bpmnProcessName.toString()
         // An EXTERNAL action with an empty URL is not routed to the web view and falls through to
         // the permission check below.
         if (serviceCatalogData.data?.actionType == "EXTERNAL") {

@@ -46,6 +46,9 @@ class SelroVioFragment :BaseMapFragment() ,HourPickerFragment.HourSelectionListe
         return sittingPermitViewModel
     }
 
+    /** The view model as its own type, as the screen's Java listeners (app.selrovio.callbacks) read it. */
+    fun sittingPermitViewModel(): SittingPermitViewModel = sittingPermitViewModel
+
     override fun getBookmarkButton(): ImageView {
         return binding.locationWithBookmarkLayout.saveLocation
     }

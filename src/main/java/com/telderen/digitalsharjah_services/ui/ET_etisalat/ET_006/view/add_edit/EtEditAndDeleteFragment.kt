@@ -27,7 +27,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commo
 class EtEditAndDeleteFragment : BaseFragment() {
     private lateinit var binding: ScreenBinding3
 
-    private var messageDialog: AlertPopupDialog? = null
+    @JvmField var messageDialog: AlertPopupDialog? = null
     @JvmField var alternateDialog: AlertPopupDialog? = null
 
     val viewModel: EtisalatPaymentViewModel by activityViewModels()
@@ -426,7 +426,17 @@ class EtEditAndDeleteFragment : BaseFragment() {
         )
     }
 
+    /** The edit screen's binding, for the Java callbacks of its edit call (etisalat.addaccount). */
+    fun getBinding(): ScreenBinding3 = binding
+
     companion object {
         const val ZERO_VALUE = 0
+
+        /** The Java callbacks of the edit and delete calls re-enable the form and show the error. */
+        @JvmStatic
+        fun enableFields(fragment: EtEditAndDeleteFragment) = fragment.enableFields()
+
+        @JvmStatic
+        fun showErrorDialog(fragment: EtEditAndDeleteFragment, errorMsg: ErrorCommonDTOProperty?) = fragment.showErrorDialog(errorMsg)
     }
 }

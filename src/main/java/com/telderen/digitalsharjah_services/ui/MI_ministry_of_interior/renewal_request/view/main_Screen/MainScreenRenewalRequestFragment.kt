@@ -39,12 +39,15 @@ class MainScreenRenewalRequestFragment : BaseFragment(), View.OnClickListener,
     lateinit var binding: MainScreenRenewalRequestFragmentBinding
     private val renewalViewModel: RenewalRequestViewModel by activityViewModels()
     private val vehicleViewModel: VehicleLicenseRenewalViewModel by activityViewModels()
-    private var hostId = 0
+    var hostId = 0
     private var addressId: Int? = DEFAULT_VALUE
     private var courierCode: Int? = DEFAULT_VALUE
 
 
     private var alertPopupDialog: AlertPopupDialog? = null
+    /** The error sheet that app/renewal ErrorPopupShower and PopupDismissHandler dismiss. */
+    @JvmField
+    var popupErrorNew: com.google.android.material.bottomsheet.BottomSheetDialogFragment? = null
 
     private fun refreshAddressState() {
         if (renewalViewModel.addressAction.value == AddressAction.ADD_ADDRESS) {
@@ -62,7 +65,7 @@ class MainScreenRenewalRequestFragment : BaseFragment(), View.OnClickListener,
         renewalViewModel.refresh()
     }
 
-    private fun submitPaymentRequest() {
+    fun submitPaymentRequest() {
 
         // Requires paymentRequest to hold a PrepareVehiclePaymentRequest; a null or other value
         // makes this cast throw.

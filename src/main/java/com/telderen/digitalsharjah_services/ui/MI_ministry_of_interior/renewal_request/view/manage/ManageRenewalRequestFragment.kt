@@ -333,7 +333,7 @@ class ManageRenewalRequestFragment : BaseFragment() {
     }
 
 
-    private fun showLoadingState() {
+    fun showLoadingState() {
         // This is skipped when detached, because the binding belongs to a view that may be gone.
         if (isAdded) {
             binding.homeShimmer.root.visibility = View.VISIBLE
@@ -350,7 +350,7 @@ class ManageRenewalRequestFragment : BaseFragment() {
         if (isAdded) binding.homeShimmer.root.visibility = View.GONE
     }
 
-    private fun setupSwipeActions() {
+    fun setupSwipeActions() {
         if (!this::binding.isInitialized) return
         // Drop any earlier helper first, so the list never carries two touch listeners.
         swipeActions?.let { oldHelper ->
@@ -396,4 +396,7 @@ class ManageRenewalRequestFragment : BaseFragment() {
         startActivity(intent)
         activity?.finish()
     }
+
+    /** hideLoading, under the name the renewalrequest.manage.callbacks handlers call. */
+    fun dismissLoading() = hideLoading()
 }

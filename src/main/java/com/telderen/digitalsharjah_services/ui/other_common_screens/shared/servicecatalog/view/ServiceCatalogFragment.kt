@@ -2,6 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.serv
 
 import ae.sharjah.ds.R
 import androidx.viewpager2.widget.ViewPager2
+import popup.ClickListener
 import popup.ServiceWarningDialog
 import androidx.navigation.fragment.NavHostFragment
 import app.navigation.DeepLinkRouter
@@ -40,6 +41,7 @@ class ServiceCatalogFragment : ServiceProcessFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ServiceCatalogFragmentBinding.inflate(inflater, container, false)
+        binding.startButton.setOnClickListener(ClickListener(this, 6))
         return binding.root
 
     }

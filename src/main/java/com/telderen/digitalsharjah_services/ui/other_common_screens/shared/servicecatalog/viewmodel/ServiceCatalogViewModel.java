@@ -335,4 +335,9 @@ public final class ServiceCatalogViewModel extends ViewModel {
     public final BehaviorRelay<String> getCatalogError() {
         return catalogError;
     }
+
+    /** The sent payment's answer, as servicecatalog.SendPaymentCallback publishes it. */
+    public final BehaviorRelay<SendPaymentResponse> getPaymentResponse() {
+        return paymentResponse;
+    }
 }

@@ -34,8 +34,10 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commo
 import androidx.navigation.Navigation
 
 class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesListener, ActionCallback {
-    private lateinit var binding: EditRemoveWidgetFragmentBinding
+    lateinit var binding: EditRemoveWidgetFragmentBinding
     private var listenerHelper: DriverDashboardSheet?= null
+    /** The add-widgets sheet (listenerHelper), under the name dashboard.widgets.EditRemoveClickListener shows it by. */
+    @JvmField var bottomSheetFragment: DriverDashboardSheet? = null
     private lateinit var finesWidgetFragment: FinesDashboardSectionFragment
     private lateinit var accidentsWidgetFragment: AccidentsFragment
     private lateinit var vehiclesWidgetFragment: VehiclesFragment
@@ -118,6 +120,7 @@ class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesList
 
         listenerHelper = DriverDashboardSheet()
         listenerHelper?.callback = this
+        bottomSheetFragment = listenerHelper
 
         val widgetStatuses = viewModel.widgetStatuses.value
         if (widgetStatuses != null) showWidgetsByStatus(widgetStatuses)
@@ -203,7 +206,7 @@ class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesList
      * ************************************************* helpers ***********************************************
      * -------------------------------------------------------------------------------------------------------- */
 
-    private fun handleHiddenWidgets(widgetStatues: HashMap<String, WidgetStatueModel>) {
+    fun handleHiddenWidgets(widgetStatues: HashMap<String, WidgetStatueModel>) {
         val widgetsToBeRemoved = widgetStatues.filter {
             // A widget needs the warning only when it is HIDDEN and its widgetApiStatus is 2. Any
             // other combination clears the warning.
@@ -224,7 +227,7 @@ class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesList
     }
 
     // widgets will be showing after calling the api
-    private fun showWidgetsByStatus(widgetStatues: HashMap<String, WidgetStatueModel>) {
+    fun showWidgetsByStatus(widgetStatues: HashMap<String, WidgetStatueModel>) {
         if (isAdded.not()) return
             mapOf(
                 DriverInfoSection.InformativeFines to Pair(binding.secondaryView,finesWidgetFragment),

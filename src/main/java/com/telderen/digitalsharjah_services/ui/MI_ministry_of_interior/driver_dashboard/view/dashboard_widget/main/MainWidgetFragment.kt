@@ -377,8 +377,29 @@ class MainWidgetFragment : CollapsingTitleFragment() {
             permitHelper = DrivingLicenseFragment(0)
             serviceHelper = VehicleLicenseFragment(0)
             finesHelper = ParkingPermitsDashboardSectionFragment(0)
+            finesWidgetFragment = parkingHelper
+            accidentsWidgetFragment = fineHelper
+            vehiclesWidgetFragment = accidentHelper
+            blackPointWidgetFragment = vehicleHelper
+            relatedServicesWidgetFragment = licenseHelper
+            driverLicenseWidgetFragment = permitHelper
+            vehicleLicenseWidgetFragment = serviceHelper
+            parkingPermitsWidgetFragment = finesHelper
         }
     }
+
+    /** The section cards, under the names app/dashboard/callbacks read (the helpers above). */
+    @JvmField var finesWidgetFragment: FinesDashboardSectionFragment? = null
+    @JvmField var accidentsWidgetFragment: AccidentsFragment? = null
+    @JvmField var vehiclesWidgetFragment: VehiclesFragment? = null
+    @JvmField var blackPointWidgetFragment: BlackPointsFragment? = null
+    @JvmField var relatedServicesWidgetFragment: RelatedServicesFragment? = null
+    @JvmField var driverLicenseWidgetFragment: DrivingLicenseFragment? = null
+    @JvmField var vehicleLicenseWidgetFragment: VehicleLicenseFragment? = null
+    @JvmField var parkingPermitsWidgetFragment: ParkingPermitsDashboardSectionFragment? = null
+
+    /** checkAttachedAndResumed, as the Java error handlers call it. */
+    fun checkAttached() = checkAttachedAndResumed()
 
     companion object {
         const val NO_ARG = 0
