@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.launchIn
 
 /** Helpers between the repositories' streams and states and the screens' LiveData. */
 object FragmentViewModels {
@@ -127,4 +128,9 @@ object FragmentViewModels {
             val subscription = source.subscribe({ trySend(it) }, { close() }, { close() })
             awaitClose { subscription.dispose() }
         }.asLiveData(context)
+
+    /** Collects [flow] in [scope] until the scope ends (kotlinx's launchIn, for Java callers). */
+    @JvmStatic
+    fun <T> launchIn(flow: kotlinx.coroutines.flow.Flow<T>, scope: kotlinx.coroutines.CoroutineScope): kotlinx.coroutines.Job =
+        flow.launchIn(scope)
 }

@@ -2,40 +2,46 @@ package app.camera2;
 
 import android.content.Context;
 import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.params.InputConfiguration;
 import android.util.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
+import java.util.List;
 
-import app.camera2options.Camera2Config;
-import app.quirks.QuirkSettings;
-import app.quirks.TonemapQuirk;
-import app.runnables.CaptureConfig;
-import app.runnables.CaptureConfigProvider;
-import app.runnables.CaptureOptionKeys;
-import app.runnables.Config;
-import app.runnables.ConfigOption;
-import app.runnables.ImmutableOptions;
-import app.runnables.MutableOptionsBundle;
-import app.runnables.OptionsFactory;
-import app.runnables.OptionsMap;
-import app.runnables.SessionConfig;
-import app.runnables.TargetKeys;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.internal.Camera2UseCaseConfigFactory;
+import androidx.camera.camera2.internal.DisplayInfoManager;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.PreviewPixelHDRnetQuirk;
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.TagBundle;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.UseCaseConfigFactory;
 
 /**
  * Builds the default options for a use-case template from the template type, capture mode and the
  * display's current state.
  */
-public final class DefaultCaptureConfigProvider implements CaptureConfigProvider {
-   public final CameraConfigFactory cameraConfig;
+public final class DefaultCaptureConfigProvider implements UseCaseConfigFactory {
+   public final DisplayInfoManager cameraConfig;
+   private final Camera2UseCaseConfigFactory library;
 
    public DefaultCaptureConfigProvider(Context context) {
-      this.cameraConfig = CameraConfigFactory.create(context);
+      this.cameraConfig = DisplayInfoManager.getInstance(context);
+      this.library = new Camera2UseCaseConfigFactory(context);
    }
 
    @Override
-   public final Config getConfig(CaptureConfigProvider.TemplateType templateType, int captureMode) {
+   public final Config getConfig(UseCaseConfigFactory.CaptureType templateType, int captureMode) {
       MutableOptionsBundle options = MutableOptionsBundle.create();
       LinkedHashSet surfaces = new LinkedHashSet<>();
       CaptureConfig.Builder builder = new CaptureConfig.Builder();
@@ -50,37 +56,37 @@ public final class DefaultCaptureConfigProvider implements CaptureConfigProvider
       if (ordinal != 0) {
          if (ordinal != 1 && ordinal != 2) {
             if (ordinal == 3) {
-               builder.templateType = 3;
+               builder.setTemplateType(3);
             }
          } else {
-            builder.templateType = 1;
+            builder.setTemplateType(1);
          }
       } else {
-         builder.templateType = captureMode == 2 ? 5 : 1;
+         builder.setTemplateType(captureMode == 2 ? 5 : 1);
       }
 
-      CaptureConfigProvider.TemplateType preview = CaptureConfigProvider.TemplateType.PREVIEW;
+      UseCaseConfigFactory.CaptureType preview = UseCaseConfigFactory.CaptureType.PREVIEW;
       // The tonemap override applies only to PREVIEW and only when the TonemapQuirk is present.
-      if (templateType == preview && (TonemapQuirk) QuirkSettings.get(TonemapQuirk.class) != null) {
+      if (templateType == preview && (PreviewPixelHDRnetQuirk) DeviceQuirks.get(PreviewPixelHDRnetQuirk.class) != null) {
          MutableOptionsBundle tonemapOptions = MutableOptionsBundle.create();
          CaptureRequest.Key<Integer> key = CaptureRequest.TONEMAP_MODE;
          Integer tonemapMode = 2;
-         tonemapOptions.insertOption(Camera2Config.createOption(key), tonemapMode);
-         ImmutableOptions tonemapConfig = ImmutableOptions.from(tonemapOptions);
-         builder.addImplementationOptions(new Camera2Config(tonemapConfig));
+         tonemapOptions.insertOption(Camera2ImplConfig.createCaptureRequestOption(key), tonemapMode);
+         OptionsBundle tonemapConfig = OptionsBundle.from(tonemapOptions);
+         builder.addImplementationOptions(new Camera2ImplConfig(tonemapConfig));
       }
 
-      ConfigOption sessionConfigOption = CaptureOptionKeys.SESSION_CONFIG;
+      Config.Option sessionConfigOption = UseCaseConfig.OPTION_DEFAULT_SESSION_CONFIG;
       ArrayList surfaceList = new ArrayList<>(surfaces);
       CaptureConfig repeatingConfig = builder.build();
       // The session config starts with no surfaces and no callbacks. Only the repeating config
       // carries settings.
-      options.insertOption(sessionConfigOption, new SessionConfig(surfaceList, repeatingCallbacks, deviceStateCallbacks, errorListeners, sessionStateCallbacks, repeatingConfig, null));
-      options.insertOption(CaptureOptionKeys.PREVIEW_DEFAULTS, PreviewDefaults.DEFAULT);
+      options.insertOption(sessionConfigOption, newSessionConfig(surfaceList, repeatingCallbacks, deviceStateCallbacks, errorListeners, sessionStateCallbacks, repeatingConfig, null));
+      options.insertOption(UseCaseConfig.OPTION_SESSION_CONFIG_UNPACKER, libraryOption(templateType, captureMode, UseCaseConfig.OPTION_SESSION_CONFIG_UNPACKER));
       HashSet captureSurfaces = new HashSet<>();
       MutableOptionsBundle implementationOptions = MutableOptionsBundle.create();
       ArrayList captureCallbacks = new ArrayList<>();
-      OptionsMap emptyTags = OptionsFactory.emptyMap();
+      TagBundle emptyTags = TagBundle.emptyBundle();
       int captureOrdinal = templateType.ordinal();
       int captureTemplate;
       // The still-capture mapping differs from the repeating one only for ordinal 0, where it
@@ -101,34 +107,74 @@ public final class DefaultCaptureConfigProvider implements CaptureConfigProvider
          captureTemplate = 2;
       }
 
-      ConfigOption captureConfigOption = CaptureOptionKeys.CAPTURE_CONFIG;
+      Config.Option captureConfigOption = UseCaseConfig.OPTION_DEFAULT_CAPTURE_CONFIG;
       ArrayList captureSurfaceList = new ArrayList<>(captureSurfaces);
-      ImmutableOptions captureOptions = ImmutableOptions.from(implementationOptions);
+      OptionsBundle captureOptions = OptionsBundle.from(implementationOptions);
       // The tags are copied entry by entry into a new map before being wrapped.
       ArrayMap tagMap = new ArrayMap<>();
-      for (String tagKey : emptyTags.keys()) {
-         tagMap.put(tagKey, emptyTags.get(tagKey));
+      for (String tagKey : emptyTags.listKeys()) {
+         tagMap.put(tagKey, emptyTags.getTag(tagKey));
       }
-      OptionsMap tags = new OptionsMap(tagMap);
-      options.insertOption(captureConfigOption, new CaptureConfig(captureSurfaceList, captureOptions, captureTemplate, captureCallbacks, false, tags, null));
+      TagBundle tags = new TagBundle(tagMap) {};
+      options.insertOption(captureConfigOption, newCaptureConfig(captureSurfaceList, captureOptions, captureTemplate, captureCallbacks, false, tags, null));
       // Only IMAGE_CAPTURE gets the image capture defaults, and every other type gets
       // ModeDefaults.DEFAULT.
-      options.insertOption(CaptureOptionKeys.MODE_DEFAULTS, templateType == CaptureConfigProvider.TemplateType.IMAGE_CAPTURE ? ImageCaptureDefaults.INSTANCE : ModeDefaults.DEFAULT);
-      CameraConfigFactory cameraConfig = this.cameraConfig;
+      options.insertOption(UseCaseConfig.OPTION_CAPTURE_CONFIG_UNPACKER, libraryOption(templateType, captureMode, UseCaseConfig.OPTION_CAPTURE_CONFIG_UNPACKER));
+      DisplayInfoManager cameraConfig = this.cameraConfig;
       if (templateType == preview) {
          // Only PREVIEW is given a target resolution.
-         options.insertOption(TargetKeys.PREVIEW_RESOLUTION, cameraConfig.getPreviewResolution());
+         options.insertOption(ImageOutputConfig.OPTION_MAX_RESOLUTION, libraryOption(preview, captureMode, ImageOutputConfig.OPTION_MAX_RESOLUTION));
       }
 
       // Rotation is read from the display on every call, so the options match its orientation at
       // that moment.
-      int rotation = cameraConfig.getDisplay().getRotation();
-      options.insertOption(TargetKeys.TARGET_ROTATION, rotation);
-      if (templateType == CaptureConfigProvider.TemplateType.VIDEO_CAPTURE) {
-         // Video stabilization is turned on only for VIDEO_CAPTURE.
-         options.insertOption(CaptureOptionKeys.VIDEO_STABILIZATION, Boolean.TRUE);
+      int rotation = cameraConfig.getMaxSizeDisplay(true).getRotation();
+      options.insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, rotation);
+      if (templateType == UseCaseConfigFactory.CaptureType.VIDEO_CAPTURE) {
+         // Zero-shutter-lag is turned off only for VIDEO_CAPTURE.
+         options.insertOption(UseCaseConfig.OPTION_ZSL_DISABLED, Boolean.TRUE);
       }
 
-      return ImmutableOptions.from(options);
+      return OptionsBundle.from(options);
+   }
+
+   /** The library's own value of an option whose source camera-camera2 keeps package-private. */
+   private <T> T libraryOption(UseCaseConfigFactory.CaptureType templateType, int captureMode, Config.Option<T> option) {
+      return this.library.getConfig(templateType, captureMode).retrieveOption(option);
+   }
+
+   /** SessionConfig's constructor is package-private in camera-core; its public Builder makes the same config. */
+   @SuppressWarnings("unchecked")
+   private static SessionConfig newSessionConfig(List surfaces, List repeatingCallbacks, List deviceStateCallbacks, List errorListeners, List sessionStateCallbacks, CaptureConfig repeatingConfig, InputConfiguration inputConfiguration) {
+      SessionConfig.Builder session = new SessionConfig.Builder();
+      for (Object surface : surfaces) {
+         session.addSurface((DeferrableSurface) surface);
+      }
+      for (Object errorListener : errorListeners) {
+         session.setErrorListener((SessionConfig.ErrorListener) errorListener);
+      }
+      session.addAllRepeatingCameraCaptureCallbacks(repeatingCallbacks);
+      session.addAllDeviceStateCallbacks(deviceStateCallbacks);
+      session.addAllSessionStateCallbacks(sessionStateCallbacks);
+      session.setTemplateType(repeatingConfig.getTemplateType());
+      session.addImplementationOptions(repeatingConfig.getImplementationOptions());
+      session.setInputConfiguration(inputConfiguration);
+      return session.build();
+   }
+
+   /** CaptureConfig's constructor is package-private in camera-core; its public Builder makes the same config. */
+   @SuppressWarnings("unchecked")
+   private static CaptureConfig newCaptureConfig(List surfaces, Config implementationOptions, int templateType, List callbacks, boolean useRepeatingSurface, TagBundle tags, CameraCaptureResult captureResult) {
+      CaptureConfig.Builder capture = new CaptureConfig.Builder();
+      for (Object surface : surfaces) {
+         capture.addSurface((DeferrableSurface) surface);
+      }
+      capture.setImplementationOptions(implementationOptions);
+      capture.setTemplateType(templateType);
+      capture.addAllCameraCaptureCallbacks(callbacks);
+      capture.setUseRepeatingSurface(useRepeatingSurface);
+      capture.addAllTags(tags);
+      capture.setCameraCaptureResult(captureResult);
+      return capture.build();
    }
 }

@@ -546,4 +546,24 @@ public final class DonationRepository implements DonationsPresenter {
     public final void deleteProjectsApi(int projectId) {
         requestDeleteProject(projectId);
     }
+
+    /** requestDeleteProject, as the amount sheet's save click (DonationsClickListener) names it. */
+    public final void deleteSavedProjectById(int savedProjectId) {
+        requestDeleteProject(savedProjectId);
+    }
+
+    /** requestSubmitDonations, as the amount sheet's payment submit names it. */
+    public final void submitDonations(SubmitDonationsBody body) {
+        requestSubmitDonations(body);
+    }
+
+    /** requestEditProject: the new amount of a saved donation, as the amount sheet's submit names it. */
+    public final void updateDonationAmount(int savedProjectId, String amount) {
+        requestEditProject(savedProjectId, amount);
+    }
+
+    /** The save results as a flow, which the amount sheet's save click collects in its view model's scope. */
+    public final kotlinx.coroutines.flow.Flow<Resource<SaveProjectResponse>> getSaveProjectFlow() {
+        return androidx.lifecycle.FlowLiveDataConversions.asFlow(FragmentViewModels.toLiveData(saveProject, compositeDisposable));
+    }
 }

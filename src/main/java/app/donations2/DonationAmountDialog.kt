@@ -35,18 +35,18 @@ import ui.binding.InputValidation
  * selectedAmountValue.
  */
 class DonationAmountDialog(
-    private var baseAmount: Int?,
+    @JvmField var baseAmount: Int?,
     private val isEditMode: Boolean,
     private var baseAmountInt: Int,
-    private val amountStep: Int,
-    private val project: OfProjects,
+    @JvmField val amountStep: Int,
+    @JvmField val project: OfProjects,
     @JvmField var isQuantityBased: Boolean,
-    private val isPayment: Boolean,
-    private val projectId: String,
+    @JvmField val isPayment: Boolean,
+    @JvmField val projectId: String,
     private var projectIdSaved: Int?,
     private val titleText: String?,
     private val isStandalone: Boolean,
-    private val callBack: (String, Boolean, String, Boolean) -> Unit
+    @JvmField val callBack: (String, Boolean, String, Boolean) -> Unit
 ) : WalletBottomSheet() {
 
     private lateinit var binding: DonationsAmountPopUpLayoutBinding
@@ -58,12 +58,14 @@ class DonationAmountDialog(
 
     private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private var amounts: ArrayList<Amount> = arrayListOf()
-    private var currentPage = 0
+    @JvmField
+    var currentPage = 0
     @JvmField
     var selectedAmountText: String = ""
     @JvmField
     var selectedAmountValue: String = ""
-    private var quantity: Int = 1
+    @JvmField
+    var quantity: Int = 1
 
     // Set while an amount chip is picked, so the text watcher does not reselect the chips
     private var isUpdating = false
@@ -143,7 +145,7 @@ class DonationAmountDialog(
     }
 
 
-    private fun setMinusIconState(enabled: Boolean) {
+    fun setMinusIconState(enabled: Boolean) {
 
         binding.deleteItem.background = ContextCompat.getDrawable(
                 binding.deleteItem.context,
@@ -155,7 +157,7 @@ class DonationAmountDialog(
     }
 
 
-    private fun getViewModel(): DonationsViewModel = viewModel
+    fun getViewModel(): DonationsViewModel = viewModel
 
     /** stopLoading under the name the dialog's result handlers call. */
     fun hideLoading() = stopLoading()
@@ -597,6 +599,21 @@ class DonationAmountDialog(
 
     /** The sheet's views, as app/donations2/DeleteResultHandler reads them. */
     fun getBinding(): DonationsAmountPopUpLayoutBinding = binding
+
+    /** The saved project's id, by which DonationsClickListener deletes or edits it. */
+    @JvmField
+    var donationId: Int? = projectIdSaved
+
+    /** The amount the project holds from an earlier pick, for DonationsClickListener's save and edit. */
+    @JvmField
+    var selectedAmount: Int? = project.selectedAmount
+
+    /** Opened from the projects list (ItemClickListener), where the amount is typed. */
+    @JvmField
+    val fromDonationsLists: Boolean = isStandalone
+
+    /** dismiss, as DonationsClickListener's submit calls it. */
+    fun dismissDialog() = dismiss()
 
     companion object {
         private const val NO_SELECTION = 0

@@ -16,7 +16,7 @@ import com.telderen.digitalsharjah_services.ui.Donations.pojo.ProjectsList;
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.SubmitDonationsBody;
 import com.telderen.digitalsharjah_services.ui.Donations.viewmodel.DonationsViewModel;
 
-import flows.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 import java.util.ArrayList;
 
@@ -143,7 +143,7 @@ public final class DonationsClickListener implements View.OnClickListener {
                         fragment.getViewModel().repository.saveProject(project.getPrjId(), String.valueOf(amount));
                     }
                     // Called after either branch, with only the last argument set.
-                    fragment.callBack.notifyCallback(null, null, null, Boolean.TRUE);
+                    fragment.callBack.invoke(null, null, null, Boolean.TRUE);
                 }
                 break;
             }
@@ -203,7 +203,7 @@ public final class DonationsClickListener implements View.OnClickListener {
                     // either way.
                     String selectedText = fragment.selectedAmountText;
                     if (selectedText != null && selectedText.length() != 0) {
-                        fragment.callBack.notifyCallback(selectedText, Boolean.TRUE, selectedText, Boolean.FALSE);
+                        fragment.callBack.invoke(selectedText, Boolean.TRUE, selectedText, Boolean.FALSE);
                     }
                     fragment1.dismissDialog();
                 }

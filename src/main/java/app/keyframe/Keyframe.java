@@ -4,12 +4,10 @@ import android.graphics.PointF;
 import android.view.animation.BaseInterpolator;
 import android.view.animation.Interpolator;
 
-import animation.Composition;
-
-import value.KeyframeValue;
+import com.airbnb.lottie.LottieComposition;
 
 public class Keyframe<T> {
-  public final Composition composition;
+  public final LottieComposition composition;
 
   public final T startValue;
 
@@ -45,7 +43,7 @@ public class Keyframe<T> {
    * PointF.
    */
   public Keyframe(
-      Composition composition,
+      LottieComposition composition,
       PointF startValue,
       PointF endValue,
       Interpolator interpolator,
@@ -82,7 +80,7 @@ public class Keyframe<T> {
    * Like the single-value form, but the start and end values may differ. With no composition,
    * progress is still reported as 0 to 1.
    */
-  public Keyframe(KeyframeValue startValue, KeyframeValue endValue) {
+  public Keyframe(T startValue, T endValue) {
     composition = null;
     this.startValue = (T) startValue;
     this.endValue = (T) endValue;
@@ -97,7 +95,7 @@ public class Keyframe<T> {
    * Carries one interpolator for the whole value. The per-axis interpolators stay null.
    */
   public Keyframe(
-      Composition composition,
+      LottieComposition composition,
       T startValue,
       T endValue,
       BaseInterpolator interpolator,
@@ -118,7 +116,7 @@ public class Keyframe<T> {
    * reports 1.
    */
   public Keyframe(
-      Composition composition,
+      LottieComposition composition,
       T startValue,
       T endValue,
       BaseInterpolator xInterpolator,
@@ -141,8 +139,8 @@ public class Keyframe<T> {
     // Float.MIN_VALUE marks the cache as not yet computed. With composition frames 0..100 and
     // startFrame 25, the cached value is 0.25.
     if (startProgressCache == Float.MIN_VALUE) {
-      startProgressCache = (startFrame - composition.startFrame)
-          / (composition.endFrame - composition.startFrame);
+      startProgressCache = (startFrame - composition.getStartFrame())
+          / (composition.getEndFrame() - composition.getStartFrame());
     }
     return startProgressCache;
   }
@@ -159,7 +157,7 @@ public class Keyframe<T> {
       } else {
         float startProgress = getStartProgress();
         float durationProgress =
-            (endFrame - startFrame) / (composition.endFrame - composition.startFrame);
+            (endFrame - startFrame) / (composition.getEndFrame() - composition.getStartFrame());
         endProgressCache = durationProgress + startProgress;
       }
     }

@@ -13,8 +13,8 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import app.transform.CacheOption;
-import app.transform.Options;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
 /**
  * Loads a GlideUrl as an InputStream through HttpUrlFetcher. With a model cache, equal URLs are
@@ -22,8 +22,8 @@ import app.transform.Options;
  */
 public final class CachedHttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
 
-    public static final CacheOption<Integer> TIMEOUT =
-            CacheOption.create(2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+    public static final Option<Integer> TIMEOUT =
+            Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
     public static final class CachedHttpUrlLoaderFactory implements ModelLoaderFactory<GlideUrl, InputStream> {
         public final ModelCache<GlideUrl, GlideUrl> cache = new ModelCache<>();
@@ -33,6 +33,11 @@ public final class CachedHttpUrlLoader implements ModelLoader<GlideUrl, InputStr
         public ModelLoader<GlideUrl, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
             // Every loader built by this factory shares the factory's single cache.
             return new CachedHttpUrlLoader(cache);
+        }
+
+        @Override
+        public void teardown() {
+            // The shared cache lives as long as the factory; nothing to release.
         }
 
     }
@@ -56,16 +61,11 @@ public final class CachedHttpUrlLoader implements ModelLoader<GlideUrl, InputStr
         GlideUrl url = model;
         // On a cache hit, the previously stored equal URL replaces the incoming model.
         if (modelCache != null) {
-            ModelCache.ModelKey key = ModelCache.ModelKey.get(model);
-            url = (GlideUrl) modelCache.cache.get(key);
-            // The lookup key goes back to the shared pool once the lookup is done.
-            synchronized (ModelCache.ModelKey.KEY_QUEUE) {
-                ModelCache.ModelKey.KEY_QUEUE.offer(key);
-            }
+            url = modelCache.get(model, 0, 0);
             // On a miss, a new key is taken because the first one was already returned to the
             // pool. The incoming model is then stored and used.
             if (url == null) {
-                modelCache.cache.put(ModelCache.ModelKey.get(model), model);
+                modelCache.put(model, 0, 0, model);
                 url = model;
             }
         }

@@ -20,6 +20,6 @@ public final class AccountsResponseMapper extends kotlin.jvm.internal.Lambda imp
         // Any other type throws ClassCastException. A null value passes the cast and is wrapped as
         // it is.
         DuAccountsResponse response = (DuAccountsResponse)value;
-        return new kotlin.Result<>(response);
+        return Results.box(response);
     }
 }

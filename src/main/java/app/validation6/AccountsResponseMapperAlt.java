@@ -19,6 +19,6 @@ public final class AccountsResponseMapperAlt extends kotlin.jvm.internal.Lambda 
     public final Object invoke(Object value) {
         // Another type throws ClassCastException. A null passes the cast and is wrapped as it is.
         DuAccountsResponse response = (DuAccountsResponse)value;
-        return new kotlin.Result<>(response);
+        return Results.box(response);
     }
 }

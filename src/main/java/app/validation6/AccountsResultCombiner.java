@@ -22,11 +22,11 @@ public final class AccountsResultCombiner extends kotlin.jvm.internal.Lambda imp
         // The pair must hold saved accounts in q and DU accounts in r. Swapping them at the
         // producer would make the casts below fail.
         kotlin.Pair pair = (kotlin.Pair)value;
-        Object savedResult = ((kotlin.Result)pair.getFirst()).q;
-        Object duResult = ((kotlin.Result)pair.getSecond()).q;
+        Object savedResult = Results.unbox(pair.getFirst());
+        Object duResult = Results.unbox(pair.getSecond());
         // A null from l00.g_2.a is treated as success, and the value is then cast to the response
         // type.
-        Throwable error = kotlin.Result.a(savedResult);
+        Throwable error = Results.exceptionOrNull(savedResult);
         DuPaymentViewModel viewModel = this.viewModel;
         if (error == null) {
             SavedAccountsResponse response = (SavedAccountsResponse)savedResult;
@@ -38,7 +38,7 @@ public final class AccountsResultCombiner extends kotlin.jvm.internal.Lambda imp
 
         // The two halves are handled independently. A saved-accounts failure still lets the DU
         // accounts through, and the reverse holds too.
-        if (kotlin.Result.a(duResult) == null) {
+        if (Results.exceptionOrNull(duResult) == null) {
             DuAccountsResponse response = (DuAccountsResponse)duResult;
             viewModel.duAccounts.accept(response);
         } else {

@@ -14,7 +14,7 @@ public final class ErrorResultMapper extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object value) {
         // A non-Throwable throws ClassCastException before l00.h.a is called.
         Throwable error = (Throwable)value;
-        kotlin.Result.a failure = kotlin.ResultKt.createFailure(error);
-        return new kotlin.Result<>(failure);
+        Object failure = kotlin.ResultKt.createFailure(error);
+        return Results.box(failure);
     }
 }

@@ -29,11 +29,11 @@ public final class PaymentResultsConsumer extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       Pair it = (Pair) o;
       boolean success = false;
-      Object savedResult = ((Result) it.first).value;
-      Object accountsResult = ((Result) it.second).value;
+      Object savedResult = Results.unbox(it.getFirst());
+      Object accountsResult = Results.unbox(it.getSecond());
       // No failure means the value is cast and published; a failure sends the generic message to
       // the matching error relay.
-      Throwable savedError = Result.a(savedResult);
+      Throwable savedError = Results.exceptionOrNull(savedResult);
       if (savedError == null) {
          success = true;
       }
@@ -46,7 +46,7 @@ public final class PaymentResultsConsumer extends Lambda implements Function1 {
 
       // Reset before the second check so the first outcome cannot carry into it.
       success = false;
-      Throwable accountsError = Result.a(accountsResult);
+      Throwable accountsError = Results.exceptionOrNull(accountsResult);
       if (accountsError == null) {
          success = true;
       }

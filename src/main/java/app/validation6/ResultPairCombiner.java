@@ -14,8 +14,8 @@ package app.validation6;
         public final Object invoke(Object first, Object second) {
             // Both arguments have to be l00.g_2, or a ClassCastException is thrown. Field q of
             // each is rewrapped in the same order, so the first stays first.
-            Object firstValue = ((kotlin.Result)first).q;
-            Object secondValue = ((kotlin.Result)second).q;
-            return new kotlin.Pair<>(new kotlin.Result<>(firstValue), new kotlin.Result<>(secondValue));
+            Object firstValue = Results.unbox(first);
+            Object secondValue = Results.unbox(second);
+            return new kotlin.Pair<>(Results.box(firstValue), Results.box(secondValue));
         }
     }

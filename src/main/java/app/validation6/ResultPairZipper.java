@@ -18,8 +18,8 @@ public final class ResultPairZipper extends Lambda implements Function2 {
    public final Object invoke(Object first, Object second) {
       // Unwraps and rewraps each Result so a failure on one side still travels beside the other
       // side's value.
-      Object firstValue = ((Result) first).value;
-      Object secondValue = ((Result) second).value;
-      return new Pair<>(new Result<>(firstValue), new Result<>(secondValue));
+      Object firstValue = Results.unbox(first);
+      Object secondValue = Results.unbox(second);
+      return new Pair<>(Results.box(firstValue), Results.box(secondValue));
    }
 }

@@ -17,6 +17,6 @@ public final class SavedAccountsResponseMapper extends kotlin.jvm.internal.Lambd
         // A value of another type throws ClassCastException. A null passes the cast and is wrapped
         // as it is.
         SavedAccountsResponse response = (SavedAccountsResponse)value;
-        return new kotlin.Result<>(response);
+        return Results.box(response);
     }
 }

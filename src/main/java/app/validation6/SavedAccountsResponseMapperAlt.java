@@ -16,6 +16,6 @@ public final class SavedAccountsResponseMapperAlt extends kotlin.jvm.internal.La
     public final Object invoke(Object value) {
         // Another type throws ClassCastException. A null passes the cast and is wrapped unchanged.
         SavedAccountsResponse response = (SavedAccountsResponse)value;
-        return new kotlin.Result<>(response);
+        return Results.box(response);
     }
 }

@@ -1,28 +1,30 @@
 package util.data;
 
-public final class SynchronizedPool<T> extends r0.d_2 {
+import androidx.core.util.Pools;
+
+public final class SynchronizedPool<T> extends Pools.SimplePool<T> {
 
     /**
-     * a and b both hold this lock, so concurrent release and acquire calls never interleave.
+     * Both methods hold this lock, so concurrent release and acquire calls never interleave.
      */
     public final Object mLock;
 
     public SynchronizedPool(int n) {
-        super(n, 1);
+        super(n);
         this.mLock = new Object();
     }
 
     @Override
-    public final boolean a(T element) {
+    public final boolean release(T element) {
         synchronized (this.mLock) {
-            return super.a(element);
+            return super.release(element);
         }
     }
 
     @Override
-    public final T b() {
+    public final T acquire() {
         synchronized (this.mLock) {
-            return (T) super.b();
+            return super.acquire();
         }
     }
 }

@@ -28,6 +28,7 @@ class DeleteAccountDialogFragment() : WalletBottomSheet() {
     ) : this() {
         this.account = account
         this.position = position
+        this.model = account
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -49,7 +50,8 @@ class DeleteAccountDialogFragment() : WalletBottomSheet() {
     }
 
     private var position: Int = DEFAULT_FLAG
-    private var progressDialog: LoadingDialogController? = null
+    @JvmField
+    var progressDialog: LoadingDialogController? = null
     private var account: EditSavedAccountsModel? = null
     private val viewModel:BillPaymentProcessViewModel by activityViewModels()
     private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
@@ -88,6 +90,13 @@ class DeleteAccountDialogFragment() : WalletBottomSheet() {
 
     @JvmField
     var listener: PositionListener? = null
+
+    /** The account to delete, as RemoveSavedAccountClickListener reads it. */
+    @JvmField
+    var model: EditSavedAccountsModel? = null
+
+    /** The view model, for RemoveSavedAccountClickListener. */
+    fun billPaymentViewModel(): BillPaymentProcessViewModel = viewModel
 
     companion object{
         const val DEFAULT_FLAGS = 0

@@ -38,7 +38,7 @@ public final class RemoveSavedAccountClickListener implements View.OnClickListen
             // The progress dialog must be set before a click, or this throws.
             Intrinsics.checkNotNull(loadingDialogController);
             loadingDialogController.showDialog();
-            BillPaymentProcessViewModel model = (BillPaymentProcessViewModel) dialogFragment.viewModel.getValue();
+            BillPaymentProcessViewModel model = dialogFragment.billPaymentViewModel();
             EditSavedAccountsModel accountsModel = dialogFragment.model;
             if (accountsModel != null) {
                 // A null name or number is sent as the text "null".

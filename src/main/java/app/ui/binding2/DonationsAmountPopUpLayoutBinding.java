@@ -47,6 +47,8 @@ public final class DonationsAmountPopUpLayoutBinding implements ViewBinding {
     public final EditText editAmount;
     /** donationAmountConfirm */
     public final Button imgCard;
+    /** editAmount, as DonationsClickListener names it. */
+    public final EditText llPrimary;
 
     private DonationsAmountPopUpLayoutBinding(LinearLayout backgroundView, TextView primaryImage, ImageView deleteImageText, ImageView foregroundView, RecyclerView llTextViews, LinearLayout rootView, ImageView deleteItem, EditText llPrimary2, TextView primaryImage2, TextView primaryImageText2, TextView txtCardType, LinearLayout cardRoot, EditText editAmount, Button imgCard) {
         this.backgroundView = backgroundView;
@@ -63,6 +65,7 @@ public final class DonationsAmountPopUpLayoutBinding implements ViewBinding {
         this.cardRoot = cardRoot;
         this.editAmount = editAmount;
         this.imgCard = imgCard;
+        this.llPrimary = editAmount;
     }
 
     @Override

@@ -331,4 +331,8 @@ public final class DonationsViewModel extends InputValidationViewModel {
 
     /** repository, as the delete project sheet (DeleteProjectSheet, DeleteProjectClickListener) names it. */
     public final DonationRepository dashboardRepository;
+
+    /** The scope the amount sheet's save click collects the save results in, and that collection. */
+    public final kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+    public kotlinx.coroutines.Job saveProjectJob;
 }
