@@ -91,4 +91,15 @@ public final class AccessibilityHelper {
     public static int validateJobStatus(String status) {
         return com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.JobStatus.valueOf(status).ordinal() + 1;
     }
+
+    /**
+     * The move-in review's role label (MyPropertiesReviewHandler): the label text goes into the relay, and the
+     * screen's view model comes back for the type codes set next.
+     */
+    public static com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel setRoleLabel(
+            com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesReviewDetailsFragment fragment,
+            int labelRes, BehaviorRelay<String> label) {
+        label.accept(fragment.getString(labelRes));
+        return fragment.getViewModel();
+    }
 }

@@ -59,4 +59,7 @@ public final class AccountItem {
     public Double getAmount() {
         return dueLabel != null ? amountDue : balance;
     }
+
+    /** The server's id of the saved account, which the ET-006 edit request names it by (Gson fills it from "accountId"). */
+    public String accountId;
 }

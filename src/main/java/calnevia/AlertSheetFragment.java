@@ -81,6 +81,11 @@ public abstract class AlertSheetFragment extends WalletBottomSheet {
         showSheetWithDefaults(alertSheetFragment, fragmentActivity, i, str, mask);
     }
 
+    /** showAlert under the name of Kotlin's default-arguments form, as app.renewal.ErrorPopupHandler calls it. */
+    public static void showAlert$default(AlertSheetFragment alertSheetFragment, FragmentActivity fragmentActivity, int i, String str, int mask) {
+        showSheetWithDefaults(alertSheetFragment, fragmentActivity, i, str, mask);
+    }
+
     public static void showAlertSheet(AlertSheetFragment alertSheetFragment, FragmentActivity fragmentActivity, int i, String str, int mask) {
         showSheetWithDefaults(alertSheetFragment, fragmentActivity, i, str, mask);
     }

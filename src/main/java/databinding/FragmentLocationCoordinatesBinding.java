@@ -24,6 +24,13 @@ public final class FragmentLocationCoordinatesBinding implements ViewBinding {
     public final TextView locationId;
     public final View showMapMinimizeFab;
     public final TextView locationTxt;
+    // The same views under the short field names that the location handlers (app/location3) read:
+    // the generated binding named its fields by id order (f locationId, g locationLayout,
+    // i searchByCityName, k searchCityList).
+    public final TextView f;
+    public final LinearLayout g;
+    public final EditText i;
+    public final RecyclerView k;
 
     private FragmentLocationCoordinatesBinding(LinearLayout rootView, RecyclerView searchCityList, Button confirmBtn, Button cancelBtn, ImageView searchByCityNameClearIv, EditText searchByCityName, LinearLayout locationLayout, TextView locationId, View showMapMinimizeFab, TextView locationTxt) {
         this.rootView = rootView;
@@ -36,6 +43,10 @@ public final class FragmentLocationCoordinatesBinding implements ViewBinding {
         this.locationId = locationId;
         this.showMapMinimizeFab = showMapMinimizeFab;
         this.locationTxt = locationTxt;
+        this.f = locationId;
+        this.g = locationLayout;
+        this.i = searchByCityName;
+        this.k = searchCityList;
     }
 
     @Override

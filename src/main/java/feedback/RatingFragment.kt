@@ -63,7 +63,7 @@ class RatingFragment : WalletBottomSheet(), SurveyAnswerListener,
     var transactionId: String? = null
 
     val ratingViewModel: RatingViewModel by activityViewModels()
-    val surveyViewModel: SurveyViewModel by activityViewModels()
+    @JvmField val surveyViewModel: Lazy<SurveyViewModel> = activityViewModels()
     var previousRating: Int? = null
     var shimmerFirst: ShimmerLayout? = null
     var shimmerSecond: ShimmerLayout? = null
@@ -77,6 +77,7 @@ class RatingFragment : WalletBottomSheet(), SurveyAnswerListener,
     var feedbackAdapter: IndexListener? = null
     lateinit var binding: FarmDetailsBinding
     var callback: RatingFeedbackAdapter? = null
+        get() = adapter
     val isSheetExpanded = MutableLiveData<Boolean>(false)
     var shouldExpandSheet = false
     val selectedAnswerIds = ArrayList<Int>()
@@ -152,9 +153,9 @@ class RatingFragment : WalletBottomSheet(), SurveyAnswerListener,
         val finishBtn = ViewBindings.findChildViewById(view, R.id.finish_btn) as ButtonsComponent?
             ?: throw missingView(view, R.id.finish_btn)
         // Looked up only so that a layout without this view fails here.
-        ViewBindings.findChildViewById(view, R.id.finish_btn_layout)
+        ViewBindings.findChildViewById<View>(view, R.id.finish_btn_layout)
             ?: throw missingView(view, R.id.finish_btn_layout)
-        val imagesView = ViewBindings.findChildViewById(view, R.id.images_layout)
+        val imagesView = ViewBindings.findChildViewById<View>(view, R.id.images_layout)
             ?: throw missingView(view, R.id.images_layout)
 
         val happy = ViewBindings.findChildViewById(imagesView, R.id.happy) as ConstraintLayout?
@@ -181,13 +182,13 @@ class RatingFragment : WalletBottomSheet(), SurveyAnswerListener,
             txtHappy, txtNeutral, txtUnhappy, unhappy, unhappyIcon
         )
 
-        val layoutView = ViewBindings.findChildViewById(view, R.id.layout)
+        val layoutView = ViewBindings.findChildViewById<View>(view, R.id.layout)
             ?: throw missingView(view, R.id.layout)
         val layout = t7_2.a(layoutView)
-        val layout2View = ViewBindings.findChildViewById(view, R.id.layout2)
+        val layout2View = ViewBindings.findChildViewById<View>(view, R.id.layout2)
             ?: throw missingView(view, R.id.layout2)
         val layout2 = t7_2.a(layout2View)
-        val layout3View = ViewBindings.findChildViewById(view, R.id.layout3)
+        val layout3View = ViewBindings.findChildViewById<View>(view, R.id.layout3)
             ?: throw missingView(view, R.id.layout3)
         val layout3 = t7_2.a(layout3View)
         val mainLayout = ViewBindings.findChildViewById(view, R.id.mainLayout) as ConstraintLayout?
@@ -414,6 +415,7 @@ class RatingFragment : WalletBottomSheet(), SurveyAnswerListener,
         // fragment's set.
         ratingViewModel.compositeDisposable.add(dis)
 
+        val surveyViewModel = surveyViewModel.value
         surveyViewModel.getQuestionAnswersLiveData = LifecycleExtensions.toLiveData(
             surveyViewModel.surveyRepository.getQuestionAnswers(),
             surveyViewModel.dispatcher
@@ -438,12 +440,8 @@ class RatingFragment : WalletBottomSheet(), SurveyAnswerListener,
         ratingViewModel.ratingOptions.accept(selectedAnswerIds)
     }
 
-    /** The feedback options' adapter, the same object as callback. */
-    var adapter: RatingFeedbackAdapter
-        get() = callback!!
-        set(value) {
-            callback = value
-        }
+    /** The feedback options' adapter (SurveyStateHandler sets it once the answers load); callback reads it. */
+    @JvmField var adapter: RatingFeedbackAdapter? = null
 
     /** A face was tapped: 1 happy, 2 neutral, 3 unhappy. */
     fun selectRating(selection: Int) {

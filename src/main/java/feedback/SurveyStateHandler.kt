@@ -53,7 +53,7 @@ class SurveyStateHandler(private val fragment: RatingFragment) :
                                 layoutManager.justifyContent = JustifyContent.FLEX_START
                                 adapter = RatingFeedbackAdapter(requireActivity(), answers)
                                 // The fragment itself receives the adapter's callbacks.
-                                adapter.setListener(this)
+                                adapter!!.setListener(this)
                                 binding.answersRecycler.layoutManager = layoutManager
 
                                 binding.answersRecycler.adapter = adapter

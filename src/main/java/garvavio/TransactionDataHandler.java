@@ -30,10 +30,10 @@ public final class TransactionDataHandler extends Lambda<Unit> implements Functi
         TransactionData data = transactionDataResponse.getData();
         if (data != null) {
             TPSurveyTransactionNumberFragment tPSurveyTransactionNumberFragment = this.numberFragment;
-            tPSurveyTransactionNumberFragment.getViewModel().applicantName = data.applicantName;
+            tPSurveyTransactionNumberFragment.getViewModel().suburbFilter = data.applicantName;
             tPSurveyTransactionNumberFragment.getViewModel().transactionNumber = data.transactionNumber;
-            tPSurveyTransactionNumberFragment.getViewModel().transactionType = data.transactionType;
-            tPSurveyTransactionNumberFragment.getViewModel().transactionStatus = data.transactionStatus;
+            tPSurveyTransactionNumberFragment.getViewModel().cityFilter = data.transactionType;
+            tPSurveyTransactionNumberFragment.getViewModel().areaFilter = data.transactionStatus;
             if (tPSurveyTransactionNumberFragment.isAdded()) {
                 LoadingDialogController loadingDialogController = tPSurveyTransactionNumberFragment.loadingDialogController;
                 if (loadingDialogController != null) {

@@ -28,6 +28,7 @@ public abstract class ApiServicesBase implements app.keys.DoneCallback, app.keys
         app.location3.LocationCoordinatesListener, com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.view.attachment.AttachmentsFragmentInjector,
         app.moveIn.ui.ContractDetailsInjector, app.moveIn.ui.ItemSelectionCallback,
         app.moveIn.ui.ItemSelectionListener, app.moveIn.ui.ComponentInjectable, app.moveIn.ui.ResultCallback,
+        app.moveIn.ui.FilterContractTypeFragment_GeneratedInjector,
         app.moveIn.ui.ResultCallback2, app.moveIn.ui.PopUpCallback, app.moveIn.ui.DataResultListener,
         app.moveIn.ui.ProFragmentInjector, app.moveIn.ui.TenantReviewCallback, app.attachment.ui.InjectionTarget,
         app.attachment.ui.AttachmentsFragmentCallback, app.billpayment.callbacks2.FragmentCallback,

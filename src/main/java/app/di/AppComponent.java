@@ -52,6 +52,8 @@ public final class AppComponent extends FragmentComponentBase implements Logger 
     public final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
     public final javax.inject.Provider<Retrofit> retrofitProvider;
     public final javax.inject.Provider<DefaultApiComponent> schedulersProvider;
+    /** The schedulers' module, which the component makes itself (the application hands in no instance). */
+    public final z.b schedulersModule = new z.b();
     public final javax.inject.Provider<EncryptedSharedPreferences> localDataSourceProvider;
 
     /** The fragments' adapters: unscoped, so no two fragments share one. */
@@ -750,7 +752,7 @@ public final class AppComponent extends FragmentComponentBase implements Logger 
                 case 2:
                     return (T) component.dataModule.provideRetrofit(component.okHttpClientProvider.get());
                 case 3:
-                    return (T) new DefaultApiComponent();
+                    return (T) confirmation.handlers.CallAdapterFactory.createCallAdapter(component.schedulersModule);
                 case 4:
                     return (T) component.createLocalDataSource();
                 case 5:

@@ -1,9 +1,9 @@
 package app.googleauth;
 
-import apiclient.ApiDefinition;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Carries no settings. ProxyClientBuilder casts its options argument to this type.
  */
-public final class ProxyOptions implements ApiDefinition.Options {
+public final class ProxyOptions implements Api.ApiOptions {
 }

@@ -10,6 +10,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_in
 import app.ixleza.InvestmentTransactionErrorObserver;
 import app.ixleza.InvestmentTransactionObserver;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.tasks.Task;
 
 import popup.LoadingDialogController;
@@ -59,7 +60,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 // subjects hold at the moment of the click.
                 LocationForInvestmentSubmitRequest locationForInvestmentSubmitRequest = new LocationForInvestmentSubmitRequest(null, null, null, null);
                 locationForInvestmentSubmitRequest.setRequestDescription(locationForInvestmentViewModel.descriptionSubject.getValue());
-                locationForInvestmentSubmitRequest.setRequestReason(locationForInvestmentViewModel.reasonSubject.getValue());
+                locationForInvestmentSubmitRequest.setRequestReason(locationForInvestmentViewModel.requestReason.getValue());
                 locationForInvestmentSubmitRequest.setLatitude(locationForInvestmentViewModel.latitudeSubject.getValue());
                 locationForInvestmentSubmitRequest.setLongitude(locationForInvestmentViewModel.longitudeSubject.getValue());
                 io.reactivex.rxjava3.core.Single submitCall = locationForInvestmentViewModel.locationRepository.submitRequest(locationForInvestmentSubmitRequest);
@@ -90,12 +91,12 @@ public final class LocationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 // Without fine location permission this click only requests the permission and
                 // does not read a location.
-                if (androidx.core.content.ContextCompat.a(fragment1.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(fragment1.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
                     fragment1.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, fragment1.locationPermissionRequestCode);
                 } else {
-                    vs.b locationClient = fragment1.fusedLocationClient;
+                    FusedLocationProviderClient locationClient = fragment1.fusedLocationProviderClient;
                     if (locationClient != null) {
-                        Task lastLocationTask = locationClient.c();
+                        Task lastLocationTask = locationClient.getLastLocation();
                         Intrinsics.checkNotNullExpressionValue(lastLocationTask, "fusedLocationProviderClient.lastLocation");
                         LocationResultHandler resultHandler = new LocationResultHandler(fragment1);
                         lastLocationTask.addOnSuccessListener(new CallbackAdapter(19, resultHandler));

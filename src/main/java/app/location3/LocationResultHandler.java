@@ -26,8 +26,8 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
             fragment1.lastLocation.setLongitude(55.405403);
             fragment1.lastLocation.setLatitude(25.348766);
         }
-        // Either way, the subject receives the fragment's current lastLocation instance.
-        fragment1.getViewModel().locationSubject.accept(fragment1.lastLocation);
+        // Either way, the subject receives the fragment's current lastLocation, as a latitude-longitude pair.
+        fragment1.getViewModel().locationSubject.accept(new kotlin.Pair<>(fragment1.lastLocation.getLatitude(), fragment1.lastLocation.getLongitude()));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.protobuf;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
  * Runtime value of the Protobuf annotation, holding a field number and its integer encoding.
  */

@@ -20,6 +20,7 @@ class RatingFeedbackAdapter(
     answerModelList: List<AnswerItem?>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     internal var items: ArrayList<AnswerItem?>? = null
     private var listener: SurveyAnswerListener? = null
 

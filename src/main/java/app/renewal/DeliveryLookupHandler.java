@@ -103,7 +103,7 @@ public final class DeliveryLookupHandler extends kotlin.jvm.internal.Lambda impl
                     radioButtonListResponse.setName(nameEn);
                     arrayList.add(radioButtonListResponse);
                 }
-                ArrayList arrayList2 = kotlin.collections.CollectionsKt.toMutableList(arrayList);
+                ArrayList arrayList2 = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) arrayList);
                 TextView textView = (TextView) screenBinding22.footerView;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvCourierType");
                 ViewUtils.show(textView);
@@ -141,10 +141,10 @@ public final class DeliveryLookupHandler extends kotlin.jvm.internal.Lambda impl
                 ((ButtonsComponent) multiLayoutBinding6.containerLayout).getFirstBtn().setOnClickListener(new RenewalClickHandler(mainScreenRenewalRequestFragment, 1));
             }
             RenewalRequestViewModel renewalViewModel = mainScreenRenewalRequestFragment.getRenewalViewModel();
-            // Once lookupRelay holds a value, it is replaced by a new Relay, so the viewmodel no
+            // Once lookupInfoRelay holds a value, it is replaced by a new Relay, so the viewmodel no
             // longer keeps this response.
-            if (renewalViewModel.lookupRelay.getValue() != null) {
-                renewalViewModel.lookupRelay = BehaviorRelay.create();
+            if (renewalViewModel.lookupInfoRelay.getValue() != null) {
+                renewalViewModel.lookupInfoRelay = BehaviorRelay.create();
             }
         }
         return Unit.INSTANCE;

@@ -59,7 +59,7 @@ public final class ErrorPopupHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.try_again_confirmation)");
                     // A popup from an earlier error is dismissed first, so only one is shown and
                     // errorPopup always holds the latest.
-                    BottomSheetDialogFragment alertPopupDialog = mainScreenRenewalRequestFragment.errorPopup;
+                    BottomSheetDialogFragment alertPopupDialog = mainScreenRenewalRequestFragment.popupErrorNew;
                     if (alertPopupDialog != null) {
                         if (alertPopupDialog != null) {
                             alertPopupDialog.dismiss();
@@ -93,7 +93,7 @@ public final class ErrorPopupHandler extends Lambda implements Function1 {
                     PopupDismissHandler popupDismissHandler = new PopupDismissHandler(mainScreenRenewalRequestFragment);
                     AlertPopupDialog alertPopupDialog2 = new AlertPopupDialog(msgTitle, msg, msgIcon, string, string2, 1, 2, 1, errorPopupShower, popupDismissHandler);
                     // Stored before showing so the next error can dismiss this popup.
-                    mainScreenRenewalRequestFragment.errorPopup = alertPopupDialog2;
+                    mainScreenRenewalRequestFragment.popupErrorNew = alertPopupDialog2;
                     FragmentActivity requireActivity = mainScreenRenewalRequestFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     AlertSheetFragment.showAlert$default(alertPopupDialog2, requireActivity, 0, null, 14);

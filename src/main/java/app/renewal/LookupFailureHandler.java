@@ -69,10 +69,10 @@ public final class LookupFailureHandler extends kotlin.jvm.internal.Lambda imple
             // With the add button hidden, continue cannot be pressed after a failed lookup.
             ViewUtils.hide(buttonsComponent);
             RenewalRequestViewModel renewalViewModel = mainScreenRenewalRequestFragment.getRenewalViewModel();
-            // Once lookupErrorRelay holds a value it is replaced by a new Relay, matching how the
-            // success path resets lookupRelay.
-            if (renewalViewModel.lookupErrorRelay.getValue() != null) {
-                renewalViewModel.lookupErrorRelay = BehaviorRelay.create();
+            // Once lookupInfoErrorRelay holds a value it is replaced by a new Relay, matching how the
+            // success path resets lookupInfoRelay.
+            if (renewalViewModel.lookupInfoErrorRelay.getValue() != null) {
+                renewalViewModel.lookupInfoErrorRelay = BehaviorRelay.create();
             }
         }
         return Unit.INSTANCE;

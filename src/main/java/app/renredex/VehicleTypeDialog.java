@@ -24,11 +24,13 @@ import app.estimate.handlers.RadioCheckedListener;
 
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import androidx.viewbinding.ViewBindings;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,23 +51,7 @@ public final class VehicleTypeDialog extends BottomSheetDialogFragment {
     public VehicleTypeDialog() {
         super();
 
-        NavOptionsBuilder optionsBuilder = new NavOptionsBuilder();
-        optionsBuilder.anim(SlideAnimationConfig.INSTANCE);
-        NavOptions.Builder options = optionsBuilder.a;
-
-        // The arguments are positional, so the two false flags and the builder values must stay in
-        // this order.
-        this.sheetConfig = new NavOptions(
-                optionsBuilder.b,
-                false,
-                optionsBuilder.c,
-                false,
-                optionsBuilder.d,
-                options.a,
-                options.b,
-                options.c,
-                options.d
-        );
+        this.sheetConfig = NavOptionsBuilderKt.navOptions(b -> { b.anim(SlideAnimationConfig.INSTANCE); return Unit.INSTANCE; });
 
         this.itemCode = "";
         // The default of 4 (taxi code) is kept if no label or code matches later.
@@ -179,7 +165,7 @@ public final class VehicleTypeDialog extends BottomSheetDialogFragment {
     public final void onStart() {
         super.onStart();
         // While this is null, the window is not resized.
-        Dialog dialog = this.B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

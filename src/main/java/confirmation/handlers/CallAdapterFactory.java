@@ -8,4 +8,15 @@ public final class CallAdapterFactory implements javax.inject.Provider {
         source.getClass();
         return new common.DefaultApiComponent();
     }
+
+    public final b module;
+
+    public CallAdapterFactory(b module) {
+        this.module = module;
+    }
+
+    @Override
+    public common.DefaultApiComponent get() {
+        return createCallAdapter(module);
+    }
 }

@@ -48,7 +48,7 @@ public final class TransactionDataHandler extends Lambda implements Function1 {
                 }
                 // "trxPay" must match the value set by RadioOptionClickListener. Only that type
                 // stores the request number in Constants and goes to payment details.
-                if (Intrinsics.areEqual(fragment.getSharedViewModel().transactionType, "trxPay")) {
+                if (Intrinsics.areEqual(fragment.getSharedViewModel().pendingFilter, "trxPay")) {
                     Constants.INSTANCE.setServiceNumber(String.valueOf(transactionData.dsRequestNo));
                     NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                     // The destination guard skips navigation if another screen is already current,
@@ -66,10 +66,10 @@ public final class TransactionDataHandler extends Lambda implements Function1 {
 
             // These fields are assigned after navigation is requested and even when the fragment
             // was detached and nothing navigated.
-            fragment.getSharedViewModel().applicantName = transactionData.applicantName;
+            fragment.getSharedViewModel().suburbFilter = transactionData.applicantName;
             fragment.getSharedViewModel().transactionNumber = transactionData.transactionNumber;
-            fragment.getSharedViewModel().transactionTypeName = transactionData.transactionType;
-            fragment.getSharedViewModel().transactionStatus = transactionData.transactionStatus;
+            fragment.getSharedViewModel().cityFilter = transactionData.transactionType;
+            fragment.getSharedViewModel().areaFilter = transactionData.transactionStatus;
         }
 
         return Unit.INSTANCE;

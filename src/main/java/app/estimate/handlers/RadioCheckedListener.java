@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 
 import app.parking3.ParkingTypeDialogFragment;
+import app.renredex.VehicleTypeDialog;
 
 import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.view.RegisterMobileNumberQuestionPopup;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.view.BasicDetailsFragment;
@@ -158,6 +159,28 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         parkingTypeFragment.getBinding().firstOption.setBackgroundResource(R.drawable.radio_button);
                         parkingTypeFragment.getBinding().firstOption.setTextColor(ContextCompat.getColor(parkingTypeFragment.requireActivity(), R.color.bluegreen));
                         parkingTypeFragment.getBinding().secondOption.setTextColor(ContextCompat.getColor(parkingTypeFragment.requireActivity(), R.color.cool_grey));
+                        break;
+                }
+                break;
+
+            case 6:
+                VehicleTypeDialog vehicleDialogFragment = (VehicleTypeDialog) fragment;
+                switch (randomCheckedId) {
+                    case R.id.question1:
+                        ((RadioButton) vehicleDialogFragment.getBinding().question1).setBackgroundResource(R.drawable.radio_button);
+                        ((RadioButton) vehicleDialogFragment.getBinding().question1).setTextColor(ContextCompat.getColor(vehicleDialogFragment.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) vehicleDialogFragment.getBinding().question2).setBackgroundResource(R.drawable.favrounded);
+                        ((RadioButton) vehicleDialogFragment.getBinding().question2).setTextColor(ContextCompat.getColor(vehicleDialogFragment.requireActivity(), R.color.cool_grey));
+                        // itemCode is taken from the button's visible text, so it follows the
+                        // label string and the current locale rather than a fixed code.
+                        vehicleDialogFragment.itemCode = ((RadioButton) vehicleDialogFragment.getBinding().question1).getText().toString();
+                        break;
+                    case R.id.question2:
+                        ((RadioButton) vehicleDialogFragment.getBinding().question1).setBackgroundResource(R.drawable.favrounded);
+                        ((RadioButton) vehicleDialogFragment.getBinding().question1).setTextColor(ContextCompat.getColor(vehicleDialogFragment.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) vehicleDialogFragment.getBinding().question2).setBackgroundResource(R.drawable.radio_button);
+                        ((RadioButton) vehicleDialogFragment.getBinding().question2).setTextColor(ContextCompat.getColor(vehicleDialogFragment.requireActivity(), R.color.bluegreen));
+                        vehicleDialogFragment.itemCode = ((RadioButton) vehicleDialogFragment.getBinding().question2).getText().toString();
                         break;
                 }
                 break;

@@ -2,12 +2,10 @@
 // listener with caseId 5 (WorkDetailsFragment wires no RadioCheckedListener) or with a caseId outside 0 to 14 (the
 // default branch, GeneralQuestionFragment, a class the tree lacks). The lines are moved here unchanged from
 // RadioCheckedListener.onCheckedChanged(), with the two imports only these branches used.
-// Case 6 (VehicleTypeDialog) is here too: nothing creates that dialog, the only class that passes 6.
 package app.estimate.handlers;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.view.WorkDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.popup.GeneralQuestionFragment;
-import app.renredex.VehicleTypeDialog;
 
             case 5:
                 WorkDetailsFragment workDetailsFragment = (WorkDetailsFragment) fragment;
@@ -45,28 +43,6 @@ import app.renredex.VehicleTypeDialog;
                         ((RadioButton) generalQuestionFragment.getBinding().question22).setBackgroundResource(R.drawable.radio_button);
                         ((RadioButton) generalQuestionFragment.getBinding().question22).setTextColor(ContextCompat.getColor(generalQuestionFragment.requireActivity(), R.color.bluegreen));
                         ((RadioButton) generalQuestionFragment.getBinding().question21).setTextColor(ContextCompat.getColor(generalQuestionFragment.requireActivity(), R.color.cool_grey));
-                        break;
-                }
-                break;
-
-            case 6:
-                VehicleTypeDialog vehicleDialogFragment = (VehicleTypeDialog) fragment;
-                switch (randomCheckedId) {
-                    case R.id.question1:
-                        ((RadioButton) vehicleDialogFragment.getBinding().question1).setBackgroundResource(R.drawable.radio_button);
-                        ((RadioButton) vehicleDialogFragment.getBinding().question1).setTextColor(ContextCompat.getColor(vehicleDialogFragment.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) vehicleDialogFragment.getBinding().question2).setBackgroundResource(R.drawable.favrounded);
-                        ((RadioButton) vehicleDialogFragment.getBinding().question2).setTextColor(ContextCompat.getColor(vehicleDialogFragment.requireActivity(), R.color.cool_grey));
-                        // itemCode is taken from the button's visible text, so it follows the
-                        // label string and the current locale rather than a fixed code.
-                        vehicleDialogFragment.itemCode = ((RadioButton) vehicleDialogFragment.getBinding().question1).getText().toString();
-                        break;
-                    case R.id.question2:
-                        ((RadioButton) vehicleDialogFragment.getBinding().question1).setBackgroundResource(R.drawable.favrounded);
-                        ((RadioButton) vehicleDialogFragment.getBinding().question1).setTextColor(ContextCompat.getColor(vehicleDialogFragment.requireActivity(), R.color.cool_grey));
-                        ((RadioButton) vehicleDialogFragment.getBinding().question2).setBackgroundResource(R.drawable.radio_button);
-                        ((RadioButton) vehicleDialogFragment.getBinding().question2).setTextColor(ContextCompat.getColor(vehicleDialogFragment.requireActivity(), R.color.bluegreen));
-                        vehicleDialogFragment.itemCode = ((RadioButton) vehicleDialogFragment.getBinding().question2).getText().toString();
                         break;
                 }
                 break;

@@ -74,7 +74,7 @@ public final class MyPropertiesReviewHandler extends Lambda implements Function1
                 myPropertiesReviewDetailsFragment.getViewModel().minConStartDate.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getMinConStartDate()));
                 myPropertiesReviewDetailsFragment.getViewModel().maxConEndDate.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getMaxConEndDate()));
                 myPropertiesReviewDetailsFragment.getViewModel().isGcc.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().isGCC()));
-                myPropertiesReviewDetailsFragment.getViewModel().propertyTypeIdLive.k(String.valueOf(((SubmitRequestResponse) success.data).getData().getPropertyTypeId()));
+                myPropertiesReviewDetailsFragment.getViewModel().propertyTypeIdLive.setValue(String.valueOf(((SubmitRequestResponse) success.data).getData().getPropertyTypeId()));
                 myPropertiesReviewDetailsFragment.getViewModel().cityName.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getCityName()));
                 myPropertiesReviewDetailsFragment.getViewModel().suburbName.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getSuburbName()));
                 // areaName is written only when present, so a missing area keeps the cleared
@@ -172,7 +172,7 @@ public final class MyPropertiesReviewHandler extends Lambda implements Function1
                             d4.add(String.valueOf(((SubProperty) sortedSubProperties.get(i)).getElectricityMeterNo()));
                         }
                         Object d5 = myPropertiesReviewDetailsFragment3.getViewModel().subPropertyTypeNames.getValue();
-                        // Unlike the four lists above, which are skipped when d() yields null,
+                        // Unlike the four lists above, which are skipped when getValue() yields null,
                         // this one is required: a null here throws NullPointerException partway
                         // through the loop, after the other lists already hold entry i.
                         Intrinsics.checkNotNull(d5);
@@ -216,119 +216,119 @@ public final class MyPropertiesReviewHandler extends Lambda implements Function1
                     // investor, guardian1 or judicialguard. The chained call sets one type code on
                     // the object setRoleLabel returns, and the next line sets the other code on
                     // the view model.
-                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.owner, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.k("O");
-                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.k("O");
+                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.owner, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.setValue("O");
+                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.accept("O");
                     myPropertiesReviewDetailsFragment5.getViewModel().docNoTypeO.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) success.data));
                     myPropertiesReviewDetailsFragment5.getViewModel().docDateTypeO.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipDocDate()));
                 } else if (ErrorCodeType.isApplicantType((SubmitRequestResponse) success.data, "O") && ErrorCodeType.isDocumentType((SubmitRequestResponse) success.data, "U")) {
                     // In this branch the chained call sets applicantType and the next line sets
                     // documentType, the reverse of the other branches. Both codes still end up
                     // set.
-                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.owner, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).applicantType.k("O");
-                    myPropertiesReviewDetailsFragment5.getViewModel().documentType.k("U");
+                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.owner, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).applicantType.accept("O");
+                    myPropertiesReviewDetailsFragment5.getViewModel().documentType.setValue("U");
                     myPropertiesReviewDetailsFragment5.getViewModel().docNoTypeU.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) success.data));
                     myPropertiesReviewDetailsFragment5.getViewModel().docDateTypeU.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipDocDate()));
                 } else if (ErrorCodeType.isApplicantType((SubmitRequestResponse) success.data, "O") && ErrorCodeType.isDocumentType((SubmitRequestResponse) success.data, "P")) {
-                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.owner, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.k("P");
-                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.k("O");
+                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.owner, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.setValue("P");
+                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.accept("O");
                     myPropertiesReviewDetailsFragment5.getViewModel().docNoTypeP.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) success.data));
                     myPropertiesReviewDetailsFragment5.getViewModel().docDateTypeP.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipDocDate()));
                     myPropertiesReviewDetailsFragment5.getViewModel().ownershipNoTypeP.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipNo()));
                 } else if (ErrorCodeType.isApplicantType((SubmitRequestResponse) success.data, "O") && ErrorCodeType.isDocumentType((SubmitRequestResponse) success.data, "G")) {
-                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.owner, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.k("G");
-                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.k("O");
+                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.owner, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.setValue("G");
+                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.accept("O");
                     myPropertiesReviewDetailsFragment5.getViewModel().ownershipDocNoTypeG.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipDocNo()));
                 } else if (ErrorCodeType.isApplicantType((SubmitRequestResponse) success.data, "A") && ErrorCodeType.isDocumentType((SubmitRequestResponse) success.data, "O")) {
-                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.agent, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.k("O");
-                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.k("A");
+                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.agent, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.setValue("O");
+                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.accept("A");
                     myPropertiesReviewDetailsFragment5.getViewModel().docNoTypeO.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) success.data));
                     myPropertiesReviewDetailsFragment5.getViewModel().docDateTypeO.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipDocDate()));
-                    myPropertiesReviewDetailsFragment5.getViewModel().authDocNo.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getAuthDocNo()));
-                    myPropertiesReviewDetailsFragment5.getViewModel().authDocDate.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getAuthDocDate()));
+                    myPropertiesReviewDetailsFragment5.getViewModel().authDocNoInput.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getAuthDocNo()));
+                    myPropertiesReviewDetailsFragment5.getViewModel().authDocDateInput.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getAuthDocDate()));
                 } else if (ErrorCodeType.isApplicantType((SubmitRequestResponse) success.data, "A") && ErrorCodeType.isDocumentType((SubmitRequestResponse) success.data, "U")) {
-                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.agent, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.k("U");
-                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.k("A");
+                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.agent, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.setValue("U");
+                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.accept("A");
                     myPropertiesReviewDetailsFragment5.getViewModel().docNoTypeU.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) success.data));
                     myPropertiesReviewDetailsFragment5.getViewModel().docDateTypeU.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipDocDate()));
-                    myPropertiesReviewDetailsFragment5.getViewModel().authDocNo.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getAuthDocNo()));
-                    myPropertiesReviewDetailsFragment5.getViewModel().authDocDate.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getAuthDocDate()));
+                    myPropertiesReviewDetailsFragment5.getViewModel().authDocNoInput.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getAuthDocNo()));
+                    myPropertiesReviewDetailsFragment5.getViewModel().authDocDateInput.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getAuthDocDate()));
                 } else if (ErrorCodeType.isApplicantType((SubmitRequestResponse) success.data, "A") && ErrorCodeType.isDocumentType((SubmitRequestResponse) success.data, "P")) {
-                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.agent, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.k("P");
-                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.k("A");
+                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.agent, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.setValue("P");
+                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.accept("A");
                     myPropertiesReviewDetailsFragment5.getViewModel().docNoTypeP.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) success.data));
                     myPropertiesReviewDetailsFragment5.getViewModel().docDateTypeP.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipDocDate()));
                     myPropertiesReviewDetailsFragment5.getViewModel().ownershipNoTypeP.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipNo()));
-                    myPropertiesReviewDetailsFragment5.getViewModel().authDocNo.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getAuthDocNo()));
-                    myPropertiesReviewDetailsFragment5.getViewModel().authDocDate.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getAuthDocDate()));
+                    myPropertiesReviewDetailsFragment5.getViewModel().authDocNoInput.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getAuthDocNo()));
+                    myPropertiesReviewDetailsFragment5.getViewModel().authDocDateInput.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getAuthDocDate()));
                 } else if (ErrorCodeType.isApplicantType((SubmitRequestResponse) success.data, "A") && ErrorCodeType.isDocumentType((SubmitRequestResponse) success.data, "G")) {
-                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.agent, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.k("G");
-                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.k("A");
+                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.agent, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.setValue("G");
+                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.accept("A");
                     myPropertiesReviewDetailsFragment5.getViewModel().ownershipDocNoTypeG.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipDocNo()));
-                    myPropertiesReviewDetailsFragment5.getViewModel().authDocNo.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getAuthDocNo()));
-                    myPropertiesReviewDetailsFragment5.getViewModel().authDocDate.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getAuthDocDate()));
+                    myPropertiesReviewDetailsFragment5.getViewModel().authDocNoInput.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getAuthDocNo()));
+                    myPropertiesReviewDetailsFragment5.getViewModel().authDocDateInput.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getAuthDocDate()));
                 } else if (ErrorCodeType.isApplicantType((SubmitRequestResponse) success.data, "I") && ErrorCodeType.isDocumentType((SubmitRequestResponse) success.data, "O")) {
-                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.investor, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.k("O");
-                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.k("I");
+                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.investor, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.setValue("O");
+                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.accept("I");
                     myPropertiesReviewDetailsFragment5.getViewModel().docNoTypeO.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) success.data));
                     myPropertiesReviewDetailsFragment5.getViewModel().docDateTypeO.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipDocDate()));
                     myPropertiesReviewDetailsFragment5.getViewModel().investorAuthDocNo.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getAuthDocNo()));
                 } else if (ErrorCodeType.isApplicantType((SubmitRequestResponse) success.data, "I") && ErrorCodeType.isDocumentType((SubmitRequestResponse) success.data, "U")) {
-                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.investor, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.k("U");
-                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.k("I");
+                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.investor, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.setValue("U");
+                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.accept("I");
                     myPropertiesReviewDetailsFragment5.getViewModel().docNoTypeU.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) success.data));
                     myPropertiesReviewDetailsFragment5.getViewModel().docDateTypeU.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipDocDate()));
                     myPropertiesReviewDetailsFragment5.getViewModel().investorAuthDocNo.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getAuthDocNo()));
                 } else if (ErrorCodeType.isApplicantType((SubmitRequestResponse) success.data, "I") && ErrorCodeType.isDocumentType((SubmitRequestResponse) success.data, "P")) {
-                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.investor, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.k("P");
-                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.k("I");
+                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.investor, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.setValue("P");
+                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.accept("I");
                     myPropertiesReviewDetailsFragment5.getViewModel().docNoTypeP.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) success.data));
                     myPropertiesReviewDetailsFragment5.getViewModel().docDateTypeP.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipDocDate()));
                     myPropertiesReviewDetailsFragment5.getViewModel().ownershipNoTypeP.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipNo()));
                     myPropertiesReviewDetailsFragment5.getViewModel().investorAuthDocNo.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getAuthDocNo()));
                 } else if (ErrorCodeType.isApplicantType((SubmitRequestResponse) success.data, "I") && ErrorCodeType.isDocumentType((SubmitRequestResponse) success.data, "G")) {
-                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.investor, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.k("G");
-                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.k("I");
+                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.investor, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.setValue("G");
+                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.accept("I");
                     myPropertiesReviewDetailsFragment5.getViewModel().ownershipDocNoTypeG.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipDocNo()));
                     myPropertiesReviewDetailsFragment5.getViewModel().investorAuthDocNo.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getAuthDocNo()));
                 } else if (ErrorCodeType.isApplicantType((SubmitRequestResponse) success.data, "G") && ErrorCodeType.isDocumentType((SubmitRequestResponse) success.data, "O")) {
-                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.guardian1, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.k("O");
-                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.k("G");
+                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.guardian1, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.setValue("O");
+                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.accept("G");
                     myPropertiesReviewDetailsFragment5.getViewModel().docNoTypeO.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) success.data));
                     myPropertiesReviewDetailsFragment5.getViewModel().docDateTypeO.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipDocDate()));
                 } else if (ErrorCodeType.isApplicantType((SubmitRequestResponse) success.data, "G") && ErrorCodeType.isDocumentType((SubmitRequestResponse) success.data, "U")) {
-                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.guardian1, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.k("U");
-                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.k("G");
+                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.guardian1, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.setValue("U");
+                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.accept("G");
                     myPropertiesReviewDetailsFragment5.getViewModel().docNoTypeU.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) success.data));
                     myPropertiesReviewDetailsFragment5.getViewModel().docDateTypeU.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipDocDate()));
                 } else if (ErrorCodeType.isApplicantType((SubmitRequestResponse) success.data, "G") && ErrorCodeType.isDocumentType((SubmitRequestResponse) success.data, "P")) {
-                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.guardian1, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.k("P");
-                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.k("G");
+                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.guardian1, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.setValue("P");
+                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.accept("G");
                     myPropertiesReviewDetailsFragment5.getViewModel().docNoTypeP.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) success.data));
                     myPropertiesReviewDetailsFragment5.getViewModel().docDateTypeP.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipDocDate()));
                     myPropertiesReviewDetailsFragment5.getViewModel().ownershipNoTypeP.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipNo()));
                 } else if (ErrorCodeType.isApplicantType((SubmitRequestResponse) success.data, "G") && ErrorCodeType.isDocumentType((SubmitRequestResponse) success.data, "G")) {
-                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.guardian1, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.k("G");
-                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.k("G");
+                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.guardian1, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.setValue("G");
+                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.accept("G");
                     myPropertiesReviewDetailsFragment5.getViewModel().ownershipDocNoTypeG.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipDocNo()));
                 } else if (ErrorCodeType.isApplicantType((SubmitRequestResponse) success.data, "J") && ErrorCodeType.isDocumentType((SubmitRequestResponse) success.data, "O")) {
-                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.judicialguard, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.k("O");
-                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.k("J");
+                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.judicialguard, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.setValue("O");
+                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.accept("J");
                     myPropertiesReviewDetailsFragment5.getViewModel().docNoTypeO.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) success.data));
                     myPropertiesReviewDetailsFragment5.getViewModel().docDateTypeO.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipDocDate()));
                 } else if (ErrorCodeType.isApplicantType((SubmitRequestResponse) success.data, "J") && ErrorCodeType.isDocumentType((SubmitRequestResponse) success.data, "U")) {
-                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.judicialguard, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.k("U");
-                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.k("J");
+                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.judicialguard, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.setValue("U");
+                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.accept("J");
                     myPropertiesReviewDetailsFragment5.getViewModel().docNoTypeU.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) success.data));
                     myPropertiesReviewDetailsFragment5.getViewModel().docDateTypeU.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipDocDate()));
                 } else if (ErrorCodeType.isApplicantType((SubmitRequestResponse) success.data, "J") && ErrorCodeType.isDocumentType((SubmitRequestResponse) success.data, "P")) {
-                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.judicialguard, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.k("P");
-                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.k("J");
+                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.judicialguard, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.setValue("P");
+                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.accept("J");
                     myPropertiesReviewDetailsFragment5.getViewModel().docNoTypeP.accept(ErrorCodeType.getDocumentNumber((SubmitRequestResponse) success.data));
                     myPropertiesReviewDetailsFragment5.getViewModel().docDateTypeP.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipDocDate()));
                     myPropertiesReviewDetailsFragment5.getViewModel().ownershipNoTypeP.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipNo()));
                 } else if (ErrorCodeType.isApplicantType((SubmitRequestResponse) success.data, "J") && ErrorCodeType.isDocumentType((SubmitRequestResponse) success.data, "G")) {
-                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.judicialguard, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.k("G");
-                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.k("J");
+                    AccessibilityHelper.setRoleLabel(myPropertiesReviewDetailsFragment5, R.string.judicialguard, myPropertiesReviewDetailsFragment5.getViewModel().applicantTypeLabel).documentType.setValue("G");
+                    myPropertiesReviewDetailsFragment5.getViewModel().applicantType.accept("J");
                     myPropertiesReviewDetailsFragment5.getViewModel().ownershipDocNoTypeG.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getOwnershipDocNo()));
                 }
                 MyPropertiesReviewDetailsFragment myPropertiesReviewDetailsFragment6 = this.fragment;
@@ -338,8 +338,8 @@ public final class MyPropertiesReviewHandler extends Lambda implements Function1
                 myPropertiesReviewDetailsFragment6.getViewModel().setPropertyDetails(((SubmitRequestResponse) success.data).getData());
                 myPropertiesReviewDetailsFragment6.getViewModel().setApplicantDetails(((SubmitRequestResponse) success.data).getData());
                 // propertyTypeId and selectedPropertyTypeId both start from the same server value.
-                // propertyTypeIdLive was set from it earlier through k().
-                myPropertiesReviewDetailsFragment6.getViewModel().propertyTypeId.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getPropertyTypeId()));
+                // propertyTypeIdLive was set from it earlier through setValue().
+                myPropertiesReviewDetailsFragment6.getViewModel().propertyTypeId.setValue(String.valueOf(((SubmitRequestResponse) success.data).getData().getPropertyTypeId()));
                 myPropertiesReviewDetailsFragment6.getViewModel().selectedPropertyTypeId.accept(String.valueOf(((SubmitRequestResponse) success.data).getData().getPropertyTypeId()));
                 myPropertiesReviewDetailsFragment6.populateReview();
             } else {

@@ -1,6 +1,9 @@
 package app.ui.binding2;
 
+import ae.sharjah.ds.R;
 import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import io.supercharge.shimmerlayout.ShimmerLayout;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -67,7 +70,17 @@ public final class FarmDetailsBinding implements ViewBinding {
         this.topLine = topLine;
         this.txtTitleTop = txtTitleTop;
         this.rootLayout = rootLayout;
+        this.surveyTitle = feedbackTitle;
+        this.surveyHint = feedbackDesc;
+        this.surveyContainer = feedbackRecyclerViewLayout;
+        this.commentInputLayout = tellUsMoreLayout;
     }
+
+    /** The rating sheet's survey part (its title, hint, answers and comment field) under the names SurveyVisibilityHandler reads. */
+    public TextView surveyTitle;
+    public TextView surveyHint;
+    public ConstraintLayout surveyContainer;
+    public TextInputLayout commentInputLayout;
 
     /** The feedback options' list. */
     public RecyclerView getAnswersRecycler() {
@@ -156,5 +169,65 @@ public final class FarmDetailsBinding implements ViewBinding {
         this.topLine = null;
         this.txtTitleTop = null;
         this.rootLayout = null;
+    }
+
+    /**
+     * The renewal request screen's loading placeholder (main_screen_renewal_request_fragment's
+     * homeShimmer): its container and five shimmer rows, as app.renewal.RenewalClickHandler reads
+     * them; null in the other layouts.
+     */
+    public Object parentView;
+    public Object shimmerViewContainer1;
+    public Object shimmerViewContainer2;
+    public Object shimmerViewContainer3;
+    public Object shimmerViewContainer4;
+    public Object shimmerViewContainer5;
+
+    private FarmDetailsBinding(View root, ConstraintLayout parentView, ShimmerLayout shimmerViewContainer1,
+            ShimmerLayout shimmerViewContainer2, ShimmerLayout shimmerViewContainer3,
+            ShimmerLayout shimmerViewContainer4, ShimmerLayout shimmerViewContainer5) {
+        this.root = root;
+        this.rootView = root;
+        this.parentView = parentView;
+        this.shimmerViewContainer1 = shimmerViewContainer1;
+        this.shimmerViewContainer2 = shimmerViewContainer2;
+        this.shimmerViewContainer3 = shimmerViewContainer3;
+        this.shimmerViewContainer4 = shimmerViewContainer4;
+        this.shimmerViewContainer5 = shimmerViewContainer5;
+        this.feedBackLayout = null;
+        this.feedbackDesc = null;
+        this.feedbackRecyclerView = null;
+        this.feedbackRecyclerViewLayout = null;
+        this.feedbackTitle = null;
+        this.finishBtn = null;
+        this.buttonsComponent = null;
+        this.imagesLayout = null;
+        this.layout = null;
+        this.layout2 = null;
+        this.layout3 = null;
+        this.mainLayout = null;
+        this.msg = null;
+        this.tellUsMoreEditText = null;
+        this.tellUsMoreLayout = null;
+        this.thankYouIcon = null;
+        this.thankYouPopup = null;
+        this.topLine = null;
+        this.txtTitleTop = null;
+        this.rootLayout = null;
+    }
+
+    /** Binds the renewal request screen's homeShimmer by its ids. */
+    public static FarmDetailsBinding bindHomeShimmer(View rootView) {
+        int[] ids = {R.id.parentView, R.id.shimmerViewContainer1, R.id.shimmerViewContainer2,
+                R.id.shimmerViewContainer3, R.id.shimmerViewContainer4, R.id.shimmerViewContainer5};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new FarmDetailsBinding(rootView, (ConstraintLayout) views[0], (ShimmerLayout) views[1], (ShimmerLayout) views[2],
+                (ShimmerLayout) views[3], (ShimmerLayout) views[4], (ShimmerLayout) views[5]);
     }
 }

@@ -18,6 +18,8 @@ public final class ManageAddressesBinding {
     public final ShimmerContainersBinding homeShimmer;
     public final VehicleRegistrationActiveCard maxNoAddedDelivery;
     public final MultiLayoutBinding2 serverApiFailBottomSheetLayout;
+    /** The empty view at the bottom that the address saved/edited messages anchor to. */
+    public View dummyView;
 
     public ManageAddressesBinding(ConstraintLayout rootView, RecyclerView addressesList, ShimmerContainersBinding homeShimmer,
                                   VehicleRegistrationActiveCard maxNoAddedDelivery, MultiLayoutBinding2 serverApiFailBottomSheetLayout) {
@@ -37,10 +39,12 @@ public final class ManageAddressesBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return new ManageAddressesBinding((ConstraintLayout) root,
+        ManageAddressesBinding binding = new ManageAddressesBinding((ConstraintLayout) root,
                 root.findViewById(R.id.addressesList),
                 ShimmerContainersBinding.bind(root.findViewById(R.id.homeShimmer)),
                 root.findViewById(R.id.maxNoAddedDelivery),
                 MultiLayoutBinding2.bindRetryLayout(root.findViewById(R.id.serverApiFailBottomSheetLayout)));
+        binding.dummyView = root.findViewById(R.id.dummyView);
+        return binding;
     }
 }

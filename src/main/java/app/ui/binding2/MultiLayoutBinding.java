@@ -40,8 +40,9 @@ import util.data.DataHolder;
  * and the fields are typed Object, so the compiler picks the overload from the exact argument
  * types and order. Reordering arguments, or passing a different view type, can silently select
  * another constructor and store views under other fields.
+ * Not final: the renewal request screen's typed binding (MainScreenRenewalRequestFragmentBinding) is one, layoutId 32.
  */
-public final class MultiLayoutBinding {
+public class MultiLayoutBinding {
   /**
    * Field names do not describe their contents. In layout 11, for example, titleView holds
    * availableBalance and bottomLayout holds a plain View. Check the constructor for that layoutId

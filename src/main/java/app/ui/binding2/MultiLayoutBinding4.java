@@ -54,6 +54,9 @@ public class MultiLayoutBinding4 {
     public final Object thumbnailView;
     public final TextView titleText;
     public final View valueText;
+    /** Layout 5 (from_to_book_ataxi_fragment): the from-address text and the ride button, under the names AddressLookupHandler reads. */
+    public TextView addressText;
+    public View selectYouRideBtn;
 
     // Identifies which of the layouts this holder was built for.
     public final int layoutIndex;
@@ -119,6 +122,8 @@ public class MultiLayoutBinding4 {
         this.progressBar = linearLayout4;
         this.optionsGroup = linearLayout5;
         this.footerLayout = linearLayout6;
+        this.addressText = textView2;
+        this.selectYouRideBtn = button;
     }
 
 

@@ -39,8 +39,12 @@ public final class RfPersonalDetailsFragmentBinding {
         this.nationalityET = nationalityET;
         this.nationalityLayout = nationalityLayout;
         this.buttonsComponent = buttonsLayout;
+        this.nationalityEditText = nationalityET;
     }
 
     /** The buttons bar under the name dalrelor.ButtonsStateObserver reads. */
     public final ButtonsComponent buttonsComponent;
+
+    /** The nationality field (R.id.nationalityET) under the name dalrelor.PersonalDetailsClickListener reads. */
+    public final TextInputEditText nationalityEditText;
 }

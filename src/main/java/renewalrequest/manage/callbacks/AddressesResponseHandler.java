@@ -12,7 +12,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_r
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.DataItem;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.view.manage.ManageRenewalRequestFragment;
 
-import databinding.FragmentBinding;
+import app.ui.binding2.ManageAddressesBinding;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class AddressesResponseHandler extends Lambda<Unit> implements Func
             if (addressAction == addressAction2) {
                 String string2 = fragment.getString(R.string.address_edited_successfully);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.address_edited_successfully)");
-                FragmentBinding binding = fragment.binding;
+                ManageAddressesBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -88,7 +88,7 @@ public final class AddressesResponseHandler extends Lambda<Unit> implements Func
             if (addressAction3 == addressAction4) {
                 String string5 = fragment.getString(R.string.address_saved_successfully);
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.address_saved_successfully)");
-                FragmentBinding binding2 = fragment.binding;
+                ManageAddressesBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import ae.sharjah.ds.R;
 
-import databinding.FragmentBinding;
-import databinding.ServerApiFailBinding;
+import app.ui.binding2.ManageAddressesBinding;
+import app.ui.binding2.MultiLayoutBinding2;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.view.manage.ManageRenewalRequestFragment;
 
@@ -68,13 +68,13 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             default: {
                 // Hide the server failure layout and reload the addresses
-                FragmentBinding binding = fragment.binding;
+                ManageAddressesBinding binding = fragment.binding;
                 // If the view is not bound, this branch ends in a throw.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ConstraintLayout) ((ServerApiFailBinding) binding.serverApiFailBottomSheetLayout).rootLayout).setVisibility(8);
+                ((ConstraintLayout) binding.serverApiFailBottomSheetLayout.rootView).setVisibility(8);
                 fragment.loadAddresses();
                 return;
             }

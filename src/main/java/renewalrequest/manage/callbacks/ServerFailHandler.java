@@ -2,8 +2,8 @@ package renewalrequest.manage.callbacks;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.view.manage.ManageRenewalRequestFragment;
 
-import databinding.FragmentBinding;
-import databinding.ServerApiFailBinding;
+import app.ui.binding2.ManageAddressesBinding;
+import app.ui.binding2.MultiLayoutBinding2;
 
 import kotlin.Unit;
 
@@ -41,13 +41,13 @@ public final class ServerFailHandler extends Lambda<kotlin.Unit> implements Func
             // Hide loading
             ManageRenewalRequestFragment.hideLoading(fragment);
 
-            FragmentBinding binding = fragment.binding;
+            ManageAddressesBinding binding = fragment.binding;
             // An unbound view ends in a throw here.
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ServerApiFailBinding serverApiFailBinding = (ServerApiFailBinding) binding.serverApiFailBottomSheetLayout;
+            MultiLayoutBinding2 serverApiFailBinding = binding.serverApiFailBottomSheetLayout;
             Intrinsics.checkNotNullExpressionValue(serverApiFailBinding, "binding.serverApiFailBottomSheetLayout");
 
             // Retry handler

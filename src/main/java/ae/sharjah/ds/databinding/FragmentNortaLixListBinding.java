@@ -6,10 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.ui.binding2.ItemViewBinding;
+import app.ui.binding2.LayoutBinding;
+import app.ui.binding2.ScreenBinding2;
 
 public final class FragmentNortaLixListBinding implements ViewBinding {
     public final LinearLayout rootView;
@@ -25,6 +31,8 @@ public final class FragmentNortaLixListBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final Object shimmerContainer;
     public final Object shimmer;
+    /** The permit-card section (layoutNortaLix) as ScreenBinding2.bindNortaLix binds it, the name the error handler reads. */
+    public final ScreenBinding2 screen;
 
     private FragmentNortaLixListBinding(LinearLayout rootView, Button btnClose, androidx.constraintlayout.widget.ConstraintLayout listLayout, LayoutNortaLixBinding layoutNortaLix, ParkingHomeShimmerBinding parkingHomeShimmer, SwipeRefreshLayout closeButton, RecyclerView rvList) {
         this.rootView = rootView;
@@ -35,6 +43,7 @@ public final class FragmentNortaLixListBinding implements ViewBinding {
         this.shimmerContainer = new app.ui.binding2.ShimmerContainersBinding(parkingHomeShimmer.rootView, parkingHomeShimmer.container1, parkingHomeShimmer.container2, parkingHomeShimmer.container3, parkingHomeShimmer.container4);
         this.shimmer = shimmerContainer;
         this.layoutNortaLix = layoutNortaLix;
+        this.screen = layoutNortaLix.screen;
         this.parkingHomeShimmer = parkingHomeShimmer;
         this.closeButton = closeButton;
         this.rvList = rvList;
@@ -94,119 +103,53 @@ public final class FragmentNortaLixListBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    /**
+     * The included permit-card section (layout_nortalix_permit_card), bound by ScreenBinding2.bindNortaLix:
+     * layoutSubscription holds the card pager (scrollContainer, vpNortaLix), footerView is the section title
+     * (tvParkingPermits), titleView the "no permit" note (parkingPermitsUnavailable) and contentView the buy
+     * card (layoutBuyNortaLix).
+     */
     public static final class LayoutNortaLixBinding implements ViewBinding {
-        public final LinearLayout rootView;
-        public final LinearLayout layoutSubscription;
-        public final LinearLayout footerView;
-        public final TitleViewBinding titleView;
+        public final ConstraintLayout rootView;
+        public final ConstraintLayout layoutSubscription;
+        public final TextView footerView;
+        public final ItemViewBinding titleView;
         public final ContentViewBinding contentView;
-        public final LinearLayout scrollContainer;
+        public final ViewPager2 scrollContainer;
+        public final ScreenBinding2 screen;
 
-        private LayoutNortaLixBinding(LinearLayout rootView, LinearLayout layoutSubscription, LinearLayout footerView, TitleViewBinding titleView, ContentViewBinding contentView, LinearLayout scrollContainer) {
-            this.rootView = rootView;
-            this.layoutSubscription = layoutSubscription;
-            this.footerView = footerView;
-            this.titleView = titleView;
-            this.contentView = contentView;
-            this.scrollContainer = scrollContainer;
+        private LayoutNortaLixBinding(ScreenBinding2 screen) {
+            this.screen = screen;
+            this.rootView = (ConstraintLayout) screen.root;
+            this.layoutSubscription = (ConstraintLayout) screen.sectionView;
+            this.footerView = (TextView) screen.footerView;
+            this.titleView = (ItemViewBinding) screen.titleView;
+            this.contentView = new ContentViewBinding((ConstraintLayout) ((LayoutBinding) screen.contentView).layout);
+            this.scrollContainer = (ViewPager2) screen.scrollContainer;
         }
 
         @Override
-        public LinearLayout getRoot() {
+        public ConstraintLayout getRoot() {
             return rootView;
         }
 
         public static LayoutNortaLixBinding bind(View rootView) {
-            int id;
-            missingId: {
-                id = R.id.layoutSubscription;
-                LinearLayout layoutSubscription = ViewBindings.findChildViewById(rootView, id);
-                if (layoutSubscription == null) {
-                    break missingId;
-                }
-                id = R.id.footerView;
-                LinearLayout footerView = ViewBindings.findChildViewById(rootView, id);
-                if (footerView == null) {
-                    break missingId;
-                }
-                id = R.id.titleView;
-                View titleViewView = ViewBindings.findChildViewById(rootView, id);
-                if (titleViewView == null) {
-                    break missingId;
-                }
-                TitleViewBinding titleView = TitleViewBinding.bind(titleViewView);
-                id = R.id.contentView;
-                View contentViewView = ViewBindings.findChildViewById(rootView, id);
-                if (contentViewView == null) {
-                    break missingId;
-                }
-                ContentViewBinding contentView = ContentViewBinding.bind(contentViewView);
-                id = R.id.scrollContainer;
-                LinearLayout scrollContainer = ViewBindings.findChildViewById(rootView, id);
-                if (scrollContainer == null) {
-                    break missingId;
-                }
-                return new LayoutNortaLixBinding((LinearLayout) rootView, layoutSubscription, footerView, titleView, contentView, scrollContainer);
-            }
-            String missingId = rootView.getResources().getResourceName(id);
-            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            return new LayoutNortaLixBinding(ScreenBinding2.bindNortaLix(rootView));
         }
 
-        public static final class TitleViewBinding implements ViewBinding {
-            public final LinearLayout rootView;
-            public final LinearLayout contentLayout;
-
-            private TitleViewBinding(LinearLayout rootView, LinearLayout contentLayout) {
-                this.rootView = rootView;
-                this.contentLayout = contentLayout;
-            }
-
-            @Override
-            public LinearLayout getRoot() {
-                return rootView;
-            }
-
-            public static TitleViewBinding bind(View rootView) {
-                int id;
-                missingId: {
-                    id = R.id.contentLayout;
-                    LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-                    if (contentLayout == null) {
-                        break missingId;
-                    }
-                    return new TitleViewBinding((LinearLayout) rootView, contentLayout);
-                }
-                String missingId = rootView.getResources().getResourceName(id);
-                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-            }
-        }
-
+        /** The buy card (layoutBuyNortaLix), under the name the list screen reads. */
         public static final class ContentViewBinding implements ViewBinding {
-            public final LinearLayout rootView;
-            public final LinearLayout layout;
+            public final ConstraintLayout rootView;
+            public final ConstraintLayout layout;
 
-            private ContentViewBinding(LinearLayout rootView, LinearLayout layout) {
-                this.rootView = rootView;
+            private ContentViewBinding(ConstraintLayout layout) {
+                this.rootView = layout;
                 this.layout = layout;
             }
 
             @Override
-            public LinearLayout getRoot() {
+            public ConstraintLayout getRoot() {
                 return rootView;
-            }
-
-            public static ContentViewBinding bind(View rootView) {
-                int id;
-                missingId: {
-                    id = R.id.layout;
-                    LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
-                    if (layout == null) {
-                        break missingId;
-                    }
-                    return new ContentViewBinding((LinearLayout) rootView, layout);
-                }
-                String missingId = rootView.getResources().getResourceName(id);
-                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
         }
     }

@@ -4,23 +4,45 @@ import ae.sharjah.ds.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
-import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
 import androidx.viewbinding.ViewBindings;
+import app.ui.binding2.FarmDetailsBinding;
+import app.ui.binding2.InfoCardBinding;
+import app.ui.binding2.MultiLayoutBinding;
+import app.ui.binding2.MultiLayoutBinding2;
+import app.ui.binding2.ScreenBinding2;
+import bindings.FavoritesBinding;
+import com.telderen.digitalsharjah_services.ui.du.DU_006.view.common_views.TouchInterceptorView;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.radioButtonSelection.RadioButtonFragment;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-public final class MainScreenRenewalRequestFragmentBinding implements ViewBinding {
+/**
+ * Binds main_screen_renewal_request_fragment. It is also the screen's MultiLayoutBinding (layoutId 32), the form the
+ * app/renewal handlers read: containerLayout = addNewBtn, listView = homeShimmer (as FarmDetailsBinding), footerView =
+ * incSelectDeliveryAddress (as ScreenBinding2 variant 6), dividerView, toolbarLayout = the empty-state info card,
+ * titleView = serverApiFailBottomSheetLayout, bottomLayout = mainView, closeButton = touchInterceptor.
+ */
+public final class MainScreenRenewalRequestFragmentBinding extends MultiLayoutBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final AddNewBtnBinding addNewBtn;
-    public final View touchInterceptor;
+    public final ButtonsComponent addNewBtn;
+    public final TouchInterceptorView touchInterceptor;
     public final IncSelectDeliveryAddressBinding incSelectDeliveryAddress;
     public final HomeShimmerBinding homeShimmer;
     public final LinearLayout mainView;
 
-    private MainScreenRenewalRequestFragmentBinding(LinearLayout rootView, AddNewBtnBinding addNewBtn, View touchInterceptor, IncSelectDeliveryAddressBinding incSelectDeliveryAddress, HomeShimmerBinding homeShimmer, LinearLayout mainView) {
+    private MainScreenRenewalRequestFragmentBinding(LinearLayout rootView, ButtonsComponent addNewBtn, TouchInterceptorView touchInterceptor,
+                                                    IncSelectDeliveryAddressBinding incSelectDeliveryAddress, HomeShimmerBinding homeShimmer,
+                                                    LinearLayout mainView, ConstraintLayout dividerView, InfoCardBinding emptyState,
+                                                    MultiLayoutBinding2 serverApiFailBottomSheetLayout) {
+        super((ViewGroup) rootView, (Object) addNewBtn, (Object) homeShimmer.views,
+                (Object) incSelectDeliveryAddress.screen, (View) dividerView, (Object) emptyState,
+                (Object) serverApiFailBottomSheetLayout, (View) mainView, (View) touchInterceptor, 32);
         this.rootView = rootView;
         this.addNewBtn = addNewBtn;
         this.touchInterceptor = touchInterceptor;
@@ -46,13 +68,12 @@ public final class MainScreenRenewalRequestFragmentBinding implements ViewBindin
         int id;
         missingId: {
             id = R.id.addNewBtn;
-            View addNewBtnView = ViewBindings.findChildViewById(rootView, id);
-            if (addNewBtnView == null) {
+            ButtonsComponent addNewBtn = ViewBindings.findChildViewById(rootView, id);
+            if (addNewBtn == null) {
                 break missingId;
             }
-            AddNewBtnBinding addNewBtn = AddNewBtnBinding.bind(addNewBtnView);
             id = R.id.touchInterceptor;
-            View touchInterceptor = ViewBindings.findChildViewById(rootView, id);
+            TouchInterceptorView touchInterceptor = ViewBindings.findChildViewById(rootView, id);
             if (touchInterceptor == null) {
                 break missingId;
             }
@@ -73,54 +94,44 @@ public final class MainScreenRenewalRequestFragmentBinding implements ViewBindin
             if (mainView == null) {
                 break missingId;
             }
-            return new MainScreenRenewalRequestFragmentBinding((LinearLayout) rootView, addNewBtn, touchInterceptor, incSelectDeliveryAddress, homeShimmer, mainView);
+            id = R.id.dividerView;
+            ConstraintLayout dividerView = ViewBindings.findChildViewById(rootView, id);
+            if (dividerView == null) {
+                break missingId;
+            }
+            id = R.id.emptyState;
+            View emptyState = ViewBindings.findChildViewById(rootView, id);
+            if (emptyState == null) {
+                break missingId;
+            }
+            id = R.id.serverApiFailBottomSheetLayout;
+            View serverApiFail = ViewBindings.findChildViewById(rootView, id);
+            if (serverApiFail == null) {
+                break missingId;
+            }
+            return new MainScreenRenewalRequestFragmentBinding((LinearLayout) rootView, addNewBtn, touchInterceptor, incSelectDeliveryAddress,
+                    homeShimmer, mainView, dividerView, InfoCardBinding.bindBodyLayout(emptyState), MultiLayoutBinding2.bindRetryLayout(serverApiFail));
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public static final class AddNewBtnBinding implements ViewBinding {
-        public final LinearLayout rootView;
-        public final CustomButtonView firstBtn;
-
-        private AddNewBtnBinding(LinearLayout rootView, CustomButtonView firstBtn) {
-            this.rootView = rootView;
-            this.firstBtn = firstBtn;
-        }
-
-        @Override
-        public LinearLayout getRoot() {
-            return rootView;
-        }
-
-        public static AddNewBtnBinding bind(View rootView) {
-            int id;
-            missingId: {
-                id = R.id.firstBtn;
-                CustomButtonView firstBtn = ViewBindings.findChildViewById(rootView, id);
-                if (firstBtn == null) {
-                    break missingId;
-                }
-                return new AddNewBtnBinding((LinearLayout) rootView, firstBtn);
-            }
-            String missingId = rootView.getResources().getResourceName(id);
-            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-        }
-    }
-
+    /** The delivery address section; screen is the same section as ScreenBinding2 variant 6. */
     public static final class IncSelectDeliveryAddressBinding implements ViewBinding {
-        public final LinearLayout rootView;
+        public final NestedScrollView rootView;
         public final TextView txtManage;
         public final TextView txtSelectAnotherAddress;
+        public final ScreenBinding2 screen;
 
-        private IncSelectDeliveryAddressBinding(LinearLayout rootView, TextView txtManage, TextView txtSelectAnotherAddress) {
+        private IncSelectDeliveryAddressBinding(NestedScrollView rootView, TextView txtManage, TextView txtSelectAnotherAddress, ScreenBinding2 screen) {
             this.rootView = rootView;
             this.txtManage = txtManage;
             this.txtSelectAnotherAddress = txtSelectAnotherAddress;
+            this.screen = screen;
         }
 
         @Override
-        public LinearLayout getRoot() {
+        public NestedScrollView getRoot() {
             return rootView;
         }
 
@@ -137,7 +148,45 @@ public final class MainScreenRenewalRequestFragmentBinding implements ViewBindin
                 if (txtSelectAnotherAddress == null) {
                     break missingId;
                 }
-                return new IncSelectDeliveryAddressBinding((LinearLayout) rootView, txtManage, txtSelectAnotherAddress);
+                id = R.id.address_holder;
+                View addressCard = ViewBindings.findChildViewById(rootView, id);
+                if (addressCard == null) {
+                    break missingId;
+                }
+                id = R.id.clAddress;
+                ConstraintLayout section = ViewBindings.findChildViewById(rootView, id);
+                if (section == null) {
+                    break missingId;
+                }
+                id = R.id.radioBtnList;
+                RadioButtonFragment courierList = ViewBindings.findChildViewById(rootView, id);
+                if (courierList == null) {
+                    break missingId;
+                }
+                id = R.id.serverApiFailBottomSheetLayout;
+                View serverApiFail = ViewBindings.findChildViewById(rootView, id);
+                if (serverApiFail == null) {
+                    break missingId;
+                }
+                id = R.id.barrier;
+                Barrier barrier = ViewBindings.findChildViewById(rootView, id);
+                if (barrier == null) {
+                    break missingId;
+                }
+                id = R.id.radioTitle;
+                TextView courierTitle = ViewBindings.findChildViewById(rootView, id);
+                if (courierTitle == null) {
+                    break missingId;
+                }
+                id = R.id.txtTitle;
+                TextView title = ViewBindings.findChildViewById(rootView, id);
+                if (title == null) {
+                    break missingId;
+                }
+                NestedScrollView root = (NestedScrollView) rootView;
+                ScreenBinding2 screen = new ScreenBinding2(root, FavoritesBinding.bind(addressCard), section, courierList, txtManage,
+                        MultiLayoutBinding2.bindRetryLayout(serverApiFail), barrier, courierTitle, title, txtSelectAnotherAddress);
+                return new IncSelectDeliveryAddressBinding(root, txtManage, txtSelectAnotherAddress, screen);
             }
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -146,14 +195,17 @@ public final class MainScreenRenewalRequestFragmentBinding implements ViewBindin
 
     public static final class HomeShimmerBinding implements ViewBinding {
         public final LinearLayout rootView;
-        public final LinearLayout parentView;
+        public final ConstraintLayout parentView;
         public final ShimmerLayout shimmerViewContainer1;
         public final ShimmerLayout shimmerViewContainer2;
         public final ShimmerLayout shimmerViewContainer3;
         public final ShimmerLayout shimmerViewContainer4;
         public final ShimmerLayout shimmerViewContainer5;
+        /** The same views as the FarmDetailsBinding that MultiLayoutBinding's listView holds. */
+        public final FarmDetailsBinding views;
 
-        private HomeShimmerBinding(LinearLayout rootView, LinearLayout parentView, ShimmerLayout shimmerViewContainer1, ShimmerLayout shimmerViewContainer2, ShimmerLayout shimmerViewContainer3, ShimmerLayout shimmerViewContainer4, ShimmerLayout shimmerViewContainer5) {
+        private HomeShimmerBinding(FarmDetailsBinding views, LinearLayout rootView, ConstraintLayout parentView, ShimmerLayout shimmerViewContainer1, ShimmerLayout shimmerViewContainer2, ShimmerLayout shimmerViewContainer3, ShimmerLayout shimmerViewContainer4, ShimmerLayout shimmerViewContainer5) {
+            this.views = views;
             this.rootView = rootView;
             this.parentView = parentView;
             this.shimmerViewContainer1 = shimmerViewContainer1;
@@ -169,42 +221,10 @@ public final class MainScreenRenewalRequestFragmentBinding implements ViewBindin
         }
 
         public static HomeShimmerBinding bind(View rootView) {
-            int id;
-            missingId: {
-                id = R.id.parentView;
-                LinearLayout parentView = ViewBindings.findChildViewById(rootView, id);
-                if (parentView == null) {
-                    break missingId;
-                }
-                id = R.id.shimmerViewContainer1;
-                ShimmerLayout shimmerViewContainer1 = ViewBindings.findChildViewById(rootView, id);
-                if (shimmerViewContainer1 == null) {
-                    break missingId;
-                }
-                id = R.id.shimmerViewContainer2;
-                ShimmerLayout shimmerViewContainer2 = ViewBindings.findChildViewById(rootView, id);
-                if (shimmerViewContainer2 == null) {
-                    break missingId;
-                }
-                id = R.id.shimmerViewContainer3;
-                ShimmerLayout shimmerViewContainer3 = ViewBindings.findChildViewById(rootView, id);
-                if (shimmerViewContainer3 == null) {
-                    break missingId;
-                }
-                id = R.id.shimmerViewContainer4;
-                ShimmerLayout shimmerViewContainer4 = ViewBindings.findChildViewById(rootView, id);
-                if (shimmerViewContainer4 == null) {
-                    break missingId;
-                }
-                id = R.id.shimmerViewContainer5;
-                ShimmerLayout shimmerViewContainer5 = ViewBindings.findChildViewById(rootView, id);
-                if (shimmerViewContainer5 == null) {
-                    break missingId;
-                }
-                return new HomeShimmerBinding((LinearLayout) rootView, parentView, shimmerViewContainer1, shimmerViewContainer2, shimmerViewContainer3, shimmerViewContainer4, shimmerViewContainer5);
-            }
-            String missingId = rootView.getResources().getResourceName(id);
-            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            FarmDetailsBinding views = FarmDetailsBinding.bindHomeShimmer(rootView);
+            return new HomeShimmerBinding(views, (LinearLayout) rootView, (ConstraintLayout) views.parentView, (ShimmerLayout) views.shimmerViewContainer1,
+                    (ShimmerLayout) views.shimmerViewContainer2, (ShimmerLayout) views.shimmerViewContainer3,
+                    (ShimmerLayout) views.shimmerViewContainer4, (ShimmerLayout) views.shimmerViewContainer5);
         }
     }
 }

@@ -3,10 +3,12 @@ package ae.sharjah.ds.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -15,6 +17,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 
 import ae.sharjah.ds.R;
+import app.ui.binding2.StatusViewsBinding;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /** Binds parking_details_fragment, the details of an active parking ticket (MU-002). */
@@ -33,6 +36,15 @@ public final class ParkingDetailsFragmentBinding implements ViewBinding {
     public final TextView referenceNumberValue;
     public final View timing;
     public final ButtonsComponent buttonsLayout;
+    // The names the screen's Java handlers read (app.parking5): the zone row's frame and the row as
+    // a StatusViewsBinding (its text and arrow), the ticket's details panel and the arrow that folds
+    // it, the buttons and the frame that holds them.
+    public final ConstraintLayout zonesLayout;
+    public final StatusViewsBinding statusViews;
+    public final ConstraintLayout detailsLayout;
+    public final ImageView arrowImageView;
+    public final FrameLayout extendLayout;
+    public final ButtonsComponent buttonsComponent;
 
     private ParkingDetailsFragmentBinding(View root) {
         this.rootView = (LinearLayout) root;
@@ -49,6 +61,12 @@ public final class ParkingDetailsFragmentBinding implements ViewBinding {
         this.referenceNumberValue = ViewBindings.findChildViewById(root, R.id.referenceNumberValue);
         this.timing = ViewBindings.findChildViewById(root, R.id.timing);
         this.buttonsLayout = ViewBindings.findChildViewById(root, R.id.buttonsLayout);
+        this.zonesLayout = ViewBindings.findChildViewById(root, R.id.zonesLayout);
+        this.statusViews = new StatusViewsBinding(zonesLayout, parkingZone.parkingZoneText, parkingZone.parkingZoneText, parkingZone.downArrow);
+        this.detailsLayout = ViewBindings.findChildViewById(root, R.id.detailsLayout);
+        this.arrowImageView = ViewBindings.findChildViewById(root, R.id.arrowImageView);
+        this.extendLayout = ViewBindings.findChildViewById(root, R.id.extendLayout);
+        this.buttonsComponent = buttonsLayout;
     }
 
     @Override

@@ -1459,4 +1459,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
 
     /** Read by the SA-002 VIP OTP handlers (OtpSendResponseHandler, VipOtpResultHandler) before they act. */
     public static final int initialValue = 0;
+
+    /** Read by MyPropertiesReviewHandler (the DO-004 review's fill) before it raises the error state. */
+    public static final int ERROR_STATE = 0;
 }

@@ -356,6 +356,9 @@ class EtisalatPaymentViewModel(
     var deleteBillResult: BehaviorRelay<AccountResult> = BehaviorRelay.create()
     @get:JvmName("accountNameRelay")
     var accountName: BehaviorRelay<String> = BehaviorRelay.create()
+        set(value) { field = value; newName = value }
+    /** The typed new name (accountName) under the name the edit button's listener reads (EditDeleteClickListener). */
+    @JvmField var newName: BehaviorRelay<String> = accountName
     var saveEnabled: BehaviorRelay<Boolean> = BehaviorRelay.create()
 
     fun getSavedAlias(): String? = selectedAccount.value?.accountName

@@ -101,6 +101,8 @@ public final class RenewalRequestViewModel extends InputValidationViewModel {
         addressActionRelay = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(AddressAction.DEFAULT);
         addressAction = addressActionRelay;
         addressActions = addressActionRelay;
+        addressesLiveData = addressListLiveData;
+        selectedAddress = addressLiveData;
         initialLoadRelay = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.TRUE);
     }
 
@@ -451,4 +453,16 @@ public final class RenewalRequestViewModel extends InputValidationViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.Boolean> getShowLoadingSubject() {
         return isEditMode;
     }
+
+    /**
+     * isEditMode under the names the add-address buttons use: the delivery screen's
+     * (app.renewal.RenewalClickHandler) and the manage screen's (FragmentClickListener) set it to
+     * FALSE before opening an empty form.
+     */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.Boolean> addAddressEvent = isEditMode;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.Boolean> addressFlagRelay = isEditMode;
+
+    /** addressListLiveData and addressLiveData (getSelectedAddress) under the names app.renewal.AddressesLoadedHandler reads. */
+    public final MutableLiveData<java.util.List<DataItem>> addressesLiveData;
+    public final MutableLiveData<DataItem> selectedAddress;
 }

@@ -28,6 +28,7 @@ import common.ButtonState
 
 import app.parking.hours.ParkingAlertPopup
 import app.parking.hours.SelectHoursFragment
+import app.parking5.ParkingDetailsClickListener
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
@@ -38,7 +39,7 @@ class ParkingDetailsFragment : BaseFragment() {
     private val compositeDisposable = CompositeDisposable()
     private val getViewModel: MParkingViewModel by activityViewModels()
     @JvmField var referenceNumber: String? = null
-    private var flag = false
+    @JvmField var flag = false
     private lateinit var selectHourPopup: SelectHoursFragment
     private var screenTitle: String? = null
     private lateinit var popupErrorNew: ParkingAlertPopup
@@ -135,6 +136,8 @@ class ParkingDetailsFragment : BaseFragment() {
         binding.parkingZone.downArrow.setOnClickListener {
             getViewModel.onParkingZoneClick.accept(Unit)
         }
+        // The arrow folds and unfolds the ticket's details.
+        binding.arrowImageView.setOnClickListener(ParkingDetailsClickListener(this, 2))
 
         getViewModel.onAvailableParkingZonesLoaded.subscribe handle@{
             if(!isAdded) return@handle

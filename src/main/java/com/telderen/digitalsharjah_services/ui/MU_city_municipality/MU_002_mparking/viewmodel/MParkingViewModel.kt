@@ -621,6 +621,7 @@ class MParkingViewModel(
                  { response: GetParkingZonesResponse? ->
                      if (response?.statusCode == 200) {
                          parkingZonesSubject.accept(response)
+                         response.data?.firstOrNull { it?.selected == true }?.let { defaultZoneSubject.accept(it) }
                      } else {
                          val msgCode = response?.msgCode
                          if (msgCode != null) {
@@ -1150,4 +1151,13 @@ class MParkingViewModel(
     val carNumberSubject = RelayAlias { subAreaText }
     @JvmField
     val vehicleAddedSubject: BehaviorRelay<Boolean> = showVehicleAddedMessage
+
+    // The details screen's Java handlers (app.parking5) read the zones under these names: the zone
+    // that the last zones answer marks selected (the one nearest the phone), the zone chosen since,
+    // and the zones request.
+    @JvmField
+    val defaultZoneSubject: BehaviorRelay<ParkingZone> = BehaviorRelay.create()
+    @JvmField
+    val selectedZoneSubject = parkingZoneSubject
+    fun requestParkingZones() = fetchParkingZones()
 }

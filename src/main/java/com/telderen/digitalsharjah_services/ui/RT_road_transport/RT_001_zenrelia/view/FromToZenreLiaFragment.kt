@@ -88,7 +88,7 @@ class FromToZenreLiaFragment : BaseFragment(), OnMapReadyCallback,
      * The pattern "hh:mm a" is the 12-hour clock with a marker, e.g. 09:30 becomes "09:30 AM".
      */
     private val timeFormatter = SimpleDateFormat("hh:mm a", Locale.getDefault())
-    private var lastTimeText: String= ""
+    @JvmField var lastTimeText: String= ""
 
     /**
      * Each update overwrites currentLocation and persists it, so the destination inputs follow the
@@ -782,4 +782,7 @@ override fun onCreateView(
             activity.binding.statusIconOne.setOnClickListener(FromToZenreLiaClickListener(this, 0))
         }
     }
+
+    /** The ride button follows whether the looked-up address is known (app.listeners.AddressLookupHandler). */
+    fun setSelectButtonEnabled(enabled: Boolean, button: Button) = setButtonEnabled(enabled, button)
 }

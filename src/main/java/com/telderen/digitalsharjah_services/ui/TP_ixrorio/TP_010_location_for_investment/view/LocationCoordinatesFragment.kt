@@ -54,15 +54,19 @@ class LocationCoordinatesFragment : HiltBaseFragment(), OnMapReadyCallback,
         /** A location that can't be used: the confirm button is disabled and the error is shown. */
         @JvmStatic
         fun showLocationError(fragment: LocationCoordinatesFragment) = fragment.showOutsideSharjahError()
+
+        /** The clear icon follows the search text (the search field's watcher, AddressSearchTextWatcher). */
+        @JvmStatic
+        fun updateClearIconVisibility(fragment: LocationCoordinatesFragment, s: CharSequence?) = fragment.updateClearIconVisibility(s)
     }
 
     private val disposables = CompositeDisposable()
     /**
      * Matched in onRequestPermissionsResult to pick out this fragment's location request.
      */
-    private val locationPermissionRequestCode = 101
+    @JvmField val locationPermissionRequestCode = 101
     private val permissionTag = "Permission"
-    private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
+    lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     /**
      * Starts at 0,0, the "unset" state that requestLastLocation checks through a longitude of 0.0.
      */
@@ -80,7 +84,7 @@ class LocationCoordinatesFragment : HiltBaseFragment(), OnMapReadyCallback,
 
     @JvmName("currentSearchAdapter")
     private fun getSearchAdapter(): AddressAdapter { return searchAdapter }
-    private fun getBinding(): FragmentLocationCoordinatesBinding { return binding }
+    fun getBinding(): FragmentLocationCoordinatesBinding { return binding }
     fun getViewModel(): LocationForInvestmentViewModel { return viewModel }
 
     /**
@@ -303,7 +307,7 @@ class LocationCoordinatesFragment : HiltBaseFragment(), OnMapReadyCallback,
     }
 
     @SuppressLint("SetTextI18n")
-    private fun getAddressFromLatLng(latLng: LatLng): String {
+    fun getAddressFromLatLng(latLng: LatLng): String {
         var addressText = ""
         try {
             val geocoder = Geocoder(requireContext(), Locale.getDefault())
@@ -476,7 +480,7 @@ class LocationCoordinatesFragment : HiltBaseFragment(), OnMapReadyCallback,
     /**
      * Clears the search results and the map. With moveMap false, the camera stays where it is.
      */
-    private fun selectAddress(
+    fun selectAddress(
         address: com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.Address,
         moveMap: Boolean) {
         val addressLatLng = LatLng(address.lat, address.lon)

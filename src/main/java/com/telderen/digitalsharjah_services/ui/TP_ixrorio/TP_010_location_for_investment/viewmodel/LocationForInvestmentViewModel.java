@@ -52,6 +52,12 @@ public final class LocationForInvestmentViewModel extends ViewModel {
     public final BehaviorRelay<kotlin.Pair<Double, Double>> locationSubject;
     public BehaviorRelay<String> emailSubject;
     public final BehaviorRelay<String> errorSubject;
+    // The names the location screen's submit and search handlers (app/location3) read: the same
+    // repository and relays.
+    public final RxApiService locationRepository;
+    public final BehaviorRelay<String> descriptionSubject;
+    public final BehaviorRelay<String> latitudeSubject;
+    public final BehaviorRelay<String> longitudeSubject;
 
     public LocationForInvestmentViewModel(RxApiServiceImpl repository, CompositeDisposable compositeDisposable) {
         // Only compositeDisposable is null-checked, and repository is stored as given.
@@ -84,5 +90,9 @@ public final class LocationForInvestmentViewModel extends ViewModel {
         this.locationSubject = BehaviorRelay.create();
         this.emailSubject = BehaviorRelay.create();
         this.errorSubject = BehaviorRelay.create();
+        this.locationRepository = repository;
+        this.descriptionSubject = this.description;
+        this.latitudeSubject = this.latitude;
+        this.longitudeSubject = this.longitude;
     }
 }

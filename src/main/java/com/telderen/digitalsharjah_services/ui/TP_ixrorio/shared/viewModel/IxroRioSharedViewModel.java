@@ -95,4 +95,7 @@ public final class IxroRioSharedViewModel extends ViewModel {
         }
         transactionReceiptEvents.accept(receipt);
     }
+
+    /** The number of the transaction that the survey and payments lookups found (the TransactionDataHandlers). */
+    public String transactionNumber;
 }

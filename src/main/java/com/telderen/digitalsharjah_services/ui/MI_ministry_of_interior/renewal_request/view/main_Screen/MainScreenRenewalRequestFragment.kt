@@ -37,10 +37,12 @@ class MainScreenRenewalRequestFragment : BaseFragment(), View.OnClickListener,
 
     private val compositeDisposable = CompositeDisposable()
     lateinit var binding: MainScreenRenewalRequestFragmentBinding
-    private val renewalViewModel: RenewalRequestViewModel by activityViewModels()
+    val renewalViewModel: RenewalRequestViewModel by activityViewModels()
     private val vehicleViewModel: VehicleLicenseRenewalViewModel by activityViewModels()
+    @JvmField
     var hostId = 0
-    private var addressId: Int? = DEFAULT_VALUE
+    @JvmField
+    var addressId: Int? = DEFAULT_VALUE
     private var courierCode: Int? = DEFAULT_VALUE
 
 
@@ -49,7 +51,7 @@ class MainScreenRenewalRequestFragment : BaseFragment(), View.OnClickListener,
     @JvmField
     var popupErrorNew: com.google.android.material.bottomsheet.BottomSheetDialogFragment? = null
 
-    private fun refreshAddressState() {
+    fun refreshAddressState() {
         if (renewalViewModel.addressAction.value == AddressAction.ADD_ADDRESS) {
             // Adding an address swaps in fresh subjects so the new list is fetched rather than the
             // cached one replayed. This must run before the subscriptions in onViewCreated, or
@@ -216,6 +218,7 @@ class MainScreenRenewalRequestFragment : BaseFragment(), View.OnClickListener,
          * The isAdded check guards subscription callbacks that fire after the fragment has
          * detached.
          */
+        @JvmStatic
         fun showShimmerLoading(mainScreenRenewalRequestFragment: MainScreenRenewalRequestFragment) {
             if (mainScreenRenewalRequestFragment.isAdded) {
                 mainScreenRenewalRequestFragment.binding.homeShimmer.parentView.hide()
@@ -231,6 +234,7 @@ class MainScreenRenewalRequestFragment : BaseFragment(), View.OnClickListener,
             }
         }
 
+        @JvmStatic
         fun hideShimmerLoading(mainScreenRenewalRequestFragment: MainScreenRenewalRequestFragment) {
             if (mainScreenRenewalRequestFragment.isAdded) {
                 mainScreenRenewalRequestFragment.binding.homeShimmer

@@ -24,17 +24,22 @@ import ui.adapters.ManageAddressAdapter
 
 class ManageRenewalRequestFragment : BaseFragment() {
 
-    private lateinit var binding: LayoutBinding3
+    lateinit var binding: LayoutBinding3
     val viewModel by activityViewModels<RenewalRequestViewModel>()
 
     lateinit var selectAddressAdapter: ManageAddressAdapter
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    @JvmField
     var hostId = 0
     var analyticsTracker: AlertPopupDialog? = null
     private var swipeActions: SwipeActionHelper? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** hideLoading of the given screen, as the renewalrequest.manage.callbacks handlers call it. */
+        @JvmStatic
+        fun hideLoading(fragment: ManageRenewalRequestFragment) = fragment.hideLoading()
     }
 
     override fun onCreateView(
@@ -267,7 +272,7 @@ class ManageRenewalRequestFragment : BaseFragment() {
     }
 
 
-    private fun loadAddresses() {
+    fun loadAddresses() {
         // After an address was added or edited the cached results are dropped and fetched again
         val shouldFetch = when (viewModel.addressAction.value) {
             AddressAction.EDIT_ADDRESS, AddressAction.ADD_ADDRESS -> {
@@ -292,7 +297,7 @@ class ManageRenewalRequestFragment : BaseFragment() {
         }
     }
 
-    private fun showAddresses(addresses: List<DataItem?>) {
+    fun showAddresses(addresses: List<DataItem?>) {
         // With more than 4 addresses, the limit notice replaces the blue warning. At 4 or fewer,
         // the activity's start icon opens the add sheet. So at exactly 4 the icon still adds,
         // though item taps need fewer than 4.

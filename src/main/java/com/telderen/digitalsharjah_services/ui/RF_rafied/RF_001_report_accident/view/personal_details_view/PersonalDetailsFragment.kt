@@ -710,6 +710,7 @@ class PersonalDetailsFragment : BaseFragment(), ResultListener, DateSelectionLis
         builder.setSelection(Calendar.getInstance().timeInMillis)
 
         val datePicker = builder.build()
+        dateOfBirthPopup = datePicker
         datePicker.addOnPositiveButtonClickListener { onDateSelected(it) }
         datePicker.show(childFragmentManager, "")
     }
@@ -899,4 +900,8 @@ class PersonalDetailsFragment : BaseFragment(), ResultListener, DateSelectionLis
 
         return null
     }
+
+    /** The date-of-birth picker last built by showCalendarDialog, which dalrelor.PersonalDetailsClickListener shows again. */
+    @JvmField
+    var dateOfBirthPopup: androidx.fragment.app.DialogFragment? = null
 }
