@@ -46,8 +46,9 @@ public class MyPropertiesTest {
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof MyPropertiesReviewDetailsFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Property details"));
-        // The review shows the tapped property: its building, number and city.
+        // The review shows the tapped property: its building, type, number and city.
         assertTrue(texts.toString(), texts.contains("Al Rahmaniya Villa 12"));
+        assertTrue(texts.toString(), texts.contains("Villa"));
         assertTrue(texts.toString(), texts.contains("12"));
         assertTrue(texts.toString(), texts.contains("Sharjah"));
     }

@@ -1135,8 +1135,9 @@ class MyPropertiesViewModel(
     @JvmField val propertyTypeIdLive = MutableLiveData<String>()
     @JvmField val propertyTypeIdSelection: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val propertyTypeInput = MutableLiveData<String>()
-    @JvmField val propertyTypeName: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val propertyTypeNameInput: BehaviorRelay<String> = BehaviorRelay.create()
+    /** The property's type name (the answer's propertyTypeName) as the handlers set it; both reviews show it as propertyType. */
+    @JvmField val propertyTypeName: BehaviorRelay<String> = propertyType
+    @JvmField val propertyTypeNameInput: BehaviorRelay<String> = propertyType
     @JvmField val propertyTypeRelay: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val purpose: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val purposeDetail: BehaviorRelay<String> = BehaviorRelay.create()
