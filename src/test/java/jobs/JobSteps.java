@@ -38,7 +38,7 @@ final class JobSteps {
         View view = textView(screen, text);
         if (view == null) throw new AssertionError("No visible text \"" + text + "\"");
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        start.StartApp.press(view);
         start.StartApp.settle(1000);
     }
 

@@ -150,9 +150,16 @@ public class StartApp {
     }
 
     public static Activity click(Activity screen, int id) throws Exception {
-        View view = screen.findViewById(id);
-        view.performClick();
+        press(screen.findViewById(id));
         return follow(screen, 10000);
+    }
+
+    /** Presses a control as a finger can: only a shown and enabled one; a test fails on any other. */
+    public static void press(View view) {
+        if (view == null || !view.isShown() || !view.isEnabled()) {
+            throw new AssertionError("A finger can't press " + (view == null ? "a missing view" : view + (view.isShown() ? " (disabled)" : " (hidden)")));
+        }
+        view.performClick();
     }
 
     /** Stores a session as the app's sign-in does (LoginActivity.handleLoginSuccess): a guest's for a null mobile. */
@@ -190,7 +197,7 @@ public class StartApp {
         settle(500);
         View button = find(root, Button.class);
         if (button == null) button = find(root, CustomButtonView.class);
-        if (button != null && button.isEnabled()) button.performClick();
+        if (button != null && button.isEnabled()) press(button);
     }
 
     public static void show(Activity activity) throws Exception {
