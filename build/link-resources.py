@@ -36,6 +36,10 @@ cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vector
        '-S', app_res]
 for res in res_dirs:
     cmd += ['-S', res]
+# the assets go into the package too: Robolectric reads an app's assets from its resource package
+assets = os.path.join(base, 'src/main/assets')
+if os.path.isdir(assets):
+    cmd += ['-A', assets]
 # the code also reads the app's resources through R classes of two other packages
 packages += ['ae.sharjah.common_utils', 'com.telderen.digitalsharjah_services']
 cmd += ['--extra-packages', ':'.join(sorted(set(packages))), '-J', r_dir, '-F', apk]

@@ -55,7 +55,7 @@ public final class AnimationFailureListener implements Animator.AnimatorListener
         // A null resultCode throws here before any view is touched. After the check, the content
         // is made fully opaque and the overlay visible before the texts are built.
         Intrinsics.checkNotNullParameter(resultCode, "tpResultCode");
-        ((ConstraintLayout) confirmationFragment.getBinding().contentLayout).setAlpha(1.0F);
+        ((View) confirmationFragment.getBinding().contentLayout).setAlpha(1.0F);
         ((View) confirmationFragment.getBinding().confirmationOverlay).setVisibility(0);
         String title = confirmationFragment.getString(R.string.payment_failed_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.payment_failed_title)");

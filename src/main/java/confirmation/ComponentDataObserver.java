@@ -1,5 +1,7 @@
 package confirmation;
 
+import android.view.View;
+
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -30,7 +32,7 @@ public final class ComponentDataObserver extends Lambda implements Function1 {
         if (fragment.isAdded() && fragment.isFirstLoad && fragment.isAdded()) {
             // A null componentData becomes the string "null", so isGreen is false.
             boolean isGreen = Intrinsics.areEqual(String.valueOf(componentData != null ? componentData.getIcon() : null), "GREEN");
-            ((ConstraintLayout) fragment.getBinding().contentLayout).setAlpha(0.0F);
+            ((View) fragment.getBinding().contentLayout).setAlpha(0.0F);
             updateStatus(isGreen, fragment, componentData);
         }
         return Unit.INSTANCE;

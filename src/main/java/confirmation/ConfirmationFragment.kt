@@ -37,7 +37,7 @@ open class ConfirmationFragment : BaseFragment(),
     val databaseUrl: String = "https://YOUR_PROJECT_ID.firebaseio.com"
     val transactionsPath: String = "/general/confirmationPage/transactions"
 
-    private val viewModel: ConfirmationViewModel by activityViewModels()
+    val viewModel: ConfirmationViewModel by activityViewModels()
     lateinit var binding: CarItemBinding
     lateinit var adapter: ConfirmationItemAdapter
     /**
@@ -47,6 +47,15 @@ open class ConfirmationFragment : BaseFragment(),
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The rating row's icon for a rating (RatingUpdateHandler), as ratingIconFor gives it. */
+        @JvmStatic
+        fun getRatingIconUrl(rating: Int?): String = when (rating) {
+            1 -> R.drawable.sentiment_dissatisfied.toString()
+            2 -> R.drawable.sentiment_neutral.toString()
+            3 -> R.drawable.sentiment_satisfied_alt.toString()
+            else -> "https://storage.googleapis.com/YOUR_PROJECT_ID.appspot.com/confirmation_screen_component/rating.svg"
+        }
     }
 
     /**
@@ -143,7 +152,7 @@ open class ConfirmationFragment : BaseFragment(),
     /**
      * A null data object or null components list leaves the current adapter and list untouched.
      */
-    private fun populateList(componentData: ComponentData?) {
+    fun populateList(componentData: ComponentData?) {
         componentData?.components?.let {
             adapter =
                 ConfirmationItemAdapter(
@@ -172,7 +181,7 @@ open class ConfirmationFragment : BaseFragment(),
         viewModel.paymentReceipt?.cancel()
     }
 
-    private fun showStatusIcon(status: String, shouldAnimate: Boolean) {
+    fun showStatusIcon(status: String, shouldAnimate: Boolean) {
         (binding.carNumberText as LottieAnimationView).visibility = View.VISIBLE
         when (status) {
             "RED" -> {

@@ -40,7 +40,7 @@ public final class ReadyStateObserver extends Lambda implements Function1 {
                 confirmationFragment2.showStatusIcon("GREEN", false);
             }
         } else {
-            ((LottieAnimationView) confirmationFragment2.getBinding().statusAnimation).c();
+            ((LottieAnimationView) confirmationFragment2.getBinding().statusAnimation).resumeAnimation();
         }
         // Realtime listening starts in both branches.
         confirmationFragment2.listenToRealtimeDatabase();

@@ -9,6 +9,7 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.EtisalatP
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.details.EtisalatAccountDetailsFragment
 import com.google.android.material.textfield.TextInputLayout
 import ae.sharjah.ds.R
+import app.keys.BaseFragment
 
 /**
  * Handles the save response: unlocks the UI, stores the process name and service number, then
@@ -23,6 +24,11 @@ class EtisalatSaveResponseHandler(private val fragment: EtisalatAccountDetailsFr
         (fragment.binding.amountContainer.inputLayout as TextInputLayout).isEnabled = true
         fragment.adapter.setEnabledState(true)
         if (fragment.isAdded) {
+            // An answer whose code is not a success opens no payment: its message is shown instead.
+            if (it.statusCode != 200) {
+                BaseFragment.showSnackbar(it.msg ?: fragment.getString(R.string.something_went_wrong_title), fragment.binding.buttons.firstBtn)
+                return
+            }
             val ruleCode =
                 if (fragment.viewModel.accountType.value == SavedAccountType.RC_SAVED_ACCOUNT) "ET-004" else "ET-003"
             Constants.processName = ruleCode

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
 import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.view.MivarixActivity;
 import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.view.RegisterMobileNumberQuestionPopup;
 
@@ -20,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import start.StartApp;
 
@@ -59,5 +62,9 @@ public class MivarixTest {
         // The server takes the request only with a valid email and the question in its own field.
         assertTrue(JobSteps.shown(screen).getClass().getName(), JobSteps.shown(screen) instanceof ConfirmationFragment);
         assertTrue(Constants.INSTANCE.getServiceNumber(), Constants.INSTANCE.getServiceNumber().matches("7\\d{4}"));
+        // The confirmation shows the number the server gave the question, and its Home button goes back to the main screen.
+        assertNotNull(JobSteps.textView(screen, "Reference number " + Constants.INSTANCE.getServiceNumber()));
+        JobSteps.tap(screen, "Home");
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

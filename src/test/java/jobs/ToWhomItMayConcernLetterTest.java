@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -48,5 +49,7 @@ public class ToWhomItMayConcernLetterTest {
         assertTrue(Constants.INSTANCE.getServiceNumber(), Constants.INSTANCE.getServiceNumber().startsWith("SS-LETTER-"));
         assertEquals(ae.sharjah.ds.R.id.confirmationFragment3, Navigation.findNavController(screen,
                 ae.sharjah.ds.R.id.selnorex_nav_host_fragment).getCurrentDestination().getId());
+        // The confirmation shows the letter's reference number that the server gave.
+        assertNotNull(JobSteps.textView(screen, "Reference number " + Constants.INSTANCE.getServiceNumber()));
     }
 }

@@ -433,6 +433,26 @@ public final class AppServer {
         return ++sequence;
     }
 
+    /**
+     * As the confirmation service does once a request is taken: writes the request's confirmation page (its status,
+     * the texts in both languages, the reference number row and the Home button) at the realtime-database node
+     * where the app's confirmation screen listens for that reference number.
+     */
+    static void publishConfirmation(String number) {
+        Map<String, Object> node = map("icon", "GREEN", "readFromRTDB", true, "showRefNo", true, "statusCode", "200",
+                "titleEn", "Request submitted", "titleAr", "تم تقديم الطلب",
+                "descEn", "Your request " + number + " was received. Keep its reference number to follow it.",
+                "descAr", "تم استلام طلبكم " + number + ". احتفظوا بالرقم المرجعي لمتابعته.",
+                "components", List.of(map("code", "TEXT_WITH_COPY", "nameAr", "الرقم المرجعي " + number,
+                        "nameEn", "Reference number " + number, "iconUrl", "", "value", number)),
+                "mainButtonConfig", map("actionType", "HOME_BTN", "labelAr", "الصفحة الرئيسية", "labelEn", "Home", "url", "", "bgColor", ""));
+        com.google.firebase.database.FirebaseDatabase.getInstance(CONFIRMATION_RTDB)
+                .getReference("/general/confirmationPage/transactions/" + number).setValue(node);
+    }
+
+    /** The realtime database that the confirmation screen reads (ConfirmationFragment.databaseUrl). */
+    static final String CONFIRMATION_RTDB = "https://YOUR_PROJECT_ID.firebaseio.com";
+
     String randomDigits(int n) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < n; i++) sb.append(random.nextInt(10));

@@ -131,6 +131,7 @@ final class IslamicAffairsRoutes {
                 "mivarixCategoryId", null, "mivarixCategoryName", null, "isPublic", "N", "sectionHeadNote", null,
                 "assigneeUsername", null, "attachments", attachments);
         questions.add(data);
+        AppServer.publishConfirmation(String.valueOf(data.get("dsRequestNo")));
         return new Reply(200, map("statusCode", 200, "errorFlag", "N", "msg", "Success", "data", data));
     }
 }

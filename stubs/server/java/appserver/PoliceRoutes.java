@@ -132,7 +132,9 @@ final class PoliceRoutes {
         }
         String reference = service.replace("-", "") + (100000 + server.next());
         requests.put(reference, map("service", service, "user", req.session.user.uuid, "body", req.body));
-        return result(map("id", reference, "name", service, "entityReferenceNo", reference, "dsTransactionSeq", String.valueOf(server.next())),
+        String seq = String.valueOf(server.next());
+        AppServer.publishConfirmation(seq);
+        return result(map("id", reference, "name", service, "entityReferenceNo", reference, "dsTransactionSeq", seq),
                 "200", "");
     }
 

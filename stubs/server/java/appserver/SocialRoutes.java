@@ -117,6 +117,7 @@ final class SocialRoutes {
         String number = "SS-" + kind + "-" + server.next();
         Map<String, Object> request = map("kind", kind, "owner", req.session.owner(), "number", number, "fields", req.body);
         REQUESTS.add(request);
+        AppServer.publishConfirmation(number);
         return result(map("dsTransactionSeq", number, "socialTrnId", String.valueOf(REQUESTS.size())), "200", null);
     }
 

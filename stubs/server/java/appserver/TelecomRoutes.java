@@ -109,19 +109,19 @@ final class TelecomRoutes {
     Reply etisalatSaveTransaction(Request req) {
         if (req.session == null) return unauthorized();
         if (req.body == null || !req.body.isJsonArray() || req.body.getAsJsonArray().size() == 0)
-            return new Reply(200, map("code", 400, "data", null, "status", "Choose the accounts to pay."));
+            return new Reply(200, map("code", 400, "statusCode", 400, "data", null, "status", "Choose the accounts to pay.", "msg", "Choose the accounts to pay."));
         double total = 0;
         List<String> numbers = new ArrayList<>();
         for (com.google.gson.JsonElement e : req.body.getAsJsonArray()) {
             com.google.gson.JsonElement number = e.getAsJsonObject().get("accountNumber");
             Account found = null;
             for (Account a : bills(req, Set.of("70", "72"))) if (number != null && !number.isJsonNull() && a.number.equals(number.getAsString())) found = a;
-            if (found == null) return new Reply(200, map("code", 404, "data", null, "status", "Unknown account " + number));
+            if (found == null) return new Reply(200, map("code", 404, "statusCode", 404, "data", null, "status", "Unknown account " + number, "msg", "Unknown account " + number));
             total += found.due;
             numbers.add(found.number);
         }
         String seq = WalletRoutes.open(server, req.session, "ET-003", "Etisalat bill payment", String.join(", ", numbers), total);
-        return new Reply(200, map("code", 200, "data", map("transactionSeq", seq, "transactionId", "ET-" + seq), "status", "OK"));
+        return new Reply(200, map("code", 200, "statusCode", 200, "data", map("transactionSeq", seq, "transactionId", "ET-" + seq), "status", "OK"));
     }
 
     /** Etisalat's mobile prefixes (du's are 052, 055 and 058). */

@@ -48,7 +48,7 @@ public final class NavigateToConfirmationCallback extends Lambda implements Func
         }
         if (navController != null) {
             int id = R.id.confirmationFragment3;
-            navController.navigate(id, BundleKt.bundleOf(), parkingRequestForDisabilityAttachment.navOptions);
+            navController.navigate(id, BundleKt.bundleOf(new kotlin.Pair<>("dsTransactionCustom", com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getServiceNumber())), parkingRequestForDisabilityAttachment.navOptions);
         }
         return Unit.INSTANCE;
     }

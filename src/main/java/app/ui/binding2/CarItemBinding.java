@@ -202,7 +202,21 @@ public final class CarItemBinding {
             this.nameText = contentLayout;
             this.countyNameFA = foregroundLayout;
         }
+        if (viewType == 7) {
+            this.buttonsComponent = (ButtonsComponent) carChosenIcon;
+            this.statusAnimation = carNumberText;
+            this.confirmationOverlay = cityEnglishText;
+            this.motionLayout = deleteImage;
+        }
     }
+
+    /**
+     * confirmation_general_fragment (viewType 7): the views under the names the confirmation
+     * observers read; the overlay is clSuccessDetails.
+     */
+    public Object statusAnimation;
+    public Object confirmationOverlay;
+    public Object motionLayout;
 
     /**
      * Fixed viewType 6; cityEnglishText, contentLayout and deleteImage hold nested section

@@ -13,7 +13,7 @@ class ConfirmationScreen : ConfirmationFragment2() {
     /**
      * Activity-scoped, so transactionId is shared with the host activity's other screens.
      */
-    val viewModel: WalletViewModel by activityViewModels()
+    val walletViewModel: WalletViewModel by activityViewModels()
 
     lateinit var callback: ConfirmationActions
 
@@ -43,7 +43,7 @@ class ConfirmationScreen : ConfirmationFragment2() {
     }
 
     override fun getTransactionId(): String? =
-        if (isPaymentFlow()) viewModel.transactionId.safeValue() else null
+        if (isPaymentFlow()) walletViewModel.transactionId.safeValue() else null
 
     override fun getOptionalParam(): String? {
         return if (isPaymentFlow()) Constants.tpURL else null

@@ -27,6 +27,15 @@ public final class ConfirmationViewModel extends InputValidationViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay<DisclaimerResponse> disclaimer = com.jakewharton.rxrelay3.BehaviorRelay.create();
     /** disclaimer, under the name the disclaimer sheet subscribes to. */
     public final com.jakewharton.rxrelay3.BehaviorRelay<DisclaimerResponse> disclaimers = disclaimer;
+    /** componentData, under the name the confirmation screen's observers read. */
+    public com.jakewharton.rxrelay3.BehaviorRelay<ComponentData> componentDataRelay = componentData;
+    /** The reference number the server gave the request that the confirmation screen ends. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> referenceNumberRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> ratingRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    /** Whether the shown status came from the realtime database (ComponentDataObserver). */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> readFromRtdbRelay = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
+    /** True while the confirmation screen is resumed (ReadyStateObserver). */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> readyRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
     /**
      * The ConfirmationRepository is kept in an ApiRepository field, so it must be assignable to

@@ -86,6 +86,11 @@ public final class EstimateIssueElsaRexViewModel extends InputValidationViewMode
             @Override
             public final Object invoke(Object value) {
                 ElsaRexEstimateResponse it = (ElsaRexEstimateResponse)value;
+                // An answer that is not a success (an unknown licence) shows its message, not a cost.
+                if (it != null && it.getResult() != null && !"200".equals(it.getResult().getStatusCode())) {
+                    EstimateIssueElsaRexViewModel.this.errorMessage.accept(String.valueOf(it.getResult().getErrorMessage()));
+                    return kotlin.Unit.INSTANCE;
+                }
                 // A null response is dropped. Nothing reaches either estimateResponse or
                 // errorMessage, so the screen gets no result and no error.
                 if (it != null) {

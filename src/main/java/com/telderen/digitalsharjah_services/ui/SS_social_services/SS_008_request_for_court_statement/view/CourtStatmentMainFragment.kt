@@ -80,6 +80,13 @@ class CourtStatmentMainFragment : BaseFragment(R.layout.fragment_court_statment_
             when (response) {
                 is Resource.Success -> {
                     loadingDialog?.dismissDialog()
+                    // An answer whose result is not a success names its reason and is no request.
+                    val result = response.data?.result
+                    if (result?.statusCode != "200") {
+                        BaseFragment.showSnackbar(result?.errorMessage ?: getString(R.string.something_went_wrong_title),
+                            view.findViewById(R.id.court_submit_button))
+                        return@subscribe
+                    }
                     val referenceNo = response.data?.data?.dsTransactionSeq.orEmpty()
                     Constants.serviceNumber = referenceNo
                     activity?.let {

@@ -82,8 +82,6 @@ public final class WalletViewModel extends ViewModel {
     public BehaviorRelay<String> topUpErrorRelay;
     public BehaviorRelay<GiftCardsResponse> giftCardsRelay;
     public BehaviorRelay<String> giftCardsErrorRelay;
-    /** The payment's transaction id, read by the confirmation screen of a payment flow. */
-    public final BehaviorRelay<String> transactionId = BehaviorRelay.create();
     public final BehaviorRelay<List<CardsItem>> cardsRelay;
     public final BehaviorRelay<List<PaymentMethodsItem>> paymentMethodsRelay;
     public final BehaviorRelay<CardsItem> selectedCardRelay;
@@ -234,6 +232,8 @@ public final class WalletViewModel extends ViewModel {
 
     /** Result code of the last payment (TP_ResultCode of the payment page), "0" when it succeeded. */
     public final BehaviorRelay<String> paymentStatusRelay = BehaviorRelay.create();
+    /** paymentStatusRelay, under the name the confirmation screen of a payment flow reads. */
+    public final BehaviorRelay<String> transactionId = paymentStatusRelay;
     /** Result message the payment page ended with, shown by the confirmation screen. */
     public final BehaviorRelay<String> resultMessage = BehaviorRelay.create();
     /** A result waiting to be shown on return to the wallet; cleared once shown. */
@@ -409,8 +409,8 @@ public final class WalletViewModel extends ViewModel {
         return compositeDisposable;
     }
 
-    /** The result code of the last payment in the web view ("0" paid, a negative code failed). */
-    public final com.jakewharton.rxrelay3.BehaviorRelay<String> task = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    /** paymentStatusRelay, under the name the payment web view publishes the result code ("0" paid, a negative code failed). */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> task = paymentStatusRelay;
 
     /** True while the wallet's toolbar titles are blanked for a tab that shows its own. */
     public final BehaviorRelay<Boolean> titleVisibility = BehaviorRelay.create();
