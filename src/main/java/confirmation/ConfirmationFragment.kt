@@ -233,6 +233,8 @@ open class ConfirmationFragment : BaseFragment(),
             }
             "RED_FIXED" -> {
                 (binding.deleteImage as MotionLayout).transitionToEnd()
+                // The fixed red status shows the error image, as the fixed blue one shows the pending image.
+                (binding.carNumberText as LottieAnimationView).setImageResource(R.drawable.error_outline)
 
             }
             "BLUE_FIXED" -> {

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
+import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
+import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.view.PaymentWebviewFragment;
@@ -58,6 +61,15 @@ public class PayForAServiceTest {
         assertTrue(String.valueOf(page), page instanceof PaymentWebviewFragment);
         String url = Shadows.shadowOf((WebView) page.requireView().findViewById(ae.sharjah.ds.R.id.webview)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(StartApp.server.baseUrl() + "/tahseel/pay?data=") && url.contains("amount=99.00"));
+        // The gateway's stand-in answers unpaid: it returns to the app's callback with a failed result code, and the
+        // confirmation shows the failure with the reference number of the transaction that the server opened.
+        WebView web = page.requireView().findViewById(ae.sharjah.ds.R.id.webview);
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, Constants.INSTANCE.getCallBackURL() + "?TP_ResultCode=-1");
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
+        assertNotNull(JobSteps.textView(screen, screen.getString(ae.sharjah.ds.R.string.payment_failed_title)));
+        assertNotNull(JobSteps.textView(screen, "Reference number " + Constants.INSTANCE.getServiceNumber()));
     }
 
     @Test
