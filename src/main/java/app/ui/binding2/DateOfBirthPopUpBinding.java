@@ -248,14 +248,14 @@ public final class DateOfBirthPopUpBinding {
         this.buttonsLayout = button3;
         this.line = linearLayout3;
         this.scrollView = recyclerView;
-        this.actionButton = button;
+        this.actionButton = button3;
         this.titleView = textView;
         this.subtitleText = textView2;
         this.inputView = textView3;
         this.textView = textView4;
         this.detailsLayout = button2;
         this.imageView = textView5;
-        this.contentLayout = button3;
+        this.contentLayout = button;
         this.finesFinishBtn = button2;
         this.selectAllBtn = button3;
     }
