@@ -298,7 +298,7 @@ public final class ScreenBinding2 {
    public ScreenBinding2(FrameLayout titleView, LinearLayout root, LinearLayout contentView, View sectionView, Object actionView, Object listView, ViewGroup rechargeForm, TextView footerView, TextView emptyView, View scrollContainer, int layoutVariant) {
       this.layoutVariant = layoutVariant;
       this.variant = this.layoutVariant;
-      this.rootView = root;
+      this.rootView = titleView;
       this.titleView = titleView;
       this.root = root;
       this.contentView = contentView;
