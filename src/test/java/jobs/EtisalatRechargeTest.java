@@ -45,6 +45,13 @@ public class EtisalatRechargeTest {
         assertTrue(texts.toString(), texts.contains("0541112233") && texts.contains("12.50"));
 
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.add_new_number));
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.obteLioMobileEt)).setText("0551234567");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.obteLioAmountEt)).setText("50");
+        StartApp.settle(300);
+        JobSteps.tap(screen, "Next");
+        StartApp.settle(1000);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("0551234567 is not an Etisalat number."));
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.obteLioMobileEt)).setText("0562223344");
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.obteLioAmountEt)).setText("50");
         StartApp.settle(300);

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.security.crypto.MasterKey;
 
+import java.util.ArrayList;
+
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_006_newinvestor.view.InvestorActivity;
 
@@ -57,6 +59,14 @@ public class NewInvestorTest {
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.id_number_et)).setText("784-1990-1234567-1");
         screen.findViewById(ae.sharjah.ds.R.id.birthdate_number_et).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2010, 4, 12);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.settle(1500);
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
+        StartApp.settle(2000);
+        assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("An investor must be at least 21 years old."));
+        screen.findViewById(ae.sharjah.ds.R.id.birthdate_number_et).performClick();
+        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1990, 4, 12);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartApp.settle(1500);

@@ -3,8 +3,12 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
@@ -54,6 +58,8 @@ public class AppStartTest {
         StartApp.type(screen, wrong);
         screen = StartApp.follow(screen, 5000);
         assertNotEquals(MainActivity.class, screen.getClass());
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("The code is incorrect. 2 attempts left."));
         assertEquals(otp, StartApp.server.issuedOtp("501234569"));
     }
 }
