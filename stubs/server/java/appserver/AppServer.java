@@ -207,6 +207,8 @@ public final class AppServer {
         RoadRoutes.register(this);
         PropertyRoutes.register(this);
         CommonRoutes.register(this);
+        UserLocationRoutes.register(this);
+        ReservationRoutes.register(this);
     }
 
     void route(String method, String path, Handler handler) {
