@@ -6,10 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.webkit.WebView;
+
+import app.location.map.BaseMapFragment;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.LatLng;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.view.AccidentLocationAgainstUnknownFragment;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.view.AccidentReportingAgainstUnknownActivity;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.view.accident_photos_view.NorveNexAgainstUnknownFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.termsandconditions.view.TermsAndConditionsGeneralFragment;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,17 +43,29 @@ public class AccidentAgainstUnknownTest {
         StartApp.deviceCallbacks();
     }
 
-    /** The location step needs the map's position (Google Maps, which Robolectric does not run): the test ends there. */
     @Test
-    public void aUserAgreesToTheTermsAndComesToTheAccidentsPlace() throws Exception {
+    public void aUserAgreesToTheTermsAndConfirmsTheAccidentsPlace() throws Exception {
         StartApp.signedIn("509370105");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
         Activity screen = StartApp.openService("105");
         assertEquals(AccidentReportingAgainstUnknownActivity.class, screen.getClass());
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof TermsAndConditionsGeneralFragment);
 
+        // The terms page has loaded, as the web view reports it to its client on a device.
+        WebView terms = StartApp.find(screen.getWindow().getDecorView(), WebView.class);
+        shadowOf(terms).getWebViewClient().onPageFinished(terms, shadowOf(terms).getLastLoadedUrl());
         JobSteps.tap(screen, "Agree and continue");
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof AccidentLocationAgainstUnknownFragment);
+
+        // The map opens where the phone is; the user drags it to the accident's place and confirms it once it settles.
+        StartApp.settle(1500);
+        ((BaseMapFragment) JobSteps.shown(screen)).map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(25.3573, 55.3855)));
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("Al Majarrah, Sharjah"));
+        JobSteps.tap(screen, "Confirm location");
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof NorveNexAgainstUnknownFragment);
     }
 }

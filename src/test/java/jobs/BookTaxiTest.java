@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import start.StartApp;
 
-/** RT-001: book a taxi. */
+/** RT-001: book a taxi: the destination from the search, the ride's fare. */
 @RunWith(RobolectricTestRunner.class)
 public class BookTaxiTest {
 
@@ -41,7 +41,7 @@ public class BookTaxiTest {
     }
 
     @Test
-    public void aUserLooksUpHisDestination() throws Exception {
+    public void aUserLooksUpHisDestinationAndSeesTheFare() throws Exception {
         StartApp.signedIn("509370012");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -60,5 +60,14 @@ public class BookTaxiTest {
         StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Al Majaz Waterfront, Al Majaz 3, Sharjah"));
+
+        // The map goes to the place chosen and settles; Confirm takes it back to the ride, which shows the fare.
+        JobSteps.tap(screen, "Al Majaz Waterfront, Al Majaz 3, Sharjah");
+        JobSteps.tap(screen, "Confirm");
+        JobSteps.tap(screen, "Select you ride");
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        // The meter's fare over the 4.3 km from the phone's place (Mega Mall) to the waterfront.
+        assertTrue(texts.toString(), texts.contains("Sedan") && texts.contains("23.34 - 28.52 AED"));
     }
 }

@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+
+import app.location.map.BaseMapFragment;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.LatLng;
 
 import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.view.RequestSupportProductiveFarmActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
@@ -23,10 +29,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import start.StartApp;
 
-/** AL-002: request support for a productive farm, from its terms to the farm location step. */
+/** AL-002: request support for a productive farm, from its terms through the farm's place on the map to its details. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductiveFarmSupportTest {
 
@@ -41,8 +48,9 @@ public class ProductiveFarmSupportTest {
     }
 
     @Test
-    public void aUserAgreesToTheTermsAndReachesTheFarmLocation() throws Exception {
+    public void aUserAgreesToTheTermsPinsTheFarmAndReachesItsDetails() throws Exception {
         StartApp.signedIn("501230102");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity screen = StartApp.openService("102");
         assertEquals(RequestSupportProductiveFarmActivity.class, screen.getClass());
         View root = screen.getWindow().getDecorView();
@@ -58,5 +66,14 @@ public class ProductiveFarmSupportTest {
         NavController nav = Navigation.findNavController(screen, ae.sharjah.ds.R.id.request_support_productive_farm_nav_host_fragment);
         assertEquals(ae.sharjah.ds.R.id.farmLocationFragment, nav.getCurrentDestination().getId());
         assertTrue(StartApp.texts(root, new ArrayList<>()).contains("Please pin the farm location on the map"));
+
+        // The user drags the map to the farm; the pin's place is looked up once the camera settles.
+        StartApp.settle(1500);
+        ((BaseMapFragment) JobSteps.shown(screen)).map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(25.3020, 55.4540)));
+        StartApp.settle(1500);
+        assertTrue(StartApp.texts(root, new ArrayList<>()).contains("Muwaileh, Sharjah"));
+        JobSteps.tap(screen, "Confirm location");
+        StartApp.show(screen);
+        assertEquals(ae.sharjah.ds.R.id.farmDetailsFragment, nav.getCurrentDestination().getId());
     }
 }

@@ -66,6 +66,8 @@ final class RoadRoutes {
             {"SHJ-3120", "25.3301", "55.5120"}, {"KFK-0410", "25.3402", "56.3541"}};
     /** The meter: flag fall and dirhams a kilometre. */
     static final double FLAG_FALL = 17.5, PER_KM = 1.99;
+    /** The taxi types: id, name and the factor of the meter's tariff. */
+    static final String[][] TAXI_TYPES = {{"1", "Sedan", "1"}, {"2", "Family (7 seats)", "1.3"}, {"3", "Ladies and families", "1.1"}};
 
     /** Rafid's accident reports by their number: the fields last saved. */
     private final Map<String, Map<String, Object>> accidents = new HashMap<>();
@@ -83,6 +85,7 @@ final class RoadRoutes {
         server.route("GET", EBOOKING + "search-address-by-lat-lon", r::searchByPoint);
         server.route("POST", EBOOKING + "nearby-vehicles", r::nearbyVehicles);
         server.route("POST", EBOOKING + "get-fare", r::fare);
+        server.route("POST", RTA + "taxi-types", RoadRoutes::taxiTypes);
         server.route("GET", RTA + "get-fav-places/(.*)", req -> r.places(req, r.favourites, "favPlaces"));
         server.route("GET", RTA + "get-recent-places/(.*)", req -> r.places(req, r.recents, "recentPlaces"));
         server.route("POST", RTA + "add-fav-places", req -> r.savePlace(req, r.favourites));
@@ -198,6 +201,22 @@ final class RoadRoutes {
                 "estFareLo", String.format(Locale.ROOT, "%.2f", fare * 0.9), "estFareHi", String.format(Locale.ROOT, "%.2f", fare * 1.1),
                 "len", (int) Math.round(distance * 1000), "pts", map("type", "FeatureCollection", "features", List.of(line)),
                 "result", "OK"));
+    }
+
+    /** The fleet's taxi types with each one's fare estimate over the ride: its tariff is the meter's times the type's factor. */
+    static Reply taxiTypes(Request req) {
+        double fromLat = number(req.field("pickupAddrLat")), fromLon = number(req.field("pickupAddrLon"));
+        double toLat = number(req.field("dropoffAddrLat")), toLon = number(req.field("dropoffAddrLon"));
+        if (Double.isNaN(fromLat + fromLon + toLat + toLon)) return error(400, "BAD_REQUEST", "Give the pickup and drop-off points.");
+        double meter = FLAG_FALL + PER_KM * km(fromLat, fromLon, toLat, toLon);
+        List<Object> vehicles = new ArrayList<>();
+        for (String[] type : TAXI_TYPES) {
+            double fare = meter * number(type[2]);
+            vehicles.add(map("id", type[0], "vehicleType", type[1], "vehicleIcon", "",
+                    "estFareLo", String.format(Locale.ROOT, "%.2f", fare * 0.9), "estFareHi", String.format(Locale.ROOT, "%.2f", fare * 1.1)));
+        }
+        return new Reply(200, map("data", map("result", "OK", "vehicles", vehicles),
+                "result", map("errorFlag", "N", "errorMessage", "", "statusCode", "200")));
     }
 
     /**

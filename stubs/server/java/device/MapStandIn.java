@@ -115,6 +115,7 @@ public final class MapStandIn {
         @RealObject GoogleMap real;
         CameraPosition camera;
         int mapType = GoogleMap.MAP_TYPE_NORMAL;
+        int moves;
         final List<Marker> markers = new ArrayList<>();
         final List<Polyline> polylines = new ArrayList<>();
         GoogleMap.OnCameraMoveStartedListener moveStarted;
@@ -146,12 +147,20 @@ public final class MapStandIn {
             animateCamera(update, 0, callback);
         }
 
-        /** The camera goes where the update says; the listeners hear of it when the main thread runs again, as after a gesture. */
+        /**
+         * The camera goes where the update says; the listeners hear of it when the main thread runs again (after the
+         * animation's time), as after a gesture. A move that a later one interrupts is cancelled: the camera is idle once.
+         */
         @SuppressWarnings("unchecked")
         @Implementation
         protected void animateCamera(CameraUpdate update, int durationMs, GoogleMap.CancelableCallback callback) {
             camera = ((UnaryOperator<CameraPosition>) ObjectWrapper.unwrap(update.zza())).apply(camera);
+            int move = ++moves;
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (move != moves) {
+                    if (callback != null) callback.onCancel();
+                    return;
+                }
                 if (moveStarted != null) moveStarted.onCameraMoveStarted(GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE);
                 if (moving != null) moving.onCameraMove();
                 if (callback != null) callback.onFinish();

@@ -21,12 +21,12 @@ public class UserLocationRxClient extends ViewFinder implements UserLocationRxSe
     @Override
     public ApiComponent getApiComponent()
     {
-        throw null;
+        return super.getApiComponent();
     }
 
     public UserLocationService getUserLocationApi()
     {
-        throw null;
+        return (UserLocationService) getService();
     }
 
     @Override

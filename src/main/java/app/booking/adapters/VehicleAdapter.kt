@@ -52,7 +52,7 @@ class VehicleAdapter(context: FragmentActivity, vehicleList: ArrayList<mVehicle>
         val pos = position
         val linearLayout = binding.rootLinearLayout as LinearLayout
         linearLayout.tag = pos
-        (binding.titleView as TextView).text = item.vehicleType
+        (binding.iconView as TextView).text = item.vehicleType
         // The range is shown only when the low fare is non-empty. For example, low "12" and high
         // "18" give "12 - 18 " followed by the currency string. Otherwise the text becomes a
         // single space.
@@ -69,7 +69,7 @@ class VehicleAdapter(context: FragmentActivity, vehicleList: ArrayList<mVehicle>
             ?.into(binding.actionView as ImageView)
         linearLayout.setOnClickListener(viewHolder)
         val checked = item.isChecked
-        val checkIcon = binding.iconView
+        val checkIcon = binding.titleView
 
         // Both branches set the background, the tint and the check visibility, so a recycled row
         // never keeps the previous vehicle's look.

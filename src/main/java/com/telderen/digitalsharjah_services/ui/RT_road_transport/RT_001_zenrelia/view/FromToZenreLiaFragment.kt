@@ -1,5 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view
 
+import app.listeners.AddressLookupHandler
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.AddressByLatLonResponseModel
 import prefs.EncryptedPrefs
 
 import android.Manifest
@@ -738,6 +740,9 @@ override fun onCreateView(
         binding.subtitleText.setOnClickListener(FromToZenreLiaClickListener(this, 2))
         (binding.progressBar as LinearLayout).setOnClickListener(FromToZenreLiaClickListener(this, 3))
         (binding.confirmButton as Button).setOnClickListener(ClickActionListener(28, this, permissionDeniedDialog))
+        // The pickup point's address is the ride's start (destinationTextInput) and enables Select your ride.
+        val addressLookup: (Resource<out AddressByLatLonResponseModel>) -> Unit = AddressLookupHandler(this)
+        viewModel.getPlaceAddressFromToFragmentFetchOutcome.observe(viewLifecycleOwner) { addressLookup(it) }
 
         FirebaseMessaging.getInstance().token.addOnSuccessListener(
             LocationTaskListener(this, 1)).addOnFailureListener(LocationTaskListener(this, 2))

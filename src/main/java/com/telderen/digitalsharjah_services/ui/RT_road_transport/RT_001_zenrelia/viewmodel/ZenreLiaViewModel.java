@@ -454,12 +454,13 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
     }
 
     /**
-     * The chosen destination, as the destination screen's confirm button writes it. The fare
-     * relays keep longitude in fareLatInput and latitude in fareLngInput (LatLng(fareLng, fareLat)
-     * on the route screens).
+     * The chosen destination, as the destination screen's confirm button writes it: its name is
+     * the searchQueryText that the route screen shows and asks the fare for. The fare relays keep
+     * longitude in fareLatInput and latitude in fareLngInput (LatLng(fareLng, fareLat) on the
+     * route screens).
      */
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> getToPlaceName() {
-        return fareAddressInput;
+        return searchQueryText;
     }
 
     public final com.jakewharton.rxrelay3.BehaviorRelay<Double> getToLongitude() {
