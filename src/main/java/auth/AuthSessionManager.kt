@@ -66,8 +66,10 @@ object AuthSessionManager {
         }
     }
 
-    private fun writeSession(context: Context, token: String?, refreshToken: String?, userJson: String) {
+    /** inSideApp: a signed-in user with no sign-up steps left, whose session the next start keeps (RefreshHandler). */
+    private fun writeSession(context: Context, token: String?, refreshToken: String?, userJson: String, inSideApp: Boolean = false) {
         preferences(context).edit()
+            .putBoolean("inSideApp", inSideApp)
             .putString(Constants.currentTokenKey, token)
             .putString(Constants.currentUUIDKey, Constants.userUUID)
             .putString(Constants.currentRefreshTokenKey, refreshToken)
@@ -148,7 +150,7 @@ object AuthSessionManager {
         Constants.questionsList = questions ?: emptyList()
         Constants.userRTDBCode = extractCodeFromJwt(dsToken)
         applyUser(profile, activity)
-        writeSession(activity, dsToken ?: userToken, refreshToken, if (profile != null) Constants.userObjJsonString else "")
+        writeSession(activity, dsToken ?: userToken, refreshToken, if (profile != null) Constants.userObjJsonString else "", hasSteps == false)
     }
 
     /**
@@ -256,6 +258,7 @@ object AuthSessionManager {
             .putString(Constants.currentTokenKey, guestToken)
             .putString(Constants.currentUUIDKey, Constants.userUUID)
             .putString(Constants.currentUserObjectKey, "")
+            .putBoolean("inSideApp", false)
             .apply()
         if (activity is SignInActivity) openMainScreen(activity, null)
     }
@@ -268,6 +271,7 @@ object AuthSessionManager {
             .remove(Constants.currentRefreshTokenKey)
             .remove(Constants.currentUUIDKey)
             .remove(Constants.currentUserObjectKey)
+            .remove("inSideApp")
             .apply()
         Constants.isGuest = null
         Constants.hasSteps = null

@@ -3,10 +3,15 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.view.LoginActivity;
 
@@ -16,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start as a user goes through it (StartApp's steps): splash, login, a guest's mobile sign-in with the OTP. */
+/** The start as a user goes through it (StartApp's steps): splash, login, a new number's sign-in as a user with the OTP, a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -31,15 +36,25 @@ public class AppStartTest {
     }
 
     @Test
-    public void guestReachesTheMainScreenWithItsFourTabs() throws Exception {
+    public void aNewNumberSignsInAsAUserAndARestartKeepsTheSession() throws Exception {
         Activity screen = StartApp.follow(StartApp.launch(), 10000);
         assertEquals(LoginActivity.class, screen.getClass());
-        screen = StartApp.click(screen, ae.sharjah.ds.R.id.login_guest_btn);
-        screen = StartApp.signIn(screen, "501234568");
+        screen = StartApp.click(screen, ae.sharjah.ds.R.id.login_mobile_btn);
+        screen = StartApp.signInAsUser(screen, "501234568", "Omar Khalid", "omar@example.com");
         assertEquals(MainActivity.class, screen.getClass());
         BottomNavigationView tabs = StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class);
-        assertNotNull(tabs);
         assertEquals(4, tabs.getMenu().size());
+        // A restart: a new process holds nothing in memory; the stored session opens the main screen.
+        Constants.INSTANCE.setHasSteps(null);
+        Constants.INSTANCE.setGuest(null);
+        Constants.INSTANCE.setUsername("");
+        screen = StartApp.follow(StartApp.launch(), 10000);
+        assertEquals(MainActivity.class, screen.getClass());
+        StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(ae.sharjah.ds.R.id.navigation_menu);
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Omar Khalid") && !texts.contains("Log in with your mobile number"));
     }
 
     @Test

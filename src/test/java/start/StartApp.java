@@ -95,8 +95,8 @@ public class StartApp {
         Activity screen = launch();
         screen = follow(screen, 10000);
         show(screen);
-        screen = click(screen, ae.sharjah.ds.R.id.login_guest_btn);
-        screen = signIn(screen, MOBILE);
+        screen = click(screen, ae.sharjah.ds.R.id.login_mobile_btn);
+        screen = signInAsUser(screen, MOBILE, "Sara Ahmed", "sara@example.com");
         for (int tab : TABS) {
             find(screen.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(tab);
             settle(3000);
@@ -187,6 +187,26 @@ public class StartApp {
         settle(2000);
         show(screen);
         type(screen, server.issuedOtp(mobile));
+        return follow(screen, 10000);
+    }
+
+    /**
+     * A mobile number's sign-in as a user (the login screen's mobile button): the number, the code that the
+     * server sent (verified as it is complete), then, for a new number, its name and e-mail.
+     */
+    public static Activity signInAsUser(Activity screen, String mobile, String name, String email) throws Exception {
+        type(screen, mobile);
+        settle(2000);
+        find(screen.getWindow().getDecorView(), EditText.class).setText(server.issuedOtp(mobile));
+        settle(2000);
+        View nameField = screen.findViewById(ae.sharjah.ds.R.id.edName);
+        if (nameField != null && nameField.isShown()) {
+            show(screen);
+            ((EditText) nameField).setText(name);
+            ((EditText) screen.findViewById(ae.sharjah.ds.R.id.edEmail)).setText(email);
+            settle(500);
+            press(find(screen.getWindow().getDecorView(), CustomButtonView.class));
+        }
         return follow(screen, 10000);
     }
 

@@ -51,6 +51,8 @@ final class HomeRoutes {
         server.route("GET", GS + "search-services/(.*)", r::search);
         server.route("GET", GS + "catalog-services/v2/(.+)", r::catalogEntry);
         server.route("GET", "/portal/(\\d+)", r::portal);
+        server.route("GET", GS + "terms-privacy/(en|ar)", r::termsPrivacy);
+        server.route("GET", "/terms/(en|ar)/(.*)", r::termsPage);
         server.route("GET", GS + "entity/v2/(.*)", r::entity);
         server.route("GET", "/req-action/api/general-services/getRequiredActionForHomeWithFilter", r::requiredActions);
         server.route("GET", "/bills-fines/api/v2/getAllDueBillsOrDueFines", r::dueBills);
@@ -274,6 +276,34 @@ final class HomeRoutes {
         data.put("actionType", s.portal == null ? "SERVICE" : "EXTERNAL");
         data.put("actionUrl", s.portal == null ? null : server.baseUrl() + s.portal);
         return result(data, "200", null);
+    }
+
+    static final String[][] TERMS = {
+            {"TERMS", "Terms and conditions", "الشروط والأحكام", "Using the app", "استخدام التطبيق",
+                    "The services in this app are offered by the government entities of Sharjah. A request is processed under the conditions of the entity that offers it.",
+                    "تقدم الخدمات في هذا التطبيق الجهات الحكومية في الشارقة، وتعالج الطلبات وفق شروط الجهة المقدمة للخدمة."},
+            {"PRIVACY", "Privacy policy", "سياسة الخصوصية", "Your data", "بياناتك",
+                    "Your mobile number, name and e-mail are kept to sign you in and are shared only with the entity whose service you request.",
+                    "يحفظ رقم هاتفك واسمك وبريدك الإلكتروني لتسجيل دخولك، ولا تشارك إلا مع الجهة التي تطلب خدمتها."}};
+
+    /** The terms and the privacy policy, each item in English and Arabic (the app shows the texts of its language). */
+    Reply termsPrivacy(Request req) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (String[] t : TERMS) {
+            items.add(map("id", t[0], "contentType", "HTML", "categoryEn", t[1], "categoryAr", t[2], "titleEn", t[3], "titleAr", t[4],
+                    "contentEn", "<p>" + t[5] + "</p>", "contentAr", "<p>" + t[6] + "</p>"));
+        }
+        return result(map("Terms", items), "200", null);
+    }
+
+    /** The terms page of a service (its process code after the language), or the app's own terms for none. */
+    Reply termsPage(Request req) {
+        boolean en = "en".equals(req.match.group(1));
+        Service s = catalogue.services.get(req.match.group(2));
+        String title = s == null ? TERMS[0][en ? 1 : 2] : s.nameEn + ": " + TERMS[0][en ? 1 : 2];
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1><p>" + TERMS[0][en ? 5 : 6] + "</p></body></html>";
+        return AppServer.file("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The web portal of an external service: a page naming the service and the entities whose services it lists. */

@@ -115,11 +115,23 @@ final class LoginRoutes {
         return mobile != null && mobile.matches("5\\d{8}");
     }
 
-    /** Tells the app which OTP step comes next: login for a known number, registration otherwise. */
+    /**
+     * Tells the app which OTP step comes next: login for a known number, registration otherwise. Once the
+     * number is verified by OTP, a known number (or a new one with its name and email) signs its user in;
+     * a new one without them is asked for them (hasSteps, MOBILE_LOGIN_FIRST_TIME_ASK_NAME_EMAIL).
+     */
     Reply initiateMobileLogin(Request req) {
         String mobile = normalizeMobile(req.field("mobile"));
         if (!validMobile(mobile)) return error(400, "INVALID_MOBILE", "Enter a valid UAE mobile number.");
         User user = server.usersByMobile.get(mobile);
+        Long verified = server.verifiedMobiles.get(mobile);
+        if (verified != null && verified >= System.currentTimeMillis()) {
+            String name = req.field("name"), email = req.field("email");
+            if (user != null || (name != null && !name.isBlank() && email != null && email.contains("@"))) return login(req);
+            return new Reply(200, map("token", "", "refToken", "", "status", "SUCCESS", "profile", null, "hasSteps", true,
+                    "nextStep", "MOBILE_LOGIN_FIRST_TIME_ASK_NAME_EMAIL", "nextStepScreenType", "PERSONAL_DETAILS",
+                    "refNo", "R" + server.next(), "oldEmail", ""));
+        }
         Session session = req.session;
         return new Reply(200, map("token", session == null ? "" : session.token, "refToken", session == null ? "" : session.refreshToken,
                 "status", "SUCCESS", "profile", null, "hasSteps", true,

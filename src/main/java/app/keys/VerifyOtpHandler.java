@@ -17,6 +17,9 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpte
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.VerifyOtpResponse;
 
 import popup.LoadingDialogController;
+import androidx.lifecycle.ViewModelProvider;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.view.SignInActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.viewModel.SignInViewModel;
 import androidx.core.os.BundleKt;
 
 /**
@@ -81,6 +84,10 @@ public final class VerifyOtpHandler extends kotlin.jvm.internal.Lambda implement
 				} else {
 					bundle = BundleKt.bundleOf();
 				}
+				// A mobile number's sign-in: the verified number signs its user in, and SignInActivity takes the answer.
+				if (activity instanceof SignInActivity && "OTP_MOBILE_LOGIN".equals(activity.getIntent().getStringExtra("LoginTypeStatus"))) {
+					new ViewModelProvider(activity).get(SignInViewModel.class).loginUser(String.valueOf(commonOtpFragment.getViewModel().mobileVerified.getValue()), null, null);
+				} else
 				navController.navigate(commonOtpFragment.destination, bundle, commonOtpFragment.navOptions);
 				// Both the msisdn and the mobile number are set from the same verified value.
 				constants.setMsisdn(kotlin.text.StringsKt.replace(String.valueOf(commonOtpFragment.getViewModel().mobileVerified.getValue()), "-", "", false));

@@ -464,6 +464,7 @@ class MainActivity : ProcessBaseActivity() {
                             val intent = Intent(this, ZenreLiaActivity::class.java)
                             intent.putExtra("data", jsonObject.toString())
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                            startActivity(intent)
                         } else if (Integer.parseInt(processCode) == 32) {
                             Constants.proccesCode = processCode
                             Constants.processDisplayLabelAr =
@@ -474,6 +475,7 @@ class MainActivity : ProcessBaseActivity() {
                                 Intent(this, MParkingActivity::class.java)
                             intent.putExtra("data", jsonObject.toString())
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                            startActivity(intent)
                         }
                     }
                 } catch (e: JSONException) {

@@ -10,6 +10,7 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import java.util.Locale
 import prefs.EncryptedPrefs
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.newotpcomponent.view.NewCommonOtpFragment
 import androidx.security.crypto.MasterKey
 
 class SignInActivity : BaseActivity() {
@@ -55,6 +56,23 @@ class SignInActivity : BaseActivity() {
         }
 
         syncNavigationWithLocale()
+
+        // A mobile sign-in's answer (SignInViewModel.loginUser): a new number is asked for its name and
+        // email (signInMobileNumber), a known one signs its user in.
+        loginSubscription = ViewModelProvider(this)[SignInViewModel::class.java].loginResponse.subscribe { response ->
+            if (response.hasSteps) {
+                (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.navigate(R.id.signInMobileNumber)
+            } else {
+                NewCommonOtpFragment.handleLoginResponse(null, response, this)
+            }
+        }
+    }
+
+    private var loginSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
+
+    override fun onDestroy() {
+        loginSubscription?.dispose()
+        super.onDestroy()
     }
 
     /**

@@ -10,6 +10,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.EmailComponentResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.OtpComponentResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.OtpParams;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.SignInMobileParams;
 
 import java.util.List;
 
@@ -153,6 +154,28 @@ public final class SignInViewModel extends ViewModel {
         String step = loginType.getValue();
         requestOtp(new OtpParams(step == null || step.isEmpty() ? "OTP_GUEST_MOBILE" : step, null,
                 countryCode.replace("+", "") + mobile));
+    }
+
+    /**
+     * Signs a verified mobile number in (mobile-initiate-login, with the name and email of a new user): the
+     * answer goes to loginResponse, a refusal's message to errorMessage.
+     */
+    public final void loginUser(String mobile, String email, String name) {
+        this.repository.loginUaeUser(new SignInMobileParams(mobile, email, name)).enqueue(new Callback<LoginUAEUserResponseModel>() {
+            @Override
+            public final void onFailure(Call<LoginUAEUserResponseModel> call, Throwable t) {
+                SignInViewModel.this.errorMessage.accept(String.valueOf(t.getMessage()));
+            }
+
+            @Override
+            public final void onResponse(Call<LoginUAEUserResponseModel> call, Response<LoginUAEUserResponseModel> response) {
+                if (response.body() != null) {
+                    SignInViewModel.this.loginResponse.accept(response.body());
+                } else {
+                    SignInViewModel.this.errorMessage.accept(Constants.INSTANCE.getErrormessage());
+                }
+            }
+        });
     }
 
     /** requestOtp, under the name the wallet's payment confirmation calls. */

@@ -91,15 +91,15 @@ open class NewCommonOtpFragment : OtpFragment() {
         /**
          * A login that skips the sign-up steps: the session is stored as the login handler stores
          * it and the main screen (or the service that asked for the login) opens, without the
-         * steps' screens.
+         * steps' screens. SignInActivity passes no fragment: its mobile sign-in shows no loading dialog here.
          */
         @JvmStatic
         fun handleLoginResponse(
-            fragment: NewCommonOtpFragment,
+            fragment: NewCommonOtpFragment?,
             response: LoginUAEUserResponseModel,
             activity: FragmentActivity
         ) {
-            fragment.loadingController?.dismissDialog()
+            fragment?.loadingController?.dismissDialog()
             AuthSessionManager.storeUserSession(
                 isTahseelSessionControl = false,
                 dsToken = response.token,

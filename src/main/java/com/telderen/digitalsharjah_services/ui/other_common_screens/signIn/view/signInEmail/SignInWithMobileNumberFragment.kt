@@ -146,7 +146,8 @@ class SignInWithMobileNumberFragment : BaseFragment() {
         )
 
         // Reads callbacks when clicked, so the later property initialisation has already happened.
-        binding.containersLayout.firstBtn.setOnClickListener { activity?.let { callbacks.showDialog(it) } }
+        // In a mobile sign-in (a new number) the name and email sign the verified number in.
+        binding.containersLayout.firstBtn.setOnClickListener { if (signInViewModel.loginType.value == "OTP_MOBILE_LOGIN") signInViewModel.loginUser(Constants.mobileNumber, signInViewModel.questionText.value, signInViewModel.answerText.value) else activity?.let { callbacks.showDialog(it) } }
     }
 
     @JvmField
