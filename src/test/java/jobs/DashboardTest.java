@@ -1,6 +1,8 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import start.StartApp;
 
-/** CO-DASH: the Dashboard tab of a signed-in user: his due bills and recent services, from the server. */
+/** CO-DASH: the Dashboard tab of a signed-in user: his due bills and recent services, from the server; a bill opens its payment, a recent service its card, Clear empties them. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
@@ -56,5 +58,25 @@ public class DashboardTest {
         List<String> texts = StartApp.texts(widgets, new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Due bills") && texts.contains("120 AED") && texts.contains("1234567"));
         assertTrue(texts.toString(), texts.contains("Recent services") && texts.contains("Weather"));
+
+        // A due bill opens its payment (the bill's service with the account's bill), a recent service its card.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // The screens that the card opened (the weather's) are left unopened.
+        }
+        JobSteps.tap(screen, "1234567");
+        Activity payment = StartApp.follow(screen, 3000);
+        StartApp.show(payment);
+        texts = StartApp.texts(payment.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), payment.getClass().getSimpleName().equals("SewaActivity") && texts.contains("120.00 AED"));
+        JobSteps.tap(screen, "Weather");
+        StartApp.settle(500);
+        assertEquals(ServiceCatalogActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("45", Constants.INSTANCE.getProccesCode());
+        // Clear empties the recent services.
+        JobSteps.tap(screen, "Clear");
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        texts = StartApp.texts(widgets, new ArrayList<>());
+        assertTrue(texts.toString(), !texts.contains("Weather") && !texts.contains("Something went wrong"));
     }
 }

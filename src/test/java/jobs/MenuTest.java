@@ -3,9 +3,11 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
@@ -24,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import start.StartApp;
 
-/** CO-MENU: the Menu tab of a signed-in user: the server's menu rows, then About and the app's about text. */
+/** CO-MENU: the Menu tab of a signed-in user: the server's menu rows, then About and the app's about text, the privacy policy and the terms. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 
@@ -58,5 +60,25 @@ public class MenuTest {
         assertEquals(AboutDSFragment.class, JobSteps.shown(screen).getClass());
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Digital Sharjah brings")));
+
+        // The privacy policy and the terms show the server's texts.
+        screen.onBackPressed();
+        screen.onBackPressed();
+        StartApp.settle(1000);
+        JobSteps.tap(screen, "Privacy policy");
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Your mobile number, name and e-mail are kept")));
+        screen.onBackPressed();
+        StartApp.settle(1000);
+        JobSteps.tap(screen, "Terms and conditions");
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        String url = shadowOf(StartApp.find(screen.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        try (java.io.InputStream page = new java.net.URL(url).openStream()) {
+            String html = new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(url + ": " + html, html.contains("<h1>Terms and conditions</h1>") && html.contains("government entities of Sharjah"));
+        }
     }
 }

@@ -112,9 +112,9 @@ final class UserRoutes {
             } else if (node.get("widgetType").equals("RECENT_SERVICES_WIDGET")) {
                 for (int i = session.recent.size() - 1; i >= 0; i--) {
                     Catalogue.Service s = server.catalogue.services.get(session.recent.get(i));
-                    String entity = server.catalogue.entities.get(s.entity).nameEn;
+                    // value2 is the service's process code, value3 its process name (DashboardWidgetBuilder's ServiceObject).
                     rows.add(map("processedData", true, "hasAction", 1, "actionCode", s.code, "actionType", "SERVICE",
-                            "value1En", s.nameEn, "value1Ar", s.nameEn, "value2En", entity, "value3En", s.group, "iconUrl", ""));
+                            "value1En", s.nameEn, "value1Ar", s.nameEn, "value2En", s.code, "value3En", "P" + s.code, "iconUrl", ""));
                 }
             } else {
                 continue;

@@ -232,10 +232,9 @@ class MultiClickListener(val clickType: Int, val host: Any?, val extra: Any?) : 
                 // The bill is paid only when the consumer number is non-empty, which also makes
                 // the !! below hold.
                 if (isEmpty == 0) {
-                    val payment = billResponse.amount
-                    // The amount goes through toString() and parseInt, so it must print as a plain
-                    // integer such as "150". "150.0" throws NumberFormatException, and a null
-                    // amount is passed on as null.
+                    val payment = billResponse.actionCode
+                    // The bill's process code goes through toString() and parseInt, so it must print
+                    // as a plain integer such as "74"; a null code is passed on as null.
                     val pricePos1 = payment?.toString()?.let { Integer.parseInt(it) }
 
                     adapter.listener.onPayBill(cunsomerNo!!, pricePos1)

@@ -23,11 +23,11 @@ fun TransactionDetailsFragment2.buildReceipt(item: RequestDetailsItem?): Any =
 val DocumentObject.documentType: String? get() = actionCode?.toString()
 val DocumentObject.documentNumber: String? get() = type
 
-/** Type 16: a due bill row opens the bills of its kind, as the dashboard's filter does. */
-val BillObject.consumerNumber: String? get() = filterType
+/** Type 16: a due bill row (its account number) opens its payment: the service of the bill's process code. */
+val BillObject.consumerNumber: String? get() = label
 
 fun DashboardActionListener.onPayBill(consumerNumber: String, processCode: Int?) =
-    onFilterSelected(consumerNumber, processCode)
+    if (processCode != null) startProcessWithCode(processCode) else onFilterSelected("BILLS", null)
 
 /** Type 24: a highlight's service, as the recent services list keeps it. */
 fun ServiceItem(

@@ -262,7 +262,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
             // to the fragment's disposables, so they are cleared at different times.
             viewModel.disposables.add(detailsDisposable)
 
-            val itemDisposable = viewModel.itemSubject
+            val itemDisposable = viewModel.errorSubject
                 .subscribe(
                     CallbackConsumer(
                         18,
