@@ -63,7 +63,7 @@ public final class UserStatusClickListener implements View.OnClickListener {
             break;
           case 3:
             Constants.INSTANCE.setRedirectToProfile(false);
-            fragment.getActionTitle();
+            AuthSessionManager.openMainScreen(fragment.requireActivity(), null);
             break;
         }
         break;

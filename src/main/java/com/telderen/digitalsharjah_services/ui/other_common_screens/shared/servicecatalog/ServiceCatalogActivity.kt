@@ -163,11 +163,11 @@ class ServiceCatalogActivity : BaseActivity() {
 
         }
         // Only NOT_ALLOWED blocks the service; the loader is hidden first because no further
-        // screen opens.
+        // screen opens. A guest is offered the sign-in (state 0), a user is told it is not for him.
         if (serviceCatalogData.data?.permissionType?.type == "NOT_ALLOWED") {
             lottieAnimationView.visibility = View.GONE
             DeepLinkRouter.showUserStatus(
-                2,
+                if (Constants.isGuest == true) 0 else 2,
                 serviceCatalogData,
                 this
             )

@@ -232,7 +232,7 @@ class ServiceCatalogFragment : ServiceProcessFragment() {
                     )
                 }
                 // Requires the host to be a BaseActivity; the cast throws otherwise.
-                DeepLinkRouter.showUserStatus(2, it, activity as BaseActivity)
+                DeepLinkRouter.showUserStatus(if (Constants.isGuest == true) 0 else 2, it, activity as BaseActivity)
 
             }
 

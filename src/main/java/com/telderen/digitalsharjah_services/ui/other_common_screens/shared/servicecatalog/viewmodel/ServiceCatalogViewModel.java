@@ -237,7 +237,8 @@ public final class ServiceCatalogViewModel extends ViewModel {
             @Override
             public void onResponse(Call<ServiceCatalogData> call, retrofit2.Response<ServiceCatalogData> response) {
                 ServiceCatalogData body = response.body();
-                if (response.isSuccessful() && body != null) {
+                // An unknown process code answers without data: the error screen, as for a failed call.
+                if (response.isSuccessful() && body != null && body.getData() != null) {
                     loaded = true;
                     catalogData.accept(body);
                 } else {
