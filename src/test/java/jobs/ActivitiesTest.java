@@ -55,5 +55,8 @@ public class ActivitiesTest {
         List<String> texts = StartApp.texts(list, new ArrayList<>());
         // The user's request, under the service that handles it.
         assertTrue(texts.toString(), texts.contains("Weather"));
+        // A list that loaded shows no server-down panel.
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), !texts.contains("Retry") && !texts.contains("We couldn't retrieve the request"));
     }
 }

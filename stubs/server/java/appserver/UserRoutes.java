@@ -272,7 +272,7 @@ final class UserRoutes {
                 "catalogNameEn", e.nameEn, "catalogNameAr", e.nameAr, "serviceCatalog", s.group, "bpmnProcessNameMain", "P" + s.code,
                 "initiationDate", r.date, "status", r.status, "statusDescEn", status, "statusDescAr", status,
                 "statusBGColorCode", done ? "#E8F5E9" : "#FFF3E0", "statusFontColorCode", done ? "#1B5E20" : "#E65100",
-                "editable", false, "showReason", false, "requireRating", "N", "steps", steps, "actions", List.of(), "action", "GENERAL");
+                "editable", false, "showReason", false, "requireRating", "N", "steps", steps, "actions", List.of());
     }
 
     /** One of the signed-in user's requests, by its number. */
@@ -320,7 +320,7 @@ final class UserRoutes {
                     "processCode", Integer.parseInt(r.processCode), "serviceCatalog", t.get("serviceCatalog"), "transactionSeq", r.number,
                     "bpmnProcessNameMain", t.get("bpmnProcessNameMain"), "initiationDate", r.date, "status", r.status,
                     "statusEn", t.get("statusDescEn"), "statusAr", t.get("statusDescAr"), "statusBGColorCode", t.get("statusBGColorCode"),
-                    "statusFontColorCode", t.get("statusFontColorCode"), "hasAction", true, "action", "GENERAL", "showBanner", false,
+                    "statusFontColorCode", t.get("statusFontColorCode"), "hasAction", false, "showBanner", false,
                     "isBannerClickable", false, "processIcon", "", "entityCode", server.catalogue.services.get(r.processCode).entity));
         }
         int pages = (found.size() + size - 1) / size;

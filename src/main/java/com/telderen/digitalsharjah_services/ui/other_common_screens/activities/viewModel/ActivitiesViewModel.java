@@ -132,7 +132,7 @@ public final class ActivitiesViewModel extends InputValidationViewModel {
     public BehaviorRelay<String> selectedTransactionNo;
     public final BehaviorRelay<Integer> totalItemsSubject;
     public BehaviorRelay<String> labelSubject;
-    public final BehaviorRelay<String> titleSubject;
+    public BehaviorRelay<String> titleSubject;
     public BehaviorRelay<String> errorMessageSubject;
     public BehaviorRelay<List<RequestDetailsItem>> requestDetailsItemsSubject;
     public BehaviorRelay<List<OutInformationsItem>> outInformationsSubject;

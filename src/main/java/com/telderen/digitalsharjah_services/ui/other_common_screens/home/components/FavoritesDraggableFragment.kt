@@ -224,7 +224,7 @@ class FavoritesDraggableFragment : BaseHomeFragment(), FavoritesAdapter.Animatio
 
     /** Shows or hides the favourites' server-down layout. */
     fun showErrorLayout(show: Boolean) {
-        val serverDown = (bindingFavorites.contentView as MultiLayoutBinding2).secondView as ConstraintLayout
+        val serverDown = (bindingFavorites.contentView as ServerDownBinding).root
         serverDown.visibility = if (show) View.VISIBLE else View.GONE
     }
 
