@@ -154,14 +154,15 @@ object AuthSessionManager {
     }
 
     /**
-     * After a UAE PASS login: a screen that a service opened gets BELMETRA_STATE 1 when it
-     * resumes; otherwise the sign-up steps due (with milestoneSteps) or the main screen open.
+     * After a login: the screen that started the sign-in (a service's, the menu's) gets
+     * BELMETRA_STATE 1 when it resumes; otherwise the sign-up steps due (with milestoneSteps) or
+     * the main screen open.
      */
     @JvmStatic
     @JvmOverloads
     fun routeAfterBelmeTra(activity: FragmentActivity, milestoneSteps: Boolean = false) {
-        Constants.BELMETRA_STATE = 1
         if (activity.intent.hasExtra(EXTRA_FROM_SERVICE)) {
+            Constants.BELMETRA_STATE = 1
             activity.finish()
         } else if (milestoneSteps && Constants.hasSteps == true) {
             val intent = Intent(activity, SignInActivity::class.java)
