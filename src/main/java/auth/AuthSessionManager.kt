@@ -66,8 +66,10 @@ object AuthSessionManager {
         }
     }
 
-    private fun writeSession(context: Context, token: String?, refreshToken: String?, userJson: String) {
+    /** inSideApp: a signed-in user with no sign-up steps left, whose session the next start keeps (RefreshHandler). */
+    private fun writeSession(context: Context, token: String?, refreshToken: String?, userJson: String, inSideApp: Boolean = false) {
         preferences(context).edit()
+            .putBoolean("inSideApp", inSideApp)
             .putString(Constants.currentTokenKey, token)
             .putString(Constants.currentUUIDKey, Constants.userUUID)
             .putString(Constants.currentRefreshTokenKey, refreshToken)
@@ -148,18 +150,19 @@ object AuthSessionManager {
         Constants.questionsList = questions ?: emptyList()
         Constants.userRTDBCode = extractCodeFromJwt(dsToken)
         applyUser(profile, activity)
-        writeSession(activity, dsToken ?: userToken, refreshToken, if (profile != null) Constants.userObjJsonString else "")
+        writeSession(activity, dsToken ?: userToken, refreshToken, if (profile != null) Constants.userObjJsonString else "", hasSteps == false)
     }
 
     /**
-     * After a UAE PASS login: a screen that a service opened gets BELMETRA_STATE 1 when it
-     * resumes; otherwise the sign-up steps due (with milestoneSteps) or the main screen open.
+     * After a login: the screen that started the sign-in (a service's, the menu's) gets
+     * BELMETRA_STATE 1 when it resumes; otherwise the sign-up steps due (with milestoneSteps) or
+     * the main screen open.
      */
     @JvmStatic
     @JvmOverloads
     fun routeAfterBelmeTra(activity: FragmentActivity, milestoneSteps: Boolean = false) {
-        Constants.BELMETRA_STATE = 1
         if (activity.intent.hasExtra(EXTRA_FROM_SERVICE)) {
+            Constants.BELMETRA_STATE = 1
             activity.finish()
         } else if (milestoneSteps && Constants.hasSteps == true) {
             val intent = Intent(activity, SignInActivity::class.java)
@@ -256,6 +259,7 @@ object AuthSessionManager {
             .putString(Constants.currentTokenKey, guestToken)
             .putString(Constants.currentUUIDKey, Constants.userUUID)
             .putString(Constants.currentUserObjectKey, "")
+            .putBoolean("inSideApp", false)
             .apply()
         if (activity is SignInActivity) openMainScreen(activity, null)
     }
@@ -268,6 +272,7 @@ object AuthSessionManager {
             .remove(Constants.currentRefreshTokenKey)
             .remove(Constants.currentUUIDKey)
             .remove(Constants.currentUserObjectKey)
+            .remove("inSideApp")
             .apply()
         Constants.isGuest = null
         Constants.hasSteps = null
