@@ -49,4 +49,21 @@ final class JobSteps {
         }
         return null;
     }
+
+    /**
+     * On the payment summary: pays by card, and the web view follows the gateway's stand-in page back to the app's
+     * callback (the page answers unpaid); gives the page's address.
+     */
+    static String payOnThePage(Activity screen) throws Exception {
+        tap(screen, "Credit / debit card");
+        tap(screen, screen.getString(ae.sharjah.ds.R.string.continue_str));
+        start.StartApp.settle(1500);
+        android.webkit.WebView web = shown(screen).requireView().findViewById(ae.sharjah.ds.R.id.webview);
+        String url = org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl();
+        String html = new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        String back = html.replaceAll("(?s).*id=\"return\" href=\"([^\"]*)\".*", "$1");
+        org.robolectric.Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, back);
+        start.StartApp.settle(1500);
+        return url;
+    }
 }

@@ -50,14 +50,33 @@ public class PayForAServiceTest {
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.proceed_to_pay));
         StartApp.settle(2000);
 
-        JobSteps.tap(screen, "Credit / debit card");
-        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.continue_str));
-        StartApp.settle(2000);
-        StartApp.show(screen);
-        Fragment page = JobSteps.shown(screen);
-        assertTrue(String.valueOf(page), page instanceof PaymentWebviewFragment);
-        String url = Shadows.shadowOf((WebView) page.requireView().findViewById(ae.sharjah.ds.R.id.webview)).getLastLoadedUrl();
+        String url = JobSteps.payOnThePage(screen);
         assertTrue(url, url.startsWith(StartApp.server.baseUrl() + "/tahseel/pay?data=") && url.contains("amount=99.00"));
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof confirmation.ConfirmationFragment);
+    }
+
+    @Test
+    public void aUserPaysHisBillFromHisWallet() throws Exception {
+        StartApp.signedIn("509370004");
+        StartApp.server.addAccount("509370004", "BILL", "70", "0507000004", 99.0);
+        StartApp.server.topUpWallet("509370004", 150.0);
+        Activity screen = StartApp.openService("70");
+        ((View) JobSteps.textView(screen, "0507000004").getParent()).findViewById(ae.sharjah.ds.R.id.account_layout).performClick();
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.proceed_to_pay));
+        StartApp.settle(2000);
+        JobSteps.tap(screen, "Wallet");
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.continue_str));
+        // The wallet's summary sheet: the amount, then Pay takes it from the balance.
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("PopUpClass");
+        View sheetView = sheet.requireDialog().getWindow().getDecorView();
+        List<String> texts = StartApp.texts(sheetView, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("99.00 AED") && texts.contains("Pay with Wallet"));
+        StartApp.press(sheetView.findViewById(ae.sharjah.ds.R.id.submit_btn));
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof confirmation.ConfirmationFragment);
     }
 
     @Test

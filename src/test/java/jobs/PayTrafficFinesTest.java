@@ -36,21 +36,39 @@ public class PayTrafficFinesTest {
     }
 
     @Test
-    public void aDriverSeesHisFinesAndOpensOne() throws Exception {
+    public void aDriverPaysTwoOfHisFines() throws Exception {
         StartApp.signedIn("502110001");
         StartApp.server.addAccount("502110001", "FINE", "MI", "7001", 300);
+        StartApp.server.addAccount("502110001", "FINE", "MI", "7002", 150.5);
+        StartApp.server.addAccount("502110001", "VEHICLE", "MI", "A 21101", 0);
         Activity screen = StartApp.openService("211");
         assertEquals(MITeldeVikPaymentActivity.class, screen.getClass());
         StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Fine no. 7001") && texts.contains("300 AED") && texts.contains("Payable"));
+        assertTrue(texts.toString(), texts.contains("Plate no. A 21101 Sharjah") && texts.contains("300 AED") && texts.contains("Payable"));
 
         // The card's details arrow beside its "Details" label.
-        screen.findViewById(R.id.removeButton).performClick();
+        StartApp.press(screen.findViewById(R.id.removeButton));
         StartApp.settle(1000);
-        StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof FineDetailsFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("300 AED"));
+        screen.onBackPressed();
+        StartApp.settle(1000);
+
+        // Both fines: their total, then the payment that the server opened for them, paid on the payment page.
+        JobSteps.tap(screen, screen.getString(R.string.select_all));
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("450.5 AED"));
+        JobSteps.tap(screen, screen.getString(R.string.proceed_to_pay));
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("450.50 AED"));
+        String page = JobSteps.payOnThePage(screen);
+        assertTrue(page, page.contains("amount=450.50"));
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof confirmation.ConfirmationFragment);
     }
 }

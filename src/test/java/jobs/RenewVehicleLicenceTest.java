@@ -44,11 +44,12 @@ public class RenewVehicleLicenceTest {
     public void aDriverRenewsHisVehicleLicenceUpToThePayment() throws Exception {
         StartApp.signedIn("502130001");
         StartApp.server.addAccount("502130001", "VEHICLE", "MI", "B 21301", 0);
+        StartApp.server.addAccount("502130001", "VEHICLE", "MI", "C 21302", 0);
         Activity screen = StartApp.openService("213");
         assertEquals(VehicleLicenseRenewalActivity.class, screen.getClass());
         StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("B 21301"));
+        assertTrue(texts.toString(), texts.contains("B 21301") && texts.contains("C 21302"));
 
         JobSteps.tap(screen, "B 21301");
         StartApp.show(screen);
@@ -70,5 +71,9 @@ public class RenewVehicleLicenceTest {
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Vehicle licence renewal") && texts.contains("B 21301") && texts.contains("350.00 AED"));
+        // The payment page (unpaid) returns to the renewal's confirmation.
+        assertTrue(JobSteps.payOnThePage(screen).contains("amount=350.00"));
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof confirmation.ConfirmationFragment);
     }
 }

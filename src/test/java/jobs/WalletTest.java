@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import android.view.View;
 import androidx.fragment.app.DialogFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -53,5 +55,25 @@ public class WalletTest {
         assertTrue(sheet instanceof WalletTopUpBottomSheet);
         texts = StartApp.texts(((DialogFragment) sheet).requireDialog().getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("275.50 AED") && texts.contains("50"));
+
+        // 6000 is more than the wallet may take: refused with a message.
+        View sheetView = ((DialogFragment) sheet).requireDialog().getWindow().getDecorView();
+        android.widget.EditText amount = sheetView.findViewById(ae.sharjah.ds.R.id.topUpValueEt);
+        View topUp = ((ButtonsComponent) sheetView.findViewById(ae.sharjah.ds.R.id.buttonsLayout)).getFirstBtn();
+        amount.setText("6000");
+        StartApp.press(topUp);
+        StartApp.settle(500);
+        String refusal = ((android.widget.TextView) sheetView.findViewById(ae.sharjah.ds.R.id.topUpErrorTv)).getText().toString();
+        assertTrue(refusal, refusal.endsWith("5000 AED"));
+        // A top-up of 100: the server opens its payment, whose summary shows the amount; the payment page returns unpaid.
+        amount.setText("100");
+        StartApp.press(topUp);
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Wallet top-up") && texts.contains("100.00 AED"));
+        assertTrue(JobSteps.payOnThePage(screen).contains("amount=100.00"));
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof confirmation.ConfirmationFragment);
     }
 }

@@ -282,6 +282,7 @@ public final class AppServer {
         User user = usersByMobile.get(normalizeMobile(mobile));
         if (user == null) throw new IllegalArgumentException("No user with mobile " + mobile);
         wallet.balances.merge(user.uuid, amount, Double::sum);
+        wallet.record(user.uuid, "TU" + next(), "Wallet top-up", amount, "Card");
     }
 
     /** Records an unpaid fine on a plate number: the municipality's under process code 34, the RTA's under 89. */

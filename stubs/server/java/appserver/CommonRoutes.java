@@ -25,6 +25,9 @@ final class CommonRoutes {
     static final String[][] SERVICES = {{"74", "7401", "SEWA bill enquiry", "الاستعلام عن فاتورة"}, {"74", "7402", "New connection", "توصيل جديد"},
             {"82", "8201", "My properties", "عقاراتي"}};
     static final String[][] CHANNELS = {{"1", "Mobile app", "التطبيق"}, {"2", "Service centre", "مركز الخدمة"}};
+    /** The reasons a user may pick for his rating on a channel: channel id, answer id, English, Arabic. */
+    static final String[][] ANSWERS = {{"1", "11", "Easy to use", "سهل الاستخدام"}, {"1", "12", "Fast service", "خدمة سريعة"},
+            {"2", "21", "Short waiting time", "وقت انتظار قصير"}, {"2", "22", "Helpful staff", "موظفون متعاونون"}};
 
     /** Survey answers submitted, in order. */
     final List<Map<String, Object>> surveyAnswers = new ArrayList<>();
@@ -48,6 +51,7 @@ final class CommonRoutes {
         server.route("GET", SURVEY + "getSurveyChannels", req -> surveyList(req, CHANNELS, "channelId", "channelName", "channel"));
         server.route("POST", SURVEY + "online/submitSurveyRequest", r::submitSurvey);
         server.route("POST", SURVEY + "decode", req -> decodeSurveyLink(req));
+        server.route("GET", SURVEY + "getQuestionAnswers", CommonRoutes::questionAnswers);
     }
 
     /** A signed-in user who has not registered yet may register; a guest or a registered voter may not. */
@@ -127,6 +131,16 @@ final class CommonRoutes {
             if (s[0].equals(entity)) list.add(map("serviceId", s[1], "serviceName", req.english() ? s[2] : s[3]));
         }
         return list.isEmpty() ? surveyEnvelope(list, 404, "No such entity.") : surveyEnvelope(list, 200, "Success");
+    }
+
+    /** The answers (reasons) offered on the channel asked. */
+    static Reply questionAnswers(Request req) {
+        if (!SURVEY_CODE.equals(req.query.get("surveyCode"))) return surveyEnvelope(new ArrayList<>(), 404, "No such survey.");
+        List<Object> list = new ArrayList<>();
+        for (String[] a : ANSWERS) {
+            if (a[0].equals(req.query.get("channelId"))) list.add(map("answerId", Integer.valueOf(a[1]), "answerDesc", req.english() ? a[2] : a[3]));
+        }
+        return list.isEmpty() ? surveyEnvelope(list, 404, "No such channel.") : surveyEnvelope(list, 200, "Success");
     }
 
     /** Keeps an answer that names a feedback level and a surveyed entity, and one of its services when it names one. */

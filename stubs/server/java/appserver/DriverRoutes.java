@@ -40,6 +40,7 @@ final class DriverRoutes {
         server.route("GET", WIDGETS + "([A-Z_]+)", req -> r.signedIn(req, () -> r.widget(req.match.group(1), req.session)));
         server.route("GET", MOI + "vehicles/list", req -> r.signedIn(req, () -> r.widget("VEHICLES_LIST", req.session)));
         server.route("POST", MOI + "fees/tickets", r::feesTickets);
+        server.route("POST", MOI + "fines/prepare-for-payment", req -> r.signedIn(req, () -> r.prepareFines(req)));
         server.route("POST", MOI + "vehicles/inquireDetails", req -> r.signedIn(req, () -> r.vehicleDetails(req)));
         server.route("POST", MOI + "fines/images", req -> r.signedIn(req, () -> r.fineImages(req)));
         server.route("GET", MOI + "fines/images/(\\d+)/(\\d+)\\.png", r::finePhoto);
@@ -106,7 +107,7 @@ final class DriverRoutes {
     }
 
     static Map<String, Object> plate(String number) {
-        return map("plateNo", number, "plateSourceCode", "SHJ", "plateSourceEnglishDescription", "Sharjah",
+        return map("plateNo", number, "plateSourceCode", "3", "plateSourceEnglishDescription", "Sharjah",
                 "plateSourceArabicDescription", "الشارقة", "plateKindCode", "1", "plateKindEnglishDescription", "Private",
                 "plateKindArabicDescription", "خصوصي", "plateColorCode", "1", "plateColorEnglishDescription", "White",
                 "plateColorArabicDescription", "أبيض");
@@ -183,19 +184,45 @@ final class DriverRoutes {
         }
         List<Object> tickets = new ArrayList<>();
         LocalDate today = LocalDate.now();
+        // A driver's own fines were given on his (first) vehicle.
+        List<Account> vehicles = req.session.user == null ? List.of() : accounts(req.session, "VEHICLE");
+        String ownPlate = vehicles.isEmpty() ? null : vehicles.get(0).number;
         for (Account f : fines) {
             LocalDate date = today.minusDays(tickets.size() + 1);
             long number = f.number.matches("\\d{1,18}") ? Long.parseLong(f.number) : tickets.size() + 1;
             tickets.add(map("ticketId", map("ticketNo", number, "ticketYear", date.getYear(), "ticketDate", date.toString(),
                             "ticketDateAr", date.toString(), "ticketSourceCode", 1, "isExternalTicket", false,
                             "ticketSourceDescriptionEn", "Sharjah Police", "ticketSourceDescriptionAr", "شرطة الشارقة"),
-                    "plateInfo", plate == null ? null : plate(plate.trim()), "totalAmount", f.due, "totalAmountAfterDiscount", f.due,
+                    "plateInfo", plate != null ? plate(plate.trim()) : ownPlate == null ? null : plate(ownPlate), "totalAmount", f.due, "totalAmountAfterDiscount", f.due,
                     "discountRate", 0.0, "lateCharges", 0.0, "blackPoints", 0L, "ticketTime", date + " 10:00", "ticketTimeAr", date + " 10:00",
                     "locationDescEn", "Sharjah", "locationDescAr", "الشارقة", "ticketType", "TRAFFIC", "ticketTypeEn", "Traffic fine",
                     "ticketTypeAr", "مخالفة مرورية", "isWebPayable", true, "isCardPayable", true, "isLivePayable", true));
         }
         return ok(map("tickets", tickets, "trafficFineType", own ? "DRIVER" : "PLATE",
                 "message", tickets.isEmpty() ? "There are no fines." : ""));
+    }
+
+    /**
+     * Opens the payment of the fines chosen (fineList: tickets as fees/tickets gave them): each is looked up by its ticket
+     * number among the user's fines and the fines of its plate, and the payment is their sum.
+     */
+    Reply prepareFines(Request req) {
+        double total = 0;
+        List<String> numbers = new ArrayList<>();
+        com.google.gson.JsonArray list = req.body != null && req.body.getAsJsonObject().has("fineList") ? req.body.getAsJsonObject().getAsJsonArray("fineList") : new com.google.gson.JsonArray();
+        for (com.google.gson.JsonElement e : list) {
+            com.google.gson.JsonObject t = e.getAsJsonObject();
+            String number = t.getAsJsonObject("ticketId").get("ticketNo").getAsString();
+            List<Account> known = new ArrayList<>(accounts(req.session, "FINE"));
+            if (t.has("plateInfo") && t.get("plateInfo").isJsonObject()) known.addAll(server.finesByPlate.getOrDefault(t.getAsJsonObject("plateInfo").get("plateNo").getAsString(), List.of()));
+            Account fine = known.stream().filter(f -> f.number.equals(number) && !numbers.contains(number)).findFirst().orElse(null);
+            if (fine == null) return error(400, "FINE_NOT_FOUND", req.english() ? "Fine " + number + " is not payable." : "المخالفة " + number + " غير قابلة للدفع.");
+            numbers.add(number);
+            total += fine.due;
+        }
+        if (numbers.isEmpty()) return error(400, "NO_FINES", req.english() ? "Please select at least one fine." : "يرجى اختيار مخالفة واحدة على الأقل.");
+        String number = WalletRoutes.open(server, req.session, "MI-001", "Traffic fines", String.join(", ", numbers), total);
+        return ok(map("transactionNumber", number, "transactionAmount", total));
     }
 
     /**

@@ -39,6 +39,10 @@ final class WalletRoutes {
     private final AppServer server;
     final Map<String, Payment> payments = new LinkedHashMap<>();
     final Map<String, Double> balances = new LinkedHashMap<>();
+    /** Each owner's wallet movements, newest last: top-ups and payments from the wallet. */
+    final Map<String, List<Map<String, Object>>> history = new LinkedHashMap<>();
+    /** The request data of the card-saving pages opened (add a card), by their key. */
+    final Map<String, String> cardRequests = new LinkedHashMap<>();
 
     private WalletRoutes(AppServer server) {
         this.server = server;
@@ -54,6 +58,12 @@ final class WalletRoutes {
         server.route("GET", "/dspayment/api/wallet/balance", r::walletBalance);
         server.route("GET", "/dspayment/api/payment/cards", r::cards);
         server.route("GET", "/finance/api/top-up-amount", r::topUpAmounts);
+        server.route("POST", "/finance/api/v2/pay-v2", r::pay);
+        server.route("GET", "/tahseel/(pay|card)", r::paymentPage);
+        server.route("POST", "/dspayment/api/wallet/add", r::topUp);
+        server.route("GET", "/finance/api/trx-history/(\\d+)/(\\d+)", r::transactions);
+        server.route("POST", "/finance/api/create-url", r::cardPage);
+        server.route("GET", "/payment/callback", r::callback);
     }
 
     /** Opens an unpaid payment of the amount for the session's owner; gives its transaction number. */
@@ -95,9 +105,10 @@ final class WalletRoutes {
         List<Object> methods = new ArrayList<>();
         methods.add(map("type", "TAHSEEL", "methodCode", "1", "methodName", english ? "Credit / debit card" : "بطاقة ائتمان",
                 "methodDesc", english ? "Pay on the payment page" : "الدفع عبر صفحة الدفع", "isValid", 1, "hasSummary", false));
-        methods.add(map("type", "E_WALLET", "methodCode", "2", "methodName", english ? "Wallet" : "المحفظة",
+        // A wallet top-up is paid by card only.
+        if (!"210".equals(p.service)) methods.add(map("type", "E_WALLET", "methodCode", "2", "methodName", english ? "Wallet" : "المحفظة",
                 "methodDesc", String.format("%.2f", balance), "balance", String.format("%.2f", balance),
-                "isValid", balance >= p.amount ? 1 : 3, "hasSummary", false, "requireOtp", false));
+                "isValid", balance >= p.amount ? 1 : 3, "hasSummary", true, "requireOtp", false));
         return AppServer.result(map("paymentDetails", methods, "requireOtp", false, "askBeforePayWithWallet", false,
                 "remainingTime", null, "maxAmount", "5000", "status", map("status", 0)), "200", null);
     }
@@ -128,5 +139,90 @@ final class WalletRoutes {
         int id = 0;
         for (int amount : new int[]{50, 100, 200, 500}) if (amount <= room) amounts.add(map("dsAmount", amount, "id", ++id));
         return AppServer.result(amounts, "200", null);
+    }
+
+    /** Pays a payment from the wallet ("pay_e_wallet"): refused (402) while the balance is short, else debited and paid. */
+    Reply pay(Request req) {
+        if (req.session == null) return unauthorized();
+        Payment p = find(req, req.field("transactionId"));
+        if (p == null || !"PENDING".equals(p.status)) return AppServer.result(null, "400", "No payment waiting under " + req.field("transactionId"));
+        if (!"pay_e_wallet".equals(req.field("paymentMethod"))) return AppServer.result(map("paymentRequestData", p.requestData), "200", null);
+        if (balance(req.session) < p.amount) return AppServer.error(402, "LOW_BALANCE", req.english() ? "Your wallet balance is not enough." : "رصيد المحفظة غير كاف.");
+        balances.merge(req.session.owner(), -p.amount, Double::sum);
+        record(req.session.owner(), p.number, p.description, -p.amount, req.english() ? "Wallet" : "المحفظة");
+        p.status = "PAID";
+        return AppServer.result(map("paymentRequestData", p.requestData), "200", null);
+    }
+
+    /**
+     * The payment gateway's page (a plain stand-in): it names the payment of the request data and, as online payment is
+     * not available, leads back to the app's callback address unpaid (TP_ResultCode -1).
+     */
+    Reply paymentPage(Request req) {
+        // The request data (trx=..&amount=..&key=..) comes unencoded after data=, so its parts arrive as the query's own.
+        String data = req.query.getOrDefault("data", "");
+        Payment p = payments.get(data.replace("trx=", ""));
+        String what;
+        if (data.startsWith("card=") && cardRequests.containsKey(req.query.get("key"))) {
+            what = "Saving a card is not available.";
+        } else if (p != null && p.requestData.endsWith("&key=" + req.query.get("key"))) {
+            what = p.description + ": " + String.format("%.2f", p.amount) + " AED. Online payment is not available.";
+        } else {
+            return AppServer.error(404, "NOT_FOUND", "No payment with this request data");
+        }
+        String back = server.baseUrl() + "/payment/callback?TP_ResultCode=-1" + (p == null ? "" : "&TP_RefNo=" + p.number);
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta http-equiv=\"refresh\" content=\"0;url=" + back
+                + "\"><title>Payment</title></head><body><p>" + what + "</p><a id=\"return\" href=\"" + back + "\">Return to the app</a></body></html>";
+        return AppServer.file("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The app's callback address, where the payment page returns: a page with the result it was given. */
+    Reply callback(Request req) {
+        String html = "<!DOCTYPE html><html><body><p>" + ("0".equals(req.query.get("TP_ResultCode")) ? "Paid" : "Not paid") + "</p></body></html>";
+        return AppServer.file("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    void record(String owner, String number, String service, double amount, String method) {
+        history.computeIfAbsent(owner, k -> new ArrayList<>()).add(map("transactionId", number, "spReferenceNo", number,
+                "serviceName", service, "amount", String.format("%.2f", amount), "paymentMethodName", method, "serviceIcon", "",
+                "transactionDate", java.time.LocalDateTime.now().withNano(0).toString()));
+    }
+
+    /**
+     * A top-up of the amount asked: refused (statusCode 400 with a message) where it is not above 0 or would take the
+     * balance past 5000; else it opens a payment of the amount, which the summary and the payment page then take.
+     */
+    Reply topUp(Request req) {
+        if (req.session == null) return unauthorized();
+        double amount;
+        try {
+            amount = Double.parseDouble(req.field("amount"));
+        } catch (RuntimeException e) {
+            amount = 0;
+        }
+        if (amount <= 0 || balance(req.session) + amount > 5000) {
+            return new Reply(200, map("data", null, "statusCode", 400, "errorFlag", "Y", "msgCode", "TOP_UP_LIMIT",
+                    "msg", req.english() ? "The wallet can hold at most 5000 AED." : "الحد الأقصى للمحفظة 5000 درهم."));
+        }
+        String number = open(server, req.session, "210", req.english() ? "Wallet top-up" : "شحن المحفظة", "Wallet", amount);
+        return ok(map("dsReferenceNo", number));
+    }
+
+    /** The wallet movements of the session's owner, newest first, by page (1 the first) and size. */
+    Reply transactions(Request req) {
+        if (req.session == null) return unauthorized();
+        int page = Math.max(1, Integer.parseInt(req.match.group(1))), size = Math.max(1, Integer.parseInt(req.match.group(2)));
+        List<Map<String, Object>> all = new ArrayList<>(history.getOrDefault(req.session.owner(), List.of()));
+        java.util.Collections.reverse(all);
+        List<Map<String, Object>> shown = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
+        return AppServer.result(map("totalNumberOfPages", Math.max(1, (all.size() + size - 1) / size), "transactions", shown), "200", null);
+    }
+
+    /** Adding a card: the request data of the gateway's card-saving page (a stand-in, which saves none). */
+    Reply cardPage(Request req) {
+        if (req.session == null) return unauthorized();
+        String key = java.util.UUID.randomUUID().toString();
+        cardRequests.put(key, req.session.owner());
+        return AppServer.result(map("paymentRequestData", "card=" + req.session.owner() + "&key=" + key), "200", null);
     }
 }

@@ -493,13 +493,13 @@ abstract class TeldeVikBaseFragment : BaseFragment(), TrafficCardListener, PayFi
                 binding.progressBar.text = StringBuilder().append(
                         (NumberFormat.getNumberInstance(Locale.ENGLISH) as DecimalFormat)
                                 .apply {
-                                    applyPattern("#,###")
+                                    applyPattern("#,###.##")
                                 }
                                 .run {
-                                    // The "#,###" pattern allows no fraction digits, so both
-                                    // branches print a whole number and a fractional total is
-                                    // rounded, e.g. 1234.0 prints "1,234" and 1234.6 prints
-                                    // "1,235". A total beyond Int range fails this round-trip test
+                                    // The "#,###.##" pattern keeps up to two fraction digits, so
+                                    // a whole total prints without them and a fractional total
+                                    // keeps its fils, e.g. 1234.0 prints "1,234" and 1234.6 prints
+                                    // "1,234.6". A total beyond Int range fails this round-trip test
                                     // and is formatted as a Double.
                                     if (totalFineCost == totalFineCost.toInt().toDouble()) {
                                         format(totalFineCost.toInt())

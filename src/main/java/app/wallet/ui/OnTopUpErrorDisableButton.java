@@ -23,7 +23,6 @@ public final class OnTopUpErrorDisableButton extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        Throwable it = (Throwable) obj;
         MultiLayoutBinding4 multiLayoutBinding4 = this.sheet.binding;
         Intrinsics.checkNotNull(multiLayoutBinding4);
         ((ButtonsComponent) multiLayoutBinding4.contentLayout).getFirstBtn().hideLoader();

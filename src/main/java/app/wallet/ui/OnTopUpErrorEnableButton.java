@@ -23,7 +23,6 @@ public final class OnTopUpErrorEnableButton extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        Throwable th = (Throwable) obj;
         WalletTopUpBottomSheet walletTopUpBottomSheet = this.sheet;
         if (walletTopUpBottomSheet.isAdded()) {
             MultiLayoutBinding4 multiLayoutBinding4 = walletTopUpBottomSheet.binding;

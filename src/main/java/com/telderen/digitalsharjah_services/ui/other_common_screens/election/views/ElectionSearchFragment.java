@@ -19,15 +19,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The election's district list (electionSearchFragment, opened from the sign-up form's district field): lists the
- * districts the server sent; picking one stores it as the form's district and goes back to the form.
+ * The election's district list (electionSearchFragment, opened from the sign-up form's district or qualification
+ * field): lists the districts the server sent for that field; picking one stores it in the field and goes back.
  */
 public final class ElectionSearchFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ElectionViewModel viewModel = new ViewModelProvider(requireActivity()).get(ElectionViewModel.class);
-        List<District> districts = viewModel.districts.getValue() != null ? viewModel.districts.getValue() : new ArrayList<>();
+        // The qualification field lists the other districts (other-districts); the district field the districts.
+        List<District> shown = ("QUALIFICATION".equals(viewModel.getFocusedField()) ? viewModel.otherDistricts : viewModel.districts).getValue();
+        List<District> districts = shown != null ? shown : new ArrayList<>();
         List<String> names = new ArrayList<>();
         for (District district : districts) {
             names.add(Constants.INSTANCE.isEnglish() ? district.getNameEn() : district.getName());

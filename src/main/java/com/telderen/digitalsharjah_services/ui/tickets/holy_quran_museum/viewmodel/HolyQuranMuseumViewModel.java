@@ -101,6 +101,7 @@ public final class HolyQuranMuseumViewModel extends DisposableViewModel {
         this.nationalities = BehaviorRelay.create();
         this.ticketError = BehaviorRelay.create();
         this.selectedTabIndex = BehaviorRelay.create();
+        this.selectedNationalityId = this.selectedTabIndex;
         // Seeded from the Constants nationality read once at construction; later changes in
         // Constants are not pushed here.
         this.userNationality = BehaviorRelay.createDefault(Constants.INSTANCE.getUserNationality());
@@ -124,8 +125,11 @@ public final class HolyQuranMuseumViewModel extends DisposableViewModel {
         this.saveError = BehaviorRelay.create();
     }
 
-    /** The chosen nationality id: the nationality spinner writes it, the reloaded list reads it back. */
-    public final BehaviorRelay<Integer> selectedNationalityId = BehaviorRelay.create();
+    /**
+     * The chosen nationality id: the nationality spinner writes it, the reloaded list reads it back, and the personal
+     * info screen's check waits on it as selectedTabIndex (the same relay).
+     */
+    public final BehaviorRelay<Integer> selectedNationalityId;
 
     public final BehaviorRelay<Integer> getSelectedNationality() {
         return selectedNationalityId;
