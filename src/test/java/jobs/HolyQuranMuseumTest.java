@@ -9,6 +9,7 @@ import android.widget.Spinner;
 
 import ae.sharjah.ds.R;
 
+import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.view.BookTicketsHolyQuranMuseumFragment;
 import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.view.HolyQuranMuseumActivity;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.termsandconditions.view.TermsAndConditionsGeneralFragment;
@@ -59,5 +60,14 @@ public class HolyQuranMuseumTest {
         StartApp.settle(1500);
         StartApp.show(screen);
         assertEquals(TermsAndConditionsGeneralFragment.class, JobSteps.shown(screen).getClass());
+        android.webkit.WebView terms = screen.findViewById(R.id.termsWebView);
+        org.robolectric.Shadows.shadowOf(terms).getWebViewClient().onPageFinished(terms, org.robolectric.Shadows.shadowOf(terms).getLastLoadedUrl());
+        JobSteps.tap(screen, "Agree and continue");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        // The booking: the museum's ticket types and the time slots of its first open day, from the server.
+        assertEquals(BookTicketsHolyQuranMuseumFragment.class, JobSteps.shown(screen).getClass());
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Adult Ticket") && texts.contains("Child Ticket") && texts.contains("09:00 - 10:00"));
     }
 }

@@ -143,7 +143,7 @@ public final class BookTicketsHolyQuranMuseumFragment extends BaseFragment imple
         MuseumDateSlotsErrorHandler responseHandler = new MuseumDateSlotsErrorHandler(holyQuranMuseumViewModel);
         TicketsConsumer responseConsumer = new TicketsConsumer(3, responseHandler);
         Single call = new SingleDoOnError<>(dateSlots, responseConsumer);
-        MuseumDateSlotsHandler successHandler = new MuseumDateSlotsHandler(holyQuranMuseumViewModel);
+        tickets.MuseumTimeSlotsHandler successHandler = new tickets.MuseumTimeSlotsHandler(holyQuranMuseumViewModel);
         TicketsConsumer successConsumer = new TicketsConsumer(4, successHandler);
         MuseumDateSlotsErrorHandler errorHandler = new MuseumDateSlotsErrorHandler(holyQuranMuseumViewModel);
         TicketsConsumer errorConsumer = new TicketsConsumer(5, errorHandler);

@@ -123,6 +123,9 @@ public final class HolyQuranMuseumViewModel extends DisposableViewModel {
         this.visitors = this.paymentMethods;
         this.saveTransaction = BehaviorRelay.create();
         this.saveError = BehaviorRelay.create();
+        this.ticketTypeLoading = this.ticketTypeError;
+        this.dateSlotsLoading = this.ticketError;
+        this.timeSlotsLoading = this.timeSlotError;
     }
 
     /**
@@ -141,10 +144,13 @@ public final class HolyQuranMuseumViewModel extends DisposableViewModel {
     public final BehaviorRelay<String> selectedTime = BehaviorRelay.create();
     public final BehaviorRelay<Integer> selectedTimeValue = BehaviorRelay.create();
 
-    /** Whether each booking list is loading (the booking screen shows a loader per list). */
-    public final BehaviorRelay<Boolean> ticketTypeLoading = BehaviorRelay.createDefault(Boolean.FALSE);
-    public final BehaviorRelay<Boolean> dateSlotsLoading = BehaviorRelay.createDefault(Boolean.FALSE);
-    public final BehaviorRelay<Boolean> timeSlotsLoading = BehaviorRelay.createDefault(Boolean.FALSE);
+    /**
+     * A booking list's failure message, under the names the booking screen's error handlers (ToggleLoaderLambda...)
+     * subscribe: the same relays as ticketTypeError, ticketError (the date slots') and timeSlotError.
+     */
+    public final BehaviorRelay<String> ticketTypeLoading;
+    public final BehaviorRelay<String> dateSlotsLoading;
+    public final BehaviorRelay<String> timeSlotsLoading;
     /** The chosen slot's id (selectedTimeValue), under the name the time slots handler writes. */
     public final BehaviorRelay<Integer> selectedTimeSlotId = selectedTimeValue;
     /** The chosen tickets (paymentMethods, which the summary lists), as the booking screen hands them over. */
