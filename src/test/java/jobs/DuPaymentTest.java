@@ -34,15 +34,19 @@ public class DuPaymentTest {
     }
 
     @Test
-    public void aUserPaysWhatHisLinkedAccountOwes() throws Exception {
+    public void aUserPaysWhatOneOfHisTwoLinkedAccountsOwes() throws Exception {
         StartApp.signedIn("509321201");
         StartApp.server.addAccount("509321201", "BILL", "212", "0552223344", 180.25);
+        StartApp.server.addAccount("509321201", "BILL", "212", "0552223355", 42.0);
         Activity screen = StartApp.openService("212");
         assertEquals(DuPaymentActivity.class, screen.getClass());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("0552223344") && texts.contains("180.25 AED"));
+        assertTrue(texts.toString(), texts.contains("0552223344") && texts.contains("180.25 AED")
+                && texts.contains("0552223355") && texts.contains("42.00 AED"));
         JobSteps.tap(screen, "0552223344");
         StartApp.settle(1500);
         assertEquals(PaymentSuccessSummaryFragment.class, JobSteps.shown(screen).getClass());
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("0552223344") && texts.contains("180.25 AED") && !texts.contains("42.00 AED"));
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.EtisalatPaymentActivity;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.details.EtisalatAccountDetailsFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,18 +35,26 @@ public class EtisalatPaymentTest {
     }
 
     @Test
-    public void aUserSeesWhatHisSavedNumberOwesAndOpensIt() throws Exception {
+    public void aUserPaysWhatOneOfHisTwoSavedNumbersOwes() throws Exception {
         StartApp.signedIn("509321501");
         StartApp.server.addAccount("509321501", "BILL", "215", "0501112233", 245.5);
+        StartApp.server.addAccount("509321501", "BILL", "215", "0501112244", 80.0);
         Activity screen = StartApp.openService("215");
         assertEquals(EtisalatPaymentActivity.class, screen.getClass());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("0501112233") && texts.contains("245.50 AED"));
+        assertTrue(texts.toString(), texts.contains("0501112233") && texts.contains("245.50 AED")
+                && texts.contains("0501112244") && texts.contains("80.00 AED"));
 
         JobSteps.tap(screen, "0501112233");
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof EtisalatAccountDetailsFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("0501112233") && texts.contains("Pay"));
+        assertTrue(texts.toString(), texts.contains("0501112233") && texts.contains("245.50"));
+        JobSteps.tap(screen, "Pay");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("0501112233") && texts.contains("245.50 AED"));
     }
 }

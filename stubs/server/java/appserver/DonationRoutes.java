@@ -30,6 +30,7 @@ final class DonationRoutes {
         server.route("GET", API + "organizations/(\\d+)/(\\d+)", r -> list("Organizations", ORGANIZATIONS, r));
         server.route("GET", API + "categories/(\\d+)/(\\d+)", r -> list("Categories", CATEGORIES, r));
         server.route("GET", API + "projects/(\\d+)/(\\d+)", DonationRoutes::projects);
+        server.route("POST", API + "submit-donations/", r -> submit(server, r));
     }
 
     static Reply list(String key, String[][] rows, Request req) {
@@ -76,6 +77,31 @@ final class DonationRoutes {
                 "category", map("id", Integer.parseInt(cat[0]), "labelEn", cat[1], "labelAr", cat[2]),
                 "projectDetails", List.of(map("descEn", p[5] + ", " + cat[1], "descAr", p[5], "labelEn", "About", "labelAr", "عن المشروع", "order", 1)),
                 "saved", false);
+    }
+
+    /** One payment of the donations sent (projectId and amount each): known projects, each at least its minimum of 10 AED. */
+    static Reply submit(AppServer server, Request req) {
+        if (req.session == null) return AppServer.unauthorized();
+        com.google.gson.JsonElement projects = req.body == null || !req.body.isJsonObject() ? null : req.body.getAsJsonObject().get("projects");
+        if (projects == null || !projects.isJsonArray() || projects.getAsJsonArray().size() == 0) return result(null, "400", "Choose the projects to donate to.");
+        double total = 0;
+        List<String> names = new ArrayList<>();
+        for (com.google.gson.JsonElement e : projects.getAsJsonArray()) {
+            String id = e.getAsJsonObject().get("projectId").getAsString();
+            String[] p = find(PROJECTS, id);
+            if (p == null) return result(null, "404", "No project " + id + ".");
+            double amount;
+            try {
+                amount = Double.parseDouble(e.getAsJsonObject().get("amount").getAsString());
+            } catch (RuntimeException notANumber) {
+                amount = 0;
+            }
+            if (amount < 10) return result(null, "400", "The least donation to " + p[5] + " is 10 AED.");
+            total += amount;
+            names.add(p[5]);
+        }
+        String seq = WalletRoutes.open(server, req.session, "DA-001", "Donation", String.join(", ", names), total);
+        return result(map("transactionId", Integer.parseInt(seq)), "200", "");
     }
 
     /** "5,7," -> [5, 7]; the "All" entry (1000) stands for no filter. */

@@ -371,7 +371,7 @@ final class EconomicRoutes {
         return new Reply(200, map("LockupList", list, "Result", list.isEmpty() ? "NOT_FOUND" : "SUCCESS"));
     }
 
-    /** The registered licences by main category, activity, city and trade name ("" or -1 leaves a filter out); a row per licence and activity. */
+    /** The registered licences by main category, activity, city and trade name ("" or -1 leaves a filter out); a row per licence and activity, expiry as yyyy-MM-dd. */
     Reply bundleLicences(Request req) {
         String mac = req.field("MacCode"), sac = req.field("SacCode"), city = req.field("CityCode"), name = req.field("TradeName");
         List<Object> found = new ArrayList<>();
@@ -384,7 +384,7 @@ final class EconomicRoutes {
                 for (Object[] c : MAIN_CATEGORIES) if (activity != null && c[0].equals(activity[2])) main = c;
                 if (main == null || any(mac) && !mac.equals(String.valueOf(main[0])) || any(sac) && !sac.equals(String.valueOf(code))) continue;
                 found.add(map("ACT_ID", code, "ACT_DESC_EN", activity[1], "ACT_DESC_AR", activity[1], "ADDRESS", l.address,
-                        "EXPIRY_DATE", l.expires, "HASPERMITS", "N", "LATITUDE", l.latitude, "LONGITUDE", l.longitude, "LIC_ID", l.number,
+                        "EXPIRY_DATE", LocalDate.parse(l.expires, DAY).toString(), "HASPERMITS", "N", "LATITUDE", l.latitude, "LONGITUDE", l.longitude, "LIC_ID", l.number,
                         "MAC_CODE", main[0], "NAME_EN", main[1], "NAME_AR", main[2], "SAC_CODE", code, "SUB_NAME_EN", activity[1],
                         "SUB_NAME_AR", activity[1], "TRD_NAME_EN", l.nameEn, "TRD_NAME_AR", l.nameAr));
             }

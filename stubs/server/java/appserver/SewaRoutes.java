@@ -17,6 +17,8 @@ final class SewaRoutes {
     static final String SEWA = "/sewaservices/api/sewa/";
 
     private final AppServer server;
+    /** The accounts each user saved by number (add-account), by the user's id. */
+    private final Map<String, List<Account>> saved = new java.util.HashMap<>();
 
     private SewaRoutes(AppServer server) {
         this.server = server;
@@ -25,6 +27,9 @@ final class SewaRoutes {
     static void register(AppServer server) {
         SewaRoutes r = new SewaRoutes(server);
         server.route("GET", SEWA + "get-all-accounts", r::allAccounts);
+        server.route("POST", SEWA + "add-account", r::addAccount);
+        server.route("POST", SEWA + "guest-account-inquiry", r::guestInquiry);
+        server.route("POST", SEWA + "save-transactions", r::saveTransactions);
     }
 
     static boolean isSewa(Account a) {
@@ -51,6 +56,58 @@ final class SewaRoutes {
         if (req.session == null) return unauthorized();
         List<Object> yours = new ArrayList<>();
         for (Account a : server.accountsOf(req.session)) if (isSewa(a)) yours.add(account(a));
-        return new Reply(200, map("code", 200, "status", "SUCCESS", "data", map("yourAccounts", yours, "otherAccounts", List.of())));
+        List<Object> others = new ArrayList<>();
+        for (Account a : saved.getOrDefault(req.session.owner(), List.of())) others.add(account(a));
+        return new Reply(200, map("code", 200, "status", "SUCCESS", "data", map("yourAccounts", yours, "otherAccounts", others)));
+    }
+
+    /** The SEWA account of any user with this number, or null. */
+    Account find(String number) {
+        synchronized (server) {
+            for (List<Account> list : server.accounts.values()) for (Account a : list) if (isSewa(a) && a.number.equals(number)) return a;
+        }
+        return null;
+    }
+
+    /** Saves another person's SEWA account under the user's name for it; the number must be a SEWA account. */
+    Reply addAccount(Request req) {
+        if (req.session == null) return unauthorized();
+        Account a = find(req.field("accountNumber"));
+        if (a == null) return new Reply(200, map("code", 404, "data", "", "status", "No SEWA account " + req.field("accountNumber") + "."));
+        saved.computeIfAbsent(req.session.owner(), k -> new ArrayList<>()).add(a);
+        return new Reply(200, map("code", 200, "data", a.number, "status", "SUCCESS"));
+    }
+
+    /** A guest's look-up of one account by its number: the account with its current bill. */
+    Reply guestInquiry(Request req) {
+        Account a = find(req.field("accountNumber"));
+        if (a == null) return new Reply(200, map("code", 404, "data", null, "status", "No SEWA account " + req.field("accountNumber") + ".",
+                "msg", "No SEWA account " + req.field("accountNumber") + "."));
+        return new Reply(200, map("code", 200, "data", List.of(account(a)), "status", "SUCCESS"));
+    }
+
+    /** One payment for the bills sent (accountNumber and amountDue each): each a SEWA account, each amount above zero. */
+    Reply saveTransactions(Request req) {
+        if (req.session == null) return unauthorized();
+        if (req.body == null || !req.body.isJsonArray() || req.body.getAsJsonArray().size() == 0)
+            return new Reply(200, map("code", 400, "data", null, "status", "Choose the bills to pay."));
+        double total = 0;
+        List<String> numbers = new ArrayList<>();
+        for (com.google.gson.JsonElement e : req.body.getAsJsonArray()) {
+            com.google.gson.JsonObject item = e.getAsJsonObject();
+            String number = item.has("accountNumber") && !item.get("accountNumber").isJsonNull() ? item.get("accountNumber").getAsString() : null;
+            if (find(number) == null) return new Reply(200, map("code", 404, "data", null, "status", "No SEWA account " + number + "."));
+            double amount;
+            try {
+                amount = Double.parseDouble(item.get("amountDue").getAsString());
+            } catch (RuntimeException notANumber) {
+                amount = 0;
+            }
+            if (amount <= 0) return new Reply(200, map("code", 400, "data", null, "status", "Nothing to pay on " + number + "."));
+            total += amount;
+            numbers.add(number);
+        }
+        String seq = WalletRoutes.open(server, req.session, "SEWA", "SEWA bill payment", String.join(", ", numbers), total);
+        return new Reply(200, map("code", 200, "data", map("transactionSeq", seq, "transactionId", "SEWA-" + seq), "status", "SUCCESS"));
     }
 }

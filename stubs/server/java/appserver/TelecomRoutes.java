@@ -105,19 +105,30 @@ final class TelecomRoutes {
         return new Reply(200, map("code", 200, "data", items, "status", "OK"));
     }
 
-    /** One payment for the accounts sent (a list of accountNumber and amountDue); each must be one of the user's. */
+    /**
+     * One payment for the accounts sent: ET-003's list of accountNumber and amountDue, or ET-006's {entityCode, transactions: [...]}.
+     * Each must be one of the user's; an amount sent is paid (above zero), else what the account owes.
+     */
     Reply etisalatSaveTransaction(Request req) {
         if (req.session == null) return unauthorized();
-        if (req.body == null || !req.body.isJsonArray() || req.body.getAsJsonArray().size() == 0)
+        com.google.gson.JsonElement body = req.body != null && req.body.isJsonObject() ? req.body.getAsJsonObject().get("transactions") : req.body;
+        if (body == null || !body.isJsonArray() || body.getAsJsonArray().size() == 0)
             return new Reply(200, map("code", 400, "data", null, "status", "Choose the accounts to pay."));
         double total = 0;
         List<String> numbers = new ArrayList<>();
-        for (com.google.gson.JsonElement e : req.body.getAsJsonArray()) {
-            com.google.gson.JsonElement number = e.getAsJsonObject().get("accountNumber");
+        for (com.google.gson.JsonElement e : body.getAsJsonArray()) {
+            com.google.gson.JsonElement number = e.getAsJsonObject().get("accountNumber"), amount = e.getAsJsonObject().get("amountDue");
             Account found = null;
-            for (Account a : bills(req, Set.of("70", "72"))) if (number != null && !number.isJsonNull() && a.number.equals(number.getAsString())) found = a;
+            for (Account a : bills(req, Set.of("70", "72", "215"))) if (number != null && !number.isJsonNull() && a.number.equals(number.getAsString())) found = a;
             if (found == null) return new Reply(200, map("code", 404, "data", null, "status", "Unknown account " + number));
-            total += found.due;
+            double paid;
+            try {
+                paid = amount == null || amount.isJsonNull() ? found.due : amount.getAsDouble();
+            } catch (RuntimeException notANumber) {
+                paid = 0;
+            }
+            if (paid <= 0) return new Reply(200, map("code", 400, "data", null, "status", "Enter an amount above zero for " + found.number + "."));
+            total += paid;
             numbers.add(found.number);
         }
         String seq = WalletRoutes.open(server, req.session, "ET-003", "Etisalat bill payment", String.join(", ", numbers), total);

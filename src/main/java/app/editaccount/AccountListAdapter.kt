@@ -74,14 +74,14 @@ class AccountListAdapter : RecyclerView.Adapter<AccountListAdapter.AccountViewHo
     inner class AccountViewHolder(val binding: MultiLayoutBinding3) : RecyclerView.ViewHolder(binding.linearRoot), View.OnClickListener {
         override fun onClick(view: View) {
             val account = accounts[view.tag as Int]
-            // Every row is rebuilt unchecked except the tapped object, which keeps its old state.
-            // The toggle therefore deselects a row that was already checked.
+            // Every row is rebuilt with its state; the tapped object keeps its old state,
+            // so the toggle deselects a row that was already checked.
             accounts = accounts.map { m ->
                 AccountModel(
                     accountNumber = m!!.accountNumber,
                     accountName = m.accountName,
                     billAmount = m.billAmount,
-                    isChecked = false
+                    isChecked = m.isChecked
                 )
             }.toMutableList<AccountModel?>()
             account!!.isChecked = !account.isChecked

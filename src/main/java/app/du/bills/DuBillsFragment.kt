@@ -33,9 +33,9 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
         const val DEFAULT_INDEX = 0
     }
 
-    override fun getFirstButtonText() = getString(R.string.quick_pay_2)
+    override fun getFirstButtonText() = getString(R.string.add_new_account_or_number)
 
-    override fun getSecondButtonText() = getString(R.string.add_new_account_or_number)
+    override fun getSecondButtonText() = getString(R.string.quick_pay_2)
 
     override fun loadAccountFragments() {
         myAccountsBillFragment = MyAccountsFragment()

@@ -44,10 +44,10 @@ public final class LocationResultHandler extends Lambda implements Function1 {
             if (prayerTimesDailyFragment.isAdded() && prayerTimesDailyFragment.binding != null) {
                 BehaviorRelay<String> relay = prayerTimesDailyFragment.getViewModel().locationRelay;
                 Data data = ((GetLocationAddressPojo) ((Resource.Success) resource).data).getData();
-                // The looked-up location goes only to the relay. The label below always shows the
-                // fixed string resource.
+                // The looked-up location goes to the relay and to the label, which shows the fixed
+                // string resource when the lookup names no place.
                 relay.accept(String.valueOf(data != null ? data.getLocation() : null));
-                ((TextView) prayerTimesDailyFragment.getBinding().locationText).setText(prayerTimesDailyFragment.getString(R.string.sharjah_uae));
+                ((TextView) prayerTimesDailyFragment.getBinding().locationText).setText(data != null && data.getLocation() != null ? data.getLocation() : prayerTimesDailyFragment.getString(R.string.sharjah_uae));
             }
         } else if (resource instanceof Resource.Failure) {
             // a failed lookup leaves the location text unchanged

@@ -111,8 +111,8 @@ class ServicePageFragment : HiltServicePageFragment(), AccountActionListener {
         }
         updateProceedButton(false, binding.proceedToPay)
         binding.addAccountLayout.setOnClickListener {
-            // Pops only when an entry exists; with an empty back stack the tap does nothing.
-            if (activity?.supportFragmentManager?.backStackEntryCount ?: 0 > 0) activity?.supportFragmentManager?.popBackStackImmediate()
+            // Opens the add-account screen of this graph.
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.addAccountFragment)
         }
         // The amount must be numeric text, because toFloat throws otherwise; "150" enables Proceed
         // and "0" disables it.
@@ -122,6 +122,7 @@ class ServicePageFragment : HiltServicePageFragment(), AccountActionListener {
         binding.selectAll.setOnClickListener {
             adapter.accounts?.forEach { it?.isChecked = true }
             adapter.notifyDataSetChanged()
+            adapter.accounts.firstOrNull()?.let { onAccountSelected(it) }
         }
         binding.yourAccount.adapter = adapter
         binding.yourAccount.layoutManager = LinearLayoutManager(activity)

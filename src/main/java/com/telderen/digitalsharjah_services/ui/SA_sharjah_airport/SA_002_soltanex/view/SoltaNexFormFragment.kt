@@ -293,7 +293,7 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
 
         // Find views directly from the root view
         arrivalTimeView = view.findViewById(R.id.arrival_time_et)
-        arrivalFlightSpinner = view.findViewById(R.id.spinner_arrival_flight)
+        arrivalFlightSpinner = view.findViewById(R.id.spinnerArrivalFlight)
 
         binding.arrivalTimeEt.setOnClickListener(VipFormClickListener(this@SoltaNexFormFragment,7))
         binding.arrivalDateEt.setOnClickListener(VipFormClickListener(this@SoltaNexFormFragment,8))

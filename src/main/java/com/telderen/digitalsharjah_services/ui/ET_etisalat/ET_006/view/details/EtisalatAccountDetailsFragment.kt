@@ -280,7 +280,7 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
             ((binding.header.toolbarLayout as MultiLayoutBinding).titleView as TextView).visibility = View.GONE
             ((binding.header.toolbarLayout as MultiLayoutBinding).toolbarLayout as TextView).visibility = View.GONE
             if (viewModel.accountType.value == SavedAccountType.BILL_SAVED_ACCOUNT) {
-                val duBalance = viewModel.selectedAccount.getValue()?.balance
+                val duBalance = viewModel.selectedAccount.getValue()?.amount
                 // A negative balance (its text contains "-") or exactly zero skips prefilling and
                 // leaves "0" in the field.
                 if (!duBalance.toString().contains("-") && duBalance != 0.0) {
