@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.telderen.digitalsharjah_services.ui.Donations.view.DonationsActivity;
 import com.telderen.digitalsharjah_services.ui.Donations.view.fragments.DonationsListFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +40,7 @@ public class DonationsTest {
     }
 
     @Test
-    public void listsTheCharityProjectsAndSearchesThem() throws Exception {
+    public void searchesTheCharityProjectsAndDonatesToTwo() throws Exception {
         StartApp.signedIn("501110001");
         Activity screen = StartApp.openService("8");
         StartApp.settle(1500);
@@ -49,12 +52,29 @@ public class DonationsTest {
 
         EditText search = ((DonationsListFragment) ((DonationsActivity) screen).getSupportFragmentManager()
                 .getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0)).binding.actionView;
-        search.setText("water");
+        search.setText("in");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StartApp.settle(1500);
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Water wells in remote villages"));
+        assertTrue(texts.toString(), texts.contains("Water wells in remote villages") && texts.contains("Dialysis for patients in need"));
         assertFalse(texts.toString(), texts.contains("School bags for orphans"));
+
+        // both found are ticked at their least amount (10 AED each) and paid together
+        List<View> boxes = new ArrayList<>();
+        checkBoxes(screen.getWindow().getDecorView(), boxes);
+        for (View box : boxes) StartApp.press(box);
+        StartApp.settle(500);
+        JobSteps.tap(screen, "Proceed to payment (2) (20 AED)");
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Water wells in remote villages, Dialysis for patients in need") && texts.contains("20.00 AED"));
+    }
+
+    static void checkBoxes(View view, List<View> out) {
+        if (view.getId() == ae.sharjah.ds.R.id.checkboxDonations && view.isShown()) out.add(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) checkBoxes(((ViewGroup) view).getChildAt(i), out);
     }
 }
