@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_001_searchforlicense.view.ShowMapFragment;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_001_searchforlicense.view.SearchForLicenseActivity;
 
 import java.util.ArrayList;
@@ -43,12 +44,15 @@ public class SearchForLicenseTest {
         assertEquals(SearchForLicenseActivity.class, screen.getClass());
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.license_number_search_et)).setText("51203");
         StartApp.settle(300);
-        screen.findViewById(ae.sharjah.ds.R.id.search_btn).performClick();
+        StartApp.click(screen, ae.sharjah.ds.R.id.search_btn);
         StartApp.settle(2000);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Al Noor General Trading"));
         assertFalse(texts.toString(), texts.contains("Gulf Code Software"));
         RecyclerView results = screen.findViewById(ae.sharjah.ds.R.id.license_number_search_result_rv);
         assertEquals(2, results.getAdapter().getItemCount());
+        JobSteps.tap(screen, "View on map");
+        StartApp.show(screen);
+        assertEquals(ShowMapFragment.class, JobSteps.shown(screen).getClass());
     }
 }
