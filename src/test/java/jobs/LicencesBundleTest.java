@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.view.LicenseDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.view.SectionContentFragment;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.view.ValneRioActivity;
 
@@ -34,7 +35,7 @@ public class LicencesBundleTest {
     }
 
     @Test
-    public void aUserFindsTheLicencesOfAnActivity() throws Exception {
+    public void aUserFindsTheLicencesOfAnActivityAndOpensOne() throws Exception {
         StartApp.signedIn("501230012");
         Activity screen = StartApp.openService("47");
         assertEquals(ValneRioActivity.class, screen.getClass());
@@ -46,5 +47,10 @@ public class LicencesBundleTest {
         assertEquals(SectionContentFragment.class, JobSteps.shown(screen).getClass());
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Blue Palm Cafeteria"));
+        JobSteps.tap(screen, "Details");
+        StartApp.show(screen);
+        assertEquals(LicenseDetailsFragment.class, JobSteps.shown(screen).getClass());
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("512035") && texts.contains("04-Jun-2026") && texts.contains("Al Majaz 2, Sharjah"));
     }
 }
