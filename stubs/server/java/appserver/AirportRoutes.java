@@ -65,6 +65,7 @@ final class AirportRoutes {
         server.route("GET", VIP + "get-guest-service-byid", r::fees);
         server.route("GET", VIP + "get-arrival-flights", req -> r.vipFlights(req, true));
         server.route("GET", VIP + "get-departure_flghts", req -> r.vipFlights(req, false));
+        server.route("POST", VIP + "reserve-vip", r::reserveVip);
     }
 
     static LocalDateTime now() {
@@ -233,5 +234,29 @@ final class AirportRoutes {
                     : map("departureFlightId", (long) i + 1, "departureFlightEn", en, "departureFlightAr", ar, "flightNumber", f[1] + f[4]));
         }
         return new Reply(200, map("status", "Success", "errorMessage", "", "lookupList", list, "date", day.toString()));
+    }
+
+    /** Books the service for the guest and the additional guests, and opens its payment: the service's fee and each extra guest's. */
+    Reply reserveVip(Request req) {
+        if (req.session == null) return AppServer.unauthorized();
+        String name = req.field("guestName"), service = req.field("guestServiceId");
+        com.google.gson.JsonElement mobiles = req.body == null || !req.body.isJsonObject() ? null : req.body.getAsJsonObject().get("mobileNumbers");
+        if (name == null || name.isBlank()) return AppServer.result(null, "400", req.english() ? "Enter the guest's name." : "أدخل اسم الضيف.");
+        if (mobiles == null || !mobiles.isJsonArray() || mobiles.getAsJsonArray().size() == 0)
+            return AppServer.result(null, "400", req.english() ? "Enter a mobile number." : "أدخل رقم الهاتف المتحرك.");
+        int guests;
+        try {
+            guests = req.field("additionalGuest") == null ? 0 : Integer.parseInt(req.field("additionalGuest"));
+        } catch (NumberFormatException e) {
+            return AppServer.result(null, "400", "The number of guests could not be read.");
+        }
+        for (Object[] s : GUEST_SERVICES) {
+            if (String.valueOf(s[0]).equals(service)) {
+                long total = (long) s[3] + guests * (long) s[4];
+                String seq = WalletRoutes.open(server, req.session, "SA-002", "VIP services: " + s[1], name, total);
+                return AppServer.result(map("dsTransactionSeq", seq, "shjAirportTrnId", "VIP" + seq, "paymentList", null), "200", null);
+            }
+        }
+        return AppServer.result(null, "404", "No guest service " + service + ".");
     }
 }

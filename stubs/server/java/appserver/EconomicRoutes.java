@@ -80,6 +80,8 @@ final class EconomicRoutes {
         server.route("GET", "/economicdepartment/api/lookup/([A-Z_]+)", r::lookup);
         server.route("POST", "/economicdepartment/api/suggestions/add-suggestion", r::addSuggestion);
         server.route("GET", "/economicdeptservices/api/trade-name/activities/(type|category)/(.*)", r::activities);
+        server.route("GET", "/economicdeptservices/api/trade-name/attachments", r::tradeNameAttachments);
+        server.route("POST", "/economicdeptservices/api/trade-name/submit", r::submitTradeName);
         server.route("GET", "/economicdepartmentservices/api/trade-name/([0-9]+)", r::tradeName);
         server.route("POST", "/economicdepartmentservices/api/trade-name/renew", r::renewTradeName);
         server.route("GET", "/economicdeptservices/api/consumer-protection/lookup/([A-Z_]+)", r::consumerLookup);
@@ -280,6 +282,33 @@ final class EconomicRoutes {
                 "birthDate", birth, "mobileNo", req.field("mobileNo"), "dsTransactionSeq", seq);
         investors.put(id, investor);
         return result(map("dsTransactionSeq", seq, "invId", investor.get("invId"), "seddTrnId", seq), "200", null);
+    }
+
+    /** The documents a trade-name reservation asks for: id, English, Arabic, mandatory. */
+    static final String[][] TRADE_NAME_ATTACHMENTS = {{"1", "Emirates ID of the investor", "هوية المستثمر", "Y"}, {"2", "Passport copy", "نسخة جواز السفر", "N"}};
+
+    Reply tradeNameAttachments(Request req) {
+        List<Object> list = new ArrayList<>();
+        for (String[] a : TRADE_NAME_ATTACHMENTS) list.add(map("ATY_ID", Integer.parseInt(a[0]), "ATY_DESC_EN", a[1], "ATY_DESC_AR", a[2], "IS_MANDATORY", a[3]));
+        return new Reply(200, map("LockupList", list, "Result", "SUCCESS"));
+    }
+
+    /** A reservation of up to three proposed trade names for the activities chosen; the mandatory documents must be attached. */
+    Reply submitTradeName(Request req) {
+        if (req.session == null) return AppServer.unauthorized();
+        com.google.gson.JsonObject body = req.body == null || !req.body.isJsonObject() ? new com.google.gson.JsonObject() : req.body.getAsJsonObject();
+        com.google.gson.JsonArray names = body.has("tradeNames") && body.get("tradeNames").isJsonArray() ? body.getAsJsonArray("tradeNames") : new com.google.gson.JsonArray();
+        com.google.gson.JsonArray activities = body.has("activitiesCodes") && body.get("activitiesCodes").isJsonArray() ? body.getAsJsonArray("activitiesCodes") : new com.google.gson.JsonArray();
+        if (names.size() == 0 || names.size() > 3) return result(null, "400", req.english() ? "Propose one to three trade names." : "اقترح من اسم إلى ثلاثة أسماء تجارية.");
+        for (com.google.gson.JsonElement n : names) if (n.isJsonNull() || n.getAsString().isBlank()) return result(null, "400", req.english() ? "A proposed trade name is empty." : "اسم تجاري مقترح فارغ.");
+        if (activities.size() == 0) return result(null, "400", req.english() ? "Choose at least one activity." : "اختر نشاطاً واحداً على الأقل.");
+        java.util.Set<Integer> attached = new java.util.HashSet<>();
+        if (body.has("attachments") && body.get("attachments").isJsonArray())
+            for (com.google.gson.JsonElement a : body.getAsJsonArray("attachments")) if (a.getAsJsonObject().has("atyId")) attached.add(a.getAsJsonObject().get("atyId").getAsInt());
+        for (String[] a : TRADE_NAME_ATTACHMENTS) if (a[3].equals("Y") && !attached.contains(Integer.parseInt(a[0])))
+            return result(null, "400", req.english() ? "Attach the " + a[1] + "." : "أرفق " + a[2] + ".");
+        String seq = "TN" + server.next();
+        return result(map("dsTransactionSeq", seq, "seddTrnId", seq, "requirePayment", false), "200", null);
     }
 
     /** The requester's titles (lookups) and the entities a licence print is addressed to (lookup-types): id, English, Arabic. */

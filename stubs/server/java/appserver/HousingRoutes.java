@@ -13,8 +13,98 @@ import static appserver.AppServer.unauthorized;
 final class HousingRoutes {
     static final String HOUSING = "/housingdeptservices/api/housing/";
 
+    /** Each lookup's rows: id, English, Arabic, and the row of the lookup it belongs to (serviceId), 0 for none. */
+    static final Map<String, Object[][]> LOOKUPS = Map.ofEntries(
+            Map.entry("emirates", new Object[][] {{1, "Sharjah", "الشارقة", 0}, {2, "Dubai", "دبي", 0}}),
+            Map.entry("cities", new Object[][] {{11, "Sharjah", "الشارقة", 1}, {12, "Khor Fakkan", "خورفكان", 1}, {13, "Kalba", "كلباء", 1}, {21, "Dubai", "دبي", 2}}),
+            Map.entry("districts", new Object[][] {{111, "Al Majaz", "المجاز", 11}, {112, "Al Nahda", "النهدة", 11}, {121, "Al Luluyah", "اللؤلؤية", 12}}),
+            Map.entry("areas", new Object[][] {{1111, "Al Majaz 1", "المجاز 1", 111}, {1112, "Al Majaz 2", "المجاز 2", 111}, {1121, "Al Nahda 1", "النهدة 1", 112}}),
+            Map.entry("nationalities", new Object[][] {{1, "Emirati", "إماراتي", 0}}),
+            Map.entry("countries", new Object[][] {{1, "United Arab Emirates", "الإمارات العربية المتحدة", 0}, {2, "Oman", "عُمان", 0}}),
+            Map.entry("housing-types", new Object[][] {{1, "Villa", "فيلا", 0}, {2, "Apartment", "شقة", 0}, {3, "Shared house", "سكن مشترك", 0}}),
+            Map.entry("marital-statuses", new Object[][] {{1, "Single", "أعزب", 0}, {2, "Married", "متزوج", 0}, {3, "Divorced", "مطلق", 0}, {4, "Widowed", "أرمل", 0}}),
+            Map.entry("genders", new Object[][] {{1, "Male", "ذكر", 0}, {2, "Female", "أنثى", 0}}),
+            Map.entry("income-ranges", new Object[][] {{1, "Below 15,000 AED", "أقل من 15,000 درهم", 0}, {2, "15,000 - 30,000 AED", "15,000 - 30,000 درهم", 0}, {3, "Above 30,000 AED", "أكثر من 30,000 درهم", 0}}),
+            Map.entry("family-relations", new Object[][] {{1, "Wife", "زوجة", 0}, {2, "Son", "ابن", 0}, {3, "Daughter", "ابنة", 0}}),
+            Map.entry("document-types", new Object[][] {{1, "Emirates ID", "الهوية", 0}, {2, "Passport", "جواز السفر", 0}, {3, "Family book", "خلاصة القيد", 0}}));
+    /** Attachment types: id, English, Arabic, mandatory (1) or not (0). */
+    static final Object[][] ATTACHMENT_TYPES = {{1, "Emirates ID", "الهوية", 1}, {2, "Family book", "خلاصة القيد", 1}, {3, "Salary certificate", "شهادة راتب", 0}};
+
+    /** The documents each applicant uploaded (by type), by the session's owner. */
+    final Map<String, Map<Integer, String>> uploads = new java.util.HashMap<>();
+    private final AppServer server;
+
+    private HousingRoutes(AppServer server) {
+        this.server = server;
+    }
+
     static void register(AppServer server) {
+        HousingRoutes r = new HousingRoutes(server);
         server.route("POST", HOUSING + "application-status", HousingRoutes::status);
+        server.route("GET", HOUSING + "lookups/attachment-types", r::attachmentTypes);
+        server.route("GET", HOUSING + "lookups/([a-z-]+)", HousingRoutes::lookup);
+        server.route("POST", HOUSING + "attachments", r::attachments);
+        server.route("POST", HOUSING + "upload-doc", r::upload);
+        server.route("POST", HOUSING + "submit-final", r::submitFinal);
+    }
+
+    /** A lookup's rows, those under the row that serviceId names when it is given. */
+    static Reply lookup(Request req) {
+        Object[][] rows = LOOKUPS.get(req.match.group(1));
+        if (rows == null) return new Reply(200, map("code", 404, "status", "No lookup " + req.match.group(1), "data", null));
+        String parent = req.query.get("serviceId");
+        java.util.List<Object> list = new java.util.ArrayList<>();
+        for (Object[] row : rows) {
+            if (parent != null && !parent.isEmpty() && (Integer) row[3] != 0 && !parent.equals(String.valueOf(row[3]))) continue;
+            list.add(map("Id", row[0], "NameEN", row[1], "NameAR", row[2]));
+        }
+        return new Reply(200, map("code", 200, "status", "Success", "data", map("list", list)));
+    }
+
+    Reply attachmentTypes(Request req) {
+        return new Reply(200, map("return", attachmentItems(Map.of())));
+    }
+
+    /** The attachment types with what the applicant uploaded for each. */
+    Reply attachments(Request req) {
+        if (req.session == null) return unauthorized();
+        return new Reply(200, map("return", attachmentItems(uploads.getOrDefault(req.session.owner(), Map.of()))));
+    }
+
+    static java.util.List<Object> attachmentItems(Map<Integer, String> uploaded) {
+        java.util.List<Object> list = new java.util.ArrayList<>();
+        for (Object[] t : ATTACHMENT_TYPES) {
+            String url = uploaded.get((Integer) t[0]);
+            list.add(map("active", 1, "attachmentTypeId", t[0], "attachmentTypeEn", t[1], "attachmentTypeAr", t[2], "isMandatory", t[3],
+                    "attachmentURL", url, "fileName", url == null ? null : url.substring(url.lastIndexOf('/') + 1), "fileExtensionType", "pdf"));
+        }
+        return list;
+    }
+
+    /** Keeps an uploaded document (attachment.attachmentType, attachmentString in base 64) for the applicant's application. */
+    Reply upload(Request req) {
+        if (req.session == null) return unauthorized();
+        com.google.gson.JsonObject body = req.body == null || !req.body.isJsonObject() ? new com.google.gson.JsonObject() : req.body.getAsJsonObject();
+        com.google.gson.JsonObject a = body.has("attachment") && body.get("attachment").isJsonObject() ? body.getAsJsonObject("attachment") : null;
+        if (a == null || !a.has("attachmentType") || !a.has("attachmentString") || a.get("attachmentString").getAsString().isEmpty())
+            return new Reply(200, map("code", 400, "status", "Choose the document to upload.", "data", null));
+        int type = a.get("attachmentType").getAsInt();
+        String ext = a.has("attachmentExtension") && !a.get("attachmentExtension").isJsonNull() ? a.get("attachmentExtension").getAsString() : "pdf";
+        uploads.computeIfAbsent(req.session.owner(), k -> new java.util.HashMap<>()).put(type, "/housing/documents/" + server.next() + "." + ext);
+        Map<Integer, String> mine = uploads.get(req.session.owner());
+        return new Reply(200, map("code", 200, "status", "Success", "data", map("emirateIDCount", mine.containsKey(1) ? 1 : 0,
+                "familyBookCount", mine.containsKey(2) ? 1 : 0, "PassportCount", 0)));
+    }
+
+    /** Files the application once every mandatory document is uploaded; the answer names the application and its transaction. */
+    Reply submitFinal(Request req) {
+        if (req.session == null) return unauthorized();
+        Map<Integer, String> mine = uploads.getOrDefault(req.session.owner(), Map.of());
+        for (Object[] t : ATTACHMENT_TYPES)
+            if ((Integer) t[3] == 1 && !mine.containsKey((Integer) t[0]))
+                return new Reply(200, map("appId", null, "transactionSeq", null, "result", map("statusCode", "400", "errorMessage", "Upload the " + t[1] + ".")));
+        long seq = server.next();
+        return new Reply(200, map("appId", String.valueOf(5000 + seq), "transactionSeq", "DH" + seq, "result", map("statusCode", "200", "errorMessage", "")));
     }
 
     /**
