@@ -27,13 +27,15 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import taldalio.SavedAccountsAdapter
+import app.etisalat.accounts.SavedAccountCallback
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.SavedAccountsModel
 
 /**
  * A signed-in user's Etisalat recharge (ET-004's start): the saved numbers (manage / add) or a
  * new number (typed or picked from the contacts) with its amount. Recharge validates the number,
  * saves the transaction and opens the payment summary.
  */
-class ObteLioFragment : HiltObteLioFragment() {
+class ObteLioFragment : HiltObteLioFragment(), SavedAccountCallback {
 
     lateinit var binding: FragmentObteLioBinding
     val viewModel: ObteLioViewModel by activityViewModels()
@@ -54,6 +56,7 @@ class ObteLioFragment : HiltObteLioFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         savedAccountsAdapter = obteLioAdapter ?: SavedAccountsAdapter()
+        savedAccountsAdapter.callback = this
         binding.savedAccountsList.layoutManager = LinearLayoutManager(requireContext())
         binding.savedAccountsList.adapter = savedAccountsAdapter
         disposables.add(bindEditText(binding.obteLioMobileEt, viewModel.mobileNumber))
@@ -87,6 +90,13 @@ class ObteLioFragment : HiltObteLioFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         disposables.clear()
+    }
+
+    /** A saved number's Next recharges it with the amount typed under it, through the same validation as a new number. */
+    override fun onAccountSelected(savedAccountsModel: SavedAccountsModel) {
+        viewModel.mobileNumber.accept(savedAccountsModel.accountId.orEmpty())
+        viewModel.amountDue.accept(savedAccountsModel.dueAmount.orEmpty())
+        ObteLioClickListener(this, 2).onClick(view)
     }
 
     fun setFinishButtonVisible(enabled: Boolean, button: Button) = setButtonEnabled(enabled, button)
