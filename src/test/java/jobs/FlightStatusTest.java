@@ -46,6 +46,13 @@ public class FlightStatusTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("G9 101") && texts.contains("Cairo"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("(Arrived|Delayed|Estimated|Scheduled) \\d\\d:\\d\\d")));
+        // the search keeps the day's flights that match it
+        StartApp.click(screen, ae.sharjah.ds.R.id.search_iv);
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.flight_search_et)).setText("istanbul");
+        StartApp.settle(300);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Istanbul") && !texts.contains("Cairo"));
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.flight_search_et)).setText("");
 
         screen.findViewById(ae.sharjah.ds.R.id.flightDepartureBt).performClick();
         StartApp.settle(1500);

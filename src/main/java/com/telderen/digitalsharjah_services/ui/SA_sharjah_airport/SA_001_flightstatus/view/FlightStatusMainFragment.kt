@@ -82,7 +82,7 @@ class FlightStatusMainFragment : HiltFragmentBase(), FlightStatusCallback {
     @JvmField
     var flightType = "arrival"
     @JvmField
-    var searchQuery = ""
+    var searchQuery = getTodayDate()
     /** The tab listener reads and writes the chosen direction (flightType) under this name. */
     var selectedTab: String
         get() = flightType
@@ -290,6 +290,11 @@ class FlightStatusMainFragment : HiltFragmentBase(), FlightStatusCallback {
         (getActivity() as FlightStatusActivity?)!!.binding.inputField.addTextChangedListener(
             FlightSearchWatcher(this)
         )
+        // The toolbar's search icon opens the search bar, whose text filters the day's flights.
+        (getActivity() as FlightStatusActivity?)!!.binding.let { toolbar ->
+            toolbar.toolbarButton.visibility = View.VISIBLE
+            toolbar.toolbarButton.setOnClickListener { toolbar.searchBar.visibility = View.VISIBLE }
+        }
     }
 
     override fun onFlightSelected(flightObject: FlightObject) {
