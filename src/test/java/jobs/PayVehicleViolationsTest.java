@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.RadioButton;
+
+import ae.sharjah.ds.R;
 
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.view.RalriRenActivity;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.view.RalriRenFinesListFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +43,7 @@ public class PayVehicleViolationsTest {
         StartApp.signedIn("509334001");
         StartApp.server.addAccount("509334001", "VEHICLE", "34", "52210", 0);
         StartApp.server.addFine("34", "52210", "3301", 150);
+        StartApp.server.addFine("34", "52210", "3302", 200);
         Activity screen = StartApp.openService("34");
         assertEquals(RalriRenActivity.class, screen.getClass());
         StartApp.show(screen);
@@ -49,6 +55,16 @@ public class PayVehicleViolationsTest {
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof RalriRenFinesListFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("3301") && texts.contains("150.00 AED"));
+        assertTrue(texts.toString(), texts.contains("3302") && texts.contains("150 AED"));
+
+        for (String fine : new String[] {"3301", "3302"}) {
+            StartApp.press((View) StartApp.find((View) JobSteps.textView(screen, fine).getParent(), RadioButton.class));
+        }
+        StartApp.click(screen, R.id.fines_finish_btn);
+        StartApp.show(screen);
+        // Both fines in one payment: its summary shows the plate and their total.
+        assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Parking fines 3301,3302") && texts.contains("350.00 AED"));
     }
 }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import ae.sharjah.ds.R;
+
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.view.FineRTActivity;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.view.FinesRTFinesListFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +41,7 @@ public class RtaFineInquiryTest {
         StartApp.signedIn("509389001");
         StartApp.server.addAccount("509389001", "VEHICLE", "89", "41877", 0);
         StartApp.server.addFine("89", "41877", "7001", 500);
+        StartApp.server.addFine("89", "41877", "7002", 300);
         Activity screen = StartApp.openService("89");
         assertEquals(FineRTActivity.class, screen.getClass());
         StartApp.show(screen);
@@ -49,6 +53,14 @@ public class RtaFineInquiryTest {
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof FinesRTFinesListFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("7001") && texts.contains("500 AED"));
+        assertTrue(texts.toString(), texts.contains("7001") && texts.contains("500 AED") && texts.contains("7002"));
+
+        // A fine is paid on its own: the one chosen, with its amount, on the payment's summary.
+        JobSteps.tap(screen, "7002");
+        StartApp.click(screen, R.id.finesRT_finish_btn);
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Traffic fine 7002") && texts.contains("300.00 AED"));
     }
 }

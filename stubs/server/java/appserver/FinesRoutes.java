@@ -41,6 +41,8 @@ final class FinesRoutes {
         server.route("POST", RTA + "master-data", r::masterData);
         server.route("GET", RTA + "vehicles", r::vehicles);
         server.route("POST", RTA + "inquiry", r::rtaFines);
+        server.route("POST", MU + "parking-fines/submit-fine", r::submitMunicipalityFines);
+        server.route("POST", RTA + "submit", r::submitRtaFine);
     }
 
     static Map<String, Object> result(String statusCode, String message) {
@@ -94,7 +96,7 @@ final class FinesRoutes {
         List<Object> tickets = new ArrayList<>();
         LocalDate today = LocalDate.now();
         for (Account f : fines(plate, "34")) {
-            String amount = String.format("%.2f", f.due);
+            String amount = String.valueOf(Math.round(f.due));
             tickets.add(map("tickeT_NO", f.number, "tickeT_AMT", amount, "netamount", amount, "delaY_FEE", "0",
                     "discounT_AMT", "0", "tickeT_DATE", today.minusDays(tickets.size() + 1).toString(), "tiC_TIME", "10:00",
                     "tiC_LOCATIN", "Sharjah", "ctG_DESC", "Parking violation", "vehC_PLATE_NO", plate,
@@ -118,5 +120,50 @@ final class FinesRoutes {
         }
         if (fines.isEmpty()) return new Reply(200, map("result", result("400", "No fines on plate " + plate + "."), "data", fines));
         return new Reply(200, map("result", result("200", ""), "data", fines));
+    }
+
+    /** The recorded fine under this number and process code, or null. */
+    Account fine(String number, String processCode) {
+        for (List<Account> list : server.finesByPlate.values()) {
+            for (Account f : list) if (f.number.equals(number) && f.processCode.equals(processCode)) return f;
+        }
+        return null;
+    }
+
+    /** The plate that the fine (the first of comma-separated numbers) is recorded on. */
+    String plate(String numbers) {
+        String first = numbers.split(",")[0];
+        for (Map.Entry<String, List<Account>> e : server.finesByPlate.entrySet()) {
+            for (Account f : e.getValue()) if (f.number.equals(first)) return e.getKey();
+        }
+        return "";
+    }
+
+    /** Opens one payment for the chosen municipality tickets, at the amounts recorded on them; gives its transaction number. */
+    Reply submitMunicipalityFines(Request req) {
+        if (req.session == null) return unauthorized();
+        double total = 0;
+        StringBuilder numbers = new StringBuilder();
+        com.google.gson.JsonElement fines = req.body == null ? null : req.body.getAsJsonObject().get("fines");
+        if (fines != null && fines.isJsonObject() && fines.getAsJsonObject().has("finesTickets")) {
+            for (com.google.gson.JsonElement t : fines.getAsJsonObject().getAsJsonArray("finesTickets")) {
+                Account f = fine(t.getAsJsonObject().get("fineNo").getAsString(), "34");
+                if (f == null) return new Reply(200, map("result", result("400", "No fine " + t.getAsJsonObject().get("fineNo").getAsString() + "."), "data", null));
+                total += f.due;
+                numbers.append(numbers.length() == 0 ? "" : ",").append(f.number);
+            }
+        }
+        if (total == 0) return new Reply(200, map("result", result("400", "Choose the fines to pay."), "data", null));
+        String number = WalletRoutes.open(server, req.session, "MU-004", "Parking fines " + numbers, plate(numbers.toString()), total);
+        return new Reply(200, map("result", result("200", ""), "data", map("dsTransactionSeq", number)));
+    }
+
+    /** Opens a payment for the chosen RTA fine at its recorded amount; gives its transaction number. */
+    Reply submitRtaFine(Request req) {
+        if (req.session == null) return unauthorized();
+        Account f = req.field("fineNumber") == null ? null : fine(req.field("fineNumber"), "89");
+        if (f == null) return new Reply(200, map("result", result("400", "Choose the fine to pay."), "data", null));
+        String number = WalletRoutes.open(server, req.session, "RT-013", "Traffic fine " + f.number, plate(f.number), f.due);
+        return new Reply(200, map("result", result("200", ""), "data", map("dsTransactionNo", number)));
     }
 }

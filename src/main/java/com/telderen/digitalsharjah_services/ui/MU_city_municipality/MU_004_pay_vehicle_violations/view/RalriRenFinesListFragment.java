@@ -305,7 +305,7 @@ public final class RalriRenFinesListFragment extends HiltFinesListFragmentBase i
                                                                 Intrinsics.checkNotNullExpressionValue(this.getBinding().getRelativeLayout(), "binding.root");
                                                                 if (this.isAdded()) {
                                                                     ((Button) this.getBinding().detailsLayout).setOnClickListener(new FinesListClickListener(this, 1));
-                                                                    ((Button) this.getBinding().contentLayout).setOnClickListener(new FinesListClickListener(this, 2));
+                                                                    ((Button) this.getBinding().contentLayout).setOnClickListener(new FinesListClickListener(this, 0));
                                                                 }
 
                                                                 // Each plate field is cleared when no vehicle is
@@ -363,7 +363,7 @@ public final class RalriRenFinesListFragment extends HiltFinesListFragmentBase i
                                                                     Vehicle vehicle = this.getViewModel().selectedVehicle.getValue();
                                                                     textView.setText(vehicle != null ? vehicle.getPlateNumber() : null);
                                                                 }
-                                                                ((Button) this.getBinding().actionButton).setOnClickListener(new FinesListClickListener(this, 0));
+                                                                ((Button) this.getBinding().actionButton).setOnClickListener(new FinesListClickListener(this, 2));
 
                                                             }
 
