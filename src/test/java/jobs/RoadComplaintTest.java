@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.widget.Spinner;
 
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.view.AttachmentsFragment;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.view.IncidentDetailsObreRelFragment;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.view.MapFragment;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.view.ObreRelActivity;
@@ -56,5 +57,17 @@ public class RoadComplaintTest {
         List<String> options = new ArrayList<>();
         for (int i = 0; i < categories.getAdapter().getCount(); i++) options.add(String.valueOf(categories.getAdapter().getItem(i)));
         assertTrue(options.toString(), options.contains("Pothole or damaged road surface"));
+
+        // What is wrong there, the details, then the applicant's name (the mobile number is the account's).
+        categories.setSelection(options.indexOf("Pothole or damaged road surface"));
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.descriptionInput)).setText("A deep pothole in the right lane");
+        StartApp.settle(500);
+        JobSteps.tap(screen, "Next");
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.name_txt)).setText("Salem Ali");
+        StartApp.settle(500);
+        JobSteps.tap(screen, "Next");
+        StartApp.show(screen);
+        // The complaint's attachments step (sending it needs the place's address from the map step).
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof AttachmentsFragment);
     }
 }

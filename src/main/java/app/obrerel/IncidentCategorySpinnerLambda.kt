@@ -44,10 +44,10 @@ class IncidentCategorySpinnerLambda(
                 this.adapter = adapter
                 onItemSelectedListener = IncidentDetailsSpinnerListener(fragment)
 
-                // Index of the first item matching the selected category, -1 if none
-                var selectedIndex = -1
+                // Index of the first item matching the selected category, the placeholder's 0 if none
+                var selectedIndex = 0
                 // The placeholder can match only if selectedCategory holds -1. With no match,
-                // selectedIndex stays -1.
+                // selectedIndex stays 0.
                 for ((index, item) in items.withIndex()) {
                     val id = item.valueID
                     val selectedId = fragment.viewModel.selectedCategory.value

@@ -127,6 +127,7 @@ public final class CarItemBinding {
         if (viewType == 8) {
             this.menuIcon = cityArabicText;
         }
+        if (viewType == 12) this.bottonButtonLayout = cityArabicText;
     }
 
     /** The wallet card row's menu image (viewType 8, CardsAdapter), as its menu click reads it. */
