@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.widget.Spinner;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.view.ParkingRequestForDisabilityActivity;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.view.ParkingRequestForDisabilityAttachment;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.view.ParkingRequestForDisabilityMapFragment;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.view.ReporterDetailsFragment;
 
@@ -54,5 +55,16 @@ public class ParkingRequestForDisabilityTest {
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ReporterDetailsFragment);
         Spinner city = screen.findViewById(ae.sharjah.ds.R.id.city_spinner);
         assertEquals("Khor Fakkan", city.getAdapter().getItem(3));
+        // Khor Fakkan, one of its regions, the street and the plot; then the attachments step.
+        city.setSelection(3);
+        StartApp.settle(1000);
+        Spinner region = screen.findViewById(ae.sharjah.ds.R.id.region_spinner);
+        region.setSelection(1);
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.street_name)).setText("Corniche Street");
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.plot_number)).setText("3310");
+        StartApp.settle(500);
+        JobSteps.tap(screen, "Next");
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ParkingRequestForDisabilityAttachment);
     }
 }

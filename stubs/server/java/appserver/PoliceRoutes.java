@@ -68,6 +68,7 @@ final class PoliceRoutes {
             "SERVICE_REQUIRED", new String[][] {{"51", "", "Road excavation", "حفر الطريق"}, {"52", "", "Road crossing", "عبور الطريق"}},
             "ATTACHMENT", new String[][] {{"61", "1", "Police report", "تقرير الشرطة", "Y"}, {"62", "1", "Pictures of the damage", "صور الأضرار", "N"},
                     {"63", "2", "People of determination card", "بطاقة أصحاب الهمم", "Y"}, {"64", "2", "Title deed or tenancy contract", "سند الملكية أو عقد الإيجار", "Y"},
+                    {"67", "3", "People of determination card", "بطاقة أصحاب الهمم", "Y"}, {"68", "3", "Trade licence", "الرخصة التجارية", "Y"},
                     {"65", "4", "Site plan", "مخطط الموقع", "Y"}, {"66", "4", "Trade licence", "الرخصة التجارية", "Y"}});
 
     private final AppServer server;
@@ -97,6 +98,7 @@ final class PoliceRoutes {
         server.route("POST", "/rta/api/noc-connection-services/save-attach", r::saveAttachment);
         server.route("POST", "/rta/api/noc-connection-services/submit", req -> r.submit(req, "RT-011"));
         server.route("POST", "/rta/api/parking-request/submit", req -> r.submit(req, "RT-010"));
+        server.route("POST", "/rta/api/traffic-accident-damages/submit", req -> r.submit(req, "RT-009"));
     }
 
     Reply lookup(Request req) {

@@ -32,8 +32,8 @@ class RegionListCallback(
         fragment.populateSpinner(lookupList, fragment.binding.regionSpinner)
 
         // A chosen region is reselected by id after the list is bound.
-        if (fragment.viewModel.regionId.value != null) {
-            val position = lookupList.indexOfFirst { it.id == fragment.viewModel.regionId.value }
+        if (fragment.viewModel.cityId.value != null) {
+            val position = lookupList.indexOfFirst { it.id == fragment.viewModel.cityId.value }
             fragment.binding.regionSpinner.setSelection(position)
         }
     }

@@ -152,12 +152,14 @@ public final class ZenmeVoDamagesViewModel extends InputValidationViewModel {
         return booleanStateTwo;
     }
 
-    public final BehaviorRelay<List<LookupListItem>> getLookupListOne() {
-        return lookupListOne;
+    /** The submission's "success" (messages), which opens the confirmation. */
+    public final BehaviorRelay<String> getLookupListOne() {
+        return messages;
     }
 
-    public final BehaviorRelay<List<LookupListItem>> getLookupListTwo() {
-        return lookupListTwo;
+    /** The attachment just saved, which the list shows in its row. */
+    public final BehaviorRelay<AttachmentResult> getLookupListTwo() {
+        return damagesResult;
     }
 
     public final BehaviorRelay<String> getStringStateTen() {
@@ -172,8 +174,9 @@ public final class ZenmeVoDamagesViewModel extends InputValidationViewModel {
         return errorEvents;
     }
 
+    /** The attachment lookups' and uploads' error messages (stringStateNine), which show the error state. */
     public final BehaviorRelay<String> getMessages() {
-        return messages;
+        return stringStateNine;
     }
 
     /** errorEvents (the attachment screen shows it) under the name the submit request's doOnError handler publishes to. */

@@ -213,7 +213,7 @@ public final class ReporterDetailsFragment extends BaseFragment {
             ParkingRequestForDisabilityViewModel viewModel5 = getViewModel();
             compositeDisposable3.add(viewModel5.cityListItems.subscribe(new CallbackAdapter(4, new CityListCallback(this, view))));
             ParkingRequestForDisabilityViewModel viewModel6 = getViewModel();
-            compositeDisposable3.add(viewModel6.attachmentLookups.subscribe(new CallbackAdapter(5, new ReporterCloseCallback(this))));
+            compositeDisposable3.add(viewModel6.errorMessage.subscribe(new CallbackAdapter(5, new ReporterCloseCallback(this))));
             ParkingRequestForDisabilityViewModel viewModel7 = getViewModel();
             compositeDisposable3.add(viewModel7.regionList.subscribe(new CallbackAdapter(8, new RegionListCallback(this, view))));
             ParkingRequestForDisabilityViewModel viewModel8 = getViewModel();

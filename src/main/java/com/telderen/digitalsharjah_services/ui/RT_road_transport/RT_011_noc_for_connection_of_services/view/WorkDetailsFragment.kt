@@ -159,7 +159,7 @@ class WorkDetailsFragment : BaseFragment(), LookupItemListener {
                 viewModel.stringState16,
                 viewModel.stringState20
             )
-        ) { values -> values.none { it.toString().isEmpty() } }
+        ) { v -> listOf(v[0], v[3], v[6]).none { it.toString().isEmpty() } && (v[1] != true || v[2].toString().isNotEmpty()) && (v[4] != true || v[5].toString().isNotEmpty()) }
 
         // The subscription goes into the activity-scoped view model's disposables, so it is not
         // tied to this view's lifetime.
@@ -345,6 +345,7 @@ class WorkDetailsFragment : BaseFragment(), LookupItemListener {
             viewModel.stringState20.accept(if (checkedId == R.id.yes_rb) "Yes" else "No")
         }
 
+        compositeDisposable.add(viewModel.navigateToSummary2.subscribe { app.noc.listeners.WorkDetailsClickListener(this, 2).onClick(view) })
         compositeDisposable.add(
             viewModel.booleanState3.subscribe { isEnabled ->
                 binding.contentBinding.e.isEnabled = isEnabled
