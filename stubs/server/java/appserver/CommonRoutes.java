@@ -39,6 +39,7 @@ final class CommonRoutes {
     static void register(AppServer server) {
         CommonRoutes r = new CommonRoutes();
         server.route("GET", ELECTION + "eligibility", r::eligibility);
+        server.route("GET", "/generalservices/api/general-services/terms-privacy/service/([A-Z]*)(\\d+)", req -> serviceTerms(server, req));
         server.route("GET", ELECTION + "districts", req -> districts(req, DISTRICTS));
         server.route("GET", ELECTION + "other-districts", req -> districts(req, OTHER_DISTRICTS));
         server.route("POST", ELECTION + "voter-registration", r::registerVoter);
@@ -160,5 +161,16 @@ final class CommonRoutes {
             return surveyEnvelope(data, 200, null);
         }
         return surveyEnvelope(map("isValid", false), 200, null);
+    }
+
+    /** The terms of the catalogue's service under the process code in the path (P32: process code 32). */
+    static Reply serviceTerms(AppServer server, Request req) {
+        Catalogue.Service s = server.catalogue.services.get(req.match.group(2));
+        if (s == null) return AppServer.result(null, "400", "No service " + req.match.group(1) + req.match.group(2) + ".");
+        String en = "By using " + s.nameEn + " you confirm that the details you give are correct and agree that paid fees are not refunded.";
+        String ar = "باستخدام هذه الخدمة تؤكد صحة البيانات المقدمة وتوافق على أن الرسوم المدفوعة غير مستردة.";
+        return AppServer.result(map("Terms", List.of(map("id", req.match.group(1) + req.match.group(2), "categoryEn", s.nameEn,
+                "categoryAr", s.nameEn, "titleEn", "Terms and conditions", "titleAr", "الشروط والأحكام", "contentType", "TEXT",
+                "contentEn", en, "contentAr", ar))), "200", "");
     }
 }

@@ -67,6 +67,7 @@ final class ParkingRoutes {
         ParkingRoutes r = new ParkingRoutes(server);
         server.route("GET", MU2 + "vehicles-v2/get-vehicles/(.*)", r::vehicles);
         server.route("GET", PERMITS + "permit-subscription/userStatistics", r::permits);
+        server.route("GET", PERMITS + "permit/category", ParkingRoutes::permitCategories);
         server.route("GET", MU2 + "mu-parking-v2/parking-zones/([^/]*)/([^/]*)", r::zones);
         server.route("POST", MU2 + "vehicles-v2/amount-enquiry", r::tariffs);
         server.route("POST", MU2 + "mu-parking-v2/submit-parking", r::submitParking);
@@ -106,6 +107,28 @@ final class ParkingRoutes {
                             "vehicleColor", FinesRoutes.COLORS[0][1], "vehicleColorAr", FinesRoutes.COLORS[0][2]))));
         }
         return ok(permits);
+    }
+
+    // category id, English, Arabic; then its permit types: id, English, Arabic, months, areas
+    static final String[][][] PERMIT_CATEGORIES = {
+        {{"1", "Residents", "المقيمين"}, {"1", "Residents parking permit, a year", "تصريح مواقف المقيمين، سنة", "12", "1"},
+            {"2", "Residents parking permit, six months", "تصريح مواقف المقيمين، ستة أشهر", "6", "1"}},
+        {{"2", "Businesses", "الشركات"}, {"3", "Business parking permit, a year", "تصريح مواقف الشركات، سنة", "12", "2"}},
+    };
+
+    /** The permit categories with the types each offers. */
+    static Reply permitCategories(Request req) {
+        if (req.session == null) return unauthorized();
+        List<Object> categories = new ArrayList<>();
+        for (String[][] c : PERMIT_CATEGORIES) {
+            List<Object> types = new ArrayList<>();
+            for (int i = 1; i < c.length; i++) {
+                types.add(map("id", Integer.parseInt(c[i][0]), "nameEn", c[i][1], "nameAr", c[i][2], "duration", Integer.parseInt(c[i][3]),
+                        "noOfArea", Integer.parseInt(c[i][4]), "permitSubType", c[0][1].toUpperCase(), "permitCtgId", Integer.parseInt(c[0][0])));
+            }
+            categories.add(map("id", Integer.parseInt(c[0][0]), "nameEn", c[0][1], "nameAr", c[0][2], "permitTypes", types));
+        }
+        return ok(categories);
     }
 
     static double number(String text, double otherwise) {

@@ -71,6 +71,8 @@ final class RoadRoutes {
     private final Map<String, Map<String, Object>> accidents = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> favourites = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> recents = new HashMap<>();
+    /** Taxi bookings by job number: the booking's fields, its taxi (a TAXIS row) and its status. */
+    private final Map<String, Map<String, Object>> jobs = new HashMap<>();
     private final AppServer server;
 
     private RoadRoutes(AppServer server) {
@@ -83,6 +85,9 @@ final class RoadRoutes {
         server.route("GET", EBOOKING + "search-address-by-lat-lon", r::searchByPoint);
         server.route("POST", EBOOKING + "nearby-vehicles", r::nearbyVehicles);
         server.route("POST", EBOOKING + "get-fare", r::fare);
+        server.route("POST", RTA + "book-taxi", r::bookTaxi);
+        server.route("POST", EBOOKING + "job-status", r::jobStatus);
+        server.route("POST", EBOOKING + "cancel-job", r::cancelJob);
         server.route("GET", RTA + "get-fav-places/(.*)", req -> r.places(req, r.favourites, "favPlaces"));
         server.route("GET", RTA + "get-recent-places/(.*)", req -> r.places(req, r.recents, "recentPlaces"));
         server.route("POST", RTA + "add-fav-places", req -> r.savePlace(req, r.favourites));
@@ -271,5 +276,43 @@ final class RoadRoutes {
         list.add(map("placeId", String.valueOf(server.next()), "placeName", name, "placeLat", req.field("placeLat"),
                 "placeLon", req.field("placeLon"), "placeAddress", req.field("placeAddress"), "placeColor", req.field("placeColor")));
         return new Reply(200, map("result", result("200", "")));
+    }
+
+    /** Books the taxi nearest to the pickup point for the signed-in user; gives the job number. */
+    Reply bookTaxi(Request req) {
+        if (req.session == null) return unauthorized();
+        double lat = number(req.field("pickupAddrLat")), lon = number(req.field("pickupAddrLon"));
+        double toLat = number(req.field("dropoffAddrLat")), toLon = number(req.field("dropoofAddrLon"));
+        if (Double.isNaN(lat + lon)) {
+            return new Reply(200, map("data", null, "result", map("errorFlag", "Y", "errorMessage", "Choose the pickup point.", "statusCode", "400")));
+        }
+        String[] taxi = TAXIS[0];
+        for (String[] t : TAXIS) if (km(lat, lon, number(t[1]), number(t[2])) < km(lat, lon, number(taxi[1]), number(taxi[2]))) taxi = t;
+        String jobNo = "J" + (100000 + server.next());
+        double fare = Double.isNaN(toLat + toLon) ? FLAG_FALL : FLAG_FALL + PER_KM * km(lat, lon, toLat, toLon);
+        jobs.put(jobNo, map("owner", req.session.owner(), "taxi", taxi, "status", "ASSIGNED", "fare", String.format(Locale.ROOT, "%.2f", fare),
+                "eta", String.valueOf(Math.max(1, Math.round(km(lat, lon, number(taxi[1]), number(taxi[2])) * 2))),
+                "confirmTime", java.time.LocalTime.now().withNano(0).toString(), "name", req.field("name")));
+        return new Reply(200, map("data", map("srtaJobNo", jobNo), "result", map("errorFlag", "N", "errorMessage", "", "statusCode", "200")));
+    }
+
+    /** The job's taxi, driver, minutes to the pickup at 30 km/h, status and estimated fare. */
+    Reply jobStatus(Request req) {
+        Map<String, Object> job = req.field("jobNo") == null ? null : jobs.get(req.field("jobNo"));
+        if (job == null) return new Reply(200, map("jobNo", req.field("jobNo"), "result", "No job " + req.field("jobNo") + "."));
+        String[] taxi = (String[]) job.get("taxi");
+        return new Reply(200, map("companyName", "Sharjah Taxi", "confirmTime", job.get("confirmTime"), "driverId", "D" + taxi[0].substring(4),
+                "driverMobile", "0500" + taxi[0].substring(4), "driverName", "Driver of " + taxi[0], "eta", job.get("eta"),
+                "jobNo", req.field("jobNo"), "jobStatus", job.get("status"), "result", "OK", "taxiNo", taxi[0], "fare", job.get("fare")));
+    }
+
+    /** Cancels a job that is not cancelled yet, keeping the reason. */
+    Reply cancelJob(Request req) {
+        Map<String, Object> job = req.field("jobNo") == null ? null : jobs.get(req.field("jobNo"));
+        if (job == null) return new Reply(200, "No job " + req.field("jobNo") + ".");
+        if ("CANCELLED".equals(job.get("status"))) return new Reply(200, "Job " + req.field("jobNo") + " is already cancelled.");
+        job.put("status", "CANCELLED");
+        job.put("reason", req.field("reason"));
+        return new Reply(200, "OK");
     }
 }

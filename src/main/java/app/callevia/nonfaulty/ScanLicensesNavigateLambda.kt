@@ -39,7 +39,7 @@ class ScanLicensesNavigateLambda(
                 )
 
                 // Navigate to the personal details fragment
-                navController.navigate(R.id.personalDetailsFragment, null, navOptions)
+                navController.navigate(R.id.personalDetailsFragment, androidx.core.os.bundleOf("isNonFaulty" to true), navOptions)
             }
         }
     }
