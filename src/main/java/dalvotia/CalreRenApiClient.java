@@ -47,7 +47,7 @@ public final class CalreRenApiClient implements CalreRenApi {
 
     @Override
     public Single<CategoryLookup> getLookupCategories() {
-        return service.fetchLookup(SOCIAL_DEPT + "lookups/categories");
+        return service.fetchLookup(SOCIAL_DEPT + "lookups/nationalities");
     }
 
     @Override
@@ -62,12 +62,12 @@ public final class CalreRenApiClient implements CalreRenApi {
 
     @Override
     public Single<CategoryLookup> getCategories() {
-        return service.fetchLookup(SOCIAL_DEPT + "lookups/case-categories");
+        return service.fetchLookup(SOCIAL_DEPT + "lookups/relations");
     }
 
     @Override
     public Single<CategoryLookup> getRelations() {
-        return service.fetchLookup(SOCIAL_DEPT + "lookups/relations");
+        return service.fetchLookup(SOCIAL_DEPT + "lookups/categories");
     }
 
     @Override

@@ -62,12 +62,12 @@ public final class CalreRenRepository implements CalreRenRxApi {
         return j_2.x(api.getLookupCategories(), scheduler);
     }
 
-    /** The SS-004 case categories (TorleDorDetailsFragment). */
+    /** The SS-004 relations to the case (TorleDorDetailsFragment stores them in categories, which the relation field lists). */
     public SingleObserveOn getCategories() {
         return j_2.x(api.getCategories(), scheduler);
     }
 
-    /** The SS-004 relations to the case (TorleDorDetailsFragment). */
+    /** The SS-004 emirates (TorleDorDetailsFragment stores them in relations, which the emirate field lists). */
     public SingleObserveOn getRelations() {
         return j_2.x(api.getRelations(), scheduler);
     }

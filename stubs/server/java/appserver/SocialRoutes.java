@@ -34,8 +34,6 @@ final class SocialRoutes {
     /** id, English, Arabic, the short type the report form keys its required fields on. */
     static final String[][] REPORT_TYPES = {{"1", "Abuse of a child", "إساءة لطفل", "child"}, {"2", "Violence against a woman", "عنف ضد امرأة", "woman"},
             {"3", "Abuse of a person of determination", "إساءة لشخص من أصحاب الهمم", "hc"}, {"4", "A lost person", "شخص مفقود", "lose"}};
-    static final String[][] CASE_CATEGORIES = {{"1", "Physical abuse", "إيذاء جسدي"}, {"2", "Psychological abuse", "إيذاء نفسي"},
-            {"3", "Neglect", "إهمال"}, {"4", "Exploitation", "استغلال"}};
     static final String[][] COURT_CATEGORIES = {{"1", "Alimony", "نفقة"}, {"2", "Custody", "حضانة"}, {"3", "Divorce", "طلاق"}};
     static final String[][] DOCUMENT_TYPES = {{"1", "Emirates ID", "الهوية الإماراتية"}, {"2", "Passport", "جواز السفر"},
             {"3", "Salary certificate", "شهادة راتب"}, {"4", "Medical report", "تقرير طبي"}};
@@ -61,7 +59,7 @@ final class SocialRoutes {
         server.route("POST", SOCIAL + "rahma-request", r -> submitRahma(server, r));
 
         server.route("GET", SOCIAL + "lookups/report-types", SocialRoutes::reportTypes);
-        server.route("GET", SOCIAL + "lookups/case-categories", r -> lookup(CASE_CATEGORIES, null, false, r));
+        server.route("GET", SOCIAL + "lookups/nationalities", r -> lookup(NATIONALITIES, null, false, r));
         server.route("GET", SOCIAL + "lookups/relations", r -> lookup(RELATIONS, null, false, r));
         server.route("GET", SOCIAL + "lookups/genders", r -> lookup(GENDERS, null, true, r));
         server.route("POST", SOCIAL + "child-notification", r -> submitReport(server, r));
