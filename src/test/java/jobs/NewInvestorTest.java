@@ -15,7 +15,7 @@ import androidx.security.crypto.MasterKey;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_006_newinvestor.view.InvestorActivity;
 
-import confirmation.ConfirmationFragment;
+import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
 import prefs.EncryptedPrefs;
 
 import org.junit.Before;
@@ -63,6 +63,6 @@ public class NewInvestorTest {
         assertTrue(screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
         screen.findViewById(ae.sharjah.ds.R.id.finish_btn).performClick();
         StartApp.settle(2000);
-        assertEquals(ConfirmationFragment.class, JobSteps.shown(screen).getClass());
+        assertEquals(ConfirmationScreen.class, JobSteps.shown(screen).getClass());
     }
 }

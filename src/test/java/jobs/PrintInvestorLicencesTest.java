@@ -9,7 +9,7 @@ import android.widget.Spinner;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_print_investor_licenses.view.PrintGalreBexActivity;
 
-import confirmation.ConfirmationFragment;
+import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class PrintInvestorLicencesTest {
         assertTrue(screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
         screen.findViewById(ae.sharjah.ds.R.id.finish_btn).performClick();
         StartApp.settle(2000);
-        assertEquals(ConfirmationFragment.class, JobSteps.shown(screen).getClass());
+        assertEquals(ConfirmationScreen.class, JobSteps.shown(screen).getClass());
         // The confirmation keeps the server's transaction number of the print.
         assertTrue(Constants.INSTANCE.getServiceNumber(), Constants.INSTANCE.getServiceNumber().matches("ED\\d+"));
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportunities_sharjah.view.VolunteeringActivity;
 
-import confirmation.ConfirmationFragment;
+import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class VolunteeringTest {
         submit.performClick();
         StartApp.settle(1500);
         StartApp.show(screen);
-        assertEquals(ConfirmationFragment.class, ((FragmentActivity) screen).getSupportFragmentManager()
+        assertEquals(ConfirmationScreen.class, ((FragmentActivity) screen).getSupportFragmentManager()
                 .findFragmentById(ae.sharjah.ds.R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment().getClass());
     }
 
