@@ -415,11 +415,36 @@ public final class MultiViewHolderBinding {
     }
 
     /**
-     * Binds one shimmer row of the requests list, the same views that bindInfoView finds.
+     * Binds one shimmer row of the requests list, the same views that bindInfoView finds, or a
+     * saved account row (saved_accounts_item, which has a header) as bindSavedAccount does.
      */
     @NonNull
     public static MultiViewHolderBinding bind(@NonNull View view) {
+        if (ViewBindings.findChildViewById(view, R.id.headervw) != null) {
+            return bindSavedAccount(view);
+        }
         return bindInfoView(view);
+    }
+
+    /**
+     * saved_accounts_item, as SavedAccountsAdapter reads it: the number (primary), the name
+     * (secondary), the balance (quaternary), the header (quinary), the arrow (senary) and the
+     * payment section with its amount and button (septenary).
+     */
+    @NonNull
+    static MultiViewHolderBinding bindSavedAccount(@NonNull View view) {
+        int[] ids = {R.id.account_id, R.id.account_name, R.id.current_balance, R.id.headervw, R.id.imgarrow,
+                R.id.recharge_process_saved_sub_item, R.id.payment_amount, R.id.finish_btn};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(view, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        FormViews payment = new FormViews((LinearLayout) views[5], (Button) views[7], (EditText) views[6]);
+        return new MultiViewHolderBinding((LinearLayout) view, (TextView) views[0], (TextView) views[1], views[2],
+                (LinearLayout) views[3], (ImageView) views[4], payment, 1);
     }
 
     /** The row's root view, which the constructors put in primary; the steps row (kind 19) keeps it in tertiary. */
