@@ -48,6 +48,7 @@ public class MenuTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         // A signed-in user gets the whole list; a guest's sign-in buttons are hidden.
         assertTrue(texts.toString(), texts.contains("My tickets") && texts.contains("Tenancy contracts") && texts.contains("About"));
+        assertTrue(texts.toString(), texts.contains("Language") && texts.contains("English") && texts.contains("Log out"));
         assertFalse(texts.toString(), texts.contains("Log in with your mobile number"));
 
         JobSteps.tap(screen, "About");
