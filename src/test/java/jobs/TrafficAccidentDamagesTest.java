@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 
@@ -48,12 +49,12 @@ public class TrafficAccidentDamagesTest {
         assertEquals(ZenmeVoDamagesActivity.class, screen.getClass());
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ZenmeVoDamagesMapFragment);
 
-        StartApp.type(screen, "corniche");
+        StartApp.find(screen.getWindow().getDecorView(), EditText.class).setText("corniche");
         StartApp.settle(1500);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Sharjah Corniche, Al Majarrah, Sharjah") && texts.contains("Khor Fakkan Corniche, Khor Fakkan"));
 
-        // The place where the device is (the map's choice needs Google Maps, which Robolectric does not draw)
+        // The place where the map settled, the device's
         StartApp.click(screen, ae.sharjah.ds.R.id.confirmBtn);
         StartApp.settle(1500);
         StartApp.show(screen);
