@@ -202,7 +202,6 @@ public final class MapStandIn {
             ShadowMarker shadow = Shadow.extract(marker);
             shadow.map = this;
             shadow.position = options.getPosition();
-            shadow.title = options.getTitle();
             markers.add(marker);
             return marker;
         }
@@ -250,11 +249,6 @@ public final class MapStandIn {
         @Implementation
         protected void setMyLocationEnabled(boolean enabled) {
         }
-
-        /** The markers on the map now (a test reads them as an eye reads the map). */
-        public List<Marker> markers() {
-            return new ArrayList<>(markers);
-        }
     }
 
     @Implements(UiSettings.class)
@@ -277,7 +271,6 @@ public final class MapStandIn {
         @RealObject Marker real;
         ShadowGoogleMap map;
         LatLng position;
-        String title;
 
         @Implementation
         protected void __constructor__(zzah delegate) {
@@ -286,16 +279,6 @@ public final class MapStandIn {
         @Implementation
         protected LatLng getPosition() {
             return position;
-        }
-
-        @Implementation
-        protected void setPosition(LatLng latLng) {
-            position = latLng;
-        }
-
-        @Implementation
-        protected String getTitle() {
-            return title;
         }
 
         @Implementation
@@ -312,11 +295,6 @@ public final class MapStandIn {
 
         @Implementation
         protected void __constructor__(zzap delegate) {
-        }
-
-        @Implementation
-        protected List<LatLng> getPoints() {
-            return points;
         }
 
         @Implementation
