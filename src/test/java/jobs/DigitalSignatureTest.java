@@ -51,8 +51,23 @@ public class DigitalSignatureTest {
         screen = StartApp.follow(screen, 5000);
         StartApp.show(screen);
         assertEquals(DigitalSignatureActivity.class, screen.getClass());
-        // The signing page that the server opened for this request and signer is loaded.
-        String page = shadowOf(((DigitalSignatureActivity) screen).webView).getLastLoadedUrl();
-        assertTrue(page, page != null && page.startsWith(Constants.INSTANCE.getCallBackURL()) && page.contains("requestNo=MI-4101&signNo=1"));
+        // The signing page that the server opened is loaded; it leads back to the app's callback, which the web view
+        // hands to the activity: the signing is confirmed, and the request waits for the owner's signature.
+        android.webkit.WebView web = ((DigitalSignatureActivity) screen).webView;
+        String page = shadowOf(web).getLastLoadedUrl();
+        String html = new String(new java.net.URL(page).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        String back = html.replaceAll("(?s).*id=\"return\" href=\"([^\"]*)\".*", "$1");
+        assertTrue(back, back.startsWith(Constants.INSTANCE.getCallBackURL()) && back.contains("requestNo=MI-4101&signNo=1"));
+        android.webkit.WebResourceRequest navigation = new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse(back); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+        };
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, navigation));
+        StartApp.settle(1500);
+        StartApp.show(screen);
     }
 }

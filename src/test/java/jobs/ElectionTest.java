@@ -62,5 +62,10 @@ public class ElectionTest {
         StartApp.settle(1000);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ElectionFragment);
         assertEquals("Khor Fakkan", ((TextView) screen.findViewById(ae.sharjah.ds.R.id.districtInput)).getText().toString());
+        // The qualification field lists the other districts.
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.qualificationInput));
+        StartApp.settle(1000);
+        districts = StartApp.find(screen.getWindow().getDecorView(), ListView.class);
+        assertEquals("Al Dhaid", districts.getAdapter().getItem(0));
     }
 }

@@ -24,16 +24,21 @@ final class PropertyRoutes {
 
     /** Move-in (tenancy) requests by request number: the property, the tenant's mobile, the step it waits at. */
     final Map<String, Map<String, Object>> moveIns = new LinkedHashMap<>();
+    /** The signing pages opened, by their key: the callback address each leads back to. */
+    final Map<String, String> signingPages = new LinkedHashMap<>();
 
-    PropertyRoutes() {
+    private final AppServer server;
+
+    PropertyRoutes(AppServer server) {
+        this.server = server;
         moveIns.put("MI-4101", map("propertyId", 4101, "tenantMobile", normalizeMobile("0509389001"), "dsRequestNo", 4101001L,
-                "step", "TenantSignCon", "annualRent", 60000, "startDate", "2027-01-01", "endDate", "2027-12-31"));
+                "step", "TenantSignCon", "annualRent", 60000, "startDate", "2027-01-01T00:00:00", "endDate", "2027-12-31T00:00:00"));
         add(property(4101, "0509382001", "O", 1, "Villa", "Al Rahmaniya Villa 12", "12", "3", "12", 1, "Sharjah", 11, "Al Rahmaniya", 111, "Area 1"));
         add(property(4102, "0509382001", "A", 2, "Apartment", "Al Majaz Tower", "1504", "7", "41", 1, "Sharjah", 12, "Al Majaz", 121, "Area 2"));
     }
 
     static void register(AppServer server) {
-        PropertyRoutes r = new PropertyRoutes();
+        PropertyRoutes r = new PropertyRoutes(server);
         server.route("POST", PROPERTIES + "filterUserProperties", r::filter);
         server.route("GET", PROPERTIES + "getPropertyDetails", r::subPropertyTypes);
         server.route("POST", PROPERTIES + "submitPropertyRequest", r::request);
@@ -42,6 +47,7 @@ final class PropertyRoutes {
         server.route("GET", "/online/ds/mu/lookups/rent/jobs", PropertyRoutes::jobs);
         server.route("POST", "/online/ds/movein/signDocument", r::signDocument);
         server.route("POST", "/online/ds/movein/confirmOnSigning", r::confirmSigning);
+        server.route("GET", "/online/ds/movein/signing-page/([-0-9a-f]+)", r::signingPage);
     }
 
     private void add(Map<String, Object> p) {
@@ -218,7 +224,7 @@ final class PropertyRoutes {
 
     /**
      * Opens the signing of a request by the party whose turn it is. The signing service is a plain stand-in: its page
-     * signs at once and returns to the callback address the app gave, with the request number.
+     * (signingPage) signs at once and leads back to the callback address the app gave, with the request number.
      */
     Reply signDocument(Request req) {
         if (req.session == null) return unauthorized();
@@ -227,8 +233,11 @@ final class PropertyRoutes {
         if (m == null || callback == null || callback.isEmpty()) {
             return new Reply(200, map("result", result("400", req.english() ? "This request is not waiting for your signature." : "هذا الطلب لا ينتظر توقيعك."), "data", null));
         }
-        String signUrl = callback + (callback.contains("?") ? "&" : "?") + "requestNo=" + req.field("requestNo") + "&signNo=" + req.field("signNo") + "&status=signed";
+        String back = callback + (callback.contains("?") ? "&" : "?") + "requestNo=" + req.field("requestNo") + "&signNo=" + req.field("signNo") + "&status=signed";
+        String key = java.util.UUID.randomUUID().toString();
+        String signUrl = server.baseUrl() + "/online/ds/movein/signing-page/" + key;
         m.put("signUrl", signUrl);
+        signingPages.put(key, back);
         return new Reply(200, map("result", result("200", null), "data", map("signUrl", signUrl)));
     }
 
@@ -242,5 +251,14 @@ final class PropertyRoutes {
         m.remove("signUrl");
         m.put("step", "1".equals(req.field("signNo")) ? "LessorSignCon" : "Completed");
         return new Reply(200, map("result", result("200", null)));
+    }
+
+    /** The signing service's page: the document is signed, and the page leads back to the app's callback address. */
+    Reply signingPage(Request req) {
+        String back = signingPages.get(req.match.group(1));
+        if (back == null) return AppServer.error(404, "NOT_FOUND", "No signing page " + req.path);
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta http-equiv=\"refresh\" content=\"0;url=" + back
+                + "\"></head><body><p>The document is signed.</p><a id=\"return\" href=\"" + back + "\">Return to the app</a></body></html>";
+        return AppServer.file("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

@@ -81,8 +81,8 @@ class MyPropertiesViewModel(
     @JvmField val TemitDetails: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val TenantCheckBoxValue: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val TenantCityDetailsFinal: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val TenantEmirateDetails: BehaviorRelay<List<EmiratesItem>> = BehaviorRelay.create()
-    @JvmField val TenantJobDetailsFinal: BehaviorRelay<JobLookup> = BehaviorRelay.create()
+    @JvmField val TenantEmirateDetails: BehaviorRelay<List<EmiratesItem.EmiratesItemItem>> = BehaviorRelay.create()
+    @JvmField val TenantJobDetailsFinal: BehaviorRelay<List<JobItem>> = BehaviorRelay.create()
     @JvmField val UnitBookingRequestbyOwnerLiveData: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val W: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val Z1: BehaviorRelay<String> = BehaviorRelay.create()
@@ -151,7 +151,10 @@ class MyPropertiesViewModel(
     @JvmField val buildingName: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val buildingNo: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val buildingNumber: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val canUpdate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val editable: BehaviorRelay<String> = BehaviorRelay.create()
+
+    /** Whether the request may still be changed ("Y"): the review's answer stores it as editable (isEditable), the same relay. */
+    @JvmField val canUpdate: BehaviorRelay<String> = editable
     @JvmField val capacity: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val capacityExpiry: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val city: BehaviorRelay<String> = BehaviorRelay.create()
@@ -801,7 +804,8 @@ class MyPropertiesViewModel(
     }
 
     fun getTenantEmirateDetails() = lookup<EmiratesItem>(repository.loadEmirates(), loadingState) {
-        TenantEmirateDetails.accept(listOf(it))
+        // The tenant section's emirate spinner reads the emirates themselves (EmiratesItemItem).
+        TenantEmirateDetails.accept(it.data)
     }
 
     /** The cities of the emirate the tenant picked. */
@@ -810,7 +814,8 @@ class MyPropertiesViewModel(
     }
 
     fun getTenantJobDetails() = lookup<JobLookup>(repository.loadJobLookup(), loadingState) {
-        TenantJobDetailsFinal.accept(it)
+        // TenantJobsLambda reads the list of jobs.
+        TenantJobDetailsFinal.accept(it.data.orEmpty())
     }
 
     fun validateProperty() {
@@ -1038,7 +1043,6 @@ class MyPropertiesViewModel(
     @JvmField val documentType = MutableLiveData<String>()
     @JvmField val dsPropertyId: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val dsPropertyIdInput: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val editable: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val editableInput: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val eighthAttachmentInput: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val electricityMeterInput: BehaviorRelay<String> = BehaviorRelay.create()
