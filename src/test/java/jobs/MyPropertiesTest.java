@@ -36,6 +36,8 @@ public class MyPropertiesTest {
     @Test
     public void anOwnerSeesHisPropertiesAndOpensOne() throws Exception {
         StartApp.signedIn("509382001");
+        // A fresh start of the app: no signing link (DigitalSignatureTest's, in the same test JVM) is pending.
+        com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.setProperty_page("");
         Activity screen = StartApp.openService("82");
         assertEquals(MyPropertiesActivity.class, screen.getClass());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
