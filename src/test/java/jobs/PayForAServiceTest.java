@@ -55,8 +55,12 @@ public class PayForAServiceTest {
 
         String url = JobSteps.payOnThePage(screen);
         assertTrue(url, url.startsWith(StartApp.server.baseUrl() + "/tahseel/pay?data=") && url.contains("amount=99.00"));
+        // The gateway's stand-in answers unpaid: the confirmation shows the failure with the reference number of the
+        // transaction that the server opened.
         StartApp.show(screen);
-        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof confirmation.ConfirmationFragment);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
+        assertNotNull(JobSteps.textView(screen, screen.getString(ae.sharjah.ds.R.string.payment_failed_title)));
+        assertNotNull(JobSteps.textView(screen, "Reference number " + Constants.INSTANCE.getServiceNumber()));
     }
 
     @Test
