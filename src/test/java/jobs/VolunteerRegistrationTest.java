@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import prefs.EncryptedPrefs;
 import start.StartApp;
 
 /** SS-007: volunteer registration. */
@@ -48,6 +49,12 @@ public class VolunteerRegistrationTest {
     @Test
     public void registersAsAVolunteer() throws Exception {
         StartApp.signedIn("501110002");
+        // The profile that the sign-in keeps: the registration sends its ID number.
+        androidx.security.crypto.MasterKey key = new androidx.security.crypto.MasterKey.Builder(org.robolectric.RuntimeEnvironment.getApplication())
+                .setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM).build();
+        EncryptedPrefs.create(org.robolectric.RuntimeEnvironment.getApplication(), key).edit().putString(
+                com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getCurrentUserObjectKey(),
+                "{\"idn\":\"784-1995-1234567-1\",\"email\":\"a@b.ae\",\"gender\":\"Male\",\"nationalityEN\":\"Emirati\"}").commit();
         Activity screen = StartApp.openService("20");
         assertEquals(VolunteerRegistrationActivity.class, screen.getClass());
         StartApp.show(screen);
@@ -65,5 +72,29 @@ public class VolunteerRegistrationTest {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < emirates.getCount(); i++) names.add(String.valueOf(emirates.getItemAtPosition(i)));
         assertTrue(names.toString(), names.contains("Sharjah"));
+
+        emirates.setSelection(names.indexOf("Sharjah"));
+        StartApp.settle(1000);
+        for (int id : new int[] {ae.sharjah.ds.R.id.volunteer_city_spinner, ae.sharjah.ds.R.id.volunteer_fav_lang_spinner,
+                ae.sharjah.ds.R.id.volunteer_classifications_spinner}) {
+            ((Spinner) screen.findViewById(id)).setSelection(1);
+        }
+        for (int id : new int[] {ae.sharjah.ds.R.id.volunteer_education_degree_et, ae.sharjah.ds.R.id.volunteer_specialization_et}) {
+            ((EditText) screen.findViewById(id)).setText("Social work");
+        }
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.volunteer_employment_yes_radioBtn));
+        StartApp.settle(300);
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.volunteer_employer_name_et)).setText("Sharjah Charity");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.volunteer_job_title_et)).setText("Coordinator");
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.approve_volunteer_charter_checkBox));
+        StartApp.settle(500);
+        StartApp.show(screen);
+        StartApp.click(screen, ae.sharjah.ds.R.id.finish_btn);
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        String number = com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getServiceNumber();
+        // The confirmation screen's texts are the confirmation issue's: here the server's number and the screen.
+        assertTrue(number, number.startsWith("SS-VOLUNTEER-"));
+        assertEquals(confirmation.ConfirmationFragment.class, JobSteps.shown(screen).getClass());
     }
 }

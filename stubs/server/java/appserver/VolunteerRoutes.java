@@ -42,6 +42,7 @@ final class VolunteerRoutes {
         server.route("GET", SOCIAL + "lookups/statuses", r -> lookup(CLASSIFICATIONS, null));
         server.route("GET", SOCIAL + "volunteer-opportunity-lkp", VolunteerRoutes::opportunities);
         server.route("POST", SOCIAL + "volunteer-opportunity", r -> register(server, r));
+        server.route("POST", SOCIAL + "volunteer-registration", r -> registerVolunteer(server, r));
     }
 
     /** The rows (those whose id starts with the parent's, when one is given) as a CategoryLookup. */
@@ -70,6 +71,20 @@ final class VolunteerRoutes {
             return new Reply(200, map("statusCode", "200", "errorFlag", "N", "msg", "You are already registered for " + o[1] + ".", "data", null));
         }
         return ok(map("dsTransactionSeq", "VOL-" + id + "-" + server.next(), "title", o[1]));
+    }
+
+    /** A volunteer's registration: a valid ID number, a city of the chosen emirate, a language and a classification. */
+    static Reply registerVolunteer(AppServer server, Request req) {
+        if (req.session == null || req.session.user == null) return unauthorized();
+        if (!SocialRoutes.isIdNumber(req.field("jaldeRio"))) return SocialRoutes.refused("Enter a valid Emirates ID number.");
+        if (SocialRoutes.blank(req.field("dateOfBirth"))) return SocialRoutes.refused("Enter your date of birth.");
+        if (!SocialRoutes.known(EMIRATES, req.field("stateId"))) return SocialRoutes.refused("Choose your emirate.");
+        if (!SocialRoutes.known(CITIES, req.field("cityId")) || !req.field("cityId").startsWith(req.field("stateId"))) {
+            return SocialRoutes.refused("Choose a city of the emirate you chose.");
+        }
+        if (!SocialRoutes.known(LANGUAGES, req.field("langId"))) return SocialRoutes.refused("Choose your preferred language.");
+        if (!SocialRoutes.known(CLASSIFICATIONS, req.field("categoryId"))) return SocialRoutes.refused("Choose what you would like to volunteer in.");
+        return SocialRoutes.accept(server, req, "VOLUNTEER");
     }
 
     /** The opportunities that have not ended yet, with their dates counted from today. */

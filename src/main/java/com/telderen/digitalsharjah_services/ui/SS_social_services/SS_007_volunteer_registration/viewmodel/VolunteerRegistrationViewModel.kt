@@ -181,8 +181,8 @@ class VolunteerRegistrationViewModel(
     /** Error texts (ShowPostError and the other lookup error handlers publish into fullNameState). */
     @JvmField val statusEvents: BehaviorRelay<String> = fullNameState
     @JvmField val errorMessage: BehaviorRelay<String> = fullNameState
-    /** "success" once the registration is submitted (SubmitResultHandler). */
-    @JvmField val successMessage: BehaviorRelay<String> = BehaviorRelay.create()
+    /** "success" once the registration is submitted (SubmitResultHandler publishes it into jaldeRioState). */
+    @JvmField val successMessage: BehaviorRelay<String> = jaldeRioState
     @JvmField val confirmationEvents: BehaviorRelay<String> = successMessage
     /** The applicant's age in years; the adult form is shown from 18. */
     @JvmField var age: Int? = null
