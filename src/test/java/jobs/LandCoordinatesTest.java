@@ -46,5 +46,14 @@ public class LandCoordinatesTest {
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof GetAlveVikSearchFragment);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Sharjah") && texts.contains("Khor Fakkan"));
+        // The areas listed are those of the suburb picked.
+        JobSteps.tap(screen, "Sharjah");
+        StartApp.press(screen.findViewById(R.id.landSuburbText));
+        StartApp.settle(1000);
+        JobSteps.tap(screen, "Al Khan 2");
+        StartApp.press(screen.findViewById(R.id.landAreaText));
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        assertTrue(JobSteps.textView(screen, "Al Khan") != null);
     }
 }

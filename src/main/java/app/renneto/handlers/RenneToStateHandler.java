@@ -75,7 +75,7 @@ public final class RenneToStateHandler extends Lambda implements Function1 {
                         if (selectedEmirateId != null) {
                             // The id must be a plain integer: "12" gives 12, while "12a" throws
                             // NumberFormatException before any request is made.
-                            int parsedCityId = Integer.parseInt(selectedEmirateId);
+                            int parsedCityId = Integer.parseInt(selectItemModel.id);
                             GetAlveVikViewModel viewModel = renneToFragment.getViewModel();
                             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn areasRequest = viewModel.repository.getCityAreas(parsedCityId);
                             AreasLoadingHandler loadingHandler = new AreasLoadingHandler(viewModel);
