@@ -3,6 +3,8 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import ae.sharjah.ds.R;
+
 import android.app.Activity;
 
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_012_digital_copy_of_transaction.view.GetValmeToOfTransactionActivity;
@@ -44,5 +46,12 @@ public class DigitalCopyOfTransactionTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Mariam Khalid"));
         assertTrue(texts.toString(), texts.contains("Plot survey"));
+        // Home goes back to the number, and a second one is asked.
+        StartApp.press(screen.findViewById(R.id.btnHome));
+        StartApp.settle(1000);
+        StartApp.type(screen, "2024110003");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(JobSteps.textView(screen, "Saeed Rashid") != null);
     }
 }

@@ -202,7 +202,7 @@ class ClickDispatcher(
                 // Each click adds another observer on the same subject, and it stays until
                 // fragment.disposables is cleared.
                 fragment.disposables.add(
-                    fragment.viewModel.responseSubject.subscribe {
+                    fragment.viewModel.responseSubject.filter { it.data != null }.subscribe {
                         fragment.findNavController().navigate(
                             TransactionNumberFragmentDirections.actionTransactionNumberFragmentToValmeToMappedFragment()
                         )

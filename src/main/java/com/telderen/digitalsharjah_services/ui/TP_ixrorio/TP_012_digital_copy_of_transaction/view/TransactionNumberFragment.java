@@ -92,6 +92,8 @@ public final class TransactionNumberFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         this.binding = null;
+        // The click's observers go with the view: the reset below would otherwise open the details again.
+        this.listener.clear();
         // The view model is activity-scoped, so whatever resetState changes is also seen by
         // TransactionDetailsFragment.
         getViewModel().resetState();
