@@ -4,6 +4,9 @@ package appserver;
 import appserver.AppServer.Reply;
 import appserver.AppServer.Request;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -52,6 +55,46 @@ final class TownPlanningRoutes {
         server.route("GET", API + "issuing-certificates/receivers", req -> r.lookup(req, RECEIVERS, "receiverId", "receiverNameEn", "receiverNameAr", "isFree"));
         server.route("GET", API + "issuing-certificates/branches", req -> r.lookup(req, BRANCHES, "branchId", "branchNameEn", "branchNameAr", null));
         server.route("GET", API + "issuing-certificates/genders", r::genders);
+        server.route("POST", API + "attachments/upload", r::upload);
+        server.route("GET", SURVEY + "receipt/([^/]+)\\.pdf", r::receipt);
+    }
+
+    /** The attachments accepted, by serial: type id, file name. */
+    private final Map<String, String[]> uploads = new LinkedHashMap<>();
+
+    /** Accepts a file of a known attachment type with content; answers the serial it is kept under. */
+    Reply upload(Request req) {
+        if (req.session == null) return unauthorized();
+        JsonElement a = req.body == null || !req.body.isJsonObject() ? null : req.body.getAsJsonObject().get("attachment");
+        JsonObject o = a != null && a.isJsonObject() ? a.getAsJsonObject() : new JsonObject();
+        String type = o.has("attachmentTypeId") ? o.get("attachmentTypeId").getAsString() : "";
+        String content = o.has("contentBase64") && !o.get("contentBase64").isJsonNull() ? o.get("contentBase64").getAsString() : "";
+        boolean known = false;
+        for (String[] t : ATTACHMENT_TYPES) known |= t[1].equals(type);
+        if (!known || content.isEmpty()) return error(400, "INVALID_ATTACHMENT", "The attachment has no known type or no content.");
+        String serial = "ATT-" + (1000 + uploads.size() + 1);
+        uploads.put(serial, new String[]{type, o.has("fileName") ? o.get("fileName").getAsString() : ""});
+        return new Reply(200, map("return", serial));
+    }
+
+    /** The receipt of a known transaction as a one-page PDF with its number, applicant, type and status. */
+    Reply receipt(Request req) {
+        String number = req.match.group(1);
+        String[] t = transactions.get(number);
+        if (t == null) return error(404, "TRANSACTION_NOT_FOUND", "No transaction with number " + number + ".");
+        String text = "BT /F1 14 Tf 50 780 Td (Receipt " + number + ") Tj 0 -24 Td (" + t[0] + " - " + t[1] + " - " + t[2] + ") Tj ET";
+        String[] objects = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+                "<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Resources<</Font<</F1 5 0 R>>>>/Contents 4 0 R>>",
+                "<</Length " + text.length() + ">>stream\n" + text + "\nendstream", "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer<</Size 6/Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return AppServer.file("application/pdf", pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
     }
 
     /** The transaction with the number asked, with the address of its receipt; an unknown number is refused. */

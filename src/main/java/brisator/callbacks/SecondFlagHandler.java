@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Passes each flag to successSignal unchanged.
+ * Passes each flag to finishButtonVisible (Submit) unchanged.
  */
 public final class SecondFlagHandler extends Lambda implements Function1 {
 
@@ -21,7 +21,7 @@ public final class SecondFlagHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // A null flag passes through the cast and is forwarded as null.
         Boolean bool = (Boolean) obj;
-        viewModel.successSignal.accept(bool);
+        viewModel.finishButtonVisible.accept(bool);
         return Unit.INSTANCE;
     }
 }

@@ -144,8 +144,6 @@ public final class BrisaTorViewModel extends AttachmentViewModel {
     public final BehaviorRelay<java.util.List<com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AttachmentItem>> attachmentList = attachmentsSubject;
     public final BehaviorRelay<String> errorSignal = errorEvents;
     public BehaviorRelay<Boolean> finishButtonVisible = BehaviorRelay.create();
-    /** "success" once the request is submitted (TransactionResultHandler). */
-    public final BehaviorRelay<String> transactionSuccess = BehaviorRelay.create();
     /** Whether the submitted request is paid before its confirmation. */
     public boolean requirePayment;
 
