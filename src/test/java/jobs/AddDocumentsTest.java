@@ -46,5 +46,20 @@ public class AddDocumentsTest {
         assertTrue(JobSteps.shown(screen) instanceof AddDocumentSearchFragment);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Passport") && texts.contains("Salary certificate"));
+
+        JobSteps.tap(screen, "Passport");
+        // Two photos come back from the camera, as its app returns them.
+        java.lang.reflect.Method result = android.app.Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, android.content.Intent.class);
+        result.setAccessible(true);
+        for (int i = 0; i < 2; i++) {
+            android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(40 + i, 30, android.graphics.Bitmap.Config.ARGB_8888);
+            result.invoke(screen, 0, Activity.RESULT_OK, new android.content.Intent().putExtra("data", photo));
+            StartApp.settle(300);
+        }
+        StartApp.show(screen);
+        StartApp.click(screen, ae.sharjah.ds.R.id.finishBtn);
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertEquals(confirmation.ConfirmationFragment.class, JobSteps.shown(screen).getClass());
     }
 }

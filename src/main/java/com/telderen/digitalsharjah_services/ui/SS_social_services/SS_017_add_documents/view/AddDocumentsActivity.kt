@@ -10,6 +10,7 @@ import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import app.attachment2.BaseAttachmentFragment
+import app.keys.ExtendableFragment
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.view.ImageSelectorComponent
 
 import app.attachment2.AttachmentSource
@@ -29,7 +30,7 @@ class AddDocumentsActivity : BaseActivity() {
         // destination.
         ImageSelectorComponent.ActivityResultHandler.handleResult(
             requestCode, resultCode, data,
-            getChildFragment(R.id.addDocNavHostFragment) as BaseAttachmentFragment,
+            getChildFragment(R.id.addDocNavHostFragment) as ExtendableFragment,
             getChildFragment(R.id.addDocNavHostFragment) as AddDocumentsFragment
         )
     }

@@ -29,7 +29,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.DocumentType
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.SSUploadAttachmentResponse
 
-class AddDocumentsFragment : BaseFragment(), AttachmentListener {
+class AddDocumentsFragment : ExtendableFragment(), AttachmentListener {
 
     companion object {
         const val CLINIT = 0
@@ -223,8 +223,6 @@ class AddDocumentsFragment : BaseFragment(), AttachmentListener {
 
 
     private fun getInputStrokeColors() = strokeColors
-
-    private fun getMimeType(name: String): String = ExtendableFragment.getMimeType(name)
 
     /** The document types arrived: the search screen lists them, opened once from this screen. */
     private fun showTypeSelection(types: List<DocumentType>) {

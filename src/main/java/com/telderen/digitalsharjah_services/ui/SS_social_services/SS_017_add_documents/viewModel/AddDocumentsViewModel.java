@@ -89,21 +89,20 @@ public final class AddDocumentsViewModel extends InputValidationViewModel {
     }
 
     /**
-     * Uploads the first document under the chosen type. The answer goes to uploadResult, a failure
-     * to errors.
+     * Uploads each document under the chosen type, one after another. The last answer goes to uploadResult, the
+     * first failure to errors.
      */
     @SuppressWarnings("unchecked")
     public final void submitSelection(List<AddPhotosModel> documents) {
-        SSUploadAttachmentRequest request = new SSUploadAttachmentRequest();
-        AddPhotosModel document = documents.isEmpty() ? null : documents.get(0);
-        if (document != null) {
+        String docTypeId = selectedId.getValue();
+        disposables.add(io.reactivex.rxjava3.core.Observable.fromIterable(documents).concatMapSingle(document -> {
+            SSUploadAttachmentRequest request = new SSUploadAttachmentRequest();
             request.setFileName(document.imageName);
             request.setDocBase64(document.imageString);
             request.setMimeType(document.imageName != null ? app.keys.ExtendableFragment.getMimeType(document.imageName) : null);
-        }
-        String docTypeId = selectedId.getValue();
-        request.setDocTypeId(docTypeId != null ? Integer.valueOf(Integer.parseInt(docTypeId)) : null);
-        disposables.add(((io.reactivex.rxjava3.core.Single<SSUploadAttachmentResponse>) repository.uploadAttachment(request)).subscribe(
+            request.setDocTypeId(docTypeId != null ? Integer.valueOf(Integer.parseInt(docTypeId)) : null);
+            return (io.reactivex.rxjava3.core.Single<SSUploadAttachmentResponse>) repository.uploadAttachment(request);
+        }).lastOrError().subscribe(
                 uploadResult::accept,
                 error -> errors.accept(Constants.INSTANCE.getErrormessage())));
     }
