@@ -57,6 +57,27 @@ final class TownPlanningRoutes {
         server.route("GET", API + "issuing-certificates/genders", r::genders);
         server.route("POST", API + "attachments/upload", r::upload);
         server.route("GET", SURVEY + "receipt/([^/]+)\\.pdf", r::receipt);
+        server.route("POST", API + "requests/property-numbering", r::propertyNumbering);
+    }
+
+    /** A property numbering request for a registered plot, with files uploaded here: kept as a new transaction, whose number it answers. */
+    Reply propertyNumbering(Request req) {
+        if (req.session == null) return unauthorized();
+        String plot = req.field("GovNumber");
+        String owner = null;
+        for (String[] l : LANDS) if (l[2].equals(plot)) owner = l[0];
+        if (owner == null) return AppServer.result(null, "404", "No plot with government number " + plot + ".");
+        JsonElement files = req.body.getAsJsonObject().get("attachments");
+        if (files == null || !files.isJsonArray() || files.getAsJsonArray().isEmpty()) return AppServer.result(null, "400", "Attach the required documents.");
+        for (JsonElement f : files.getAsJsonArray()) {
+            JsonElement serial = f.getAsJsonObject().get("serial");
+            if (serial == null || !uploads.containsKey(serial.getAsString())) return AppServer.result(null, "400", "An attachment was not uploaded.");
+        }
+        String number = String.valueOf(2024110001L + transactions.size());
+        String applicant = owner;
+        for (String[] p : PEOPLE) if (p[0].equals(owner)) applicant = p[1];
+        transactions.put(number, new String[]{applicant, "Property numbering", "Under review"});
+        return AppServer.result(map("dsTransactionSeq", number, "seddTrnId", "PN-" + number, "requirePayment", false), "200", null);
     }
 
     /** The attachments accepted, by serial: type id, file name. */
@@ -72,7 +93,7 @@ final class TownPlanningRoutes {
         boolean known = false;
         for (String[] t : ATTACHMENT_TYPES) known |= t[1].equals(type);
         if (!known || content.isEmpty()) return error(400, "INVALID_ATTACHMENT", "The attachment has no known type or no content.");
-        String serial = "ATT-" + (1000 + uploads.size() + 1);
+        String serial = String.valueOf(1000 + uploads.size() + 1);
         uploads.put(serial, new String[]{type, o.has("fileName") ? o.get("fileName").getAsString() : ""});
         return new Reply(200, map("return", serial));
     }
