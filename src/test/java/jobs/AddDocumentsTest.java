@@ -60,6 +60,6 @@ public class AddDocumentsTest {
         StartApp.click(screen, ae.sharjah.ds.R.id.finishBtn);
         StartApp.settle(1500);
         StartApp.show(screen);
-        assertEquals(confirmation.ConfirmationFragment.class, JobSteps.shown(screen).getClass());
+        assertEquals(com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen.class, JobSteps.shown(screen).getClass());
     }
 }

@@ -78,12 +78,12 @@ public class PropertyNumberingTest {
         ((EditText) screen.findViewById(R.id.propertyDetailsDescription)).setText("Two floors");
         JobSteps.tap(screen, "Next");
         StartApp.show(screen);
-        for (int row = 0; row < 2; row++) { // both documents asked for (the list shows one row at a time)
+        for (int row = 0; row < 2; row++) { // both documents asked for, each on its own row
             StartApp.find(screen.getWindow().getDecorView(), RecyclerView.class).scrollToPosition(row);
             StartApp.settle(300);
-            View add = null;
-            for (View v : screen.getWindow().getDecorView().getTouchables()) if (v.getId() == R.id.add_icon_img) add = v;
-            StartApp.press(add);
+            List<View> adds = new ArrayList<>();
+            for (View v : screen.getWindow().getDecorView().getTouchables()) if (v.getId() == R.id.add_icon_img) adds.add(v);
+            StartApp.press(adds.get(Math.min(row, adds.size() - 1)));
             StartApp.settle(500);
             DialogFragment sheet = null;
             for (Fragment f : JobSteps.shown(screen).getParentFragmentManager().getFragments()) if (f instanceof DialogFragment) sheet = (DialogFragment) f;

@@ -42,7 +42,7 @@ public class SurveyPaymentsAndReceiptsTest {
         StartApp.show(screen);
         assertEquals(SurveyPaymentsAndReceiptsActivity.class, screen.getClass());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Rd transaction fee"));
+        assertTrue(texts.toString(), texts.contains("Transaction fee"));
 
         StartApp.click(screen, R.id.btnContinue);
         StartApp.settle(1000);

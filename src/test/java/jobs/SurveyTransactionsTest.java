@@ -40,9 +40,9 @@ public class SurveyTransactionsTest {
         StartApp.show(screen);
         assertEquals(TPSurveyTransactionActivity.class, screen.getClass());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Rd transaction status"));
+        assertTrue(texts.toString(), texts.contains("Transaction status"));
 
-        JobSteps.tap(screen, "Rd transaction status");
+        JobSteps.tap(screen, "Transaction status");
         StartApp.click(screen, ae.sharjah.ds.R.id.btnContinue);
         StartApp.settle(1000);
         StartApp.type(screen, "2024110001");

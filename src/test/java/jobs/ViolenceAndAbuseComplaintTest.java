@@ -41,6 +41,9 @@ public class ViolenceAndAbuseComplaintTest {
         assertEquals(BelbeRoComplaintActivity.class, screen.getClass());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("971503310080"));
+        // A signed-in user's Next waits for a landline number of nine digits or more.
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.landline_number)).setText("065123456");
+        StartApp.settle(300);
         StartApp.show(screen);
         JobSteps.tap(screen, "Next");
         StartApp.settle(1500);

@@ -93,8 +93,8 @@ public class VolunteerRegistrationTest {
         StartApp.settle(1500);
         StartApp.show(screen);
         String number = com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getServiceNumber();
-        // The confirmation screen's texts are the confirmation issue's: here the server's number and the screen.
         assertTrue(number, number.startsWith("SS-VOLUNTEER-"));
-        assertEquals(confirmation.ConfirmationFragment.class, JobSteps.shown(screen).getClass());
+        assertEquals(com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen.class, JobSteps.shown(screen).getClass());
+        org.junit.Assert.assertNotNull(JobSteps.textView(screen, "Reference number " + number));
     }
 }

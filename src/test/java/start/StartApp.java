@@ -47,8 +47,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app under Robolectric against stubs/server: the manifest's launcher goes on by itself
- * (splash, login), a guest signs in with a mobile number and the OTP the server sent, and each
- * tab of the main screen opens. Every screen reached is printed with its fragments and visible
+ * (splash, login), a guest signs in with a mobile number and the OTP the server sent, each tab of
+ * the main screen opens, then the guest's menu signs a new number in as a user. Every screen reached is printed with its fragments and visible
  * texts, and saved as a picture under target/screens. Run: see README, "Start the app".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +56,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
 
     static final String MOBILE = "501234567";
+    static final String GUEST_MOBILE = "501234560";
     static final int[] TABS = {ae.sharjah.ds.R.id.navigation_home, ae.sharjah.ds.R.id.navigation_dashboard,
             ae.sharjah.ds.R.id.navigation_support, ae.sharjah.ds.R.id.navigation_menu};
     static final File SCREENS = new File("target/screens");
@@ -95,13 +96,20 @@ public class StartApp {
         Activity screen = launch();
         screen = follow(screen, 10000);
         show(screen);
-        screen = click(screen, ae.sharjah.ds.R.id.login_mobile_btn);
-        screen = signInAsUser(screen, MOBILE, "Sara Ahmed", "sara@example.com");
+        screen = click(screen, ae.sharjah.ds.R.id.login_guest_btn);
+        screen = signIn(screen, GUEST_MOBILE);
         for (int tab : TABS) {
             find(screen.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(tab);
             settle(3000);
             show(screen);
         }
+        // the guest's menu offers the sign-in with a mobile number: a new number signs in as a user, whose session the
+        // next start keeps
+        signInAsUser(click(screen, ae.sharjah.ds.R.id.signInMobileNumber), MOBILE, "Sara Ahmed", "sara@example.com");
+        screen = follow(launch(), 10000);
+        find(screen.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(ae.sharjah.ds.R.id.navigation_menu);
+        settle(3000);
+        show(screen);
     }
 
     /** Builds the activity that the manifest names for MAIN/LAUNCHER, as the launcher of a device does. */

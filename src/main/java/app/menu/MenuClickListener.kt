@@ -4,6 +4,7 @@ import ae.sharjah.ds.R
 import android.view.View
 import androidx.navigation.Navigation
 import auth.AuthSessionManager
+import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.views.MenuFragment
 
 /**
@@ -17,7 +18,11 @@ class MenuClickListener(private val fragment: MenuFragment, private val action: 
             0 -> Navigation.findNavController(activity, R.id.nav_host_fragment)
                 .navigate(R.id.aboutTermsPrivacyFragment, null, fragment.navOptions)
             1 -> AuthSessionManager.openBelmeTraScreenDefault(activity)
-            else -> AuthSessionManager.startSignInDefault(activity)
+            else -> {
+                // a mobile number's sign-in, as the dashboard's and the catalogue's sign-in buttons start it
+                Constants.nextStep = "OTP_MOBILE_LOGIN"
+                AuthSessionManager.startSignInDefault(activity)
+            }
         }
     }
 }

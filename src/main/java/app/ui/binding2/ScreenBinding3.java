@@ -488,7 +488,7 @@ public final class ScreenBinding3 {
         this.noAttachmentsText = textView;
         this.recyclerView = recyclerView;
         this.addIconImage = multiLayoutBinding2;
-        this.termsAndConditionsView = termsAndConditionsView;
+        this.termsAndConditionsView = recyclerView;
         this.uploadFileLayout = termsAndConditionsView;
         setAttachmentNames(button, button2, recyclerView, termsAndConditionsView, multiLayoutBinding2, appCompatImageView);
     }

@@ -90,7 +90,7 @@ class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), com.google.androi
 
 
         // Subscriptions go into disposables so they can be released together.
-        disposables.add(viewModel.addressByLatLonResult.subscribe(ConsumerDispatcher(21, LocationAddressHandler(this, view))))
+        disposables.add(viewModel.addressByLatLonResult.subscribe(ConsumerDispatcher(21, AddressLookupHandler(this, view))))
 
         disposables.add(viewModel.searchAddressesResult.subscribe(ConsumerDispatcher(20, SearchResultsHandler(this))))
 
@@ -100,7 +100,7 @@ class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), com.google.androi
 
         binding.addButton.setOnClickListener(MapControlClickListener(this, 2))
 
-        disposables.add(viewModel.locationState.subscribe(ConsumerDispatcher(22, AddressLookupHandler(this, view))))
+        disposables.add(viewModel.locationState.subscribe(ConsumerDispatcher(22, LocationAddressHandler(this, view))))
     }
 
     fun requestLastLocation() {
