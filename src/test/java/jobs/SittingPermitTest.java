@@ -4,9 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.NumberPicker;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.location.map.BaseMapFragment;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.LatLng;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.view.SelroVio.SelroVioFragment;
 import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.view.SittingPermitActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.termsandconditions.view.TermsAndConditionsGeneralFragment;
 
@@ -18,10 +31,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import start.StartApp;
 
-/** CT-004: the outdoor seating permit opens on its service card, whose pages show the catalogue's entry; Start goes on to the terms, then to the user's active reservations. */
+/**
+ * CT-004: the seating permit opens on its service card; Start goes on to the terms, then to the user's active
+ * reservations; a first spot is picked on the map, reserved for some hours and confirmed with its reference number.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SittingPermitTest {
 
@@ -36,8 +53,9 @@ public class SittingPermitTest {
     }
 
     @Test
-    public void aUserReadsTheServiceCardOfTheSeatingPermit() throws Exception {
+    public void aUserReservesASpotOnTheMapForSomeHours() throws Exception {
         StartApp.signedIn("501230114");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity screen = StartApp.openService("114");
         assertEquals(SittingPermitActivity.class, screen.getClass());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
@@ -50,7 +68,37 @@ public class SittingPermitTest {
         WebView terms = StartApp.find(screen.getWindow().getDecorView(), WebView.class);
         shadowOf(terms).getWebViewClient().onPageFinished(terms, shadowOf(terms).getLastLoadedUrl());
         JobSteps.tap(screen, "Agree and continue");
-        // The user's active reservations, as the server keeps them: none yet.
+        // The user's active reservations, as the server keeps them: none yet, and the button to reserve a first spot.
         assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("No reservation"));
+        JobSteps.tap(screen, "Reserve your spot");
+
+        // The spot's place: the map opens where the phone is; the user drags it to the corniche and confirms it.
+        StartApp.settle(1000);
+        ((BaseMapFragment) JobSteps.shown(screen)).map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(25.3573, 55.3855)));
+        StartApp.settle(1000);
+        JobSteps.tap(screen, "Confirm location");
+        assertEquals(SelroVioFragment.class, JobSteps.shown(screen).getClass());
+        assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("Al Majarrah, Sharjah"));
+
+        // Three hours from the picker, both agreements, then Reserve.
+        JobSteps.tap(screen, "Reservation duration");
+        View picker = ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("HourPickerFragment")).requireView();
+        ((NumberPicker) picker.findViewById(ae.sharjah.ds.R.id.hourPicker)).setValue(3);
+        ArrayList<View> confirm = new ArrayList<>();
+        picker.findViewsWithText(confirm, "Confirm", View.FIND_VIEWS_WITH_TEXT);
+        View pick = confirm.get(0);
+        while (!pick.hasOnClickListeners()) pick = (View) pick.getParent();
+        StartApp.press(pick);
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.layoutGuidlines).findViewById(ae.sharjah.ds.R.id.checkBox));
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.layoutTermsAndConditions).findViewById(ae.sharjah.ds.R.id.checkBox));
+        JobSteps.tap(screen, "Reserve");
+        StartApp.settle(1000);
+        StartApp.show(screen);
+
+        // The server kept the reservation at that place for three hours; the confirmation shows its reference number.
+        String reference = Constants.INSTANCE.getServiceNumber();
+        assertEquals("25.3573,55.3855 3h", StartApp.server.reservation(reference));
+        List<String> done = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(done.toString(), done.contains("Reference number " + reference));
     }
 }

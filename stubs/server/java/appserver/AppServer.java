@@ -180,6 +180,7 @@ public final class AppServer {
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
     private ExecutorService executor;
+    private ReservationRoutes reservations;
 
     private AppServer() {
         LoginRoutes.register(this);
@@ -208,7 +209,7 @@ public final class AppServer {
         PropertyRoutes.register(this);
         CommonRoutes.register(this);
         UserLocationRoutes.register(this);
-        ReservationRoutes.register(this);
+        reservations = ReservationRoutes.register(this);
     }
 
     void route(String method, String path, Handler handler) {
@@ -302,6 +303,11 @@ public final class AppServer {
      * Records a request that the user with this mobile made of a service (at its counter or on the web) and tells him
      * in a notification, as the services do; gives the request's number.
      */
+    /** A CT-004 reservation as the server keeps it, its place and hours ("25.3573,55.3855 3h"), or null. */
+    public String reservation(String referenceNo) {
+        return reservations.describe(referenceNo);
+    }
+
     public synchronized String addRequest(String mobile, String processCode) {
         User user = usersByMobile.get(normalizeMobile(mobile));
         if (user == null) throw new IllegalArgumentException("No user with mobile " + mobile);

@@ -41,10 +41,16 @@ final class ReservationRoutes {
         this.server = server;
     }
 
-    static void register(AppServer server) {
+    static ReservationRoutes register(AppServer server) {
         ReservationRoutes r = new ReservationRoutes(server);
         server.route("GET", SDD + "getActiveReservations", r::active);
         server.route("POST", SDD + "saveReservation", r::save);
+        return r;
+    }
+
+    synchronized String describe(String referenceNo) {
+        Reservation r = reservations.get(referenceNo);
+        return r == null ? null : r.lat + "," + r.lon + " " + r.hours + "h";
     }
 
     /** The user's reservations whose hours are not over, the latest first. */
@@ -78,6 +84,7 @@ final class ReservationRoutes {
         Reservation r = new Reservation(req.session.owner(), "SP-" + now.getYear() + "-" + server.next(), lat, lon,
                 place[0], now.withSecond(0).withNano(0), hours);
         reservations.put(r.referenceNo, r);
+        AppServer.publishConfirmation(r.referenceNo);
         return AppServer.ok(map("referenceNo", r.referenceNo));
     }
 
@@ -87,6 +94,7 @@ final class ReservationRoutes {
                 "latitude", String.valueOf(r.lat), "longitude", String.valueOf(r.lon), "duration", String.valueOf(r.hours),
                 "totalDuration", String.valueOf(r.hours), "startTime", TIME.format(r.start), "startTimeAR", TIME_AR.format(r.start),
                 "endTime", TIME.format(r.end()), "endTimeAR", TIME_AR.format(r.end()),
+                "actualEndTime", TIME.format(r.end()), "actualEndTimeAR", TIME_AR.format(r.end()), "actualDuration", String.valueOf(r.hours),
                 "timeRemaining", String.format(Locale.ROOT, "%02d:%02d:%02d", left / 3600, left / 60 % 60, left % 60),
                 "isActive", true, "isExtended", false, "isCancelled", false, "status", "ACTIVE", "extendableHours", MAX_HOURS - r.hours);
     }

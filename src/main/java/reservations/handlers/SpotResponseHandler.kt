@@ -31,13 +31,13 @@ class SpotResponseHandler(val fragment: ActiveReservationListFragment) : (Any) -
         // This must run after the list is replaced, because updateVisibility picks the button
         // label from spots.size.
         fragment.updateVisibility(response.data.isNullOrEmpty())
-        // Elvis binds tighter than >=, so null data counts as size 0 and takes the hiding branch.
+        // Elvis binds tighter than >=, so null data counts as size 0: the button shows, without the attention text.
         if (response.data?.size?:0>=1) {
             setHidden(false, fragment.binding.frameLayout as CustomButtonView)
             fragment.binding.contentLayout.visibility = View.VISIBLE
             fragment.binding.inputView.text = fragment.getString(R.string.attention_message)}
         else {
-            setHidden(true, fragment.binding.frameLayout as CustomButtonView)
+            setHidden(false, fragment.binding.frameLayout as CustomButtonView)
             fragment.binding.contentLayout.visibility = View.GONE
         }
     }

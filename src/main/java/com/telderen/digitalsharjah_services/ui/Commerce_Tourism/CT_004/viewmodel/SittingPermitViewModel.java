@@ -326,7 +326,12 @@ public final class SittingPermitViewModel extends LocationViewModel {
         io.reactivex.rxjava3.core.Single<Object> request = io.reactivex.rxjava3.core.Single.wrap((io.reactivex.rxjava3.core.SingleSource<Object>) getRepository2().findSavedLocation(
                 String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), Constants.INSTANCE.getProcessName()));
         disposables.add(request.subscribe(
-                response -> findSavedLocationSuccessSubject.accept((com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.DataFindSavedLocationResponse) response),
+                response -> {
+                    // The answer's envelope carries the lookup in its data, as FindSavedLocationResponseCallback reads it.
+                    com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.DataFindSavedLocationResponse data =
+                            ((com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.FindSavedLocationResponse) response).getData();
+                    if (data != null) findSavedLocationSuccessSubject.accept(data);
+                },
                 error -> findSavedLocationErrorSubject.accept(Constants.INSTANCE.getErrormessage())));
     }
 
