@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -19,10 +21,12 @@ import app.location.map.BaseMapFragment;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 
+import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.view.RequestSupportProductiveFarmActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import start.StartApp;
 
-/** AL-002: request support for a productive farm, from its terms through the farm's place on the map to its details. */
+/** AL-002: request support for a productive farm, from its terms through the farm's place on the map, its details and its crops to the request's number. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductiveFarmSupportTest {
 
@@ -48,7 +52,7 @@ public class ProductiveFarmSupportTest {
     }
 
     @Test
-    public void aUserAgreesToTheTermsPinsTheFarmAndReachesItsDetails() throws Exception {
+    public void aUserPinsTheFarmGivesItsDetailsAndCropsAndSubmits() throws Exception {
         StartApp.signedIn("501230102");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity screen = StartApp.openService("102");
@@ -61,7 +65,7 @@ public class ProductiveFarmSupportTest {
         // The page has loaded, as the web view reports it to its client on a device.
         shadowOf(terms).getWebViewClient().onPageFinished(terms, shadowOf(terms).getLastLoadedUrl());
         assertTrue(agree.isEnabled());
-        agree.performClick();
+        StartApp.press(agree);
         StartApp.settle(1000);
         NavController nav = Navigation.findNavController(screen, ae.sharjah.ds.R.id.request_support_productive_farm_nav_host_fragment);
         assertEquals(ae.sharjah.ds.R.id.farmLocationFragment, nav.getCurrentDestination().getId());
@@ -73,7 +77,32 @@ public class ProductiveFarmSupportTest {
         StartApp.settle(1500);
         assertTrue(StartApp.texts(root, new ArrayList<>()).contains("Muwaileh, Sharjah"));
         JobSteps.tap(screen, "Confirm location");
-        StartApp.show(screen);
         assertEquals(ae.sharjah.ds.R.id.farmDetailsFragment, nav.getCurrentDestination().getId());
+
+        // The farm's details: its area and techniques, its energy provider from the server's list, no wells, no violations.
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.cultivatedLandAreaEt)).setText("1200");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.agriculturalTechniquesEt)).setText("Drip irrigation");
+        JobSteps.tap(screen, "Sharjah Electricity, Water and Gas Authority");
+        JobSteps.tap(screen, "No");
+        StartApp.press(((ViewGroup) screen.findViewById(ae.sharjah.ds.R.id.previousViolations).findViewById(ae.sharjah.ds.R.id.radioBtnList)).getChildAt(1));
+        JobSteps.tap(screen, "Next");
+
+        // The agricultural plan: one crop, its farming type and system from the crop lookups.
+        JobSteps.tap(screen, "Add new crop");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.cropTypeEt)).setText("Tomato");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.cultivatedAreaEt)).setText("800");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.irrigationSystemEt)).setText("Drip");
+        JobSteps.tap(screen, "Greenhouse");
+        JobSteps.tap(screen, "Hydroponic");
+        JobSteps.tap(screen, "Save");
+        assertTrue(StartApp.texts(root, new ArrayList<>()).contains("1. Tomato"));
+        JobSteps.tap(screen, "Next");
+
+        // The documents step (none required), then Submit: the confirmation shows the request's number.
+        JobSteps.tap(screen, "Submit");
+        StartApp.show(screen);
+        assertEquals(ae.sharjah.ds.R.id.confirmationFragment3, nav.getCurrentDestination().getId());
+        List<String> done = StartApp.texts(root, new ArrayList<>());
+        assertTrue(done.toString(), done.contains("Reference number " + Constants.INSTANCE.getServiceNumber()));
     }
 }

@@ -144,6 +144,7 @@ final class PoliceRoutes {
     static Reply lookupTypes(Request req) {
         if (req.session == null) return unauthorized();
         String code = req.field("lookupCode");
+        if (AgricultureRoutes.CROP_LOOKUPS.equals(code)) return ok(map("lookupTypeList", AgricultureRoutes.cropLookups(req.english())));
         String[][] rows = code == null ? null : TYPES.get(code);
         List<Map<String, Object>> types = new ArrayList<>();
         if (rows != null) {

@@ -91,7 +91,7 @@ public final class RequestSupportProductiveFarmViewModel extends LocationViewMod
         this.streetRelay = BehaviorRelay.create();
         this.validFlagRelay = BehaviorRelay.createDefault(false);
         // Starts from UiHelper's empty result rather than having no value.
-        this.itemsRelay = UiHelper.createEmptyResult();
+        this.itemsRelay = BehaviorRelay.createDefault(new java.util.ArrayList<>());
         this.submitEnabledRelay = BehaviorRelay.createDefault(false);
         this.farmAreaRelay = this.selectedLocationRelay;
         this.cropLookupRelay = this.selectedFileRelay;
