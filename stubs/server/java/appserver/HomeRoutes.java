@@ -319,8 +319,9 @@ final class HomeRoutes {
     }
 
     /** An entity code gives its services; an empty code or "e" gives every entity. */
+    /** A provider's services ("e/" and its code, as its link on the home asks), or every provider's ("e"). */
     Reply entity(Request req) {
-        String id = req.match.group(1);
+        String id = req.match.group(1).replaceFirst("^e/", "");
         List<Object> entities = new ArrayList<>();
         for (Entity e : catalogue.entities.values()) {
             entities.add(map("entityCode", e.code, "id", e.code, "entityNameEn", e.nameEn, "entityNameAr", e.nameAr, "entityLogoUrl", ""));

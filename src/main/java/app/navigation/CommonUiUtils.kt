@@ -602,7 +602,7 @@ fun navigateToServices(activity: FragmentActivity, context: Context, navControll
                 activity.showNavigation()
                 activity.binding.imgHeader.visibility = View.GONE
             }
-            homeVm.normalFlow = BehaviorRelay.create()
+            homeVm.servicesRelay = BehaviorRelay.create()
         }
     }
     navController.navigate(R.id.servicesNavigationFragment, bundle, navOptions)

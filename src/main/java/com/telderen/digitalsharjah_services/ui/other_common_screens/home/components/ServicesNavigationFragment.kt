@@ -341,14 +341,14 @@ class ServicesNavigationFragment : ServicesNavigationScreen() {
             // below.
             Handler(Looper.getMainLooper()).postDelayed(TaskRunner(this, 14), 400)
 
-            if(isLoaded && activity != null){
+            if(!isLoaded && activity != null){
 
                 binding?.let {
 
                     it.footerView.setVisibility(View.VISIBLE)
 
-                    // The screen is only bound when isLoaded is true; otherwise no argument is
-                    // read and no load starts from here.
+                    // The screen is bound unless its app bar was left collapsed (isLoaded);
+                    // otherwise no argument is read and no load starts from here.
                     this.bindScreen()
 
                     binding?.let {
@@ -370,9 +370,8 @@ class ServicesNavigationFragment : ServicesNavigationScreen() {
     /** loadEntityData under the name the retry actions call. */
     fun loadServices(typeString: String?, idString: String?) = loadEntityData(typeString, idString)
 
-    /** A load ended: the progress bar started by loadEntityData goes and search is enabled again. */
+    /** A load ended: search, which loadEntityData disabled, is enabled again (the list stays shown). */
     fun onServicesLoaded(typeString: String?, idString: String?) {
-        binding.progressView.visibility = View.GONE
         binding.detailsView.isEnabled = true
     }
 

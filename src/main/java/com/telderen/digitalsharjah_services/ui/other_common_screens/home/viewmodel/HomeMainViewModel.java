@@ -86,8 +86,6 @@ public final class HomeMainViewModel extends ViewModel {
     public BehaviorRelay<Object> scrollRelay = BehaviorRelay.create();
     public BehaviorRelay<Object> filterRelay = BehaviorRelay.create();
     public BehaviorRelay<Object> parkingRelay = BehaviorRelay.create();
-    /** Relay of the services flow opened from home, created fresh each time the services screen opens. */
-    public BehaviorRelay<Object> normalFlow = BehaviorRelay.create();
 
     public HomeMainViewModel(Application application, GeneralServicesDataSource repository, CompositeDisposable compositeDisposable) {
         super();
