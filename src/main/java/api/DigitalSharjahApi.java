@@ -175,7 +175,6 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.p
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.DownloadAttachmentRequest;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.DownloadAttachmentResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RatingFeedbackResponse;
-import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RequestDetailsResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RequestDetailsResponseInputOutput;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.UserTrxModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.DeleteUserLocationResponse;
@@ -521,8 +520,9 @@ public interface DigitalSharjahApi {
     @GET
     Call<StatusFilterResponse> getStatusFilters(@Url String url);
 
+    /** A module's requests as the activities list reads them (ActivitiesResponse: data.transactions). */
     @GET
-    Call<RequestDetailsResponse> getRequests(@Url String url, @Query("idn") String idn, @Query("page") int page, @Query("pageSize") int pageSize, @Query("search") String search, @Query("status") String status);
+    Call<com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.ActivitiesResponse> getRequests(@Url String url, @Query("idn") String idn, @Query("page") int page, @Query("pageSize") int pageSize, @Query("search") String search, @Query("status") String status);
 
     /** The same list as the activity modules screens read it: the requests as processes, with their paging. */
     @GET
@@ -568,7 +568,7 @@ public interface DigitalSharjahApi {
     Single<JaldeRioResponse> getJaldeRio(@Url String url);
 
     @GET
-    Single<FavouriteServicesResponse> getFavouriteServices(@Url String url, @Query("mobile") String mobile);
+    Single<FavouriteServicesResponse> getFavouriteServices(@Url String url, @Query("serviceCode") String serviceCode);
 
     /***** Menu, terms and OTP *****/
     @GET

@@ -69,8 +69,7 @@ public final class ServiceRepository implements ServiceRxApi {
 
     /**
      * The favourite toggle of the service card (BaseActivity's star) with the service code: this
-     * call when the service is a favourite already. Which of the two favourite routes removes and
-     * which adds is not named by any caller; this pairing is a guess.
+     * call when the service is a favourite already (it removes it; DigitalServicesApi.getFavourites).
      */
     public final SingleObserveOn fetchCatalog(String serviceCode) {
         return getFavourites(serviceCode);

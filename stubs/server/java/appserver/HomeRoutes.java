@@ -43,7 +43,7 @@ final class HomeRoutes {
         server.route("GET", HOME + "home-screen/HOME_SCREEN", r::home);
         server.route("GET", HOME + "home-screen/group-by/(.+)", r::group);
         server.route("GET", HOME + "banner-services", r::banners);
-        server.route("GET", HOME + "(favourite-services|favourites)", r::favouritesByMobile);
+        server.route("GET", GS + "(add|remove)-favouriteService-v2", r::starFavourite);
         server.route("GET", GS + "all-favouriteServices-v2", r::favourites);
         server.route("POST", GS + "edit-favouriteService-v2", r::editFavourites);
         server.route("GET", GS + "favouriteCount-v2", r::favouriteCount);
@@ -146,17 +146,35 @@ final class HomeRoutes {
         return req.session == null ? unauthorized() : ok(favouriteItems(req.session));
     }
 
-    /** Favourites of the signed-in user with this mobile number, or of the caller's session. */
-    Reply favouritesByMobile(Request req) {
-        Session owner = req.session;
-        String mobile = AppServer.normalizeMobile(req.query.get("mobile"));
-        if (mobile != null && server.usersByMobile.containsKey(mobile)) {
-            for (Session s : server.sessions.values()) if (s.user == server.usersByMobile.get(mobile)) owner = s;
+    /** A service by its process code or its process name ("P" and the code), as the app names a favourite. */
+    Service serviceNamed(String code) {
+        if (code == null) return null;
+        Service s = catalogue.services.get(code);
+        return s != null || !code.startsWith("P") ? s : catalogue.services.get(code.substring(1));
+    }
+
+    /** The service card's star: adds the service (serviceCode) to the caller's favourites, or removes it; answers the list as service items. */
+    Reply starFavourite(Request req) {
+        if (req.session == null) return unauthorized();
+        Service s = serviceNamed(req.query.get("serviceCode"));
+        if (s == null) return refused("No service " + req.query.get("serviceCode") + ".");
+        LinkedHashMap<String, Integer> favourites = server.favouritesOf(req.session);
+        if (req.match.group(1).equals("remove")) {
+            favourites.remove(s.code);
+        } else if (!favourites.containsKey(s.code)) {
+            if (favourites.size() >= MAX_FAVOURITES) return refused("You can keep up to " + MAX_FAVOURITES + " favourite services.");
+            favourites.put(s.code, favourites.size() + 1);
         }
-        if (owner == null) return unauthorized();
         List<Object> items = new ArrayList<>();
-        for (String code : server.favouritesOf(owner).keySet()) items.add(serviceItem(catalogue.services.get(code)));
+        for (String code : favourites.keySet()) items.add(serviceItem(catalogue.services.get(code)));
         return ok(items);
+    }
+
+    static final int MAX_FAVOURITES = 12;
+
+    /** A favourite change refused (406), with the message the card shows. */
+    static Reply refused(String message) {
+        return new Reply(200, map("data", List.of(), "statusCode", 406, "errorFlag", "Y", "msgCode", "FAVOURITE_REFUSED", "msg", message));
     }
 
     /** The body is the whole new list of favourites, each with its place in customOrder. */
@@ -166,8 +184,8 @@ final class HomeRoutes {
         List<String[]> entries = new ArrayList<>();
         for (JsonElement e : req.body.getAsJsonArray()) {
             String code = e.getAsJsonObject().get("favouriteServiceCode").getAsString();
-            if (!catalogue.services.containsKey(code)) return error(400, "UNKNOWN_SERVICE", "No service " + code);
-            entries.add(new String[]{code, e.getAsJsonObject().get("customOrder").getAsString()});
+            if (serviceNamed(code) == null) return error(400, "UNKNOWN_SERVICE", "No service " + code);
+            entries.add(new String[]{serviceNamed(code).code, e.getAsJsonObject().get("customOrder").getAsString()});
         }
         entries.sort(Comparator.comparingInt(x -> Integer.parseInt(x[1])));
         LinkedHashMap<String, Integer> favourites = server.favouritesOf(req.session);

@@ -74,7 +74,6 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.p
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.DownloadAttachmentRequest;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.DownloadAttachmentResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RatingFeedbackResponse;
-import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RequestDetailsResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RequestDetailsResponseInputOutput;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.UserTrxModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.SendOTPRequest;
@@ -224,9 +223,13 @@ public final class DigitalServicesApi implements SelnoRelService, WeatherApi, Ra
         return client.getStatusFilters("/generalservices/api/general-services/requests/status-filters");
     }
 
+    /**
+     * The activities list of one module, as ActivitiesListFragment asks for it: status holds the module's process name,
+     * idn the status codes of the chosen filters, searchText a text to find.
+     */
     @Override
-    public Call<RequestDetailsResponse> getRequestsFiltered(String idn, int page, int pageSize, String searchText, String status) {
-        return client.getRequests("/generalservices/api/general-services/requests", idn, page, pageSize, searchText, status);
+    public Call<com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.ActivitiesResponse> getRequestsFiltered(String idn, int page, int pageSize, String searchText, String status) {
+        return client.getRequests("/generalservices/api/general-services/requests/transactions", idn, page, pageSize, searchText, status);
     }
 
     /**
@@ -293,14 +296,16 @@ public final class DigitalServicesApi implements SelnoRelService, WeatherApi, Ra
         return client.getJaldeRio("/generalservices/api/general-services/jalderio/" + jaldeRio);
     }
 
+    /** The service card's star on a service that is not a favourite yet (ServiceRepository.fetchFavouriteStatus): adds it. */
     @Override
-    public Single<FavouriteServicesResponse> getFavouriteServices(String mobile) {
-        return client.getFavouriteServices("/home/api/general-services/favourite-services", mobile);
+    public Single<FavouriteServicesResponse> getFavouriteServices(String serviceCode) {
+        return client.getFavouriteServices("/generalservices/api/general-services/add-favouriteService-v2", serviceCode);
     }
 
+    /** The star on a favourite (ServiceRepository.fetchCatalog): removes it. */
     @Override
-    public Single<FavouriteServicesResponse> getFavourites(String mobile) {
-        return client.getFavouriteServices("/home/api/general-services/favourites", mobile);
+    public Single<FavouriteServicesResponse> getFavourites(String serviceCode) {
+        return client.getFavouriteServices("/generalservices/api/general-services/remove-favouriteService-v2", serviceCode);
     }
 
     @Override
