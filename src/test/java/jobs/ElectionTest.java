@@ -9,10 +9,13 @@ import android.net.Uri;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.view.DeeplinkActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.election.views.ElectionActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.election.views.ElectionFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.election.views.ElectionSearchFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.election.views.ElectionSuccessFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,5 +70,24 @@ public class ElectionTest {
         StartApp.settle(1000);
         districts = StartApp.find(screen.getWindow().getDecorView(), ListView.class);
         assertEquals("Al Dhaid", districts.getAdapter().getItem(0));
+        districts.performItemClick(null, 0, 0);
+        StartApp.settle(1000);
+        assertEquals("Al Dhaid", ((TextView) screen.findViewById(ae.sharjah.ds.R.id.qualificationInput)).getText().toString());
+        // A mobile number that is not a UAE mobile keeps Finish disabled; a right one lets the registration go.
+        TextView mobile = screen.findViewById(ae.sharjah.ds.R.id.editMobileNumber);
+        mobile.setText("0412345678");
+        StartApp.settle(300);
+        assertTrue(!screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
+        mobile.setText("0501234567");
+        StartApp.settle(300);
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        // The server registers the voter: the success screen plays its animation with the server's title and text.
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ElectionSuccessFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Registered") && texts.contains("You are registered as a voter."));
+        LottieAnimationView check = screen.findViewById(ae.sharjah.ds.R.id.check_circle_icon);
+        assertTrue(check.isShown() && check.getComposition() != null);
     }
 }
