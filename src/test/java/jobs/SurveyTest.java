@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.view.DeeplinkActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.views.SurveyActivity;
 
@@ -47,5 +48,21 @@ public class SurveyTest {
         // The link's code (c) is decoded by the server: its entity and service are shown; the user rates how he felt.
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Electricity, Water and Gas") && texts.contains("New connection") && texts.contains("Happy"));
+        // Happy and Unhappy ask for the reasons the server offers on the link's channel; Neutral asks for none.
+        JobSteps.tap(screen, "Happy");
+        assertTrue(JobSteps.textView(screen, "What made you satisfied?") != null && JobSteps.textView(screen, "Easy to use") != null);
+        JobSteps.tap(screen, "Neutral");
+        assertEquals(null, JobSteps.textView(screen, "Easy to use"));
+        JobSteps.tap(screen, "Unhappy");
+        assertTrue(JobSteps.textView(screen, "What made you dissatisfied?") != null);
+        // No reason picked yet: Submit stays disabled; a reason picked lets the answer go.
+        assertTrue(!screen.findViewById(ae.sharjah.ds.R.id.finishBtn).isEnabled());
+        StartApp.press(JobSteps.textView(screen, "Fast service"));
+        StartApp.settle(300);
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finishBtn));
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
+        assertTrue(JobSteps.textView(screen, "Thank you for your feedback") != null);
     }
 }

@@ -114,7 +114,7 @@ class SurveyDataHandler(private val fragment: SurveyFragment) : (Any?) -> Unit, 
                     if (fragment.viewModel.fifthTextLiveData.value != null) fragment.viewModel
                     if (fragment.viewModel.thirdTextLiveData.value != null) {
                         fragment.viewModel.countLiveData.postValue(fragment.viewModel.thirdTextLiveData.value)
-                        fragment.viewModel
+                        fragment.channelsPending = true
                         fragment.binding.emptyView.setVisibility(android.view.View.GONE)
                         fragment.binding.loadingView.setVisibility(android.view.View.GONE)
                         fragment.viewModel.loadingState.setValue(true)
