@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import ae.sharjah.ds.R;
 
+import com.squareup.picasso.PicassoProvider;
+import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
+import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.view.BookTicketsHolyQuranMuseumFragment;
 import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.view.HolyQuranMuseumActivity;
+import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.view.MyTicketActivity;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.termsandconditions.view.TermsAndConditionsGeneralFragment;
 
@@ -21,6 +27,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import start.StartApp;
@@ -40,8 +47,12 @@ public class HolyQuranMuseumTest {
     }
 
     @Test
-    public void offersTheServersNationalitiesToTheVisitor() throws Exception {
+    public void booksTwoVisitorsAndFindsTheTicketUnderMyTickets() throws Exception {
+        // As the device installs the providers of the app's manifest; the profile's name and e-mail as the sign-in stores them.
+        Robolectric.setupContentProvider(PicassoProvider.class, "ae.sharjah.ds.com.squareup.picasso");
         StartApp.signedIn("501110001");
+        Constants.INSTANCE.setUsername("Mona Adel");
+        Constants.INSTANCE.setProfileEmail("mona@example.com");
         Activity screen = StartApp.openService("103");
         StartApp.settle(1500);
         StartApp.show(screen);
@@ -69,5 +80,34 @@ public class HolyQuranMuseumTest {
         assertEquals(BookTicketsHolyQuranMuseumFragment.class, JobSteps.shown(screen).getClass());
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Adult Ticket") && texts.contains("Child Ticket") && texts.contains("09:00 - 10:00"));
+        // No ticket chosen: the server refuses the booking with its message; back to the tickets.
+        JobSteps.tap(screen, "Continue");
+        JobSteps.tap(screen, "Confirm booking");
+        StartApp.show(screen);
+        assertTrue(JobSteps.textView(screen, "Choose 1 to 10 tickets.") != null);
+        ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle(1000);
+        assertEquals(BookTicketsHolyQuranMuseumFragment.class, JobSteps.shown(screen).getClass());
+        // Two visitors, an adult and a child, in the first slot: the summary, then the booking's reference.
+        ViewGroup visitors = screen.findViewById(R.id.book_tickets_visitors_list);
+        StartApp.press(visitors.getChildAt(0).findViewById(R.id.plusIcon));
+        StartApp.press(visitors.getChildAt(1).findViewById(R.id.plusIcon));
+        JobSteps.tap(screen, "Continue");
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Adult") && texts.contains("Child") && texts.contains("1x"));
+        JobSteps.tap(screen, "Confirm booking");
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        assertEquals(ConfirmationScreen.class, JobSteps.shown(screen).getClass());
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        String reference = "";
+        for (String text : texts) if (text.matches("Reference number \\d+")) reference = text.substring("Reference number ".length());
+        assertTrue(texts.toString(), !reference.isEmpty());
+        // My tickets (TK-MY, as the menu opens it): the museum's upcoming bookings list the ticket booked.
+        screen = StartApp.start(new Intent(screen, MyTicketActivity.class));
+        JobSteps.tap(screen, "Holy Quran Museum");
+        JobSteps.tap(screen, "Upcoming bookings");
+        StartApp.show(screen);
+        assertTrue(JobSteps.textView(screen, reference) != null);
     }
 }

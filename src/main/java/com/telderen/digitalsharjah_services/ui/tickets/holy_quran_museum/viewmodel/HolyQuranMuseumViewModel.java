@@ -109,16 +109,16 @@ public final class HolyQuranMuseumViewModel extends DisposableViewModel {
         this.isLoading = BehaviorRelay.createDefault(Boolean.FALSE);
         this.dateSlots = BehaviorRelay.create();
         this.selectedDate = BehaviorRelay.create();
-        this.selectedSlot = BehaviorRelay.create();
+        // The booking request reads the chosen date, time and slot id under these names.
+        this.selectedSlot = this.selectedDate;
         this.ticketType = BehaviorRelay.create();
         this.ticketTypeError = BehaviorRelay.create();
         this.serviceHint = BehaviorRelay.create();
         this.serviceHintError = BehaviorRelay.create();
         this.timeSlots = BehaviorRelay.create();
         this.timeSlotError = BehaviorRelay.create();
-        this.transactionError = BehaviorRelay.create();
-        // Ticket count for the booking; no range or default is applied here.
-        this.quantity = BehaviorRelay.create();
+        this.transactionError = this.selectedTime;
+        this.quantity = this.selectedTimeValue;
         this.paymentMethods = BehaviorRelay.create();
         this.visitors = this.paymentMethods;
         this.saveTransaction = BehaviorRelay.create();
