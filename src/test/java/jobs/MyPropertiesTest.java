@@ -53,5 +53,15 @@ public class MyPropertiesTest {
         assertTrue(texts.toString(), texts.contains("Villa"));
         assertTrue(texts.toString(), texts.contains("12"));
         assertTrue(texts.toString(), texts.contains("Sharjah"));
+        // The server lets it be updated: the edit section shows, not the cannot-update text.
+        assertTrue(texts.toString(), !texts.contains("This item cannot be updated or deleted"));
+        // Back to the list: the second property shows its own details, not the first's.
+        ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle(1000);
+        JobSteps.tap(screen, "Apartment , 1504 , Al Majaz Tower");
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Al Majaz Tower") && texts.contains("1504") && texts.contains("Apartment"));
+        assertTrue(texts.toString(), !texts.contains("Al Rahmaniya Villa 12"));
     }
 }

@@ -580,8 +580,14 @@ class MyPropertiesViewModel(
         return propertyDetailsData
     }
 
-    /** Drops the form of the property shown before. */
-    fun resetPropertyData() = clearForm()
+    /**
+     * Drops the form of the property shown before, and its answer: the next tap's observer would get that answer at
+     * once and open the property shown before.
+     */
+    fun resetPropertyData() {
+        clearForm()
+        propertyDetailsData.value = Resource.Progress(true)
+    }
 
     /** Lists the user's properties for the authority chosen (roleRelay), with the filter's choices. */
     fun submitPropertiesFilter(): LiveData<Resource<FilterUserProperties>> {
@@ -1043,7 +1049,8 @@ class MyPropertiesViewModel(
     @JvmField val documentType = MutableLiveData<String>()
     @JvmField val dsPropertyId: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val dsPropertyIdInput: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val editableInput: BehaviorRelay<String> = BehaviorRelay.create()
+    /** editable under the name the properties list's request handler writes. */
+    @JvmField val editableInput: BehaviorRelay<String> = editable
     @JvmField val eighthAttachmentInput: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val electricityMeterInput: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val electricityMeterNo: BehaviorRelay<String> = BehaviorRelay.create()
