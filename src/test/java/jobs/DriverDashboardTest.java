@@ -65,5 +65,11 @@ public class DriverDashboardTest {
         StartApp.show(screen);
         assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MainScreenVehiclesFragment);
         assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("A 12345"));
+        // The vehicle opens its licence details from the server and the services related to it.
+        JobSteps.tap(screen, "A 12345");
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("CHA12345") && texts.contains("Renew vehicle licence") && !texts.contains("Retry"));
     }
 }

@@ -637,11 +637,12 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
 
     /**
      * Loads the vehicle's details together with the services related to it (from the api of the
-     * related-services widget's first data source). VehicleDetailsHandler publishes both; a
+     * related-services widget's first data source: the dashboard stores that widget in vehicleLicenseWidget, which
+     * RelatedServicesFragment reads). VehicleDetailsHandler publishes both; a
      * failure publishes the error message through ErrorBroadcastHandler.
      */
     public final void getVehicleDetailAndRelatedServices(com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.MyVehicleEnquiryRequest request) {
-        WidgetListItem widget = relatedServicesWidget.getValue();
+        WidgetListItem widget = vehicleLicenseWidget.getValue();
         String api = null;
         if (widget != null && widget.getDataSourceList() != null && !widget.getDataSourceList().isEmpty()
                 && widget.getDataSourceList().get(0) != null) {
