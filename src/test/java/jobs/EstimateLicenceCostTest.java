@@ -1,18 +1,23 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view.EstimateIssueElsaRexActivity;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view.EstimateNewLicenseFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.SuccessScreenFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -22,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.StartApp;
 
-/** ED-002: estimate the cost of renewing a licence. */
+/** ED-002: estimate the cost of a new licence (or a renewal, as the first question asks). */
 @RunWith(RobolectricTestRunner.class)
 public class EstimateLicenceCostTest {
 
@@ -37,20 +42,47 @@ public class EstimateLicenceCostTest {
     }
 
     @Test
-    public void aGuestGetsTheRenewalCostOfALicence() throws Exception {
-        StartApp.signedIn(null);
+    public void aUserGetsTheCostOfANewLicenceWithTwoActivities() throws Exception {
+        StartApp.signedIn("501230007");
         Activity screen = StartApp.openService("85");
         assertEquals(EstimateIssueElsaRexActivity.class, screen.getClass());
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.license_number_et)).setText("512035");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.rental_contract_value_et)).setText("60000");
-        StartApp.settle(300);
-        assertTrue(screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
-        screen.findViewById(ae.sharjah.ds.R.id.finish_btn).performClick();
-        StartApp.settle(2000);
-        NavController nav = Navigation.findNavController(screen, ae.sharjah.ds.R.id.estimate_issue_license_cost_nav_host_fragment);
-        assertEquals(ae.sharjah.ds.R.id.confirmationFragment, nav.getCurrentDestination().getId());
-        // base fee 1000, one activity 300, 4% of the yearly rent 2400
+        // The first question: a new licence or a renewal.
+        DialogFragment question = null;
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentById(ae.sharjah.ds.R.id.estimate_issue_license_cost_nav_host_fragment).getChildFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) question = (DialogFragment) f;
+        }
+        StartApp.press(question.requireView().findViewById(ae.sharjah.ds.R.id.new_trade_license));
+        StartApp.press(question.requireView().findViewById(ae.sharjah.ds.R.id.finish_btn));
+        StartApp.settle(1500);
+        assertEquals(EstimateNewLicenseFragment.class, JobSteps.shown(screen).getClass());
+        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.legal_type_spinner)).setSelection(2);
+        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.license_type_spinner)).setSelection(1);
+        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.trade_name_type)).setSelection(1);
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.investors_search_et)).setText("trading");
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.search_iv));
+        StartApp.settle(1500);
+        JobSteps.tap(screen, "4711 - General trading");
+        JobSteps.tap(screen, "4771 - Ready-made garments trading");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.number_of_non_gcc_and_non_uae_investors)).setText("1");
+        StartApp.show(screen);
+        // A rent of nothing is refused with the server's message.
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.rental_contract_value)).setText("0");
+        StartApp.settle(800);
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
+        StartApp.settle(1500);
+        StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("3,700 AED"));
+        assertTrue(texts.toString(), texts.contains("Enter the yearly rent of the premises."));
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.rental_contract_value)).setText("60000");
+        StartApp.settle(800);
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        assertEquals(SuccessScreenFragment.class, JobSteps.shown(screen).getClass());
+        // base fee 1000, two activities 600, 4% of the yearly rent 2400, one foreign investor 500
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("4,500 AED"));
+        assertFalse(texts.toString(), texts.contains("null"));
     }
 }

@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.view.TradeNameActivity;
@@ -35,24 +38,32 @@ public class ReserveTradeNameTest {
     }
 
     @Test
-    public void aUserSearchesTheActivitiesAndChoosesOne() throws Exception {
+    public void aUserReservesTwoTradeNamesForTwoActivities() throws Exception {
         StartApp.signedIn("501230004");
         Activity screen = StartApp.openService("2");
         assertEquals(TradeNameActivity.class, screen.getClass());
         assertFalse(screen.findViewById(ae.sharjah.ds.R.id.finishBtn).isEnabled());
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.investorsSearchEt)).setText("trading");
-        screen.findViewById(ae.sharjah.ds.R.id.searchIv).performClick();
-        StartApp.settle(2000);
-        RecyclerView found = screen.findViewById(ae.sharjah.ds.R.id.searchRv);
-        assertEquals(3, found.getAdapter().getItemCount());
-        // The base layout leaves the flow's frame no height here, so the row is bound and clicked as the list would.
-        RecyclerView.ViewHolder row = found.getAdapter().createViewHolder(found, found.getAdapter().getItemViewType(0));
-        found.getAdapter().bindViewHolder(row, 0);
-        assertEquals("4711 - General trading", ((TextView) row.itemView.findViewById(ae.sharjah.ds.R.id.investor_name)).getText().toString());
-        row.itemView.findViewById(ae.sharjah.ds.R.id.item_container).performClick();
-        StartApp.settle(500);
-        assertEquals(1, ((RecyclerView) screen.findViewById(ae.sharjah.ds.R.id.additemRv)).getAdapter().getItemCount());
-        assertEquals(2, found.getAdapter().getItemCount());
-        assertTrue(screen.findViewById(ae.sharjah.ds.R.id.finishBtn).isEnabled());
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.searchIv));
+        StartApp.settle(1500);
+        JobSteps.tap(screen, "4711 - General trading");
+        JobSteps.tap(screen, "4719 - Grocery retail trading");
+        assertEquals(2, ((RecyclerView) screen.findViewById(ae.sharjah.ds.R.id.additemRv)).getAdapter().getItemCount());
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finishBtn));
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        // Five names in the order of preference; the same name twice is refused with a message.
+        for (String name : new String[] {"Palm Oasis Trading", "Palm Oasis Trading", "Green Date Trading", "Blue Dhow Trading", "Falcon Gate Trading", "Pearl Coast Trading"}) {
+            ((EditText) screen.findViewById(ae.sharjah.ds.R.id.idNameEt)).setText(name);
+            StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.addButtonLayout));
+            StartApp.settle(300);
+        }
+        StartApp.show(screen);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains(screen.getString(ae.sharjah.ds.R.string.mssg)));
+        assertEquals(5, ((RecyclerView) screen.findViewById(ae.sharjah.ds.R.id.tradeNamesRv)).getAdapter().getItemCount());
+        JobSteps.tap(screen, "Next");
+        StartApp.settle(1000);
+        StartApp.show(screen);
     }
 }

@@ -77,6 +77,9 @@ final class EconomicRoutes {
         EconomicRoutes r = new EconomicRoutes(server);
         server.route("GET", "/shrjapp/searchForLicense", r::searchLicence);
         server.route("POST", "/economicdepartmentservices/api/licenses/estimate", r::estimate);
+        server.route("GET", "/economicdepartmentservices/api/licenses/lookups/([A-Z_]+)", r::licenceLookup);
+        server.route("GET", "/economicdepartmentservices/api/licenses/user-licenses", r::userLicences);
+        server.route("GET", "/economicdepartmentservices/api/licenses/activities/(.*)", r::activities);
         server.route("GET", "/economicdepartment/api/lookup/([A-Z_]+)", r::lookup);
         server.route("POST", "/economicdepartment/api/suggestions/add-suggestion", r::addSuggestion);
         server.route("GET", "/economicdeptservices/api/trade-name/activities/(type|category)/(.*)", r::activities);
@@ -86,6 +89,7 @@ final class EconomicRoutes {
         server.route("POST", "/economicdepartmentservices/api/trade-name/renew", r::renewTradeName);
         server.route("GET", "/economicdeptservices/api/consumer-protection/lookup/([A-Z_]+)", r::consumerLookup);
         server.route("POST", "/economicdeptservices/api/consumer-protection/submit-complaint", r::submitConsumerComplaint);
+        server.route("POST", "/economicdeptservices/api/consumer-protection/upload-file", r::uploadFile);
         server.route("POST", "/economicdepartmentservices/api/new-investor/submit", r::submitInvestor);
         server.route("GET", "/economicdepartmentservices/api/investor-licenses/investors", r::investorsOfUser);
         server.route("GET", "/economicdepartmentservices/api/investor-licenses/(lookups|lookup-types)", r::investorLicenceLookup);
@@ -116,7 +120,7 @@ final class EconomicRoutes {
         String type = req.field("requestType");
         String rentText = req.field("rentalContractValue");
         BigDecimal rent = rentText == null ? BigDecimal.ZERO : new BigDecimal(rentText);
-        if (rent.signum() <= 0) return result(null, "400", req.english() ? "Enter the yearly rent of the premises." : "أدخل قيمة الإيجار السنوي.");
+        if (rent.signum() <= 0) return refused(req.english() ? "Enter the yearly rent of the premises." : "أدخل قيمة الإيجار السنوي.");
         BigDecimal cost = BASE_FEE.add(rent.multiply(RENT_SHARE));
         if ("RENEWAL".equals(type)) {
             String number = req.field("licenseNumber");
@@ -127,6 +131,8 @@ final class EconomicRoutes {
         } else {
             int activities = req.body.getAsJsonObject().has("activities") && req.body.getAsJsonObject().get("activities").isJsonArray()
                     ? req.body.getAsJsonObject().getAsJsonArray("activities").size() : 0;
+            if (!chosen("LEGAL_TYPES", req.field("legalType")) || !chosen("LICENSE_TYPES", req.field("licenseType")) || !chosen("TRADE_NAME_TYPES", req.field("tradeNameType")))
+                return refused(req.english() ? "Choose the legal type, the licence type and the trade name type." : "اختر الشكل القانوني ونوع الرخصة ونوع الاسم التجاري.");
             String foreign = req.field("numberOfForeignerInvestors");
             cost = cost.add(ACTIVITY_FEE.multiply(BigDecimal.valueOf(Math.max(1, activities))))
                     .add(FOREIGN_INVESTOR_FEE.multiply(new BigDecimal(foreign == null ? "0" : foreign)));
@@ -135,6 +141,35 @@ final class EconomicRoutes {
         return result(map("licEstimateCost", cost.setScale(0, RoundingMode.HALF_UP).toPlainString(), "entityReferenceNo", seq,
                 "dsTransactionSeq", seq), "200", null);
     }
+
+    /** The kinds a new licence's estimate asks for: id, English, Arabic (the app puts its own hint first). */
+    static final Map<String, String[][]> LICENCE_LOOKUPS = Map.of(
+            "LEGAL_TYPES", new String[][] {{"1", "Sole establishment", "مؤسسة فردية"},
+                    {"2", "Limited liability company", "شركة ذات مسؤولية محدودة"}},
+            "LICENSE_TYPES", new String[][] {{"1", "Commercial", "تجارية"},
+                    {"2", "Professional", "مهنية"}},
+            "TRADE_NAME_TYPES", new String[][] {{"1", "Arabic name", "اسم عربي"},
+                    {"2", "Foreign name", "اسم أجنبي"}});
+
+    Reply licenceLookup(Request req) {
+        String[][] rows = LICENCE_LOOKUPS.get(req.match.group(1));
+        if (rows == null) return result(null, "404", "No lookup " + req.match.group(1));
+        List<Object> list = new ArrayList<>();
+        for (String[] row : rows) list.add(map("id", Integer.parseInt(row[0]), "name", req.english() ? row[1] : row[2]));
+        return result(map("lookupList", list), "200", null);
+    }
+
+    /** The licences whose owner is the signed-in user (by mobile number). */
+    Reply userLicences(Request req) {
+        if (req.session == null) return AppServer.unauthorized();
+        String mobile = req.session.user == null ? null : req.session.user.mobile;
+        List<Object> list = new ArrayList<>();
+        for (Licence l : licences) if (mobile != null && mobile.equals(LICENCE_OWNERS.get(l.number))) list.add(map("tradeName", req.english() ? l.nameEn : l.nameAr, "licenseNumber", String.valueOf(l.number)));
+        return result(map("licenses", list), "200", null);
+    }
+
+    /** The owners' mobile numbers of the registered licences. */
+    static final Map<Integer, String> LICENCE_OWNERS = Map.of(512034, "501230007", 512035, "501230007", 648110, "501230008");
 
     Reply lookup(Request req) {
         String[][] rows = LOOKUPS.get(req.match.group(1));
@@ -160,6 +195,16 @@ final class EconomicRoutes {
         return result(map("dsTransactionSeq", seq, "seddTrnId", seq, "requirePayment", false), "200", null);
     }
 
+    /** A request refused as the services refuse a bad one: HTTP 400 with the result's message. */
+    static Reply refused(String message) {
+        return new Reply(400, result(null, "400", message).body);
+    }
+
+    static boolean chosen(String lookup, String id) {
+        for (String[] row : LICENCE_LOOKUPS.get(lookup)) if (row[0].equals(id)) return true;
+        return false;
+    }
+
     static boolean listed(String lookup, String id) {
         for (String[] row : LOOKUPS.get(lookup)) if (row[0].equals(id)) return true;
         return false;
@@ -167,7 +212,8 @@ final class EconomicRoutes {
 
     /** Activities whose name holds the words typed (type), or of a numbered category (category). */
     Reply activities(Request req) {
-        String by = req.match.group(1), query = req.match.group(2).trim().toLowerCase(Locale.ROOT);
+        boolean byName = req.match.groupCount() == 1;
+        String by = byName ? "type" : req.match.group(1), query = req.match.group(byName ? 1 : 2).trim().toLowerCase(Locale.ROOT);
         List<Object> list = new ArrayList<>();
         for (Object[] a : ACTIVITIES) {
             boolean match = "type".equals(by) ? !query.isEmpty() && ((String) a[1]).toLowerCase(Locale.ROOT).contains(query)
@@ -215,6 +261,7 @@ final class EconomicRoutes {
         if (from.isBefore(LocalDate.now())) from = LocalDate.now();
         renewedUntil.put(l.number, from.plusYears(1).format(DAY));
         String seq = "ED" + server.next();
+        AppServer.publishConfirmation(seq);
         return result(map("dsTransactionSeq", seq, "seddTrnId", seq, "requirePayment", false), "200", null);
     }
 
@@ -284,6 +331,19 @@ final class EconomicRoutes {
         return result(map("dsTransactionSeq", seq, "invId", investor.get("invId"), "seddTrnId", seq), "200", null);
     }
 
+    /** Documents uploaded (trade-name reservations, complaints): id to the file's name and size. */
+    final Map<String, String> uploads = new HashMap<>();
+
+    /** Keeps an uploaded document (base64Content, fileName) and gives its attachment id; an empty file is refused. */
+    Reply uploadFile(Request req) {
+        String content = req.field("base64Content"), name = req.field("fileName");
+        byte[] bytes = content == null ? new byte[0] : java.util.Base64.getDecoder().decode(content);
+        if (bytes.length == 0 || name == null || name.isBlank()) return new Reply(200, map("Result", "FAILED", "attachmentId", null));
+        String id = String.valueOf(700000 + server.next());
+        uploads.put(id, name + " (" + bytes.length + " bytes)");
+        return new Reply(200, map("Result", "SUCCESS", "attachmentId", id));
+    }
+
     /** The documents a trade-name reservation asks for: id, English, Arabic, mandatory. */
     static final String[][] TRADE_NAME_ATTACHMENTS = {{"1", "Emirates ID of the investor", "هوية المستثمر", "Y"}, {"2", "Passport copy", "نسخة جواز السفر", "N"}};
 
@@ -293,13 +353,13 @@ final class EconomicRoutes {
         return new Reply(200, map("LockupList", list, "Result", "SUCCESS"));
     }
 
-    /** A reservation of up to three proposed trade names for the activities chosen; the mandatory documents must be attached. */
+    /** A reservation of five proposed trade names (in the order of preference) for the activities chosen; the mandatory documents must be attached. */
     Reply submitTradeName(Request req) {
         if (req.session == null) return AppServer.unauthorized();
         com.google.gson.JsonObject body = req.body == null || !req.body.isJsonObject() ? new com.google.gson.JsonObject() : req.body.getAsJsonObject();
         com.google.gson.JsonArray names = body.has("tradeNames") && body.get("tradeNames").isJsonArray() ? body.getAsJsonArray("tradeNames") : new com.google.gson.JsonArray();
         com.google.gson.JsonArray activities = body.has("activitiesCodes") && body.get("activitiesCodes").isJsonArray() ? body.getAsJsonArray("activitiesCodes") : new com.google.gson.JsonArray();
-        if (names.size() == 0 || names.size() > 3) return result(null, "400", req.english() ? "Propose one to three trade names." : "اقترح من اسم إلى ثلاثة أسماء تجارية.");
+        if (names.size() != 5) return result(null, "400", req.english() ? "Propose five trade names." : "اقترح خمسة أسماء تجارية.");
         for (com.google.gson.JsonElement n : names) if (n.isJsonNull() || n.getAsString().isBlank()) return result(null, "400", req.english() ? "A proposed trade name is empty." : "اسم تجاري مقترح فارغ.");
         if (activities.size() == 0) return result(null, "400", req.english() ? "Choose at least one activity." : "اختر نشاطاً واحداً على الأقل.");
         java.util.Set<Integer> attached = new java.util.HashSet<>();
@@ -308,6 +368,7 @@ final class EconomicRoutes {
         for (String[] a : TRADE_NAME_ATTACHMENTS) if (a[3].equals("Y") && !attached.contains(Integer.parseInt(a[0])))
             return result(null, "400", req.english() ? "Attach the " + a[1] + "." : "أرفق " + a[2] + ".");
         String seq = "TN" + server.next();
+        AppServer.publishConfirmation(seq);
         return result(map("dsTransactionSeq", seq, "seddTrnId", seq, "requirePayment", false), "200", null);
     }
 

@@ -64,6 +64,7 @@ final class WalletRoutes {
         server.route("GET", "/finance/api/trx-history/(\\d+)/(\\d+)", r::transactions);
         server.route("POST", "/finance/api/create-url", r::cardPage);
         server.route("GET", "/payment/callback", r::callback);
+        server.route("POST", "/finance/api/status-details", r::statusDetails);
     }
 
     /** Opens an unpaid payment of the amount for the session's owner; gives its transaction number. */
@@ -224,5 +225,16 @@ final class WalletRoutes {
         String key = java.util.UUID.randomUUID().toString();
         cardRequests.put(key, req.session.owner());
         return AppServer.result(map("paymentRequestData", "card=" + req.session.owner() + "&key=" + key), "200", null);
+    }
+
+    /** The state of the transaction that a result screen names (dsTransactionSeq): its payment's, paid or waiting, else a taken request's. */
+    Reply statusDetails(Request req) {
+        String seq = req.field("dsTransactionSeq");
+        if (seq == null || seq.isBlank() || "null".equals(seq)) return AppServer.result(null, "400", req.english() ? "No transaction to follow." : "لا توجد معاملة للمتابعة.");
+        Payment p = payments.get(seq);
+        String message = p == null ? (req.english() ? "Your request " + seq + " was received." : "تم استلام طلبكم " + seq + ".")
+                : "PAID".equals(p.status) ? (req.english() ? "Payment received." : "تم استلام الدفعة.")
+                : (req.english() ? "The payment is waiting." : "الدفعة قيد الانتظار.");
+        return AppServer.result(map("statusMessage", message, "iconUrl", "", "ratingValue", "", "requireRating", "N", "showRequestLink", p == null), "200", null);
     }
 }

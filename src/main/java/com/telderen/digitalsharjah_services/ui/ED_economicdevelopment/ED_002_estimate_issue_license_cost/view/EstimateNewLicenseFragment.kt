@@ -301,7 +301,7 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
         val observable = ObservableDebounceTimed(textChanges, 500L, unit, scheduler, null)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-        val filtered = ObservableFilter(observable) { NonEmptyTextPredicate.INSTANCE.invoke(it) == true }
+        val filtered = observable.map { NonEmptyTextPredicate.INSTANCE.invoke(it) as Boolean }
         disposables.add(filtered.subscribe(HideListOnFalse(this)::invoke))
 
         // Investors info link
