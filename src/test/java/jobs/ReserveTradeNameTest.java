@@ -5,13 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.view.TradeNameActivity;
 
@@ -20,6 +30,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import start.StartApp;
 
@@ -64,6 +76,27 @@ public class ReserveTradeNameTest {
         assertEquals(5, ((RecyclerView) screen.findViewById(ae.sharjah.ds.R.id.tradeNamesRv)).getAdapter().getItemCount());
         JobSteps.tap(screen, "Next");
         StartApp.settle(1000);
+        // Each document asked for is picked from the files and uploaded on its own row.
+        for (int row = 0; row < 2; row++) {
+            List<View> adds = new ArrayList<>();
+            for (View v : screen.getWindow().getDecorView().getTouchables()) if (v.getId() == ae.sharjah.ds.R.id.add_icon_img) adds.add(v);
+            StartApp.press(adds.get(row));
+            StartApp.settle(500);
+            DialogFragment sheet = null;
+            for (Fragment f : JobSteps.shown(screen).getParentFragmentManager().getFragments()) if (f instanceof DialogFragment) sheet = (DialogFragment) f;
+            StartApp.press(((ViewGroup) sheet.getView()).getChildAt(1));
+            File file = File.createTempFile("document", ".pdf");
+            Files.write(file.toPath(), ("%PDF-1.4 document " + row).getBytes());
+            ShadowActivity shadow = Shadows.shadowOf(screen);
+            shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            StartApp.settle(1000);
+        }
         StartApp.show(screen);
+        JobSteps.tap(screen, "Finish and submit");
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        assertEquals(ConfirmationScreen.class, JobSteps.shown(screen).getClass());
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("Reference number TN\\d+")));
     }
 }
