@@ -4,12 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.view.SoltaNexActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
+import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Before;
@@ -17,10 +26,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.StartApp;
 
-/** SA-002: the airport's guest services and languages to book, and the fee of a service with an additional guest. */
+/** SA-002: a guest service booked for an arriving flight with two additional guests, to its payment with the booking's reference. */
 @RunWith(RobolectricTestRunner.class)
 public class VipServicesTest {
 
@@ -40,9 +50,21 @@ public class VipServicesTest {
         return items;
     }
 
+    /** The time picker's dial set to the time, then its OK. */
+    static void pickTime(Activity screen, int hour, int minute) throws Exception {
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.arrival_time_et));
+        StartApp.settle(200);
+        TimePickerDialog dialog = (TimePickerDialog) JobSteps.shown(screen).getParentFragmentManager().findFragmentByTag("Timepickerdialog");
+        ((RadialPickerLayout) dialog.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker)).setTime(new Timepoint(hour, minute));
+        StartApp.press(dialog.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok));
+        StartApp.settle(700);
+    }
+
     @Test
-    public void pricesTheChosenServiceForItsGuests() throws Exception {
+    public void booksTheServiceForAnArrivalWithTwoGuests() throws Exception {
         StartApp.signedIn("502220050");
+        // a user's profile gives the e-mail, which the form shows and does not let him change
+        Constants.INSTANCE.setProfileEmail("huda@example.com");
         Activity screen = StartApp.openService("50");
         StartApp.settle(1000);
         StartApp.show(screen);
@@ -53,12 +75,46 @@ public class VipServicesTest {
         assertTrue(items(languages).toString(), items(languages).contains("English"));
 
         services.setSelection(items(services).indexOf("VIP lounge"));
-        StartApp.settle(1500);
+        languages.setSelection(items(languages).indexOf("English"));
+        StartApp.settle(1000);
         TextView price = screen.findViewById(ae.sharjah.ds.R.id.price);
         assertEquals("Total Price = 450 AED", price.getText().toString());
-        screen.findViewById(ae.sharjah.ds.R.id.addIcon).performClick();
-        StartApp.settle(1500);
-        StartApp.show(screen);
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.addIcon));
+        StartApp.settle(700);
         assertEquals("Total Price = 750 AED", price.getText().toString());
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.addIcon));
+        StartApp.settle(700);
+        assertEquals("Total Price = 1050 AED", price.getText().toString());
+
+        // the guest, the day and time of the arrival, its flight and origin
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.guestNameEt)).setText("Huda Salem");
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.arrivalDateEt));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 3);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.spinnerServiceIsRequiredOn)).setSelection(1);
+        StartApp.settle(300);
+        // after the day's last passenger arrival the airport has no flight to offer, and says so
+        pickTime(screen, 23, 0);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("No arrivals from 23:00 on")));
+        pickTime(screen, 8, 0);
+        Spinner flights = screen.findViewById(ae.sharjah.ds.R.id.spinnerArrivalFlight);
+        assertTrue(items(flights).toString(), items(flights).contains("G9 271 from Kathmandu 09:15 G9271"));
+        flights.setSelection(items(flights).indexOf("G9 271 from Kathmandu 09:15 G9271"));
+        StartApp.settle(700);
+        Spinner origin = screen.findViewById(ae.sharjah.ds.R.id.spinnerOrigin);
+        origin.setSelection(items(origin).indexOf("Kathmandu"));
+        StartApp.settle(300);
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Reserve");
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Huda Salem") && texts.contains("1050.00 AED")
+                && texts.contains(Constants.INSTANCE.getServiceNumber()));
     }
 }

@@ -65,6 +65,8 @@ final class AirportRoutes {
         server.route("GET", VIP + "get-guest-service-byid", r::fees);
         server.route("GET", VIP + "get-arrival-flights", req -> r.vipFlights(req, true));
         server.route("GET", VIP + "get-departure_flghts", req -> r.vipFlights(req, false));
+        server.route("GET", VIP + "get-arrival-origin", req -> r.otherAirport(req, true));
+        server.route("GET", VIP + "get-departure-destination", req -> r.otherAirport(req, false));
         server.route("POST", VIP + "reserve-vip", r::reserveVip);
     }
 
@@ -154,7 +156,7 @@ final class AirportRoutes {
                     Map<String, Object> flight = flight(f, day, arrival);
                     if (!flight.get("flightKey").equals(key) && !(f[1] + " " + f[4]).equals(number) && !f[4].equals(number)) continue;
                     if ("F".equals(flight.get("EnableNotification"))) return result("400", "This flight has already " + (arrival ? "landed." : "left."));
-                    return result("200", "");
+                    return result("200", "0");
                 }
             }
         }
@@ -233,7 +235,26 @@ final class AirportRoutes {
             list.add(arrival ? map("arrivalFlightId", (long) i + 1, "arrivalFlightEn", en, "arrivalFlightAr", ar, "flightNumber", f[1] + f[4])
                     : map("departureFlightId", (long) i + 1, "departureFlightEn", en, "departureFlightAr", ar, "flightNumber", f[1] + f[4]));
         }
+        if (list.isEmpty()) {
+            return new Reply(200, failed("No " + (arrival ? "arrivals" : "departures") + " from " + from + " on " + day.format(DAY)
+                    + ": choose an earlier time or another day."));
+        }
         return new Reply(200, map("status", "Success", "errorMessage", "", "lookupList", list, "date", day.toString()));
+    }
+
+    /** The airport a flight (userType, its id in get-arrival-flights / get-departure_flghts) comes from or goes to. */
+    Reply otherAirport(Request req, boolean arrival) {
+        if (!valid(req.query.get("transactionId"))) return new Reply(200, failed("Your session with the airport has ended."));
+        int i;
+        try {
+            i = Integer.parseInt(req.query.get("userType")) - 1;
+        } catch (RuntimeException e) {
+            i = -1;
+        }
+        if (i < 0 || i >= TIMETABLE.length) return new Reply(200, failed("Choose the flight from the list."));
+        String side = arrival ? "origin" : "destination";
+        return new Reply(200, map("status", "Success", "errorMessage", "", "lookupList",
+                List.of(map(side + "Id", (long) i + 1, side + "En", TIMETABLE[i][5], side + "Ar", TIMETABLE[i][6]))));
     }
 
     /** Books the service for the guest and the additional guests, and opens its payment: the service's fee and each extra guest's. */

@@ -75,7 +75,7 @@ public final class VerifyOtpResponseHandler extends Lambda implements Function1 
                 // VipFormClickListener case 0. Keep both in step when fields change.
                 ArrayList arrayList = new ArrayList();
                 ReserveVipPostObject reserveVipPostObject = new ReserveVipPostObject();
-                reserveVipPostObject.setGuestName(vipOtpFragment.getSoltaNexViewModel().guestName.getValue());
+                reserveVipPostObject.setGuestName(vipOtpFragment.getSoltaNexViewModel().guestSearch.getValue());
                 reserveVipPostObject.setGuestCompanyName(vipOtpFragment.getSoltaNexViewModel().guestCompanyName.getValue());
                 reserveVipPostObject.setGuestServiceId(vipOtpFragment.getSoltaNexViewModel().guestServiceId.getValue());
                 // String.valueOf turns a null guest count into "null" rather than failing.

@@ -78,7 +78,7 @@ public final class VipFormClickListener implements View.OnClickListener {
                         ArrayList arrayList = new ArrayList();
                         formFragment.getSoltaNexViewModel();
                         ReserveVipPostObject reserveVipPostObject = new ReserveVipPostObject();
-                        reserveVipPostObject.setGuestName(formFragment.getSoltaNexViewModel().guestName.getValue());
+                        reserveVipPostObject.setGuestName(formFragment.getSoltaNexViewModel().guestSearch.getValue());
                         reserveVipPostObject.setGuestCompanyName(formFragment.getSoltaNexViewModel().guestCompanyName.getValue());
                         reserveVipPostObject.setGuestServiceId(formFragment.getSoltaNexViewModel().guestServiceId.getValue());
                         reserveVipPostObject.setAdditionalGuest(String.valueOf(formFragment.getSoltaNexViewModel().additionalGuests.getValue()));

@@ -172,7 +172,7 @@ public final class VipFormBinding implements ViewBinding {
             if (removePhoneIcon == null) {
                 break missingId;
             }
-            id = R.id.arrivalTimeEt;
+            id = R.id.arrival_time_et;
             EditText arrivalTimeEt = ViewBindings.findChildViewById(rootView, id);
             if (arrivalTimeEt == null) {
                 break missingId;

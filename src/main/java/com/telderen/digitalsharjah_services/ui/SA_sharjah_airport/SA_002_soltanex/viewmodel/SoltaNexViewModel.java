@@ -151,6 +151,7 @@ public final class SoltaNexViewModel extends ViewModel {
       this.destination = this.gate;
       this.token = this.flightSearchResult;
       this.date = this.serviceRequest;
+      this.flightId = this.selectedFlightId = this.selectedFlight;
    }
 
    /** The preferred language id, which the language spinner writes into arrivalDate. */
@@ -180,9 +181,8 @@ public final class SoltaNexViewModel extends ViewModel {
    /** The picked arrival flight (selectedFlight), as the form's state combiner names it. */
    public final BehaviorRelay<String> getSelectedArrivalFlight() { return selectedFlight; }
 
-   /** Id of the flight picked in the arrival/departure spinner, sent with the reservation. */
-   public final BehaviorRelay<String> flightId = BehaviorRelay.create();
-   public final BehaviorRelay<String> selectedFlightId = flightId;
+   /** Id of the flight picked in the arrival/departure spinner (selectedFlight), sent with the reservation. */
+   public BehaviorRelay<String> flightId, selectedFlightId;
 
    /** Aliases set in the constructor (see there). */
    public BehaviorRelay<String> guestCompanyName, preferredLanguageId, emailAddress, mobileNumber, secondMobileNumber;
