@@ -67,10 +67,10 @@ public final class EmailSubscribeResultHandler extends Lambda  implements Functi
                 }
             }
         }
-        // Reached for every state, Progress included. The sheet closes as soon as the first value
-        // is emitted.
+        // The sheet closes with the result, not on Progress: its observer is bound to the sheet's
+        // view, so closing it earlier would drop the result and its confirmation.
         Dialog dialog = this.fragment.getDialog();
-        if (dialog != null) {
+        if (dialog != null && !(result1 instanceof Resource.Progress)) {
             dialog.dismiss();
         }
         return Unit.INSTANCE;

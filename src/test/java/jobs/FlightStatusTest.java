@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.squareup.picasso.PicassoProvider;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.view.FlightStatusActivity;
@@ -17,10 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import start.StartApp;
 
-/** SA-001: today's arrivals at Sharjah Airport, then the departures. */
+/** SA-001: today's arrivals at Sharjah Airport, a flight's updates by SMS, then the departures. */
 @RunWith(RobolectricTestRunner.class)
 public class FlightStatusTest {
 
@@ -54,6 +60,16 @@ public class FlightStatusTest {
         assertTrue(texts.toString(), texts.contains("Istanbul") && !texts.contains("Cairo"));
         ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.flight_search_et)).setText("");
 
+        // tomorrow's first arrival: its updates by SMS, which the airport confirms
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.flightTomorrowMainBt));
+        StartApp.settle(500);
+        StartApp.press(firstBell(screen.getWindow().getDecorView()));
+        StartApp.settle(500);
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("PopUpClass");
+        StartApp.press(sheet.getDialog().findViewById(ae.sharjah.ds.R.id.chooseNotification_smsTV));
+        StartApp.settle(1000);
+        assertEquals("You will receive notifications by SMS", ShadowToast.getTextOfLatestToast());
+
         screen.findViewById(ae.sharjah.ds.R.id.flightDepartureBt).performClick();
         StartApp.settle(1500);
         screen.findViewById(ae.sharjah.ds.R.id.flightTodayMainBt).performClick();
@@ -61,5 +77,16 @@ public class FlightStatusTest {
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("(Departed|Final call|Security|Delayed|Scheduled) \\d\\d:\\d\\d")));
+    }
+
+    static View firstBell(View view) {
+        if (view.getId() == ae.sharjah.ds.R.id.item_flight_notifyIV && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstBell(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -154,7 +154,8 @@ final class AirportRoutes {
             for (LocalDate day = now().toLocalDate().minusDays(1); !day.isAfter(now().toLocalDate().plusDays(1)); day = day.plusDays(1)) {
                 for (boolean arrival : new boolean[]{true, false}) {
                     Map<String, Object> flight = flight(f, day, arrival);
-                    if (!flight.get("flightKey").equals(key) && !(f[1] + " " + f[4]).equals(number) && !f[4].equals(number)) continue;
+                    boolean sameNumber = ((f[1] + " " + f[4]).equals(number) || f[4].equals(number)) && flight.get("FlightDate").equals(req.field("flightDate"));
+                    if (!flight.get("flightKey").equals(key) && !sameNumber) continue;
                     if ("F".equals(flight.get("EnableNotification"))) return result("400", "This flight has already " + (arrival ? "landed." : "left."));
                     return result("200", "0");
                 }
