@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.telderen.digitalsharjah_services.ui.Donations.view.DonationsActivity;
 import com.telderen.digitalsharjah_services.ui.Donations.view.fragments.DonationsListFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
@@ -50,8 +52,17 @@ public class DonationsTest {
         assertTrue(texts.toString(), texts.contains("School bags for orphans"));
         assertTrue(texts.toString(), texts.contains("Sharjah Charity International"));
 
-        EditText search = ((DonationsListFragment) ((DonationsActivity) screen).getSupportFragmentManager()
-                .getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0)).binding.actionView;
+        DonationsListFragment list = (DonationsListFragment) ((DonationsActivity) screen).getSupportFragmentManager()
+                .getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+        // nothing ticked: nothing to pay
+        assertFalse(list.binding.contentView.isEnabled());
+        EditText search = list.binding.actionView;
+        // a name that no project holds is answered so
+        search.setText("zakat");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartApp.settle(1000);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("No project's name holds \"zakat\"."));
         search.setText("in");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StartApp.settle(1500);
@@ -60,21 +71,33 @@ public class DonationsTest {
         assertTrue(texts.toString(), texts.contains("Water wells in remote villages") && texts.contains("Dialysis for patients in need"));
         assertFalse(texts.toString(), texts.contains("School bags for orphans"));
 
-        // both found are ticked at their least amount (10 AED each) and paid together
+        // both found are ticked at their least amount (10 AED each), the second raised by two steps to 30 AED, and paid together
         List<View> boxes = new ArrayList<>();
-        checkBoxes(screen.getWindow().getDecorView(), boxes);
+        checkBoxes(screen.getWindow().getDecorView(), boxes, ae.sharjah.ds.R.id.checkboxDonations);
         for (View box : boxes) StartApp.press(box);
         StartApp.settle(500);
-        JobSteps.tap(screen, "Proceed to payment (2) (20 AED)");
+        assertEquals("Proceed to payment (2) (20 AED)", list.binding.contentView.getText().toString());
+        List<View> edits = new ArrayList<>();
+        checkBoxes(screen.getWindow().getDecorView(), edits, ae.sharjah.ds.R.id.imgEdit);
+        StartApp.press(edits.get(1));
+        StartApp.settle(500);
+        View sheet = ((DialogFragment) ((DonationsActivity) screen).getSupportFragmentManager().findFragmentByTag("DonationAmountDialog"))
+                .getDialog().getWindow().getDecorView();
+        StartApp.press(sheet.findViewById(ae.sharjah.ds.R.id.donationAmountPlus));
+        StartApp.press(sheet.findViewById(ae.sharjah.ds.R.id.donationAmountPlus));
+        assertTrue(StartApp.texts(sheet, new ArrayList<>()).contains("30 AED"));
+        StartApp.press(sheet.findViewById(ae.sharjah.ds.R.id.donationAmountConfirm));
+        StartApp.settle(500);
+        JobSteps.tap(screen, "Proceed to payment (2) (40 AED)");
         StartApp.settle(1000);
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Water wells in remote villages, Dialysis for patients in need") && texts.contains("20.00 AED"));
+        assertTrue(texts.toString(), texts.contains("Water wells in remote villages, Dialysis for patients in need") && texts.contains("40.00 AED"));
     }
 
-    static void checkBoxes(View view, List<View> out) {
-        if (view.getId() == ae.sharjah.ds.R.id.checkboxDonations && view.isShown()) out.add(view);
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) checkBoxes(((ViewGroup) view).getChildAt(i), out);
+    static void checkBoxes(View view, List<View> out, int id) {
+        if (view.getId() == id && view.isShown()) out.add(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) checkBoxes(((ViewGroup) view).getChildAt(i), out, id);
     }
 }

@@ -58,6 +58,7 @@ final class DonationRoutes {
             if (!p[5].toLowerCase(Locale.ROOT).contains(label)) continue;
             found.add(project(p));
         }
+        if (found.isEmpty() && !label.isEmpty()) return result(null, "404", "No project's name holds \"" + label + "\".");
         int from = Math.min(page * size, found.size());
         int to = Math.min(from + size, found.size());
         int pages = (found.size() + size - 1) / size;

@@ -332,13 +332,13 @@ class DonationAmountDialog(
             binding.editAmount.setText(baseAmount.toString())
         }
 
-        binding.deleteImageText.setOnClickListener {
+        binding.deleteImageText.setOnClickListener { DonationsClickListener(this, 0).onClick(it)
 
         }
 
         binding.editAmount.filters = arrayOf<InputFilter>(ConfiguredInputFilter(4))
 
-        binding.imgCard.setOnClickListener {
+        binding.imgCard.setOnClickListener { DonationsClickListener(this, 1).onClick(it)
 
         }
 
@@ -420,11 +420,11 @@ class DonationAmountDialog(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        binding.foregroundView.setOnClickListener {
+        binding.foregroundView.setOnClickListener { DonationsClickListener(this, 2).onClick(it)
 
         }
 
-        binding.deleteItem.setOnClickListener {
+        binding.deleteItem.setOnClickListener { DonationsClickListener(this, 3).onClick(it)
 
         }
 
@@ -474,6 +474,8 @@ class DonationAmountDialog(
                 quantity = baseAmountInt / amountStep
 
                 selectedAmountValue = baseAmountInt.toString()
+                // The steps (DonationsClickListener) count on from the amount shown.
+                baseAmount = baseAmountInt
 
                 if (quantity > 1) setMinusIconState(true)
                 binding.llPrimary2.setText(quantity.toString())

@@ -25,7 +25,7 @@ public final class DonationsAmountPopUpLayoutBinding implements ViewBinding {
     public final TextView primaryImage;
     /** donationAmountBookmark: saves or removes the project. */
     public final ImageView deleteImageText;
-    /** donationAmountClose */
+    /** donationAmountPlus: one step up (DonationsClickListener 2). */
     public final ImageView foregroundView;
     /** donationAmountChips: the predefined amounts. */
     public final RecyclerView llTextViews;
@@ -76,7 +76,7 @@ public final class DonationsAmountPopUpLayoutBinding implements ViewBinding {
     public static DonationsAmountPopUpLayoutBinding bind(View view) {
         TextView title = ViewBindings.findChildViewById(view, R.id.donationAmountTitle);
         ImageView bookmark = ViewBindings.findChildViewById(view, R.id.donationAmountBookmark);
-        ImageView close = ViewBindings.findChildViewById(view, R.id.donationAmountClose);
+        ImageView plus = ViewBindings.findChildViewById(view, R.id.donationAmountPlus);
         RecyclerView chips = ViewBindings.findChildViewById(view, R.id.donationAmountChips);
         LinearLayout quantityLayout = ViewBindings.findChildViewById(view, R.id.donationAmountQuantityLayout);
         ImageView minus = ViewBindings.findChildViewById(view, R.id.donationAmountMinus);
@@ -87,11 +87,11 @@ public final class DonationsAmountPopUpLayoutBinding implements ViewBinding {
         LinearLayout editLayout = ViewBindings.findChildViewById(view, R.id.donationAmountEditLayout);
         EditText edit = ViewBindings.findChildViewById(view, R.id.donationAmountEdit);
         Button confirm = ViewBindings.findChildViewById(view, R.id.donationAmountConfirm);
-        if (title == null || bookmark == null || close == null || chips == null || quantityLayout == null || minus == null
+        if (title == null || bookmark == null || plus == null || chips == null || quantityLayout == null || minus == null
                 || quantity == null || step == null || total == null || editLabel == null || editLayout == null
                 || edit == null || confirm == null) {
             throw new NullPointerException("Missing required view in donations_amount_pop_up_layout");
         }
-        return new DonationsAmountPopUpLayoutBinding((LinearLayout) view, title, bookmark, close, chips, quantityLayout, minus, quantity, step, total, editLabel, editLayout, edit, confirm);
+        return new DonationsAmountPopUpLayoutBinding((LinearLayout) view, title, bookmark, plus, chips, quantityLayout, minus, quantity, step, total, editLabel, editLayout, edit, confirm);
     }
 }
