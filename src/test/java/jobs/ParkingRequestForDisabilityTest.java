@@ -5,7 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
+import com.telderen.digitalsharjah_services.core.constants.Constants;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.view.ParkingRequestForDisabilityActivity;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.view.ParkingRequestForDisabilityAttachment;
@@ -19,13 +29,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import start.StartApp;
 
 /**
  * RT-010: a user asks the RTA for a parking space for people with disability. The request starts on the map, where
  * the place is picked on the Google map (Play services, which the tests' device lacks); Confirm leads on to the
- * reporter's details (step 1), whose city list comes from the RTA's lookup.
+ * reporter's details (step 1), whose city list comes from the RTA's lookup, then to the documents (step 2), each
+ * uploaded on its row, and Submit ends on the confirmation with the request's reference number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingRequestForDisabilityTest {
@@ -41,7 +59,7 @@ public class ParkingRequestForDisabilityTest {
     }
 
     @Test
-    public void aUserConfirmsThePlaceOnTheMapAndGivesTheReporterDetails() throws Exception {
+    public void aUserAsksForAParkingSpaceWithTwoDocumentsAndGetsItsReferenceNumber() throws Exception {
         // The user has let the app use the device's location, which the map asks for.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         StartApp.signedIn("503310099");
@@ -66,5 +84,31 @@ public class ParkingRequestForDisabilityTest {
         JobSteps.tap(screen, "Next");
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ParkingRequestForDisabilityAttachment);
+
+        // Each document asked for on its own row: a song is refused with a message, then a PDF from the files is taken.
+        String[] files = {"card.mp3", "card.pdf", "licence.pdf"};
+        for (int pick = 0; pick < files.length; pick++) {
+            int row = Math.max(0, pick - 1);
+            List<View> adds = new ArrayList<>();
+            for (View v : screen.getWindow().getDecorView().getTouchables()) if (v.getId() == ae.sharjah.ds.R.id.add_icon_img) adds.add(v);
+            StartApp.press(adds.get(row));
+            StartApp.settle(300);
+            DialogFragment sheet = null;
+            for (Fragment f : JobSteps.shown(screen).getParentFragmentManager().getFragments()) if (f instanceof DialogFragment) sheet = (DialogFragment) f;
+            StartApp.press(((ViewGroup) sheet.getView()).getChildAt(1));
+            File file = new File(Files.createTempDirectory("picked").toFile(), files[pick]);
+            Files.write(file.toPath(), ("%PDF-1.4 " + files[pick]).getBytes());
+            ShadowActivity shadow = Shadows.shadowOf(screen);
+            shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            StartApp.settle(800);
+            if (pick == 0) assertEquals(screen.getString(ae.sharjah.ds.R.string.please_select_image_or_pdf_file), ShadowToast.getTextOfLatestToast());
+        }
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Submit");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
+        String number = Constants.INSTANCE.getServiceNumber();
+        assertTrue(number, JobSteps.textView(screen, "Reference number " + number) != null);
     }
 }

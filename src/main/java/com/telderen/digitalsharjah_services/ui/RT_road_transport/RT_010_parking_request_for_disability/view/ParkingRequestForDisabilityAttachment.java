@@ -68,8 +68,8 @@ import com.ethanhua.skeleton.SkeletonScreen;
  */
 public final class ParkingRequestForDisabilityAttachment extends ParkingRequestForDisabilityFragmentBase
         implements AttachmentListener, OtpTimerListener, DeleteAttachmentListener {
-    /** Told when the attachment lookups have arrived; none is set on this screen. */
-    public callbacks.AttachmentCallback attachmentCallback;
+    /** Told when the attachment lookups have arrived: the list's loading placeholder (swipeHelper) gives way to the rows. */
+    public callbacks.AttachmentCallback attachmentCallback = () -> this.swipeHelper.hide();
     public SkeletonScreen swipeHelper;
 
     public AttachmentScreenBinding binding;
