@@ -7,13 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.Spinner;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
+import com.telderen.digitalsharjah_services.core.constants.Constants;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.view.AttachmentsFragment;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.view.IncidentDetailsObreRelFragment;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.view.MapFragment;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.view.ObreRelActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,10 +34,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import start.StartApp;
 
-/** RT-004: road complaint. */
+/** RT-004: road complaint: the place, what is wrong there, the applicant, two photos, and the reference number. */
 @RunWith(RobolectricTestRunner.class)
 public class RoadComplaintTest {
 
@@ -41,7 +54,7 @@ public class RoadComplaintTest {
     }
 
     @Test
-    public void aUserConfirmsThePlaceAndChoosesWhatIsWrongThere() throws Exception {
+    public void aUserComplainsOfAPotholeWithTwoPhotosAndGetsTheReferenceNumber() throws Exception {
         StartApp.signedIn("509370031");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity screen = StartApp.openService("31");
@@ -49,6 +62,10 @@ public class RoadComplaintTest {
         assertEquals(ObreRelActivity.class, screen.getClass());
         assertTrue(JobSteps.shown(screen) instanceof MapFragment);
 
+        // The place: searched by name, then the answer tapped.
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.searchByCityName)).setText("Majaz");
+        StartApp.settle(800);
+        JobSteps.tap(screen, "Al Majaz Waterfront, Al Majaz 3, Sharjah");
         StartApp.click(screen, ae.sharjah.ds.R.id.confirmBtn);
         StartApp.settle(1500);
         StartApp.show(screen);
@@ -67,7 +84,29 @@ public class RoadComplaintTest {
         StartApp.settle(500);
         JobSteps.tap(screen, "Next");
         StartApp.show(screen);
-        // The complaint's attachments step (sending it needs the place's address from the map step).
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof AttachmentsFragment);
+
+        // The photos of the place: a text file is refused with the server's message, then two photos are uploaded.
+        String[] files = {"note.txt", "pothole.jpg", "lane.jpg"};
+        for (String name : files) {
+            StartApp.press(((AttachmentsFragment) JobSteps.shown(screen)).getBinding().addIcon); // the list's own "add", below the rows
+            StartApp.settle(300);
+            DialogFragment sheet = null;
+            for (Fragment f : JobSteps.shown(screen).getParentFragmentManager().getFragments()) if (f instanceof DialogFragment) sheet = (DialogFragment) f;
+            StartApp.press(((ViewGroup) sheet.getView()).getChildAt(1));
+            File file = new File(Files.createTempDirectory("picked").toFile(), name);
+            Files.write(file.toPath(), ("picture of " + name).getBytes());
+            ShadowActivity shadow = shadowOf(screen);
+            shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            StartApp.settle(800);
+            if (name.equals(files[0])) assertEquals("Only images and PDF files can be uploaded.", ShadowToast.getTextOfLatestToast());
+        }
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Submit");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
+        String number = Constants.INSTANCE.getServiceNumber();
+        assertTrue(number, JobSteps.textView(screen, "Reference number " + number) != null);
     }
 }

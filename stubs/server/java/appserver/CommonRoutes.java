@@ -53,6 +53,18 @@ final class CommonRoutes {
         server.route("POST", SURVEY + "online/submitSurveyRequest", r::submitSurvey);
         server.route("POST", SURVEY + "decode", req -> decodeSurveyLink(req));
         server.route("GET", SURVEY + "getQuestionAnswers", CommonRoutes::questionAnswers);
+        server.route("POST", "/generalservices/api/general-services/upload-doc", req -> uploadDoc(server, req));
+    }
+
+    /** Keeps an uploaded image or PDF (base64 content) and gives its document id; any other kind of file is refused. */
+    static Reply uploadDoc(AppServer server, Request req) {
+        if (req.session == null) return unauthorized();
+        String name = req.field("fileName"), content = req.field("docBase64"), type = req.field("mimeType");
+        String refused = content == null || content.isEmpty() || name == null ? (req.english() ? "Choose a file to upload." : "اختر ملفاً لتحميله.")
+                : type == null || !(type.startsWith("image/") || type.equals("application/pdf"))
+                ? (req.english() ? "Only images and PDF files can be uploaded." : "يمكن تحميل الصور وملفات PDF فقط.") : null;
+        if (refused != null) return new Reply(200, map("msg", refused, "data", null, "errorFlag", "Y", "statusCode", 400));
+        return new Reply(200, map("msg", "Success", "data", map("docId", "DOC-" + server.next()), "errorFlag", "N", "statusCode", 200));
     }
 
     /** A signed-in user who has not registered yet may register; a guest or a registered voter may not. */

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 
 import static appserver.AppServer.error;
 import static appserver.AppServer.map;
@@ -69,6 +70,8 @@ final class RoadRoutes {
     /** The taxi types: id, name and the factor of the meter's tariff. */
     static final String[][] TAXI_TYPES = {{"1", "Sedan", "1"}, {"2", "Family (7 seats)", "1.3"}, {"3", "Ladies and families", "1.1"}};
 
+    /** Road complaints by transaction number: the owner and the complaint as sent. */
+    private final Map<String, Map<String, Object>> complaints = new HashMap<>();
     /** Rafid's accident reports by their number: the fields last saved. */
     private final Map<String, Map<String, Object>> accidents = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> favourites = new HashMap<>();
@@ -84,6 +87,7 @@ final class RoadRoutes {
     static void register(AppServer server) {
         RoadRoutes r = new RoadRoutes(server);
         server.route("POST", EBOOKING + "search-address-by-keyword", r::searchByKeyword);
+        server.route("POST", SERVICES + "search-address-by-keyword", r::searchByKeyword);
         server.route("GET", EBOOKING + "search-address-by-lat-lon", r::searchByPoint);
         server.route("POST", EBOOKING + "nearby-vehicles", r::nearbyVehicles);
         server.route("POST", EBOOKING + "get-fare", r::fare);
@@ -96,6 +100,7 @@ final class RoadRoutes {
         server.route("POST", RTA + "add-fav-places", req -> r.savePlace(req, r.favourites));
         server.route("POST", RTA + "add-recent-places", req -> r.savePlace(req, r.recents));
         server.route("GET", SERVICES + "road-options", req -> roadOptions());
+        server.route("POST", SERVICES + "road-complaint", r::roadComplaint);
         server.route("POST", RTA + "lookup", RoadRoutes::lookup);
         server.route("POST", "/briviren/api/save-accident-request", r::saveAccident);
         server.route("GET", "/briviren/api/get-vehicle-plate-source", req -> items(req, EMIRATES, null));
@@ -109,6 +114,25 @@ final class RoadRoutes {
         List<Object> list = new ArrayList<>();
         for (String[] o : ROAD_OPTIONS) list.add(map("ValueID", Integer.parseInt(o[0]), "ValueNameEN", o[1], "ValueNameAR", o[2]));
         return new Reply(200, map("LockupList", list, "ErrorMessage", "", "Result", "Success"));
+    }
+
+    /**
+     * Files a road complaint (RT-004) of a listed kind, at a place, with what is wrong there, under a new transaction
+     * number whose confirmation page it publishes; a complaint without a place, a listed kind or its details is refused.
+     */
+    Reply roadComplaint(Request req) {
+        if (req.session == null || req.session.user == null) return unauthorized();
+        String category = req.field("complaintCategory"), details = req.field("details");
+        // The place as the map gives it: its address, else the point's fields.
+        String place = String.join("", Objects.toString(req.field("location"), ""), Objects.toString(req.field("locationLatitude"), ""),
+                Objects.toString(req.field("locationLongitude"), ""));
+        String missing = category == null || !listed(ROAD_OPTIONS, category) ? "what the complaint is about"
+                : place == null || place.isBlank() ? "the place" : details == null || details.isBlank() ? "what is wrong there" : null;
+        if (missing != null) return AppServer.result(null, "400", req.english() ? "The complaint lacks " + missing + "." : "الشكوى غير مكتملة.");
+        String seq = String.valueOf(server.next());
+        complaints.put(seq, map("owner", req.session.owner(), "body", req.body));
+        AppServer.publishConfirmation(seq);
+        return AppServer.result(map("dsTransactionSeq", seq, "seddTrnId", "RT004-" + seq), "200", "");
     }
 
     /** One lookup list by LockupID; a list of sub-items is the rows of the type TypeID. */

@@ -36,7 +36,6 @@ import app.obrerel.AttachmentsListUpdateLambda;
 import app.obrerel.AttachmentsResultHandler;
 import app.obrerel.AttachmentsSubmitHandler;
 import app.otp.dialog.OtpTimerListener;
-import app.ui.binding2.MultiLayoutBinding2;
 import attachment3.AttachmentMenuListener;
 import deleteattachment.DeleteAttachmentListener;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -226,7 +225,7 @@ public final class AttachmentsFragment extends HiltInjectedFragment implements O
 
     /** Shows the name of the file just uploaded in the status row for two seconds. */
     public final void showUploaded(String name) {
-        MultiLayoutBinding2 status = (MultiLayoutBinding2) getBinding().uploadStatus;
+        app.ui.binding2.MultiLayoutBinding status = (app.ui.binding2.MultiLayoutBinding) getBinding().uploadStatus;
         ((TextView) status.secondView).setText(name);
         ((View) status.thirdView).setVisibility(View.VISIBLE);
         new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(this, 7), 2000L);

@@ -229,6 +229,10 @@ class MapFragment : HiltMapFragment(), com.google.android.gms.maps.OnMapReadyCal
             }
         })
 
+        // Three letters or more ask the server for the places named so (app/obrerel SearchTextWatcher); its answer lists them.
+        binding.searchByCityName.addTextChangedListener(app.obrerel.SearchTextWatcher(this))
+        viewModel.searchAddressSubject.subscribe { app.obrerel.SearchResultsAction(this).invoke(it) }.let(compositeDisposable::add)
+
         // isError switches between showing the error and adopting message as the search text and
         // address.
         viewModel.addressLookup.subscribe { (isError, message) ->

@@ -47,9 +47,11 @@ public final class ObreRelAttachmentsBinding {
     }
 
     public static ObreRelAttachmentsBinding bind(View view) {
+        // The uploaded file's row as the upload status runnables read it (ViewActionRunnable kind 7): container and name.
+        MultiLayoutBinding2 fileRow = MultiLayoutBinding2.bindFileLayout(required(view, R.id.notify_uploaded_view));
         return new ObreRelAttachmentsBinding((LinearLayout) view,
                 required(view, R.id.rvattachments),
-                MultiLayoutBinding2.bindFileLayout(required(view, R.id.notify_uploaded_view)),
+                new app.ui.binding2.MultiLayoutBinding(fileRow.rootView, fileRow.thirdView, fileRow.secondView, null, null, null, null, null, null, 31),
                 required(view, R.id.add_icon_img),
                 required(view, R.id.termsLink),
                 required(view, R.id.cancel_btn),

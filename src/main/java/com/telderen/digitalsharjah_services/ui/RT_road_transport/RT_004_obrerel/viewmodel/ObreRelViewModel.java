@@ -73,8 +73,8 @@ public final class ObreRelViewModel extends InputValidationViewModel {
     public final BehaviorRelay<Integer> categoryRelay;
     public final BehaviorRelay<String> detailRelay;
     public final BehaviorRelay<String> areaRelay;
-    public final BehaviorRelay<String> landmarkRelay = BehaviorRelay.create();
-    public final BehaviorRelay<String> reasonRelay = BehaviorRelay.create();
+    public final BehaviorRelay<String> landmarkRelay;
+    public final BehaviorRelay<String> reasonRelay;
     public final BehaviorRelay<Integer> selectedValueRelay = BehaviorRelay.create();
     public final BehaviorRelay<List<Object>> imagesRelay = BehaviorRelay.create();
     public final BehaviorRelay<String> nameRelay = BehaviorRelay.create();
@@ -111,9 +111,9 @@ public final class ObreRelViewModel extends InputValidationViewModel {
         this.locationRelay = BehaviorRelay.create();
         this.addressRelay = BehaviorRelay.create();
         this.attachmentCountRelay = BehaviorRelay.create();
-        this.streetRelay = BehaviorRelay.create();
+        this.streetRelay = this.latitude;
         this.districtRelay = BehaviorRelay.create();
-        this.cityRelay = BehaviorRelay.create();
+        this.cityRelay = this.longitude;
         this.emptyBoxRelay = UiHelper.createEmptyBox();
         this.attachmentsRelay = BehaviorRelay.create();
         this.attachmentItemsRelay = BehaviorRelay.create();
@@ -140,8 +140,12 @@ public final class ObreRelViewModel extends InputValidationViewModel {
         this.lockupRelay = this.lookupItemsRelay;
         this.locationConsumer = this.currentLocationRelay;
         this.categoryRelay = this.roadTypeRelay;
-        this.detailRelay = this.descriptionRelay;
-        this.areaRelay = this.districtRelay;
+        // The complaint's request takes these in the order of its fields: longitude, latitude, name, location, details,
+        // email (AttachmentsClickListener).
+        this.detailRelay = this.emailRelay;
+        this.areaRelay = this.addressRelay;
+        this.landmarkRelay = this.descriptionRelay;
+        this.reasonRelay = this.nameRelay;
     }
 
     /** The chosen complaint category, as the category list callback names it. */
