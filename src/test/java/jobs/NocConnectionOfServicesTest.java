@@ -68,7 +68,15 @@ public class NocConnectionOfServicesTest {
         StartApp.show(screen);
         // The work details step lists the RTA's scopes of work.
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof WorkDetailsFragment);
-        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Electricity connection"));
+        Spinner scopes = screen.findViewById(ae.sharjah.ds.R.id.workScopeSpinner);
+        assertEquals("Telecom connection", scopes.getAdapter().getItem(3));
+        // The third scope is recorded as itself; picking it again is refused with a message.
+        scopes.setSelection(3);
+        StartApp.settle(300);
+        scopes.setSelection(3);
+        StartApp.settle(300);
+        assertEquals(screen.getString(ae.sharjah.ds.R.string.this_item_is_already_added), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        List<String> texts = StartApp.texts(screen.findViewById(ae.sharjah.ds.R.id.workScopeList), new ArrayList<>());
+        assertEquals(List.of("43 - Telecom connection"), texts);
     }
 }

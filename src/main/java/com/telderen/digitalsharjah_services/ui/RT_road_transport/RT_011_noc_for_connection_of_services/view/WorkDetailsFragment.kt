@@ -211,7 +211,7 @@ class WorkDetailsFragment : BaseFragment(), LookupItemListener {
         // Build the scope of work spinner from state
         compositeDisposable.add(
             viewModel.lookupListState4.subscribe { list ->
-                populateSpinner(list, binding.secondSpinner)
+                app.noc.listeners.WorkDetailsScopeOfWorkCallback(this, view).invoke(list)
             }
         )
 
