@@ -52,5 +52,21 @@ public class ParkingPermitsTest {
         // All four permits, the first one on top.
         assertTrue(texts.toString(), texts.contains("Permit no. PRME3101") && texts.contains("Sharjah E 3101 1"));
         assertEquals(4, ((RecyclerView) screen.findViewById(R.id.rvList)).getAdapter().getItemCount());
+        // The first permit's card, its renew button, the renewal's terms agreed: the renewal screen.
+        JobSteps.tap(screen, "Permit no. PRME3101");
+        JobSteps.tap(screen, "Renew permit");
+        StartApp.settle(500);
+        androidx.fragment.app.DialogFragment popup = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments())
+            if (f instanceof androidx.fragment.app.DialogFragment) popup = (androidx.fragment.app.DialogFragment) f;
+        ArrayList<android.view.View> found = new ArrayList<>();
+        popup.requireView().findViewsWithText(found, screen.getString(R.string.agree_and_continue), android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View agree = found.get(0);
+        while (!agree.hasOnClickListeners() && agree.getParent() instanceof android.view.View) agree = (android.view.View) agree.getParent();
+        StartApp.press(agree);
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof
+                com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixRenewFragment);
     }
 }
