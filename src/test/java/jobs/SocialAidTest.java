@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.view.AddressFragment;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.view.PersonalDetailsFragment;
@@ -46,7 +47,7 @@ public class SocialAidTest {
     }
 
     @Test
-    public void anApplicantGivesHisPersonalDetailsAndMovesOnToHisAddress() throws Exception {
+    public void anApplicantWithTwoDependantsGivesHisAddressAndIncomeAndGetsTheRequestsNumber() throws Exception {
         StartApp.signedIn("501110014");
         // the profile that the sign-in stores (AuthSessionManager): the mobile number as the user data carries it
         Constants.INSTANCE.setProfileName("Salem Ali");
@@ -64,7 +65,7 @@ public class SocialAidTest {
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.id_number_et)).setText("784-1975-1234567-1");
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.familyNumberEt)).setText("1234");
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.townNumberEt)).setText("56");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.numberOfDependentsEt)).setText("3");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.numberOfDependentsEt)).setText("2");
         StartApp.settle(500);
         StartApp.show(screen);
         assertTrue(screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
@@ -74,6 +75,42 @@ public class SocialAidTest {
         assertTrue(JobSteps.shown(screen) instanceof AddressFragment);
         List<String> ownership = items(screen, ae.sharjah.ds.R.id.SpinnerPossession_of_housing);
         assertTrue(ownership.toString(), ownership.contains("Rented") && ownership.contains("Government housing"));
+
+        // The address: the emirate's cities, then the city's regions, each list from the one picked before it.
+        pick(screen, ae.sharjah.ds.R.id.SpinnerState, "Sharjah");
+        pick(screen, ae.sharjah.ds.R.id.SpinnerCity, "Khor Fakkan");
+        assertTrue(items(screen, ae.sharjah.ds.R.id.SpinnerRegion).toString(), items(screen, ae.sharjah.ds.R.id.SpinnerRegion).contains("Al Harrah"));
+        pick(screen, ae.sharjah.ds.R.id.SpinnerRegion, "Al Harrah");
+        pick(screen, ae.sharjah.ds.R.id.SpinnerThe_preferred_branch_to_provide_service, "Khor Fakkan");
+        pick(screen, ae.sharjah.ds.R.id.SpinnerPossession_of_housing, "Rented");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.landlineEt)).setText("065551234");
+        StartApp.settle(300);
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Next");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+
+        // The income: the salary, mistyped with its currency at first (the department refuses it), then as a number.
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.salaryEt)).setText("4,500 AED");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.HusbandIncome_et)).setText("3000");
+        StartApp.settle(300);
+        JobSteps.tap(screen, "Finish and submit");
+        StartApp.settle(1000);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Enter the amounts in dirhams, digits only, such as 4500."));
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.salaryEt)).setText("4500");
+        StartApp.settle(300);
+        JobSteps.tap(screen, "Finish and submit");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertEquals(ConfirmationScreen.class, JobSteps.shown(screen).getClass());
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("Reference number SS-AID-\\d+")));
+    }
+
+    static void pick(Activity screen, int spinnerId, String name) throws Exception {
+        ((Spinner) screen.findViewById(spinnerId)).setSelection(items(screen, spinnerId).indexOf(name));
+        StartApp.settle(800);
     }
 
     /** The names a spinner offers. */

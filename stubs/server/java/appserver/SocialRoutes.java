@@ -130,6 +130,11 @@ final class SocialRoutes {
         boolean owned = false;
         for (String[] row : HOME_OWNERSHIP) owned |= row[1].equals(req.field("homeOwnership"));
         if (!owned) return refused("Choose the ownership of your home.");
+        for (String amount : new String[] {"salary", "spouseSalary", "pension", "charities", "affairsSalary"}) {
+            if (!blank(req.field(amount)) && !req.field(amount).trim().matches("\\d+(\\.\\d{1,2})?")) {
+                return refused("Enter the amounts in dirhams, digits only, such as 4500.");
+            }
+        }
         return accept(server, req, "AID");
     }
 

@@ -46,7 +46,7 @@ public final class IncomeButtonClickListener implements View.OnClickListener {
                 socialSubmit.setMobile1(viewModel.mobileNumber.getValue());
                 socialSubmit.setAffairsSalary(viewModel.selectedEmirate.getValue());
                 socialSubmit.setCategoryId(viewModel.lastName.getValue());
-                socialSubmit.setCharities(viewModel.street.getValue());
+                socialSubmit.setCharities(viewModel.searchQuery.getValue());
                 socialSubmit.setDependentsCount(viewModel.building.getValue());
                 socialSubmit.setCityId(viewModel.fatherName.getValue());
                 String jaldeRio = viewModel.jaldeRio.getValue();
@@ -57,13 +57,13 @@ public final class IncomeButtonClickListener implements View.OnClickListener {
                     jaldeRio = null;
                 }
                 socialSubmit.setJaldeRio(jaldeRio);
-                socialSubmit.setFamilyNumber(viewModel.area.getValue());
+                socialSubmit.setFamilyNumber(viewModel.street.getValue());
                 socialSubmit.setGenderId(viewModel.selectedGenderId.getValue());
                 socialSubmit.setGroupId(viewModel.nationality.getValue());
                 socialSubmit.setHomeOwnership(viewModel.maritalStatus.getValue());
                 socialSubmit.setLicenseCount(viewModel.bankAccount.getValue());
                 socialSubmit.setName(viewModel.firstName.getValue());
-                socialSubmit.setPension(viewModel.selectedCategoryId.getValue());
+                socialSubmit.setPension(viewModel.searchFilter.getValue());
                 socialSubmit.setPhone(viewModel.occupation.getValue());
                 socialSubmit.setRegionId(viewModel.dateOfBirth.getValue());
                 socialSubmit.setSalary(viewModel.selectedDistrict.getValue());

@@ -152,17 +152,21 @@ public final class FaqBinding {
         this.area = (TextView) views[49];
         this.currentLandUsage = (TextView) views[50];
         this.bottomButtons = views[0];
-        this.spinnerCity = views[2];
-        this.spinnerState = views[7];
-        this.spinnerRegion = views[6];
+        this.spinnerCity = views[7];
+        this.spinnerState = views[1];
+        this.spinnerRegion = views[2];
         this.spinnerHomeOwnership = views[5];
-        this.spinnerCategory = views[1];
-        this.spinnerArea = views[1];
+        this.spinnerCategory = views[6];
+        this.spinnerArea = views[6];
     }
 
-    /** The address form of the social aid request. */
+    /**
+     * The address form of the social aid request. AddressFragment's item listener reads its emirate picks from the slot
+     * it calls branchSpinner (the emirates, subCategories), its city picks from stateSpinner (districts) and its region
+     * picks from citySpinner (cities); the branch list (areas) stands in the slot it calls regionSpinner.
+     */
     public FaqBinding(FrameLayout root, LinearLayout englishNameLayout, TextView landlineValidation, TextView housingValidation, AppCompatSpinner citySpinner, AppCompatSpinner possessionSpinner, AppCompatSpinner regionSpinner, AppCompatSpinner stateSpinner, AppCompatSpinner branchSpinner, TextView branchValidation, t7_2 bottomButtons, RelativeLayout frameContainer, TextView fullNameAsterisk, TextView fullNameValidation, TextInputEditText landlineEt, TextInputLayout landlineEtInputLayout) {
-        this(ADDRESS, root, views(0, bottomButtons, 1, branchSpinner, 2, citySpinner, 3, landlineEt, 4, landlineEtInputLayout, 5, possessionSpinner, 6, regionSpinner, 7, stateSpinner, 38, root));
+        this(ADDRESS, root, views(0, bottomButtons, 1, stateSpinner, 2, regionSpinner, 3, landlineEt, 4, landlineEtInputLayout, 5, possessionSpinner, 6, branchSpinner, 7, citySpinner, 38, root));
     }
 
     /** The survey payments and receipts choice. */
