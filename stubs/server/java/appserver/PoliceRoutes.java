@@ -136,6 +136,7 @@ final class PoliceRoutes {
         requests.put(reference, map("service", service, "user", req.session.user.uuid, "body", req.body));
         String seq = String.valueOf(server.next());
         AppServer.publishConfirmation(seq);
+        AppServer.publishConfirmation(reference); // the services that show the reference (id) read its page
         return result(map("id", reference, "name", service, "entityReferenceNo", reference, "dsTransactionSeq", seq),
                 "200", "");
     }

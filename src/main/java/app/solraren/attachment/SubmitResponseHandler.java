@@ -23,7 +23,7 @@ import androidx.navigation.NavOptionsBuilderKt;
 import androidx.core.os.BundleKt;
 
 /**
- * Runs after a successful submit. It closes the loading dialog, resets the service number, and
+ * Runs after a successful submit. It closes the loading dialog, keeps the request's reference as the service number, and
  * moves to the confirmation screen.
  */
 public final class SubmitResponseHandler extends Lambda implements Function1 {
@@ -45,7 +45,7 @@ public final class SubmitResponseHandler extends Lambda implements Function1 {
         loadingDialogController.dismissDialog();
         Constants constants = Constants.INSTANCE;
         solraRenSubmitResponse.getData();
-        constants.setServiceNumber("null");
+        constants.setServiceNumber(String.valueOf(solraRenSubmitResponse.getData() != null ? solraRenSubmitResponse.getData().getId() : null));
         NavOptions build = NavOptionsBuilderKt.navOptions(NavigationOptionsInit.INSTANCE);
         FragmentActivity activity2 = solraRenAttachmentFragment.getActivity();
         // A detached fragment has no activity, so no navigation happens.

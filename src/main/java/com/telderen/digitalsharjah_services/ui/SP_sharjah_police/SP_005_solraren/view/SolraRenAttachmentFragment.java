@@ -329,7 +329,7 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        binding = ScreenBinding3.inflateAttachmentFragment(layoutInflater, viewGroup);
+        binding = ScreenBinding3.inflateAttachmentFragmentOptional(layoutInflater, viewGroup);
         return getBinding().getRoot();
     }
 
