@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 import ae.sharjah.ds.R;
 
 import android.app.Activity;
+import android.widget.EditText;
 import android.widget.Spinner;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_001_issuingofficialmap.view.RenneTo;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_001_issuingofficialmap.view.RequestDetails;
 
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_001_issuingofficialmap.view.IssuingOfficialActivity;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_001_issuingofficialmap.view.IssuingOfficialAttachment;
@@ -37,23 +43,47 @@ public class IssueOfficialMapTest {
     }
 
     @Test
-    public void choosesTheLandUsageOfTheMap() throws Exception {
+    public void asksForTheMapOfHisLandAndReachesThePayment() throws Exception {
         StartApp.signedIn("501110011");
+        // the Emirates ID that the splash screen keeps from the signed-in user's profile
+        Constants.INSTANCE.setJaldeRio("784198012345671");
         Activity screen = StartApp.openService("28");
         assertEquals(IssuingOfficialActivity.class, screen.getClass());
+        StartApp.settle(1000);
+        assertTrue(JobSteps.shown(screen) instanceof RequestDetails);
+        ((Spinner) screen.findViewById(R.id.Spinnerrrequesttypes)).setSelection(1);
+        // a transaction number of another owner's land is refused with the server's message
+        ((EditText) screen.findViewById(R.id.transaction_number_et)).setText("TP-2021-00000630");
+        StartApp.settle(300);
+        StartApp.click(screen, R.id.finish_btn);
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof RequestDetails);
+        assertTrue(JobSteps.textView(screen, "The land of transaction TP-2021-00000630 is not yours.") != null);
+
+        ((EditText) screen.findViewById(R.id.transaction_number_et)).setText("TP-2023-00000417");
+        StartApp.settle(300);
+        StartApp.click(screen, R.id.finish_btn);
         StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof RenneTo);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("271-0035") && texts.contains("Al Khan"));
         ((Spinner) screen.findViewById(R.id.Spinnerland_usage)).setSelection(1);
         StartApp.settle(500);
-        StartApp.show(screen);
-        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Residential"));
-
         StartApp.click(screen, R.id.finish_btn);
         StartApp.settle(1500);
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof IssuingOfficialAttachment);
-        androidx.recyclerview.widget.RecyclerView rv = screen.findViewById(R.id.rvattachments);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Owner's identity card"));
+        assertTrue(texts.toString(), texts.contains("Owner's identity card") && texts.contains("Ownership document"));
+
+        JobSteps.attachFiles(screen, 2);
+        JobSteps.tap(screen, "Submit");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains(Constants.INSTANCE.getServiceNumber()) && texts.contains("250.10 AED"));
     }
 }

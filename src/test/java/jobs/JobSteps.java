@@ -51,6 +51,33 @@ final class JobSteps {
     }
 
     /**
+     * On an attachments step: for each of the first rows, its add icon, "Gallery" on the picker sheet, and a PDF
+     * picked from the files (the upload follows).
+     */
+    static void attachFiles(Activity screen, int rows) throws Exception {
+        for (int row = 0; row < rows; row++) attachFile(screen, row, ".pdf");
+    }
+
+    /** Picks a file of this suffix from the files for the row's document. */
+    static void attachFile(Activity screen, int row, String suffix) throws Exception {
+        start.StartApp.find(screen.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class).scrollToPosition(row);
+        start.StartApp.settle(300);
+        java.util.List<View> adds = new java.util.ArrayList<>();
+        for (View v : screen.getWindow().getDecorView().getTouchables()) if (v.getId() == ae.sharjah.ds.R.id.add_icon_img) adds.add(v);
+        start.StartApp.press(adds.get(Math.min(row, adds.size() - 1)));
+        start.StartApp.settle(500);
+        androidx.fragment.app.DialogFragment sheet = null;
+        for (Fragment f : shown(screen).getParentFragmentManager().getFragments()) if (f instanceof androidx.fragment.app.DialogFragment) sheet = (androidx.fragment.app.DialogFragment) f;
+        start.StartApp.press(((ViewGroup) sheet.getView()).getChildAt(1)); // "Gallery": the files
+        java.io.File file = java.io.File.createTempFile("document", suffix);
+        java.nio.file.Files.write(file.toPath(), ("%PDF-1.4 document " + row).getBytes());
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(screen);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        start.StartApp.settle(1000);
+    }
+
+    /**
      * On the payment summary: pays by card, and the web view follows the gateway's stand-in page back to the app's
      * callback (the page answers unpaid); gives the page's address.
      */

@@ -54,7 +54,7 @@ public class NeighbourRequestTest {
         JobSteps.tap(screen, "Someone else");
         DialogFragment popup = (DialogFragment) JobSteps.shown(screen).getChildFragmentManager().findFragmentByTag("DorlaNiaPopupFragment");
         Dialog dialog = popup.getDialog();
-        ((EditText) dialog.findViewById(R.id.neighbor_trxNo_et)).setText("TP-2020-0101");
+        ((EditText) dialog.findViewById(R.id.neighbor_trxNo_et)).setText("TP-2020-00000101");
         StartApp.settle(1500);
         dialog.findViewById(R.id.finish_btn).performClick();
         StartApp.settle(1500);

@@ -20,8 +20,10 @@ final class SurveyPaymentRoutes {
 
     private SurveyPaymentRoutes(AppServer server) {
         this.server = server;
-        transactions.put("2024110001", new String[]{"Ahmed Salem", "Official map", "Awaiting payment"});
-        transactions.put("2024110002", new String[]{"Mariam Khalid", "Plot survey", "Paid"});
+        // applicant, type, status, submission date, applicant type, application type, remarks of a rejection
+        transactions.put("2024110001", new String[]{"Ahmed Salem", "Official map", "Awaiting payment", "2024-11-03", "Owner", "New", ""});
+        transactions.put("2024110002", new String[]{"Mariam Khalid", "Plot survey", "Paid", "2024-11-05", "Agent", "Renewal", ""});
+        transactions.put("2024110004", new String[]{"Saeed Rashid", "Plot survey", "Rejected", "2024-10-21", "Owner", "New", "The site plan is not signed."});
     }
 
     static void register(AppServer server) {
@@ -38,6 +40,8 @@ final class SurveyPaymentRoutes {
         if (t == null) return error(404, "TRANSACTION_NOT_FOUND", "No transaction with number " + number + ".");
         return ok(map("transactionNumber", number, "applicantName", t[0], "transactionType", t[1], "transactionStatus", t[2],
                 "transactionTypeEn", t[1], "transactionStatusEn", t[2], "isWebView", "N",
-                "fileUrl", server.baseUrl() + TownPlanningRoutes.SURVEY + req.match.group(1) + "/" + kind + "-" + number + ".pdf"));
+                "fileUrl", server.baseUrl() + TownPlanningRoutes.SURVEY + req.match.group(1) + "/" + kind + "-" + number + ".pdf",
+                "submissionReceiptUrl", server.baseUrl() + TownPlanningRoutes.SURVEY + "receipt/" + number + ".pdf", "submissionDate", t[3],
+                "applicantType", t[4], "applicationType", t[5], "rejectedRemarks", t[6]));
     }
 }

@@ -58,6 +58,11 @@ final class TownPlanningRoutes {
         server.route("POST", API + "attachments/upload", r::upload);
         server.route("GET", SURVEY + "receipt/([^/]+)\\.pdf", r::receipt);
         server.route("POST", API + "requests/property-numbering", r::propertyNumbering);
+        server.route("GET", API + "requests/types/([^/]+)", r::requestTypes);
+        server.route("POST", API + "requests/lanbetec", r::lanbeTec);
+        server.route("POST", API + "RecordRequestInfoDetailsOfLocation", r::locationForInvestment);
+        server.route("POST", API + "(maps/angles|maps/ownership|requests/determine-interlock|requests/physical-planning)", r::landRequest);
+        server.route("POST", API + "requests/(issue-official-map|renewal-grants-map)", r::officialMap);
     }
 
     /** A property numbering request for a registered plot, with files uploaded here: kept as a new transaction, whose number it answers. */
@@ -78,6 +83,111 @@ final class TownPlanningRoutes {
         for (String[] p : PEOPLE) if (p[0].equals(owner)) applicant = p[1];
         transactions.put(number, new String[]{applicant, "Property numbering", "Under review"});
         return AppServer.result(map("dsTransactionSeq", number, "seddTrnId", "PN-" + number, "requirePayment", false), "200", null);
+    }
+
+    /** Request types by application kind (202 a new official map, 204 a renewal): id, English, Arabic. */
+    static final String[][] REQUEST_TYPES = {{"202", "1", "New official map", "خريطة رسمية جديدة"}, {"202", "2", "Replacement of a lost map", "بدل فاقد"},
+            {"204", "3", "Renewal of a granted land's map", "تجديد خريطة أرض ممنوحة"}};
+
+    /** The request types a request of this application kind may choose. */
+    Reply requestTypes(Request req) {
+        if (req.session == null) return unauthorized();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] t : REQUEST_TYPES) {
+            if (t[0].equals(req.match.group(1))) list.add(map("appTypeId", Integer.parseInt(t[1]), "appTypeNameEn", t[2], "appTypeNameAr", t[3], "active", 1));
+        }
+        return new Reply(200, map("return", list));
+    }
+
+    /** The refusal of a request's uploaded attachments (none, or one not uploaded here), or null. */
+    Reply unuploaded(JsonElement files, String field) {
+        if (files == null || !files.isJsonArray() || files.getAsJsonArray().isEmpty()) return AppServer.result(null, "400", "Attach the required documents.");
+        for (JsonElement f : files.getAsJsonArray()) {
+            JsonElement serial = f.getAsJsonObject().get(field);
+            if (serial == null || serial.isJsonNull() || !uploads.containsKey(serial.getAsString())) return AppServer.result(null, "400", "An attachment was not uploaded.");
+        }
+        return null;
+    }
+
+    /** An official map (or its renewal) of a registered land, with a land usage and uploaded files: a new transaction. */
+    Reply officialMap(Request req) {
+        if (req.session == null) return unauthorized();
+        String[] l = land(req.field("trxNo"));
+        if (l == null) return AppServer.result(null, "404", "No map with transaction number " + req.field("trxNo") + ".");
+        if (req.field("landUsageId") == null) return AppServer.result(null, "400", "Choose the land usage.");
+        Reply refused = unuploaded(req.body.getAsJsonObject().get("attachementList"), "serial");
+        if (refused != null) return refused;
+        String applicant = l[0];
+        for (String[] p : PEOPLE) if (p[0].equals(l[0])) applicant = p[1];
+        String kind = req.match.group(1).startsWith("renewal") ? "Renewal of a granted land's map" : "Official map";
+        // a paid land usage opens the map's fee as a payment, under whose number the request is kept
+        String number = "T".equals(req.field("paymentRequiredFlag"))
+                ? WalletRoutes.open(server, req.session, "TP-001", kind, l[2], Math.round(Double.parseDouble(l[7]) * FEE_PER_SQUARE_METRE * 100) / 100.0)
+                : String.valueOf(2024110001L + transactions.size());
+        transactions.put(number, new String[]{applicant, kind + " of plot " + l[2], "Under review"});
+        return AppServer.result(map("dsTransactionSeq", number, "seddTrnId", "OM-" + number), "200", null);
+    }
+
+    /** A request for a plot of the city, suburb and area given, with uploaded files: a new transaction. */
+    Reply lanbeTec(Request req) {
+        if (req.session == null) return unauthorized();
+        String plot = req.field("govNum");
+        String[] l = null;
+        for (String[] x : LANDS) if (x[2].equals(plot)) l = x;
+        String[] a = l == null ? null : area(l[3]);
+        if (a == null || !a[6].equals(req.field("areaCode")) || !a[3].equals(req.field("suburbCode")) || !a[0].equals(req.field("cityCode")))
+            return AppServer.result(null, "404", "No plot " + plot + " in the area chosen.");
+        Reply refused = unuploaded(req.body.getAsJsonObject().get("attachments"), "serial");
+        if (refused != null) return refused;
+        String number = String.valueOf(2024110001L + transactions.size());
+        JsonElement owners = req.body.getAsJsonObject().get("owners");
+        JsonElement owner = owners != null && owners.isJsonArray() && !owners.getAsJsonArray().isEmpty()
+                ? owners.getAsJsonArray().get(0).getAsJsonObject().get("ownerName") : null;
+        String applicant = owner == null || owner.isJsonNull() ? "" : owner.getAsString();
+        transactions.put(number, new String[]{applicant, "Plot request " + plot + ", " + a[7], "Under review"});
+        return AppServer.result(map("dsTransactionSeq", number, "seddTrnId", "LT-" + number), "200", null);
+    }
+
+    /** What each of the land requests (TP-005..008) asks for. */
+    static final Map<String, String> LAND_REQUESTS = Map.of("maps/angles", "Map of angles and diameters", "maps/ownership", "Ownership map",
+            "requests/determine-interlock", "Interlock determination", "requests/physical-planning", "Physical planning");
+
+    /** A request about a registered land (its map's transaction number or its plot), with uploaded files: a new transaction. */
+    Reply landRequest(Request req) {
+        if (req.session == null) return unauthorized();
+        String trxNo = req.field("trxNo");
+        String plot = req.field("govNum") != null ? req.field("govNum") : req.field("govNo");
+        String[] l = null;
+        for (String[] x : LANDS) if (x[1].equals(trxNo) || x[2].equals(plot)) l = x;
+        if (l == null) return AppServer.result(null, "404", "No land with transaction number " + trxNo + ".");
+        Reply refused = unuploaded(req.body.getAsJsonObject().get("attachementList"), "serial");
+        if (refused != null) return refused;
+        String number = String.valueOf(2024110001L + transactions.size());
+        String applicant = l[0];
+        for (String[] p : PEOPLE) if (p[0].equals(l[0])) applicant = p[1];
+        transactions.put(number, new String[]{applicant, LAND_REQUESTS.get(req.match.group(1)) + " of plot " + l[2], "Under review"});
+        return AppServer.result(map("dsTransactionSeq", number, "seddTrnId", "TP-" + number), "200", null);
+    }
+
+    /** The emirate's bounds (south, west, north, east) that a location for investment must lie in. */
+    static final double[] SHARJAH_BOUNDS = {24.7, 55.3, 25.9, 56.4};
+
+    /** A location for investment with its reason, inside the emirate: a new transaction, paid on approval. */
+    Reply locationForInvestment(Request req) {
+        String reason = req.field("requestReason");
+        if (reason == null || reason.isBlank()) return AppServer.result(null, "400", "Give the reason of the request.");
+        double lat, lon;
+        try {
+            lat = Double.parseDouble(req.field("latitude"));
+            lon = Double.parseDouble(req.field("longitude"));
+        } catch (RuntimeException e) {
+            return AppServer.result(null, "400", "Choose the location on the map.");
+        }
+        if (lat < SHARJAH_BOUNDS[0] || lat > SHARJAH_BOUNDS[2] || lon < SHARJAH_BOUNDS[1] || lon > SHARJAH_BOUNDS[3])
+            return AppServer.result(null, "400", "The location is outside the emirate of Sharjah.");
+        String number = String.valueOf(2024110001L + transactions.size());
+        transactions.put(number, new String[]{req.session == null ? "Guest" : "Applicant", "Location for investment at " + lat + ", " + lon, "Under review"});
+        return AppServer.result(map("dsTransactionSeq", number, "seddTrnId", "LI-" + number, "requirePayment", false), "200", null);
     }
 
     /** The attachments accepted, by serial: type id, file name. */
@@ -222,11 +332,11 @@ final class TownPlanningRoutes {
      * usage id, land usage (English, Arabic), plot area in square metres.
      */
     static final String[][] LANDS = {
-            {"784198012345671", "TP-2023-0417", "271-0035", "111", "1", "Residential", "سكني", "1250.5"},
-            {"784198012345671", "TP-2022-1188", "315-0112", "211", "2", "Commercial", "تجاري", "820.0"},
-            {"784199098765432", "TP-2021-0630", "118-0440", "121", "1", "Residential", "سكني", "1500.0"},
-            {"784199098765432", "TP-2020-0101", "271-0036", "111", "1", "Residential", "سكني", "1180.0"},
-            {"784199098765432", "TP-2019-0733", "271-0037", "111", "2", "Commercial", "تجاري", "990.0"},
+            {"784198012345671", "TP-2023-00000417", "271-0035", "111", "1", "Residential", "سكني", "1250.5"},
+            {"784198012345671", "TP-2022-00001188", "315-0112", "211", "2", "Commercial", "تجاري", "820.0"},
+            {"784199098765432", "TP-2021-00000630", "118-0440", "121", "1", "Residential", "سكني", "1500.0"},
+            {"784199098765432", "TP-2020-00000101", "271-0036", "111", "1", "Residential", "سكني", "1180.0"},
+            {"784199098765432", "TP-2019-00000733", "271-0037", "111", "2", "Commercial", "تجاري", "990.0"},
     };
 
     static String[] area(String code) {
@@ -262,6 +372,9 @@ final class TownPlanningRoutes {
     }
 
 
+    /** A map's fee by the plot's area, in AED a square metre. */
+    static final double FEE_PER_SQUARE_METRE = 0.2;
+
     /** The map details of oldTrxNo, or the refusal: an unknown number, or (but for TP-011) a land the asker does not own. */
     Object mapDetails(Request req) {
         String trxNo = req.field("oldTrxNo");
@@ -281,7 +394,8 @@ final class TownPlanningRoutes {
                 "suburbCode", Integer.parseInt(a[3]), "suburbNameEn", a[4], "suburbNameAr", a[5],
                 "areaCode", Integer.parseInt(a[6]), "areaNameEn", a[7], "areaNameAr", a[8],
                 "landUsageId", Integer.parseInt(l[4]), "landUsageDescEn", l[5], "landUsageDescAr", l[6], "statusId", 1,
-                "plotArea", Double.parseDouble(l[7]), "plotsList", List.of(plot), "ownerList", List.of(owner));
+                "plotArea", Double.parseDouble(l[7]), "plotsList", List.of(plot), "ownerList", List.of(owner), "landSituationEn", "Vacant land", "landSituationAr", "أرض فضاء",
+                "amount", Math.round(Double.parseDouble(l[7]) * FEE_PER_SQUARE_METRE * 100) / 100.0);
     }
 
     /** The plots of the same area as the plot of this transaction, but for that plot itself. */

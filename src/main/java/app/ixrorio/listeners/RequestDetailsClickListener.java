@@ -86,12 +86,12 @@ public final class RequestDetailsClickListener implements View.OnClickListener {
             MapDetailsHandler detailsHandler = new MapDetailsHandler(viewModel);
             // Tags 16, 17 and 18 only pick identical TaggedCallback branches. The wrapped handlers
             // do the work.
-            TaggedCallback detailsCallback = new TaggedCallback(16, detailsHandler);
+            TaggedCallback detailsCallback = new TaggedCallback(16, new ForwardFailureMessage(viewModel));
             // null check on the source
             request.getClass();
             io.reactivex.rxjava3.core.Single chainedRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, detailsCallback);
             ForwardFailureMessage successHandler = new ForwardFailureMessage(viewModel);
-            TaggedCallback successCallback = new TaggedCallback(17, successHandler);
+            TaggedCallback successCallback = new TaggedCallback(17, detailsHandler);
             ForwardErrorToFailure errorHandler = new ForwardErrorToFailure(viewModel);
             TaggedCallback errorCallback = new TaggedCallback(18, errorHandler);
             // Success and error callbacks are passed in that order, and each is wrapped around the

@@ -312,6 +312,13 @@ public final class ScreenBinding2 {
       if (sectionView instanceof androidx.appcompat.widget.AppCompatSpinner) {
          this.Spinnerrrequesttypes = (androidx.appcompat.widget.AppCompatSpinner) sectionView;
       }
+      if (layoutVariant == 16) {
+         // TP-001 request details (RequestDetails binds its FrameLayout root through this constructor)
+         this.appTypeSpinner = sectionView;
+         this.detailsItem = listView;
+         this.activeDetails = listView;
+         this.bottomButtonLayout = actionView;
+      }
    }
 
    /**

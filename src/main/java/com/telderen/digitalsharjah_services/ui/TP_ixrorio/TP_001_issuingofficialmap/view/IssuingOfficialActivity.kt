@@ -73,11 +73,11 @@ class IssuingOfficialActivity : BaseActivity() {
         navHostFragment =
             supportFragmentManager.findFragmentById(R.id.issuingofficailmap_nav_host_fragment) as NavHostFragment
         pendingDestination = R.navigation.issuingofficalmap_navigation
-        stepIndex = R.id.renneTo
+        stepIndex = R.id.requestDetailsFragment
         navigateToDestination(
             navHostFragment,
             R.navigation.issuingofficalmap_navigation,
-            R.id.renneTo,
+            R.id.requestDetailsFragment,
             Constants.directAccess,
             -1
         )

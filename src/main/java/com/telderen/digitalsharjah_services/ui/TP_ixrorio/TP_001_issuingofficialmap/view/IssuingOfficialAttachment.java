@@ -271,7 +271,7 @@ public final class IssuingOfficialAttachment extends HiltBaseFragment
                     randomFileId = kotlin.random.RandomKt.nextInt(Random.Default, new IntRange(0, 10000000));
                     // The picked file keeps its extension from fileExtension, for example 4711 and
                     // "pdf" become "4711.pdf".
-                    uploadFileName = randomFileId + "." + fileExtension;
+                    uploadFileName = randomFileId + "." + extension;
                     selectedFileBytes = byteArray;
 
                     Integer attachmentTypeId = getAdapter().items.get(selectedHolder.getAdapterPosition()).getAttachmentTypeId();

@@ -259,7 +259,7 @@ public final class RenneTo extends BaseFragment {
             // cancel it.
             requestModel.compositeDisposable.add(observer);
         }
-        final GetMapDetailsReturn mapDetails = getViewModel().mapDetailsInfo.getValue();
+        final GetMapDetailsReturn mapDetails = getViewModel().mapDetails.getValue();
         // Runs whether or not a request was started above.
         if (loadingDialog != null) {
             loadingDialog.dismissDialog();

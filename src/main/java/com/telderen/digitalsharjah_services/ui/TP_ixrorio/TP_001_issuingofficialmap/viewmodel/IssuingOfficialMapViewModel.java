@@ -95,6 +95,9 @@ public final class IssuingOfficialMapViewModel extends AttachmentViewModel {
         this.service = dataSource;
         this.compositeDisposable5 = compositeDisposable;
         this.resultsSubject = this.errorEvents;
+        // The request step's Next waits for a transaction number (title) and a chosen application type (errorMessage).
+        this.selectedAppTypeId = this.errorMessage;
+        this.apptypeId = this.errorMessage;
     }
 
     /**
@@ -150,8 +153,8 @@ public final class IssuingOfficialMapViewModel extends AttachmentViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> transactionNumber;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> trxNo;
     public final com.jakewharton.rxrelay3.BehaviorRelay<List<AttachmentItem>> attachments = attachmentsSubject;
-    public final com.jakewharton.rxrelay3.BehaviorRelay<String> selectedAppTypeId = com.jakewharton.rxrelay3.BehaviorRelay.create();
-    public final com.jakewharton.rxrelay3.BehaviorRelay<String> apptypeId = selectedAppTypeId;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> selectedAppTypeId;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> apptypeId;
     public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> checkbox1State = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
     public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> withAnglesDiameters = checkbox1State;
     public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> checkbox2State = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);

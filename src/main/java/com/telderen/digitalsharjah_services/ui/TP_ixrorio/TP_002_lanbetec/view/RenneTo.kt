@@ -59,10 +59,14 @@ class RenneTo : BaseFragment() {
         compositeDisposable.add(viewModel.statusMessage.subscribe { RenneToStatusHandler(this).invoke(it) })
         compositeDisposable.add(viewModel.errorMessage.subscribe { RenneToMessageHandler(this).invoke(it) })
         compositeDisposable.add(viewModel.submitEnabled.subscribe { RenneToButtonStateHandler(this).invoke(it) })
-        compositeDisposable.add(bindEditText(binding.governmentNumberEditText, viewModel.selectedPlot))
+        // The submit (LanbeTecClickListener) reads the city code from selectedArea, the suburb code from
+        // otpCodeInput, the area code from selectedPlot, the plot from jaldeRioInput and the owner's
+        // name from selectedSuburb: each pick is kept there.
+        compositeDisposable.add(bindEditText(binding.governmentNumberEditText, viewModel.jaldeRioInput))
+        compositeDisposable.add(bindEditText(binding.displayNameField as android.widget.EditText, viewModel.selectedSuburb))
         compositeDisposable.add(
             Observable.combineLatestArray(
-                arrayOf<ObservableSource<*>>(viewModel.selectedCity, viewModel.selectedSuburb, viewModel.selectedArea, viewModel.selectedPlot)
+                arrayOf<ObservableSource<*>>(viewModel.selectedArea, viewModel.otpCodeInput, viewModel.selectedPlot, viewModel.jaldeRioInput)
             ) { values -> values.all { (it as String).isNotBlank() } }
                 .subscribe { viewModel.submitEnabled.accept(it) }
         )
@@ -106,19 +110,19 @@ class RenneTo : BaseFragment() {
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 when (val item = items.getOrNull(position - 1)) {
-                    is CityItem -> pick(viewModel.selectedCity, item.cityCode.toString()) {
+                    is CityItem -> pick(viewModel.selectedArea, item.cityCode.toString()) {
                         loadingDialogController?.showDialog()
                         viewModel.loadSuburbs(it)
                     }
-                    is SuburbItem -> pick(viewModel.selectedSuburb, item.suburbCode.toString()) {
+                    is SuburbItem -> pick(viewModel.otpCodeInput, item.suburbCode.toString()) {
                         loadingDialogController?.showDialog()
-                        viewModel.loadAreas(viewModel.selectedCity.value.orEmpty(), it)
+                        viewModel.loadAreas(viewModel.selectedArea.value.orEmpty(), it)
                     }
-                    is AreaListItem -> pick(viewModel.selectedArea, item.areaCode.toString()) {
+                    is AreaListItem -> pick(viewModel.selectedPlot, item.areaCode.toString()) {
                         loadingDialogController?.showDialog()
                         viewModel.loadPlots(it)
                     }
-                    is PlotsListItem -> viewModel.selectedPlot.accept(item.govNum)
+                    is PlotsListItem -> viewModel.jaldeRioInput.accept(item.govNum)
                 }
             }
 
@@ -130,11 +134,11 @@ class RenneTo : BaseFragment() {
     private fun pick(relay: com.jakewharton.rxrelay3.BehaviorRelay<String>, code: String, loadNext: (String) -> Unit) {
         if (relay.value == code) return
         relay.accept(code)
-        if (relay !== viewModel.selectedArea) {
-            if (relay === viewModel.selectedCity) viewModel.selectedSuburb.accept("")
-            viewModel.selectedArea.accept("")
+        if (relay !== viewModel.selectedPlot) {
+            if (relay === viewModel.selectedArea) viewModel.otpCodeInput.accept("")
+            viewModel.selectedPlot.accept("")
         }
-        viewModel.selectedPlot.accept("")
+        viewModel.jaldeRioInput.accept("")
         loadNext(code)
     }
 

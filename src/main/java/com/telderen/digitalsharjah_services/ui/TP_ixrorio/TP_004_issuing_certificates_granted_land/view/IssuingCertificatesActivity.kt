@@ -3,6 +3,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_004_issuing_certif
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import ae.sharjah.ds.R
+import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.DashBoardStepModel
@@ -65,6 +66,11 @@ class IssuingCertificatesActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (applicationContext as CoreApp).activity = this
     }
 
 

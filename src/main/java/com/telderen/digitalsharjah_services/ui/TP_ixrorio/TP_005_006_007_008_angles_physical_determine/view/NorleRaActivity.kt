@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 
 import ae.sharjah.ds.R
+import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.WalletActivity
@@ -79,5 +80,10 @@ class NorleRaActivity : BaseActivity() {
             Constants.directAccess,
             -1
         )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (applicationContext as CoreApp).activity = this
     }
 }

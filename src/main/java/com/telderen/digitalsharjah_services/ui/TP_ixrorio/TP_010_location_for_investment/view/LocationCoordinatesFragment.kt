@@ -158,7 +158,7 @@ class LocationCoordinatesFragment : HiltBaseFragment(), OnMapReadyCallback,
             viewModel.addressResultSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
             viewModel.nameSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
             viewModel.phoneSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
-            binding.confirmBtn.setOnClickListener{ locationButtonPressed() }
+            binding.confirmBtn.setOnClickListener(app.location3.LocationClickListener(this, 1))
             binding.cancelBtn.setOnClickListener{ closeButtonPressed() }
             binding.searchByCityNameClearIv.setOnClickListener{ clearIconPressed() }
             binding.searchByCityName.addTextChangedListener(object : TextWatcher {

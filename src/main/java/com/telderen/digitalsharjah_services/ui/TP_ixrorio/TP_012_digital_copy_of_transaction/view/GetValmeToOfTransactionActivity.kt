@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 
 import ae.sharjah.ds.R
+import com.telderen.digitalsharjah_services.application.CoreApp
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -25,5 +26,10 @@ class GetValmeToOfTransactionActivity : BaseActivity() {
         // Opens the flow at the transaction number step, the same graph and step stored just
         // above.
         BaseActivity.navigateToDestination(navHost,R.navigation.get_digital_copy_of_transaction_navigation, R.id.transactionNumberFragment, Constants.directAccess, -1)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (applicationContext as CoreApp).activity = this
     }
 }
