@@ -8,7 +8,12 @@ import ae.sharjah.ds.R;
 import android.app.Activity;
 import android.widget.Spinner;
 
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
+import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_002_lanbetec.view.LanbeTecActivity;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_002_lanbetec.view.LanbeTecAttachment;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,5 +58,20 @@ public class LanbeTecRequestTest {
         assertTrue(texts.toString(), texts.contains("Khor Fakkan") && texts.contains("Al Luluyah 1") && texts.contains("Al Luluyah")
                 && texts.contains("315-0112"));
         assertTrue(screen.findViewById(R.id.finish_btn).isEnabled());
+
+        StartApp.click(screen, R.id.finish_btn);
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof LanbeTecAttachment);
+        // a sound file is refused with a message; two documents are uploaded
+        JobSteps.attachFile(screen, 0, ".mp3");
+        assertEquals("Please select an image or a PDF file", ShadowToast.getTextOfLatestToast());
+        JobSteps.attachFiles(screen, 2);
+        JobSteps.tap(screen, "Submit");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains(Constants.INSTANCE.getServiceNumber()) && texts.contains("164.00 AED"));
     }
 }

@@ -139,7 +139,10 @@ final class TownPlanningRoutes {
             return AppServer.result(null, "404", "No plot " + plot + " in the area chosen.");
         Reply refused = unuploaded(req.body.getAsJsonObject().get("attachments"), "serial");
         if (refused != null) return refused;
-        String number = String.valueOf(2024110001L + transactions.size());
+        // a paid request opens the plot's fee as a payment, under whose number the request is kept
+        String number = "T".equals(req.field("paymentRequiredFlag"))
+                ? WalletRoutes.open(server, req.session, "TP-002", "Plot request", plot, Math.round(Double.parseDouble(l[7]) * FEE_PER_SQUARE_METRE * 100) / 100.0)
+                : String.valueOf(2024110001L + transactions.size());
         JsonElement owners = req.body.getAsJsonObject().get("owners");
         JsonElement owner = owners != null && owners.isJsonArray() && !owners.getAsJsonArray().isEmpty()
                 ? owners.getAsJsonArray().get(0).getAsJsonObject().get("ownerName") : null;
