@@ -14,6 +14,10 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_ang
 import java.util.ArrayList;
 import java.util.List;
 
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
+
+import org.robolectric.shadows.ShadowToast;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,5 +68,17 @@ public class PlotAnglesTest {
         assertTrue(JobSteps.shown(screen) instanceof NorleRaAttachment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Owner's identity card"));
+
+        // a sound file is refused with a message; two documents are uploaded
+        JobSteps.attachFile(screen, 0, ".mp3");
+        assertEquals("Please select an image or a PDF file", ShadowToast.getTextOfLatestToast());
+        JobSteps.attachFiles(screen, 2);
+        JobSteps.tap(screen, "Submit");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains(Constants.INSTANCE.getServiceNumber()) && texts.contains("Map of angles and diameters")
+                && texts.contains("164.00 AED"));
     }
 }

@@ -165,10 +165,14 @@ final class TownPlanningRoutes {
         if (l == null) return AppServer.result(null, "404", "No land with transaction number " + trxNo + ".");
         Reply refused = unuploaded(req.body.getAsJsonObject().get("attachementList"), "serial");
         if (refused != null) return refused;
-        String number = String.valueOf(2024110001L + transactions.size());
+        String kind = LAND_REQUESTS.get(req.match.group(1));
+        // a paid request opens the plot's fee as a payment, under whose number the request is kept
+        String number = "T".equals(req.field("paymentRequiredFlag"))
+                ? WalletRoutes.open(server, req.session, "TP-005", kind, l[2], Math.round(Double.parseDouble(l[7]) * FEE_PER_SQUARE_METRE * 100) / 100.0)
+                : String.valueOf(2024110001L + transactions.size());
         String applicant = l[0];
         for (String[] p : PEOPLE) if (p[0].equals(l[0])) applicant = p[1];
-        transactions.put(number, new String[]{applicant, LAND_REQUESTS.get(req.match.group(1)) + " of plot " + l[2], "Under review"});
+        transactions.put(number, new String[]{applicant, kind + " of plot " + l[2], "Under review"});
         return AppServer.result(map("dsTransactionSeq", number, "seddTrnId", "TP-" + number), "200", null);
     }
 
