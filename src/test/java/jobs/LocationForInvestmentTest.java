@@ -5,11 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import ae.sharjah.ds.R;
 
+import android.Manifest;
 import android.app.Activity;
 import android.widget.EditText;
 
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.view.LocationCoordinatesFragment;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.view.LocationForInvestmentActivity;
+
+import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -35,6 +42,8 @@ public class LocationForInvestmentTest {
 
     @Test
     public void aGuestGivesTheReasonAndGoesOnToTheLocation() throws Exception {
+        // The user has let the app use the device's location, which the map asks for.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         StartApp.signedIn(null);
         Activity screen = StartApp.openService("96");
         assertEquals(LocationForInvestmentActivity.class, screen.getClass());
@@ -45,5 +54,13 @@ public class LocationForInvestmentTest {
         StartApp.settle(1500);
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof LocationCoordinatesFragment);
+
+        // the map settles on the device's place in Sharjah; Confirm sends the request
+        StartApp.press(screen.findViewById(R.id.confirmBtn));
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
+        assertTrue(Constants.INSTANCE.getServiceNumber(), JobSteps.textView(screen, Constants.INSTANCE.getServiceNumber()) != null
+                || StartApp.texts(screen.getWindow().getDecorView(), new java.util.ArrayList<>()).toString().contains(Constants.INSTANCE.getServiceNumber()));
     }
 }

@@ -259,7 +259,7 @@ class LocationCoordinatesFragment : HiltBaseFragment(), OnMapReadyCallback,
             // Any emission moves on to the next step of the flow.
             disposables.add(
             getViewModel().emailSubject
-                .subscribe{ findNavController().navigate(R.id.locationDeclaredNextFragment) }
+                .subscribe{ app.location3.ConfirmationNavigationHandler(this).invoke(it) }
 
             )
             disposables.add(getViewModel().errorSubject.subscribe{ this.showLoading() }
