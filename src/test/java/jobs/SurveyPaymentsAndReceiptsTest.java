@@ -12,6 +12,8 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_017_survey_payments
 import java.util.ArrayList;
 import java.util.List;
 
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,5 +54,11 @@ public class SurveyPaymentsAndReceiptsTest {
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Ahmed Salem"));
         assertTrue(texts.toString(), texts.contains("Awaiting payment"));
+
+        JobSteps.tap(screen, "Proceed to payment");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("350.00 AED") && texts.contains(Constants.INSTANCE.getServiceNumber()));
     }
 }

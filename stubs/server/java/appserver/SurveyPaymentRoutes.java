@@ -18,6 +18,11 @@ final class SurveyPaymentRoutes {
     /** Survey transactions by number: applicant, type, status. */
     private final Map<String, String[]> transactions = new LinkedHashMap<>();
 
+    /** The fee of each transaction awaiting payment, in AED. */
+    static final Map<String, Double> FEES = Map.of("2024110001", 350.0);
+    /** The payment opened for a transaction's fee, by transaction number. */
+    private final Map<String, String> payments = new LinkedHashMap<>();
+
     private SurveyPaymentRoutes(AppServer server) {
         this.server = server;
         // applicant, type, status, submission date, applicant type, application type, remarks of a rejection
@@ -38,7 +43,10 @@ final class SurveyPaymentRoutes {
         String kind = req.match.group(3);
         String[] t = transactions.get(number);
         if (t == null) return error(404, "TRANSACTION_NOT_FOUND", "No transaction with number " + number + ".");
-        return ok(map("transactionNumber", number, "applicantName", t[0], "transactionType", t[1], "transactionStatus", t[2],
+        // a transaction awaiting payment is paid under the number of the fee's payment, opened on its first lookup
+        if ("Awaiting payment".equals(t[2]) && !payments.containsKey(number))
+            payments.put(number, WalletRoutes.open(server, req.session, "TP-017", t[1] + " fee, transaction " + number, number, FEES.get(number)));
+        return ok(map("transactionNumber", number, "dsRequestNo", payments.get(number), "applicantName", t[0], "transactionType", t[1], "transactionStatus", t[2],
                 "transactionTypeEn", t[1], "transactionStatusEn", t[2], "isWebView", "N",
                 "fileUrl", server.baseUrl() + TownPlanningRoutes.SURVEY + req.match.group(1) + "/" + kind + "-" + number + ".pdf",
                 "submissionReceiptUrl", server.baseUrl() + TownPlanningRoutes.SURVEY + "receipt/" + number + ".pdf", "submissionDate", t[3],

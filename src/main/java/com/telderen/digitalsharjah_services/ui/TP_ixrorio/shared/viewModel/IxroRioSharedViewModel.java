@@ -92,6 +92,10 @@ public final class IxroRioSharedViewModel extends ViewModel {
             suburbFilter = receipt.getData().applicantName;
             cityFilter = receipt.getData().transactionType;
             areaFilter = receipt.getData().transactionStatus;
+            // as the payments search's TransactionDataHandler does: a fee payment is paid under the request number
+            if ("trxPay".equals(pendingFilter)) {
+                com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.setServiceNumber(String.valueOf(receipt.getData().dsRequestNo));
+            }
         }
         transactionReceiptEvents.accept(receipt);
     }
