@@ -1,4 +1,4 @@
-// Stands in for the app's common services: the customer-satisfaction survey and the voter registration of the elections.
+// Stands in for the app's common services: the customer-satisfaction survey, the voter registration of the elections and the general services' document upload.
 package appserver;
 
 import appserver.AppServer.Reply;
