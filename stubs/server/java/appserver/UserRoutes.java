@@ -45,6 +45,8 @@ final class UserRoutes {
         server.route("GET", GS + "requests/user-transactions/(.+)", r::userTransaction);
         server.route("GET", GS + "requests/details/(.+)", r::requestDetails);
         server.route("GET", GS + "requests", r::requests);
+        server.route("GET", GS + "requests/transactions", r::transactions);
+        server.route("GET", GS + "requests/status-filters", r::statusFilters);
     }
 
     static Map<String, Object> widget(int id, String type, String label, String action, String emptyMsg) {
@@ -92,8 +94,9 @@ final class UserRoutes {
     static final String RTDB = "https://your-project-id.firebaseio.com";
 
     /**
-     * As the dashboard service does once it has listed the widgets: writes the due bills' and the recent services'
-     * widgets with their rows under the session's code, at the path where the app listens for each widget.
+     * As the dashboard service does once it has listed the widgets: writes each widget with its rows, computed from the
+     * user's documents, wallet, vehicles and fines, requests, bills and recent services, under the session's code, at the
+     * path where the app listens for each widget.
      */
     @SuppressWarnings("unchecked")
     void publish(Session session, List<Object> widgets) {
@@ -115,6 +118,52 @@ final class UserRoutes {
                     // value2 is the service's process code, value3 its process name (DashboardWidgetBuilder's ServiceObject).
                     rows.add(map("processedData", true, "hasAction", 1, "actionCode", s.code, "actionType", "SERVICE",
                             "value1En", s.nameEn, "value1Ar", s.nameEn, "value2En", s.code, "value3En", "P" + s.code, "iconUrl", ""));
+                }
+            } else if (node.get("widgetType").equals("PROFILE_WIDGET")) {
+                // The user's documents: the Emirates ID (actionCode EID) with its number (value1), or its empty message.
+                String idn = session.user.idn;
+                rows.add(map("processedData", !idn.isEmpty(), "hasAction", idn.isEmpty() ? 0 : 1, "actionCode", "EID", "actionType", "SCREEN",
+                        "labelEn", "Emirates ID", "labelAr", "Emirates ID", "iconUrl", "", "value1En", idn,
+                        "emptyMsgEn", "No Emirates ID is linked to your account.", "emptyMsgAr", "No Emirates ID is linked to your account."));
+            } else if (node.get("widgetType").equals("WALLET_WIDGET")) {
+                String balance = String.format(java.util.Locale.ROOT, "%.2f", server.wallet.balance(session));
+                rows.add(map("processedData", true, "labelEn", "Balance", "labelAr", "Balance", "value1En", balance, "value1Ar", balance,
+                        "value2En", "AED", "value2Ar", "AED", "descEn", "", "descAr", "", "iconUrl", ""));
+            } else if (node.get("widgetType").equals("DRIVER_WIDGET")) {
+                // The driving profile: the licence, the user's vehicles, and the total of his traffic fines.
+                List<Object> plates = new ArrayList<>();
+                double fines = 0;
+                int count = 0;
+                for (Account a : server.accountsOf(session)) {
+                    if (a.kind.equals("VEHICLE")) plates.add(map("processedData", true, "hasAction", 1, "value1En", a.number, "value1Ar", a.number,
+                            "value2En", "Sharjah", "value2Ar", "الشارقة", "value3En", a.number, "value4En", "false"));
+                    if (a.kind.equals("FINE")) {
+                        fines += a.due;
+                        count++;
+                    }
+                }
+                String total = String.format(java.util.Locale.ROOT, "%.2f AED", fines);
+                rows.add(map("widgetType", "LICENSE_WIDGET", "WidgetId", "31", "labelEn", "Driving licence", "labelAr", "Driving licence",
+                        "actionType", "SCREEN", "actionLabelEn", "View", "actionLabelAr", "View", "emptyMsgEn", "", "emptyMsgAr", "",
+                        "childComponents", List.of(map("processedData", true, "hasAction", 1, "value2", "false", "iconUrl", ""))));
+                rows.add(map("widgetType", "VEHICLE_WIDGET", "labelEn", "My vehicles", "labelAr", "My vehicles", "actionCode", "VEHICLES",
+                        "hasAction", 1, "processedData", true, "childComponents", plates,
+                        "emptyMsgEn", "No vehicles are registered to you.", "emptyMsgAr", "No vehicles are registered to you."));
+                rows.add(map("widgetType", "DUE_FINES_WIDGET", "labelEn", "Traffic fines", "labelAr", "Traffic fines", "actionCode", "FINES",
+                        "hasAction", 1, "processedData", count > 0, "emptyMsgEn", "You have no traffic fines.", "emptyMsgAr", "You have no traffic fines.",
+                        "childComponents", List.of(map("label1En", "Total amount", "label1Ar", "Total amount", "value1En", total, "value1Ar", total,
+                                "label2En", "Fines", "label2Ar", "Fines", "value2En", String.valueOf(count), "value2Ar", String.valueOf(count)))));
+            } else if (node.get("widgetType").equals("ACTIVITY_WIDGET")) {
+                // The user's latest requests: the service (label, its process code as actionCode), its number (desc), date (value2),
+                // status (value5, its colours 6 and 7) and the row's action badge (value1, colours 3 and 4).
+                List<ServiceRequest> all = server.requestsOf(session);
+                for (int i = all.size() - 1; i >= 0 && rows.size() < 3; i--) {
+                    Map<String, Object> t = transaction(all.get(i));
+                    rows.add(map("processedData", true, "hasAction", 1, "actionCode", all.get(i).processCode, "actionType", "REQUEST",
+                            "labelEn", t.get("serviceNameEn"), "labelAr", t.get("serviceNameAr"), "descEn", all.get(i).number,
+                            "value1En", "View", "value1Ar", "عرض", "value3En", "#E3F2FD", "value4En", "#0D47A1",
+                            "value2En", all.get(i).date, "value2Ar", all.get(i).date, "value5En", t.get("statusDescEn"), "value5Ar", t.get("statusDescAr"),
+                            "value6En", t.get("statusBGColorCode"), "value7En", t.get("statusFontColorCode")));
                 }
             } else {
                 continue;
@@ -303,6 +352,50 @@ final class UserRoutes {
         return AppServer.error(404, "NOT_FOUND", "No request " + req.match.group(1) + ".");
     }
 
+    /** The statuses a request can have, which the activities list filters by. */
+    Reply statusFilters(Request req) {
+        return ok(map("statusList", List.of(map("code", "IN_PROGRESS", "labelEn", "In progress", "labelAr", "قيد الإجراء"),
+                map("code", "COMPLETED", "labelEn", "Completed", "labelAr", "مكتمل"))));
+    }
+
+    /**
+     * Pages (from 0) of the user's requests of one module (status: its process name, or "" for all), newest first,
+     * narrowed to the chosen statuses (idn: their codes, comma-joined) and to a text in the service's name or the number.
+     */
+    Reply transactions(Request req) {
+        if (req.session == null) return unauthorized();
+        int page = parse(req.query.get("page"), 0), size = parse(req.query.get("pageSize"), 10);
+        String module = req.query.getOrDefault("status", "");
+        String search = req.query.getOrDefault("search", "").toLowerCase(java.util.Locale.ROOT);
+        List<String> statuses = new ArrayList<>();
+        for (String code : req.query.getOrDefault("idn", "").split(",")) if (!code.isBlank()) statuses.add(code.trim());
+        List<ServiceRequest> all = server.requestsOf(req.session);
+        List<Object> found = new ArrayList<>();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            ServiceRequest r = all.get(i);
+            Map<String, Object> row = row(r);
+            String text = (row.get("serviceNameEn") + " " + r.number).toLowerCase(java.util.Locale.ROOT);
+            if (!(module.isEmpty() || module.equals(row.get("bpmnProcessNameMain")) || module.equals(r.processCode))) continue;
+            if (!text.contains(search) || !(statuses.isEmpty() || statuses.contains(r.status))) continue;
+            found.add(row);
+        }
+        int pages = (found.size() + size - 1) / size;
+        List<Object> slice = found.subList(Math.min(page * size, found.size()), Math.min((page + 1) * size, found.size()));
+        return ok(map("transactions", new ArrayList<>(slice), "hasNext", page + 1 < pages, "hasPrev", page > 0,
+                "totalElements", found.size(), "totalNoOfPages", pages));
+    }
+
+    /** A request as a row of the activities lists (TransactionObject); "GENERAL" opens its details. */
+    Map<String, Object> row(ServiceRequest r) {
+        Map<String, Object> t = transaction(r);
+        return map("serviceNameEn", t.get("serviceNameEn"), "serviceNameAr", t.get("serviceNameAr"),
+                "processCode", Integer.parseInt(r.processCode), "serviceCatalog", t.get("serviceCatalog"), "transactionSeq", r.number,
+                "bpmnProcessNameMain", t.get("bpmnProcessNameMain"), "initiationDate", r.date, "status", r.status,
+                "statusEn", t.get("statusDescEn"), "statusAr", t.get("statusDescAr"), "statusBGColorCode", t.get("statusBGColorCode"),
+                "statusFontColorCode", t.get("statusFontColorCode"), "hasAction", false, "action", "GENERAL", "showBanner", false,
+                "isBannerClickable", false, "processIcon", "", "entityCode", server.catalogue.services.get(r.processCode).entity);
+    }
+
     /** Pages (from 0) of the user's requests, newest first, narrowed to a status and to a text in the service's name or the number. */
     Reply requests(Request req) {
         if (req.session == null) return unauthorized();
@@ -313,15 +406,10 @@ final class UserRoutes {
         List<Object> found = new ArrayList<>();
         for (int i = all.size() - 1; i >= 0; i--) {
             ServiceRequest r = all.get(i);
-            Map<String, Object> t = transaction(r);
-            String text = (t.get("serviceNameEn") + " " + r.number).toLowerCase(java.util.Locale.ROOT);
+            Map<String, Object> row = row(r);
+            String text = (row.get("serviceNameEn") + " " + r.number).toLowerCase(java.util.Locale.ROOT);
             if (!text.contains(search) || !(status.isEmpty() || status.equals(r.status))) continue;
-            found.add(map("serviceNameEn", t.get("serviceNameEn"), "serviceNameAr", t.get("serviceNameAr"),
-                    "processCode", Integer.parseInt(r.processCode), "serviceCatalog", t.get("serviceCatalog"), "transactionSeq", r.number,
-                    "bpmnProcessNameMain", t.get("bpmnProcessNameMain"), "initiationDate", r.date, "status", r.status,
-                    "statusEn", t.get("statusDescEn"), "statusAr", t.get("statusDescAr"), "statusBGColorCode", t.get("statusBGColorCode"),
-                    "statusFontColorCode", t.get("statusFontColorCode"), "hasAction", false, "showBanner", false,
-                    "isBannerClickable", false, "processIcon", "", "entityCode", server.catalogue.services.get(r.processCode).entity));
+            found.add(row);
         }
         int pages = (found.size() + size - 1) / size;
         List<Object> slice = found.subList(Math.min(page * size, found.size()), Math.min((page + 1) * size, found.size()));

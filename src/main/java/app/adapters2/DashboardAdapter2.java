@@ -316,7 +316,7 @@ public final class DashboardAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                                                 // title arrow. Keep this order in step with the
                                                 // DueFines branch of onBindViewHolder.
                                                 ServiceLayoutBinding _binding = new ServiceLayoutBinding(
-                                                        _itemFinesConstraintLayout, dueFinesEmptyBinding, itemFinesBinding,
+                                                        _itemFinesConstraintLayout, itemFinesBinding, dueFinesEmptyBinding,
                                                         _itemFinesConstraintLayout, titleArrow, _toplayout, 0x4);
 
                                                 return new ImageHolder(_binding);

@@ -54,7 +54,7 @@ public final class DrivingLicenseVehicleAdapter extends RecyclerView.Adapter<Dri
             ((ConstraintLayout) binding.countyNameText).setLayoutDirection(0);
             ((TextView) binding.carChosenIcon).setText(vehicleItem.code);
             ((TextView) binding.plateNumberText).setText(vehicleItem.plateNumber);
-            ((TextView) binding.cityEnglishText).setText(vehicleItem.cityEn);
+            ((TextView) binding.cityArabicText).setText(vehicleItem.cityEn);
             ((TextView) binding.carNumberText).setText(vehicleItem.cityAr);
             boolean isIconShown = vehicleItem.isIconShown;
             ImageView imageView = (ImageView) binding.contentLayout;
