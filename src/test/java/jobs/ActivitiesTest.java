@@ -13,6 +13,7 @@ import ae.sharjah.ds.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.view.ActivitiesListViews.ModulesListFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.view.ActivityDetailsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import start.StartApp;
 
-/** CO-ACT: My activities (the Menu tab's row): the user's requests by the module that handles them. */
+/** CO-ACT: My activities (the Menu tab's row): the user's requests by the module that handles them; a request's row opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesTest {
 
@@ -43,7 +44,7 @@ public class ActivitiesTest {
     @Test
     public void listsTheModulesOfTheUsersRequests() throws Exception {
         StartApp.signedIn("503330007");
-        StartApp.server.addRequest("503330007", "45");
+        String number = StartApp.server.addRequest("503330007", "45");
         Activity screen = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(ae.sharjah.ds.R.id.navigation_menu);
         StartApp.settle(2000);
@@ -58,5 +59,16 @@ public class ActivitiesTest {
         // A list that loaded shows no server-down panel.
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), !texts.contains("Retry") && !texts.contains("We couldn't retrieve the request"));
+
+        // The module lists the request; its row opens the request's details.
+        JobSteps.tap(screen, "Weather");
+        StartApp.settle(1500);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), !texts.contains("Retry") && texts.contains("Reference number \u2022 " + number));
+        JobSteps.tap(screen, "Reference number \u2022 " + number);
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), JobSteps.shown(screen) instanceof ActivityDetailsFragment && texts.contains(number) && texts.contains("In progress"));
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import start.StartApp;
 
-/** CO-DASH: the Dashboard tab of a signed-in user: his due bills and recent services, from the server; a bill opens its payment, a recent service its card, Clear empties them. */
+/** CO-DASH: the Dashboard tab of a signed-in user: his documents, wallet, vehicles, requests, due bills and recent services, from the server; a bill opens its payment, a recent service its card, Clear empties them. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
@@ -44,18 +44,24 @@ public class DashboardTest {
     public void showsTheUsersDueBillsAndRecentServices() throws Exception {
         StartApp.signedIn("503330002");
         StartApp.server.addAccount("503330002", "BILL", "74", "1234567", 120);
+        StartApp.server.addAccount("503330002", "VEHICLE", "89", "A 12345", 0);
+        StartApp.server.topUpWallet("503330002", 250);
+        String number = StartApp.server.addRequest("503330002", "114");
         // The user opens a service's card first: the dashboard lists it among his recent ones.
         Constants.INSTANCE.setProccesCode("45");
         StartApp.start(new Intent(RuntimeEnvironment.getApplication(), ServiceCatalogActivity.class)).finish();
         Activity screen = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(ae.sharjah.ds.R.id.navigation_dashboard);
         StartApp.settle(3000);
-        // The user scrolls down to the last widgets.
+        // The user's documents, wallet, vehicles and requests, then (scrolled down) his bills and recent services.
         RecyclerView widgets = screen.findViewById(ae.sharjah.ds.R.id.rvrequests);
+        List<String> texts = StartApp.texts(widgets, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("No Emirates ID is linked to your account.") && texts.contains("250.00 AED"));
+        assertTrue(texts.toString(), texts.contains("A 12345") && texts.contains("Reference number " + number));
         widgets.scrollToPosition(widgets.getAdapter().getItemCount() - 1);
         StartApp.settle(500);
         StartApp.show(screen);
-        List<String> texts = StartApp.texts(widgets, new ArrayList<>());
+        texts = StartApp.texts(widgets, new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Due bills") && texts.contains("120 AED") && texts.contains("1234567"));
         assertTrue(texts.toString(), texts.contains("Recent services") && texts.contains("Weather"));
 

@@ -15,7 +15,9 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.view.SittingPermitActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.components.FavoritesDraggableFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.components.HomeMainFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.components.ServicesNavigationFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import start.StartApp;
 
-/** CO-HOME: the Home tab lists the server's services, and its search bar finds a service. */
+/** CO-HOME: the Home tab lists the server's services, a provider's page its services, its search bar finds a service, whose star makes it a favourite. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -52,6 +54,13 @@ public class HomeTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         // The home sections from the server: the featured services and the entities that serve them.
         assertTrue(texts.toString(), texts.contains("Featured Services") && texts.contains("Meteorology"));
+        // A provider's page lists its services.
+        JobSteps.tap(screen, "Meteorology");
+        StartApp.settle(1000);
+        texts = StartApp.texts(JobSteps.shown(screen).requireView(), new ArrayList<>());
+        assertTrue(texts.toString(), JobSteps.shown(screen) instanceof ServicesNavigationFragment && texts.contains("Weather"));
+        screen.onBackPressed();
+        StartApp.settle(500);
 
         HomeMainFragment home = (HomeMainFragment) JobSteps.shown(screen);
         screen.findViewById(ae.sharjah.ds.R.id.searchLayout).performClick();
@@ -74,5 +83,15 @@ public class HomeTest {
         assertEquals(SittingPermitActivity.class, card.getClass());
         assertEquals(View.VISIBLE, ((BaseActivity) card).getBinding().imageViewEnd.getVisibility());
         assertEquals("P114", Constants.INSTANCE.getProcessName());
+        // The star makes it a favourite; the home's favourites list it.
+        StartApp.press(((BaseActivity) card).getBinding().imageViewEnd);
+        StartApp.settle(1000);
+        screen = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        StartApp.settle(1000);
+        JobSteps.tap(screen, "Favourite services");
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        texts = StartApp.texts(JobSteps.shown(screen).requireView(), new ArrayList<>());
+        assertTrue(texts.toString(), JobSteps.shown(screen) instanceof FavoritesDraggableFragment && texts.contains("Outdoor seating permit"));
     }
 }
