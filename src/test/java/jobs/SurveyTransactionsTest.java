@@ -10,6 +10,8 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_018_survey_transact
 import java.util.ArrayList;
 import java.util.List;
 
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.bottom_sheet.BottomSheetError;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,5 +51,24 @@ public class SurveyTransactionsTest {
         StartApp.settle(1500);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Ahmed Salem") && texts.contains("Awaiting payment"));
+        StartApp.show(screen);
+
+        screen.onBackPressed();
+        StartApp.settle(1000);
+        StartApp.type(screen, "2099000000");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        androidx.fragment.app.Fragment sheet = null;
+        for (androidx.fragment.app.Fragment f : JobSteps.shown(screen).getParentFragmentManager().getFragments()) if (f instanceof BottomSheetError) sheet = f;
+        texts = StartApp.texts(sheet.requireView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("No transaction with number 2099000000."));
+        ((androidx.fragment.app.DialogFragment) sheet).requireDialog().onBackPressed(); // the back key closes the sheet
+        StartApp.settle(500);
+        StartApp.settle(1000);
+        StartApp.type(screen, "2024110004");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Saeed Rashid") && texts.contains("Rejected") && texts.contains("2024-10-21"));
     }
 }

@@ -42,7 +42,7 @@ final class SurveyPaymentRoutes {
         String number = req.match.group(2).trim();
         String kind = req.match.group(3);
         String[] t = transactions.get(number);
-        if (t == null) return error(404, "TRANSACTION_NOT_FOUND", "No transaction with number " + number + ".");
+        if (t == null) return error(400, "TRANSACTION_NOT_FOUND", "No transaction with number " + number + ".");
         // a transaction awaiting payment is paid under the number of the fee's payment, opened on its first lookup
         if ("Awaiting payment".equals(t[2]) && !payments.containsKey(number))
             payments.put(number, WalletRoutes.open(server, req.session, "TP-017", t[1] + " fee, transaction " + number, number, FEES.get(number)));

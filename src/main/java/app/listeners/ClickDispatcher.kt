@@ -239,7 +239,7 @@ class ClickDispatcher(
                 }
 
                 // The receipt emitted by the request becomes the argument of openPaymentDetails.
-                fragment.disposables.add(fragment.viewModel.transactionReceiptEvents.subscribe {
+                fragment.disposables.add(fragment.viewModel.transactionReceiptEvents.filter { it.data != null && fragment.findNavController().currentDestination?.id == R.id.transactionFeePaymentFragment }.subscribe {
                     fragment.findNavController().navigate(
                         TransactionFeePaymentFragmentDirections
                             .openPaymentDetails(it)
@@ -294,7 +294,7 @@ class ClickDispatcher(
                 }
 
                 // The emitted transaction is passed as the argument of openPaymentDetails.
-                fragment.disposables.add(fragment.viewModel.transactionDataEvents.skip(1).subscribe {
+                fragment.disposables.add(fragment.viewModel.transactionDataEvents.filter { it.data != null && fragment.findNavController().currentDestination?.id == R.id.surveyTransactionNumberFragment }.subscribe {
                     fragment.findNavController().navigate(
                         TPSurveyTransactionNumberFragmentDirections
                             .openPaymentDetails(it)

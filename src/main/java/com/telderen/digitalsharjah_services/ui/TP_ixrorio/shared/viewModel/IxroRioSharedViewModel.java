@@ -49,6 +49,12 @@ public final class IxroRioSharedViewModel extends ViewModel {
         this.compositeDisposable = compositeDisposable;
         this.isLoading = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.errorMessages = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        // a failed search (ClickDispatcher kinds 17, 19) reaches the error sheet with the server's answer, which the
+        // network layer keeps (Constants.errorObject)
+        this.compositeDisposable.add(errorMessages.subscribe(message -> {
+            ErrorCommonDTOProperty error = com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getErrorObject();
+            if (error != null) errorEvents.accept(error);
+        }));
     }
 
     /**
