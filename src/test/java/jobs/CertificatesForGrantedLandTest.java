@@ -14,6 +14,8 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.Atta
 import java.util.ArrayList;
 import java.util.List;
 
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -67,5 +69,19 @@ public class CertificatesForGrantedLandTest {
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof AttachmentsFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Owner's identity card"));
+
+        // back to the form, which keeps the choices, and on again
+        JobSteps.tap(screen, "Previous");
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        StartApp.click(screen, R.id.finish_btn);
+        StartApp.settle(1000);
+        JobSteps.attachFiles(screen, 2);
+        JobSteps.tap(screen, "Submit");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains(Constants.INSTANCE.getServiceNumber()) && texts.contains("100.00 AED"));
     }
 }

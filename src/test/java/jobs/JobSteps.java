@@ -67,7 +67,10 @@ final class JobSteps {
         start.StartApp.press(adds.get(Math.min(row, adds.size() - 1)));
         start.StartApp.settle(500);
         androidx.fragment.app.DialogFragment sheet = null;
-        for (Fragment f : shown(screen).getParentFragmentManager().getFragments()) if (f instanceof androidx.fragment.app.DialogFragment) sheet = (androidx.fragment.app.DialogFragment) f;
+        java.util.List<Fragment> around = new java.util.ArrayList<>(shown(screen).getParentFragmentManager().getFragments());
+        around.addAll(shown(screen).getChildFragmentManager().getFragments());
+        around.addAll(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments());
+        for (Fragment f : around) if (f instanceof androidx.fragment.app.DialogFragment) sheet = (androidx.fragment.app.DialogFragment) f;
         start.StartApp.press(((ViewGroup) sheet.getView()).getChildAt(1)); // "Gallery": the files
         java.io.File file = java.io.File.createTempFile("document", suffix);
         java.nio.file.Files.write(file.toPath(), ("%PDF-1.4 document " + row).getBytes());

@@ -60,6 +60,7 @@ final class TownPlanningRoutes {
         server.route("POST", API + "requests/property-numbering", r::propertyNumbering);
         server.route("GET", API + "requests/types/([^/]+)", r::requestTypes);
         server.route("POST", API + "requests/lanbetec", r::lanbeTec);
+        server.route("POST", API + "issuing-certificates/submit", r::certificate);
         server.route("POST", API + "RecordRequestInfoDetailsOfLocation", r::locationForInvestment);
         server.route("POST", API + "(maps/angles|maps/ownership|requests/determine-interlock|requests/physical-planning)", r::landRequest);
         server.route("POST", API + "requests/(issue-official-map|renewal-grants-map)", r::officialMap);
@@ -196,6 +197,32 @@ final class TownPlanningRoutes {
         transactions.put(number, new String[]{req.session == null ? "Guest" : "Applicant", "Location for investment at " + lat + ", " + lon, "Under review"});
         return AppServer.result(map("dsTransactionSeq", number, "seddTrnId", "LI-" + number, "requirePayment", false), "200", null);
     }
+
+    /** A certificate for granted land for a person of the register, to a receiver, collected at a branch: a new transaction. */
+    Reply certificate(Request req) {
+        if (req.session == null) return unauthorized();
+        String id = req.field("beneficiaryId") == null ? "" : req.field("beneficiaryId").replaceAll("\\D", "");
+        String[] person = null;
+        for (String[] p : PEOPLE) if (p[0].equals(id)) person = p;
+        if (person == null) return AppServer.result(null, "404", "No person with Emirates ID " + id + ".");
+        String[] receiver = null;
+        for (String[] r : RECEIVERS) if (r[0].equals(req.field("receiverId"))) receiver = r;
+        if (receiver == null) return AppServer.result(null, "400", "Choose who the certificate is addressed to.");
+        boolean branch = false;
+        for (String[] b : BRANCHES) branch |= b[0].equals(req.field("branchCode"));
+        if (!branch) return AppServer.result(null, "400", "Choose the office where the certificate is collected.");
+        Reply refused = unuploaded(req.body.getAsJsonObject().get("attachements"), "serial");
+        if (refused != null) return refused;
+        String kind = "Certificate for granted land (" + receiver[1] + ")";
+        String number = "T".equals(req.field("paymentRequiredFlag"))
+                ? WalletRoutes.open(server, req.session, "TP-004", kind, person[1], CERTIFICATE_FEE)
+                : String.valueOf(2024110001L + transactions.size());
+        transactions.put(number, new String[]{person[1], kind, "Under review"});
+        return AppServer.result(map("dsTransactionSeq", number, "seddTrnId", "GL-" + number), "200", null);
+    }
+
+    /** The fee of a certificate for granted land to a paid receiver, in AED. */
+    static final double CERTIFICATE_FEE = 100.0;
 
     /** The attachments accepted, by serial: type id, file name. */
     private final Map<String, String[]> uploads = new LinkedHashMap<>();
