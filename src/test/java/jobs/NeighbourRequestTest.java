@@ -56,7 +56,7 @@ public class NeighbourRequestTest {
         Dialog dialog = popup.getDialog();
         ((EditText) dialog.findViewById(R.id.neighbor_trxNo_et)).setText("TP-2020-00000101");
         StartApp.settle(1500);
-        dialog.findViewById(R.id.finish_btn).performClick();
+        StartApp.press(dialog.findViewById(R.id.finish_btn));
         StartApp.settle(1500);
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof BasicDetailsFragment);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Passes each Boolean to isEnabledSubject unchanged. The cast lets a null value through to accept.
+ * Passes each Boolean to isLoadingSubject, which the popup's Next follows. The cast lets a null value through to accept.
  */
 public final class BooleanForwarderF extends Lambda implements Function1 {
     public final DorlaNiaViewModel viewModel;
@@ -21,7 +21,7 @@ public final class BooleanForwarderF extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         DorlaNiaViewModel dorlaNiaViewModel = viewModel;
-        dorlaNiaViewModel.isEnabledSubject.accept(bool);
+        dorlaNiaViewModel.isLoadingSubject.accept(bool);
         return Unit.INSTANCE;
     }
 }
