@@ -36,7 +36,11 @@ public final class AttachmentsListHandler extends Lambda implements Function1 {
         if (loadingDialogController != null) {
             loadingDialogController.dismissDialog();
         }
+        // The submit publishes the attachments' ids (text) on the same relay for its request: they are not rows.
+        if (!((List<?>) response).isEmpty() && !(((List<?>) response).get(0) instanceof AttachmentItem)) return Unit.INSTANCE;
         List<AttachmentItem> list = (List<AttachmentItem>) response;
+        // The list's skeleton gives way to the rows once they are known.
+        if (fragment.attachmentController != null) fragment.attachmentController.hide();
         ((RecyclerView) fragment.getBinding().attachmentsList).setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
         AttachmentAdapter adapter = fragment.getAdapter();
         // The adapter edits its list in place (upload, replace, delete), so it gets its own copy.

@@ -305,6 +305,7 @@ final class EconomicRoutes {
             return result(null, "400", req.english() ? "Choose the complaint type and category." : "اختر نوع الشكوى وفئتها.");
         }
         String seq = "CP" + server.next();
+        AppServer.publishConfirmation(seq);
         Map<String, Object> complaint = map("ref", seq);
         complaint.putAll(AppServer.GSON.fromJson(req.body, Map.class));
         consumerComplaints.add(complaint);

@@ -231,7 +231,7 @@ public class ImageCaptureFragment extends BaseFragment {
 
     /**
      * The extension of the picked content, from its MIME type or else from its name; it is kept in
-     * extension as well.
+     * extension and fileExtension as well (the attachment screens read either).
      */
     public final String resolveExtension(Uri uri) {
         String result = null;
@@ -243,6 +243,7 @@ public class ImageCaptureFragment extends BaseFragment {
             result = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
         }
         extension = result != null ? result.toLowerCase(Locale.ROOT) : "";
+        fileExtension = extension;
         return extension;
     }
 
