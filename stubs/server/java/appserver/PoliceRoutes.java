@@ -94,6 +94,7 @@ final class PoliceRoutes {
         server.route("GET", "/townplanning/api/locations/getSuburbs/(\\d+)", req -> places(req, "suburb"));
         server.route("GET", "/townplanning/api/locations/getAreas/(\\d+)", req -> places(req, "area"));
         server.route("POST", "/socialdeptservices/api/social-dept/damage-report", r::damageReport);
+        server.route("POST", "/generalservices/api/general-services/upload-doc", r::uploadDoc);
         server.route("GET", "/rta/api/lookup/([A-Z_]+)", PoliceRoutes::rtaLookup);
         server.route("POST", "/rta/api/noc-connection-services/save-attach", r::saveAttachment);
         server.route("POST", "/rta/api/noc-connection-services/submit", req -> r.submit(req, "RT-011"));
@@ -124,6 +125,21 @@ final class PoliceRoutes {
         String id = "F" + server.next();
         files.put(id, map("name", name, "size", content.length() * 3 / 4));
         return result(map("id", id, "name", name), "200", "");
+    }
+
+    /** Keeps a document of the damage report (an image or a PDF, as base64 content) and gives its id. */
+    Reply uploadDoc(Request req) {
+        if (req.session == null) return unauthorized();
+        String content = req.field("docBase64"), name = req.field("fileName"), type = req.field("mimeType");
+        if (content == null || content.isEmpty() || name == null || name.isEmpty()) {
+            return new Reply(200, map("statusCode", 400, "errorFlag", "Y", "msg", req.english() ? "Choose a file to upload." : "اختر ملفاً لتحميله."));
+        }
+        if (type == null || !(type.startsWith("image/") || type.equals("application/pdf"))) {
+            return new Reply(200, map("statusCode", 400, "errorFlag", "Y", "msg", req.english() ? "Attach an image or a PDF file." : "أرفق صورة أو ملف PDF."));
+        }
+        String id = "D" + server.next();
+        files.put(id, map("name", name, "size", content.length() * 3 / 4));
+        return new Reply(200, map("statusCode", 200, "errorFlag", "N", "msg", "", "data", map("docId", id)));
     }
 
     /** Files the request, as sent, under a new reference number of the service. */
@@ -187,6 +203,7 @@ final class PoliceRoutes {
         }
         String seq = String.valueOf(150000 + server.next());
         requests.put(seq, map("service", "CD-001", "user", req.session.user.uuid, "body", req.body));
+        AppServer.publishConfirmation(seq);
         return ok(map("dsTransactionSeq", seq, "title", req.english() ? "Damage report" : "بلاغ أضرار"));
     }
 

@@ -196,7 +196,11 @@ abstract class BaseAttachmentFragment : ExtendableFragment(), AttachmentTypeList
             }
         }
         compositeDisposable.add(
-            viewModel.uploadResponseSubject.subscribe { })
+            viewModel.uploadResponseSubject.subscribe {
+                UploadResponseHandler(this).invoke(it)
+                viewModel.attachTypesSource.accept(adapter.currentList)
+            })
+        viewModel.uploadCounts.observe(viewLifecycleOwner) { AttachmentSelectionHandler(this).invoke(it) }
 
         compositeDisposable.add(
             viewModel.successSubject.subscribe { message ->

@@ -87,10 +87,13 @@ abstract class AttachmentViewModel(
     /** Size in kilobytes of the file a base64 text holds. */
     fun estimateSizeKb(docBase64: String): Double = docBase64.length * 3.0 / 4.0 / 1024.0
 
-    /** The step is ready once every mandatory type holds as many uploaded files as it needs. */
+    /**
+     * attachmentsReady is true while a mandatory type still lacks an uploaded file: the damage report's form check
+     * (AttachmentFormValidator) and its Submit (FirstButtonEnabledHandler) go on only once it is false.
+     */
     open fun observeUploadReadiness() {
         compositeDisposable.add(attachTypesSource.subscribe { types ->
-            attachmentsReady.accept(types.filter { it.isMandatory == "Y" }.all { item ->
+            attachmentsReady.accept(!types.filter { it.isMandatory == "Y" }.all { item ->
                 val files = item.addPhotosModelArrayList
                 files.isNotEmpty() && files.all { !it.docId.isNullOrEmpty() }
             })

@@ -4,7 +4,7 @@ import android.net.Uri
 
 /**
  * A photo model from its file's values, as Kotlin callers give them (by position or by name);
- * isUploaded marks it uploaded.
+ * isUploaded marks it uploaded. errorMessage ("") and isSuccess (true) take the model's defaults (flags 4096 and 2048).
  */
 fun AddPhotosModel(
     imageName: String,
@@ -16,6 +16,6 @@ fun AddPhotosModel(
     isBeingUploaded: Boolean = false,
     isUploaded: Boolean = false
 ): AddPhotosModel =
-    AddPhotosModel(imageName, imageSrc, imageString, mimeType, imageType, imageSize, isBeingUploaded, 4096).also {
+    AddPhotosModel(imageName, imageSrc, imageString, mimeType, imageType, imageSize, isBeingUploaded, 4096 or 2048).also {
         it.isUploadedSuccess = isUploaded
     }

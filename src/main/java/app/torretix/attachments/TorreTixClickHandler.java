@@ -189,7 +189,7 @@ public final class TorreTixClickHandler implements View.OnClickListener {
                 // contactPhone must be digits that fit an int, or Integer.parseInt throws
                 // NumberFormatException; an empty string throws as well. Leading zeros are
                 // dropped, e.g. "0501234567" is sent as 501234567.
-                TorreTixRequest torreTixRequest = new TorreTixRequest(value2, value3, value4, value5, value6, value10, value7, value8, value9, jaldeRio, value11, value13, arrayList, value14 != null ? Integer.valueOf(Integer.parseInt(value14)) : null, viewModel2.areaId.getValue(), str2.length() != 0 ? str2 : null);
+                TorreTixRequest torreTixRequest = new TorreTixRequest(value2, value3, value4, value5, value6, value10, value8, value13, value9, jaldeRio, value11, value7, arrayList, value14 != null ? Integer.valueOf(Integer.parseInt(value14)) : null, viewModel2.areaId.getValue(), str2.length() != 0 ? str2 : null);
                 Single single = viewModel2.sharjahService.submitTorreTix(torreTixRequest);
                 CallbackWrapper callbackWrapper = new CallbackWrapper(2, new SubmitSubscribeHandler(viewModel2));
                 // SubmitSubscribeHandler runs at subscription time, before any result arrives.
