@@ -68,6 +68,8 @@ public class VolunteeringTest {
         StartApp.show(screen);
         assertEquals(ConfirmationScreen.class, ((FragmentActivity) screen).getSupportFragmentManager()
                 .findFragmentById(ae.sharjah.ds.R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment().getClass());
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("Reference number VOL-\\d+-\\d+")));
     }
 
     static View clickable(View view) {

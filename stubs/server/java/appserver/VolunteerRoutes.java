@@ -70,7 +70,9 @@ final class VolunteerRoutes {
         if (!REGISTERED.add(req.session.owner() + "|" + id)) {
             return new Reply(200, map("statusCode", "200", "errorFlag", "N", "msg", "You are already registered for " + o[1] + ".", "data", null));
         }
-        return ok(map("dsTransactionSeq", "VOL-" + id + "-" + server.next(), "title", o[1]));
+        String number = "VOL-" + id + "-" + server.next();
+        AppServer.publishConfirmation(number);
+        return ok(map("dsTransactionSeq", number, "title", o[1]));
     }
 
     /** A volunteer's registration: a valid ID number, a city of the chosen emirate, a language and a classification. */
