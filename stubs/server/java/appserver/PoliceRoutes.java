@@ -94,7 +94,6 @@ final class PoliceRoutes {
         server.route("GET", "/townplanning/api/locations/getSuburbs/(\\d+)", req -> places(req, "suburb"));
         server.route("GET", "/townplanning/api/locations/getAreas/(\\d+)", req -> places(req, "area"));
         server.route("POST", "/socialdeptservices/api/social-dept/damage-report", r::damageReport);
-        server.route("POST", "/generalservices/api/general-services/upload-doc", r::uploadDoc);
         server.route("GET", "/rta/api/lookup/([A-Z_]+)", PoliceRoutes::rtaLookup);
         server.route("POST", "/rta/api/noc-connection-services/save-attach", r::saveAttachment);
         server.route("POST", "/rta/api/noc-connection-services/submit", req -> r.submit(req, "RT-011"));
@@ -125,21 +124,6 @@ final class PoliceRoutes {
         String id = "F" + server.next();
         files.put(id, map("name", name, "size", content.length() * 3 / 4));
         return result(map("id", id, "name", name), "200", "");
-    }
-
-    /** Keeps a document of the damage report (an image or a PDF, as base64 content) and gives its id. */
-    Reply uploadDoc(Request req) {
-        if (req.session == null) return unauthorized();
-        String content = req.field("docBase64"), name = req.field("fileName"), type = req.field("mimeType");
-        if (content == null || content.isEmpty() || name == null || name.isEmpty()) {
-            return new Reply(200, map("statusCode", 400, "errorFlag", "Y", "msg", req.english() ? "Choose a file to upload." : "اختر ملفاً لتحميله."));
-        }
-        if (type == null || !(type.startsWith("image/") || type.equals("application/pdf"))) {
-            return new Reply(200, map("statusCode", 400, "errorFlag", "Y", "msg", req.english() ? "Attach an image or a PDF file." : "أرفق صورة أو ملف PDF."));
-        }
-        String id = "D" + server.next();
-        files.put(id, map("name", name, "size", content.length() * 3 / 4));
-        return new Reply(200, map("statusCode", 200, "errorFlag", "N", "msg", "", "data", map("docId", id)));
     }
 
     /** Files the request, as sent, under a new reference number of the service. */
