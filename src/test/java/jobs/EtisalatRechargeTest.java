@@ -36,7 +36,7 @@ public class EtisalatRechargeTest {
     }
 
     @Test
-    public void aUserSeesHisSavedNumbersAndRechargesANewOne() throws Exception {
+    public void aUserRechargesHisSavedNumber() throws Exception {
         StartApp.signedIn("509394001");
         StartApp.server.addAccount("509394001", "BILL", "94", "0541112233", 12.5);
         Activity screen = StartApp.openService("94");
@@ -52,15 +52,17 @@ public class EtisalatRechargeTest {
         StartApp.settle(1000);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0551234567 is not an Etisalat number."));
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.obteLioMobileEt)).setText("0562223344");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.obteLioAmountEt)).setText("50");
+        // the saved number, opened, recharged with the amount typed under it
+        JobSteps.tap(screen, "My numbers");
+        JobSteps.tap(screen, "0541112233");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.payment_amount)).setText("40");
         StartApp.settle(300);
-        JobSteps.tap(screen, "Next");
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.next_btn));
         StartApp.settle(2000);
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("0562223344") && texts.contains("50.00 AED") && texts.contains("Etisalat recharge"));
+        assertTrue(texts.toString(), texts.contains("0541112233") && texts.contains("40.00 AED") && texts.contains("Etisalat recharge"));
         // The summary asks for the payment under the process name of the catalogue's entry.
         assertEquals("P94", StartApp.server.paymentEntityCode(Constants.INSTANCE.getServiceNumber()));
     }
