@@ -48,6 +48,7 @@ fun EmploymentInfoFragment.onSpinnerItemSelected(items: List<LookupItem>, result
     val chosen = result.getStringArrayList("items")?.firstOrNull() ?: return
     val item = items.firstOrNull { chosen == it.nameEN || chosen == it.nameAR }
     viewModel.selectedEmployer.accept(item?.id?.toString() ?: "")
+    viewModel.employerName.accept(chosen)
     binding.employerSearch.showSingleSelection(requireContext(), arrayListOf(chosen))
 }
 

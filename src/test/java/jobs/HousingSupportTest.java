@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ae.sharjah.ds.R;
 import start.StartApp;
 
 /** DH-001/002: housing support request. */
@@ -38,11 +39,50 @@ public class HousingSupportTest {
         Activity screen = StartApp.openService("83");
         assertEquals(HousingSupportActivity.class, screen.getClass());
         StartApp.show(screen);
-        StartApp.click(screen, ae.sharjah.ds.R.id.finish_btn);
+        StartApp.click(screen, R.id.finish_btn);
         StartApp.settle(1500);
         StartApp.show(screen);
         Fragment step = ((FragmentActivity) screen).getSupportFragmentManager()
-                .findFragmentById(ae.sharjah.ds.R.id.housing_support_nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+                .findFragmentById(R.id.housing_support_nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(CommunicationInfoFragment.class, step.getClass());
+        fill(screen, R.id.dhMobileEt, "0501110005");
+        fill(screen, R.id.dhRelativeNameEt, "Ali Ahmed");
+        fill(screen, R.id.dhRelativeMobileEt, "0502220006");
+        fill(screen, R.id.dhRelativeRelationshipEt, "Brother");
+        fill(screen, R.id.dhEmailAddressEt, "sara@example.ae");
+        fill(screen, R.id.dhLandlineEt, "065551234");
+        fill(screen, R.id.dhPoCityEt, "Sharjah");
+        fill(screen, R.id.dhPoNumberEt, "1234");
+        next(screen);
+        StartApp.show(screen);
+        // Employment: employed, with the employer and job category picked from the housing lookups.
+        StartApp.press(screen.findViewById(R.id.dh_employment_yes_radioBtn));
+        pick(screen, R.id.dh_employer_search, "Sharjah Police");
+        pick(screen, R.id.dh_category_search_view, "Technical");
+        fill(screen, R.id.dh_job_title_et, "Engineer");
+        fill(screen, R.id.dh_income_et, "12000");
+        fill(screen, R.id.dh_work_phone_et, "065559876");
+        StartApp.show(screen);
+        next(screen);
+        StartApp.show(screen);
+    }
+
+    static void fill(Activity screen, int id, String text) throws Exception {
+        android.widget.EditText field = screen.findViewById(id);
+        if (field == null || !field.isShown()) throw new AssertionError("No field " + screen.getResources().getResourceEntryName(id));
+        field.setText(text);
+        StartApp.settle(100);
+    }
+
+    static void next(Activity screen) throws Exception {
+        StartApp.press(screen.findViewById(R.id.finish_btn));
+        StartApp.settle(1000);
+    }
+
+    static void pick(Activity screen, int id, String item) throws Exception {
+        StartApp.press(screen.findViewById(id));
+        StartApp.settle(800);
+        JobSteps.tap(screen, item);
+        StartApp.settle(800);
     }
 }

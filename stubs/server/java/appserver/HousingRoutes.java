@@ -26,6 +26,12 @@ final class HousingRoutes {
             Map.entry("genders", new Object[][] {{1, "Male", "ذكر", 0}, {2, "Female", "أنثى", 0}}),
             Map.entry("income-ranges", new Object[][] {{1, "Below 15,000 AED", "أقل من 15,000 درهم", 0}, {2, "15,000 - 30,000 AED", "15,000 - 30,000 درهم", 0}, {3, "Above 30,000 AED", "أكثر من 30,000 درهم", 0}}),
             Map.entry("family-relations", new Object[][] {{1, "Wife", "زوجة", 0}, {2, "Son", "ابن", 0}, {3, "Daughter", "ابنة", 0}}),
+            Map.entry("employers", new Object[][] {{1, "Sharjah Municipality", "بلدية الشارقة", 0}, {2, "Sharjah Police", "شرطة الشارقة", 0}, {3, "Private sector", "القطاع الخاص", 0}}),
+            Map.entry("job-categories", new Object[][] {{1, "Administrative", "إداري", 0}, {2, "Technical", "فني", 0}, {3, "Military", "عسكري", 0}}),
+            Map.entry("disability-types", new Object[][] {{1, "Physical", "حركية", 0}, {2, "Visual", "بصرية", 0}}),
+            Map.entry("house-statuses", new Object[][] {{1, "Good", "جيد", 0}, {2, "Needs maintenance", "يحتاج صيانة", 0}, {3, "Unfit to live in", "غير صالح للسكن", 0}}),
+            Map.entry("aid-types", new Object[][] {{1, "New house", "مسكن جديد", 0}, {2, "Maintenance", "صيانة", 0}, {3, "Extension", "إضافة", 0}}),
+            Map.entry("location-types", new Object[][] {{1, "Own plot", "أرض مملوكة", 0}, {2, "Government plot", "أرض حكومية", 0}}),
             Map.entry("document-types", new Object[][] {{1, "Emirates ID", "الهوية", 0}, {2, "Passport", "جواز السفر", 0}, {3, "Family book", "خلاصة القيد", 0}}));
     /** Attachment types: id, English, Arabic, mandatory (1) or not (0). */
     static final Object[][] ATTACHMENT_TYPES = {{1, "Emirates ID", "الهوية", 1}, {2, "Family book", "خلاصة القيد", 1}, {3, "Salary certificate", "شهادة راتب", 0}};

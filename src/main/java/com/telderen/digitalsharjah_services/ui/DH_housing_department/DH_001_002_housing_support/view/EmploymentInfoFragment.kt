@@ -9,7 +9,9 @@ import androidx.fragment.app.activityViewModels
 import app.housing.listeners.EmploymentAmountWatcher
 import app.housing.listeners.EmploymentDurationWatcher
 import app.housing.listeners.EmploymentIncomeWatcher
+import app.housing.listeners.EmployersListObserver
 import app.housing.listeners.EmploymentInfoButtonValidator
+import app.housing.listeners.EmploymentInfoLookupObserver
 import app.housing.listeners.EmploymentInfoClickListener
 import app.housing.listeners.EmploymentInfoTextWatcher
 import app.housing.listeners.EmploymentRadioChangeListener
@@ -18,8 +20,11 @@ import app.keys.BaseFragment
 import app.ui.binding2.EmploymentInfoBinding
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.viewmodel.HousingSupportViewModel
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.LookupItem
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import popup.MessageCallback
+import w00.j_2
 
 /**
  * Step 2 of the housing support request: employed (with the job's details and income),
@@ -72,8 +77,21 @@ class EmploymentInfoFragment : BaseFragment() {
         val nextButton = binding.bottonButtonLayout.nextButton
         setButtonEnabled(false, nextButton)
         disposables.add(viewModel.formChanged.subscribe(EmploymentInfoButtonValidator(this, view)::invoke))
+        // The employer and job category pickers take the housing lookups; a pick, the work phone and the
+        // unemployed's social service and details re-check Next.
+        loadLookup("employers") { EmployersListObserver(this).invoke(it) }
+        loadLookup("job-categories") { EmploymentInfoLookupObserver(this).invoke(it) }
+        disposables.add(viewModel.socialServiceType.subscribe(viewModel.incomeSource))
+        disposables.add(viewModel.booleanFlag3.subscribe(viewModel.isOtherInfoValid))
+        disposables.add(Observable.merge(listOf(viewModel.employerName, viewModel.jobCategoryId, viewModel.workPhone,
+            viewModel.incomeSource, viewModel.isOtherInfoValid)).subscribe { updateTotalIncome() })
         nextButton.setOnClickListener(EmploymentInfoClickListener(this, 1))
         binding.bottonButtonLayout.previousButton.setOnClickListener(EmploymentInfoClickListener(this, 2))
+    }
+
+    private fun loadLookup(name: String, show: (List<LookupItem>) -> Unit) {
+        disposables.add(j_2.x(viewModel.repository.housingApi.api.fetchLookup(name, null), viewModel.repository.housingApi.scheduler)
+            .subscribe({ show(it.data?.lookupList ?: emptyList()) }, { show(emptyList()) }))
     }
 
     override fun onResume() {
