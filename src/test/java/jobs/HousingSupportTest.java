@@ -7,6 +7,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.AdditionalInfoFragment;
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.CommunicationInfoFragment;
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.HousingSupportActivity;
 
@@ -34,7 +35,7 @@ public class HousingSupportTest {
     }
 
     @Test
-    public void aNewApplicantMovesOnToTheContactStep() throws Exception {
+    public void aNewApplicantFillsTheStepsUpToTheAdditionalInformation() throws Exception {
         StartApp.signedIn("501110005");
         Activity screen = StartApp.openService("83");
         assertEquals(HousingSupportActivity.class, screen.getClass());
@@ -62,9 +63,30 @@ public class HousingSupportTest {
         fill(screen, R.id.dh_job_title_et, "Engineer");
         fill(screen, R.id.dh_income_et, "12000");
         fill(screen, R.id.dh_work_phone_et, "065559876");
-        StartApp.show(screen);
         next(screen);
+        // Social status: married, a villa in good state, in Sharjah (emirate, city, area), no disability, the house's completion date.
+        choose(screen, R.id.dhSocialStatusSpinner, 2);
+        choose(screen, R.id.dhHouseTypeSpinner, 1);
+        choose(screen, R.id.dhHouseStatusSpinner, 1);
+        choose(screen, R.id.dhEmirateSpinner, 1);
+        choose(screen, R.id.dhCitySpinner, 1);
+        choose(screen, R.id.dhAreaSpinner, 1);
+        StartApp.press(screen.findViewById(R.id.dh_disability_no_radioBtn));
+        StartApp.press(screen.findViewById(R.id.dhCompletionOfHouseEt));
+        StartApp.settle(300);
+        StartApp.press(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        StartApp.settle(300);
+        StartApp.press(screen.findViewById(R.id.nextButton));
+        StartApp.settle(1500);
         StartApp.show(screen);
+        assertEquals(AdditionalInfoFragment.class, JobSteps.shown(screen).getClass());
+    }
+
+    static void choose(Activity screen, int id, int row) throws Exception {
+        android.widget.Spinner spinner = screen.findViewById(id);
+        if (spinner == null || !spinner.isShown()) throw new AssertionError("No list " + screen.getResources().getResourceEntryName(id));
+        spinner.setSelection(row);
+        StartApp.settle(300);
     }
 
     static void fill(Activity screen, int id, String text) throws Exception {

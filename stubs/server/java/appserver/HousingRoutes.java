@@ -15,10 +15,11 @@ final class HousingRoutes {
 
     /** Each lookup's rows: id, English, Arabic, and the row of the lookup it belongs to (serviceId), 0 for none. */
     static final Map<String, Object[][]> LOOKUPS = Map.ofEntries(
-            Map.entry("emirates", new Object[][] {{1, "Sharjah", "الشارقة", 0}, {2, "Dubai", "دبي", 0}}),
-            Map.entry("cities", new Object[][] {{11, "Sharjah", "الشارقة", 1}, {12, "Khor Fakkan", "خورفكان", 1}, {13, "Kalba", "كلباء", 1}, {21, "Dubai", "دبي", 2}}),
-            Map.entry("districts", new Object[][] {{111, "Al Majaz", "المجاز", 11}, {112, "Al Nahda", "النهدة", 11}, {121, "Al Luluyah", "اللؤلؤية", 12}}),
-            Map.entry("areas", new Object[][] {{1111, "Al Majaz 1", "المجاز 1", 111}, {1112, "Al Majaz 2", "المجاز 2", 111}, {1121, "Al Nahda 1", "النهدة 1", 112}}),
+            Map.entry("emirates", new Object[][] {{3, "Sharjah", "الشارقة", 0}, {2, "Dubai", "دبي", 0}}),
+            Map.entry("cities", new Object[][] {{31, "Sharjah", "الشارقة", 3}, {32, "Khor Fakkan", "خورفكان", 3}, {33, "Kalba", "كلباء", 3}, {21, "Dubai", "دبي", 2}}),
+            // Sharjah's cities have areas; another emirate's places are its districts, keyed by the emirate.
+            Map.entry("districts", new Object[][] {{201, "Deira", "ديرة", 2}, {202, "Bur Dubai", "بر دبي", 2}}),
+            Map.entry("areas", new Object[][] {{311, "Al Majaz", "المجاز", 31}, {312, "Al Nahda", "النهدة", 31}, {321, "Al Luluyah", "اللؤلؤية", 32}}),
             Map.entry("nationalities", new Object[][] {{1, "Emirati", "إماراتي", 0}}),
             Map.entry("countries", new Object[][] {{1, "United Arab Emirates", "الإمارات العربية المتحدة", 0}, {2, "Oman", "عُمان", 0}}),
             Map.entry("housing-types", new Object[][] {{1, "Villa", "فيلا", 0}, {2, "Apartment", "شقة", 0}, {3, "Shared house", "سكن مشترك", 0}}),
