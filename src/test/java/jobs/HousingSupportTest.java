@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -80,6 +81,14 @@ public class HousingSupportTest {
         StartApp.settle(1500);
         StartApp.show(screen);
         assertEquals(AdditionalInfoFragment.class, JobSteps.shown(screen).getClass());
+        // Additional information: no previous aid, real estate, sold property or trade licence; the terms.
+        for (int no : new int[] {R.id.dh_previous_aids_no_radioBtn, R.id.dh_real_estate_no_radioBtn,
+                R.id.dh_sold_or_trade_property_no_radioBtn, R.id.dh_trade_license_no_radioBtn}) {
+            StartApp.press(screen.findViewById(no));
+        }
+        StartApp.press(StartApp.find(JobSteps.shown(screen).getView(), android.widget.CheckBox.class));
+        StartApp.settle(300);
+        assertTrue(JobSteps.textView(screen, "Save and proceed").isEnabled());
     }
 
     static void choose(Activity screen, int id, int row) throws Exception {

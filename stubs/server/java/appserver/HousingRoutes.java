@@ -52,6 +52,7 @@ final class HousingRoutes {
         server.route("GET", HOUSING + "lookups/([a-z-]+)", HousingRoutes::lookup);
         server.route("POST", HOUSING + "attachments", r::attachments);
         server.route("POST", HOUSING + "upload-doc", r::upload);
+        server.route("POST", HOUSING + "submit-update", r::submitUpdate);
         server.route("POST", HOUSING + "submit-final", r::submitFinal);
     }
 
@@ -101,6 +102,15 @@ final class HousingRoutes {
         Map<Integer, String> mine = uploads.get(req.session.owner());
         return new Reply(200, map("code", 200, "status", "Success", "data", map("emirateIDCount", mine.containsKey(1) ? 1 : 0,
                 "familyBookCount", mine.containsKey(2) ? 1 : 0, "PassportCount", 0)));
+    }
+
+    /** Saves the applicant's filled steps as a draft application (ApplicationData is required); the answer names it and its transaction. */
+    Reply submitUpdate(Request req) {
+        if (req.session == null) return unauthorized();
+        if (req.body == null || !req.body.isJsonObject() || !req.body.getAsJsonObject().has("ApplicationData") || req.body.getAsJsonObject().get("ApplicationData").isJsonNull())
+            return new Reply(200, map("appId", null, "transactionSeq", null, "result", map("statusCode", "400", "errorMessage", "The application's data is missing.")));
+        long seq = server.next();
+        return new Reply(200, map("appId", String.valueOf(5000 + seq), "transactionSeq", "DH" + seq, "result", map("statusCode", "200", "errorMessage", "")));
     }
 
     /** Files the application once every mandatory document is uploaded; the answer names the application and its transaction. */
