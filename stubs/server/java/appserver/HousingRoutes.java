@@ -15,10 +15,11 @@ final class HousingRoutes {
 
     /** Each lookup's rows: id, English, Arabic, and the row of the lookup it belongs to (serviceId), 0 for none. */
     static final Map<String, Object[][]> LOOKUPS = Map.ofEntries(
-            Map.entry("emirates", new Object[][] {{1, "Sharjah", "الشارقة", 0}, {2, "Dubai", "دبي", 0}}),
-            Map.entry("cities", new Object[][] {{11, "Sharjah", "الشارقة", 1}, {12, "Khor Fakkan", "خورفكان", 1}, {13, "Kalba", "كلباء", 1}, {21, "Dubai", "دبي", 2}}),
-            Map.entry("districts", new Object[][] {{111, "Al Majaz", "المجاز", 11}, {112, "Al Nahda", "النهدة", 11}, {121, "Al Luluyah", "اللؤلؤية", 12}}),
-            Map.entry("areas", new Object[][] {{1111, "Al Majaz 1", "المجاز 1", 111}, {1112, "Al Majaz 2", "المجاز 2", 111}, {1121, "Al Nahda 1", "النهدة 1", 112}}),
+            Map.entry("emirates", new Object[][] {{3, "Sharjah", "الشارقة", 0}, {2, "Dubai", "دبي", 0}}),
+            Map.entry("cities", new Object[][] {{31, "Sharjah", "الشارقة", 3}, {32, "Khor Fakkan", "خورفكان", 3}, {33, "Kalba", "كلباء", 3}, {21, "Dubai", "دبي", 2}}),
+            // Sharjah's cities have areas; another emirate's places are its districts, keyed by the emirate.
+            Map.entry("districts", new Object[][] {{201, "Deira", "ديرة", 2}, {202, "Bur Dubai", "بر دبي", 2}}),
+            Map.entry("areas", new Object[][] {{311, "Al Majaz", "المجاز", 31}, {312, "Al Nahda", "النهدة", 31}, {321, "Al Luluyah", "اللؤلؤية", 32}}),
             Map.entry("nationalities", new Object[][] {{1, "Emirati", "إماراتي", 0}}),
             Map.entry("countries", new Object[][] {{1, "United Arab Emirates", "الإمارات العربية المتحدة", 0}, {2, "Oman", "عُمان", 0}}),
             Map.entry("housing-types", new Object[][] {{1, "Villa", "فيلا", 0}, {2, "Apartment", "شقة", 0}, {3, "Shared house", "سكن مشترك", 0}}),
@@ -26,6 +27,12 @@ final class HousingRoutes {
             Map.entry("genders", new Object[][] {{1, "Male", "ذكر", 0}, {2, "Female", "أنثى", 0}}),
             Map.entry("income-ranges", new Object[][] {{1, "Below 15,000 AED", "أقل من 15,000 درهم", 0}, {2, "15,000 - 30,000 AED", "15,000 - 30,000 درهم", 0}, {3, "Above 30,000 AED", "أكثر من 30,000 درهم", 0}}),
             Map.entry("family-relations", new Object[][] {{1, "Wife", "زوجة", 0}, {2, "Son", "ابن", 0}, {3, "Daughter", "ابنة", 0}}),
+            Map.entry("employers", new Object[][] {{1, "Sharjah Municipality", "بلدية الشارقة", 0}, {2, "Sharjah Police", "شرطة الشارقة", 0}, {3, "Private sector", "القطاع الخاص", 0}}),
+            Map.entry("job-categories", new Object[][] {{1, "Administrative", "إداري", 0}, {2, "Technical", "فني", 0}, {3, "Military", "عسكري", 0}}),
+            Map.entry("disability-types", new Object[][] {{1, "Physical", "حركية", 0}, {2, "Visual", "بصرية", 0}}),
+            Map.entry("house-statuses", new Object[][] {{1, "Good", "جيد", 0}, {2, "Needs maintenance", "يحتاج صيانة", 0}, {3, "Unfit to live in", "غير صالح للسكن", 0}}),
+            Map.entry("aid-types", new Object[][] {{1, "New house", "مسكن جديد", 0}, {2, "Maintenance", "صيانة", 0}, {3, "Extension", "إضافة", 0}}),
+            Map.entry("location-types", new Object[][] {{1, "Own plot", "أرض مملوكة", 0}, {2, "Government plot", "أرض حكومية", 0}}),
             Map.entry("document-types", new Object[][] {{1, "Emirates ID", "الهوية", 0}, {2, "Passport", "جواز السفر", 0}, {3, "Family book", "خلاصة القيد", 0}}));
     /** Attachment types: id, English, Arabic, mandatory (1) or not (0). */
     static final Object[][] ATTACHMENT_TYPES = {{1, "Emirates ID", "الهوية", 1}, {2, "Family book", "خلاصة القيد", 1}, {3, "Salary certificate", "شهادة راتب", 0}};
@@ -45,6 +52,7 @@ final class HousingRoutes {
         server.route("GET", HOUSING + "lookups/([a-z-]+)", HousingRoutes::lookup);
         server.route("POST", HOUSING + "attachments", r::attachments);
         server.route("POST", HOUSING + "upload-doc", r::upload);
+        server.route("POST", HOUSING + "submit-update", r::submitUpdate);
         server.route("POST", HOUSING + "submit-final", r::submitFinal);
     }
 
@@ -94,6 +102,15 @@ final class HousingRoutes {
         Map<Integer, String> mine = uploads.get(req.session.owner());
         return new Reply(200, map("code", 200, "status", "Success", "data", map("emirateIDCount", mine.containsKey(1) ? 1 : 0,
                 "familyBookCount", mine.containsKey(2) ? 1 : 0, "PassportCount", 0)));
+    }
+
+    /** Saves the applicant's filled steps as a draft application (ApplicationData is required); the answer names it and its transaction. */
+    Reply submitUpdate(Request req) {
+        if (req.session == null) return unauthorized();
+        if (req.body == null || !req.body.isJsonObject() || !req.body.getAsJsonObject().has("ApplicationData") || req.body.getAsJsonObject().get("ApplicationData").isJsonNull())
+            return new Reply(200, map("appId", null, "transactionSeq", null, "result", map("statusCode", "400", "errorMessage", "The application's data is missing.")));
+        long seq = server.next();
+        return new Reply(200, map("appId", String.valueOf(5000 + seq), "transactionSeq", "DH" + seq, "result", map("statusCode", "200", "errorMessage", "")));
     }
 
     /** Files the application once every mandatory document is uploaded; the answer names the application and its transaction. */
