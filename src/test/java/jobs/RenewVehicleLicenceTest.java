@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.StartApp;
 
-/** MI-003: renew a vehicle licence. */
+/** MI-003: renew a vehicle licence; MI-RR: its delivery address and courier. */
 @RunWith(RobolectricTestRunner.class)
 public class RenewVehicleLicenceTest {
 
@@ -59,21 +60,79 @@ public class RenewVehicleLicenceTest {
         assertTrue(texts.toString(), texts.contains("B 21301") && texts.contains(LocalDate.now().plusMonths(6).toString())
                 && texts.contains("Renew license"));
 
-        // Renew: the breakdown sheet shows the fee; Pay opens the payment, and its summary shows the vehicle and the fee.
+        // Renew opens the renewal request (MI-RR): no delivery address yet, so it offers to add one.
         ((ButtonsComponent) screen.findViewById(ae.sharjah.ds.R.id.buttonsComponent)).getFirstBtn().performClick();
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        StartApp.press(((ButtonsComponent) screen.findViewById(ae.sharjah.ds.R.id.addNewBtn)).getFirstBtn());
+        StartApp.settle(1000);
+        addAddress(screen, "Home", "Al Majaz 1, villa 12");
+        StartApp.show(screen);
+        // The second address is added from Manage addresses, then chosen under Select another address.
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.manage_addresses));
+        StartApp.press(((com.telderen.digitalsharjah_services.commons.ui.BaseActivity) screen).getBinding().imageViewStart);
+        StartApp.settle(1000);
+        addAddress(screen, "Office", "Al Khan 3, tower 7");
+        StartApp.show(screen);
+        screen.onBackPressed();
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.select_another_address));
+        StartApp.show(screen);
+        Fragment choose = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("ChooseAddressPopup");
+        texts = StartApp.texts(choose.getView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Home") && texts.contains("Office"));
+        assertTrue(tapIn(choose.getView(), "Office"));
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Emirates Post");
+        StartApp.press(((ButtonsComponent) screen.findViewById(ae.sharjah.ds.R.id.addNewBtn)).getFirstBtn());
         StartApp.settle(1500);
         Fragment sheet = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("DeliveryOptionsPopUp");
         texts = StartApp.texts(sheet.getView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("350 AED"));
+        assertTrue(texts.toString(), texts.contains("370 AED"));
         StartApp.find(sheet.getView(), ButtonsComponent.class).getFirstBtn().performClick();
         StartApp.settle(1500);
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Vehicle licence renewal") && texts.contains("B 21301") && texts.contains("350.00 AED"));
-        // The payment page (unpaid) returns to the renewal's confirmation.
-        assertTrue(JobSteps.payOnThePage(screen).contains("amount=350.00"));
+        assertTrue(texts.toString(), texts.contains("Vehicle licence renewal") && texts.contains("B 21301") && texts.contains("370.00 AED"));
+        // The courier's fee is added, and the payment page (unpaid) returns to the renewal's confirmation.
+        String page = JobSteps.payOnThePage(screen);
+        assertTrue(page, page.contains("amount=370.00"));
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof confirmation.ConfirmationFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));
+    }
+
+    /** Taps the row showing this text in a sheet's view, as a finger does. */
+    static boolean tapIn(android.view.View view, String text) throws Exception {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            while (!view.hasOnClickListeners() && view.getParent() instanceof android.view.View) view = (android.view.View) view.getParent();
+            StartApp.press(view);
+            StartApp.settle(1000);
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) if (tapIn(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Fills the address form (type Home, region Sharjah) and saves it. */
+    static void addAddress(Activity screen, String name, String line) throws Exception {
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Home");
+        ((TextView) screen.findViewById(ae.sharjah.ds.R.id.addressNicknameEt)).setText(name);
+        ((TextView) screen.findViewById(ae.sharjah.ds.R.id.cityEt)).setText("Sharjah");
+        ((TextView) screen.findViewById(ae.sharjah.ds.R.id.addressLine1Et)).setText(line);
+        ((TextView) screen.findViewById(ae.sharjah.ds.R.id.mobileNumberEt)).setText("0502130001");
+        android.widget.AutoCompleteTextView region = StartApp.find(screen.findViewById(ae.sharjah.ds.R.id.regionDropdown), android.widget.AutoCompleteTextView.class);
+        // The finger picks the list's first region (Sharjah).
+        region.getOnItemClickListener().onItemClick(null, region, 0, 0);
+        StartApp.settle(500);
+        StartApp.show(screen);
+        StartApp.press(((ButtonsComponent) screen.findViewById(ae.sharjah.ds.R.id.addressFormButtons)).getFirstBtn());
+        StartApp.settle(1500);
     }
 }

@@ -46,6 +46,12 @@ final class DriverRoutes {
         server.route("GET", MOI + "fines/images/(\\d+)/(\\d+)\\.png", r::finePhoto);
         server.route("POST", MOI + "vehicles/prepareRenewVehicleForPayment", req -> r.signedIn(req, () -> r.prepareRenewal(req)));
         server.route("PUT", MOI + "vehicles/initiatePayment/(-?\\d+)", req -> r.signedIn(req, () -> r.initiateRenewal(req)));
+        server.route("GET", MOI + "user/addresses", req -> r.signedIn(req, () -> ok(r.addressesOf(req.session))));
+        server.route("POST", MOI + "user/addresses", req -> r.signedIn(req, () -> r.saveAddress(req, false)));
+        server.route("PUT", MOI + "user/addresses", req -> r.signedIn(req, () -> r.saveAddress(req, true)));
+        server.route("DELETE", MOI + "user/addresses/(\\d+)", req -> r.signedIn(req, () -> r.deleteAddress(req)));
+        server.route("GET", MOI + "lookup", req -> r.signedIn(req, () -> r.lookup(req.query.get("name"))));
+        server.route("GET", MOI + "lookup/addressType", req -> r.signedIn(req, () -> ok(r.lookup(ADDRESS_TYPES))));
     }
 
     /** The widgets in dashboard order: code, English title, key of its data (null: the data comes with another widget's). */
@@ -317,6 +323,9 @@ final class DriverRoutes {
         if (vehicle == null) return error(404, "VEHICLE_NOT_FOUND", "No vehicle of yours has this plate.");
         if (!accounts(req.session, "FINE").isEmpty()) return error(400, "RENEW_BLOCKED", "Pay your traffic fines to renew the vehicle licence.");
         boolean courier = body.has("courierCode") && !body.get("courierCode").isJsonNull() && body.get("courierCode").getAsInt() != 0;
+        String addressId = text(body, "addressId");
+        if (courier && addressesOf(req.session).stream().noneMatch(a -> String.valueOf(a.get("id")).equals(addressId)))
+            return error(400, "ADDRESS_NOT_FOUND", "Choose one of your delivery addresses.");
         List<Object> materials = new ArrayList<>();
         materials.add(map("materialCode", 1, "materialAmount", 350, "materialEnglishDesc", "Vehicle registration renewal", "materialArabicDesc", "تجديد تسجيل المركبة"));
         if (courier) materials.add(map("materialCode", 2, "materialAmount", 20, "materialEnglishDesc", "Delivery", "materialArabicDesc", "التوصيل"));
@@ -334,5 +343,79 @@ final class DriverRoutes {
         int amount = (Integer) renewal[2];
         String number = WalletRoutes.open(server, req.session, "MI-003", "Vehicle licence renewal", (String) renewal[0], amount);
         return ok(map("transactionNumber", number, "transactionAmount", amount));
+    }
+
+    /** The delivery addresses of each owner (MI-RR), in the order they were added. */
+    final Map<String, List<Map<String, Object>>> addresses = new java.util.HashMap<>();
+
+    static final String[] ADDRESS_TYPES = {"Home", "Work"};
+    static final String[] COURIERS = {"Emirates Post", "Aramex"};
+    static final String[] REGIONS = {"Sharjah", "Dubai", "Abu Dhabi", "Ajman", "Umm Al Quwain", "Ras Al Khaimah", "Fujairah"};
+
+    List<Object> lookup(String[] names) {
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) list.add(map("id", i + 1, "nameEn", names[i], "nameAr", names[i], "order", i + 1));
+        return list;
+    }
+
+    /** The lookups the renewal asks for by name: the courier companies that deliver a renewed card, the address form's regions. */
+    Reply lookup(String name) {
+        if ("TRF_COURIER_COMPANIES".equals(name)) return ok(lookup(COURIERS));
+        if ("DRIVING_LICENSE".equals(name)) return ok(lookup(REGIONS));
+        return error(404, "LOOKUP_NOT_FOUND", "No lookup named " + name + ".");
+    }
+
+    List<Map<String, Object>> addressesOf(Session session) {
+        return addresses.computeIfAbsent(session.owner(), k -> new ArrayList<>());
+    }
+
+    static String text(com.google.gson.JsonObject body, String key) {
+        com.google.gson.JsonElement e = body.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString().trim();
+    }
+
+    /**
+     * Adds an address (or, with update, replaces the one of the body's id): a nickname, an address line and a UAE
+     * mobile are needed; the first address, or one marked default, becomes the default.
+     */
+    Reply saveAddress(Request req, boolean update) {
+        com.google.gson.JsonObject body = req.body != null && req.body.isJsonObject() ? req.body.getAsJsonObject() : new com.google.gson.JsonObject();
+        String nickName = text(body, "nickName"), line = text(body, "address"), mobile = text(body, "mobile");
+        if (nickName == null || nickName.isEmpty() || line == null || line.isEmpty())
+            return error(400, "ADDRESS_INCOMPLETE", "Enter the address's name and address line.");
+        if (mobile != null && !mobile.isEmpty() && !mobile.replaceAll("\\D", "").matches("(971|0)?5\\d{8}"))
+            return error(400, "INVALID_MOBILE", "Enter a UAE mobile number.");
+        List<Map<String, Object>> list = addressesOf(req.session);
+        Map<String, Object> address = null;
+        if (update) {
+            String id = text(body, "id");
+            for (Map<String, Object> a : list) if (String.valueOf(a.get("id")).equals(id)) address = a;
+            if (address == null) return error(404, "ADDRESS_NOT_FOUND", "No address of yours has this id.");
+        } else {
+            address = map("id", server.next(), "isSelected", false, "mobileNumberOTPVerified", true);
+            list.add(address);
+        }
+        boolean isDefault = list.size() == 1 || "true".equals(text(body, "isDefault"));
+        if (isDefault) for (Map<String, Object> a : list) a.put("isDefault", false);
+        String type = text(body, "type");
+        int t = type == null || !type.matches("[12]") ? 1 : Integer.parseInt(type);
+        address.put("isDefault", isDefault || Boolean.TRUE.equals(address.get("isDefault")));
+        address.put("nickName", nickName);
+        address.put("addressLine", line);
+        address.put("secondAddressLine", text(body, "secondAddress"));
+        address.put("city", text(body, "city"));
+        address.put("mobile", mobile);
+        address.put("boxNumber", text(body, "boxNumber"));
+        address.put("moiRegionCode", body.has("moiRegionCode") && !body.get("moiRegionCode").isJsonNull() ? body.get("moiRegionCode").getAsInt() : null);
+        address.put("type", map("id", t, "nameEn", ADDRESS_TYPES[t - 1], "nameAr", ADDRESS_TYPES[t - 1], "order", t));
+        return ok(address);
+    }
+
+    Reply deleteAddress(Request req) {
+        List<Map<String, Object>> list = addressesOf(req.session);
+        boolean removed = list.removeIf(a -> String.valueOf(a.get("id")).equals(req.match.group(1)));
+        if (!removed) return error(404, "ADDRESS_NOT_FOUND", "No address of yours has this id.");
+        if (!list.isEmpty() && list.stream().noneMatch(a -> Boolean.TRUE.equals(a.get("isDefault")))) list.get(0).put("isDefault", true);
+        return ok(map("id", Integer.parseInt(req.match.group(1))));
     }
 }

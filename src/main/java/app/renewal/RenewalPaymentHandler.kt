@@ -26,7 +26,7 @@ class RenewalPaymentHandler(
             }
             val activity = fragment.activity as FragmentActivity
             HostFragmentNavigator(fragment.hostId)
-            HostFragmentNavigator.navigate(fragment.hostId, activity)
+            app.paymentbreakdown.PaymentBreakdownFragment.showPopup(fragment.hostId, activity)
         }
     }
 }

@@ -21,7 +21,7 @@ public final class BooleanResultHandler extends Lambda<Unit> implements Function
   public Unit invoke(Boolean isSelected) {
     // The value is passed on unchanged. A null Boolean is not filtered and reaches the stream as
     // is.
-    viewModel.booleanResult.accept(isSelected);
+    viewModel.loadingState.accept(isSelected);
     return Unit.INSTANCE;
   }
 }

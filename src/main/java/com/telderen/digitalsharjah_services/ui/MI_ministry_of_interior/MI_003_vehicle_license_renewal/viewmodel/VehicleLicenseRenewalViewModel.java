@@ -190,9 +190,10 @@ public final class VehicleLicenseRenewalViewModel extends InputValidationViewMod
         preparePayment(request);
     }
 
-    /** prepareData, under the name the renewal request screen calls when it opens. */
+    /** Called by the renewal request screen when it opens: the vehicle's request starts with no address or courier. */
     public final void load() {
-        prepareData();
+        getPrepareRequest().getValue().setAddressId(0);
+        getPrepareRequest().getValue().setCourierCode(0);
     }
 
     /** The error object of a failed vehicles-list load. */

@@ -173,22 +173,22 @@ class MainScreenRenewalRequestFragment : BaseFragment(), View.OnClickListener,
         }
 
         val addressesLoadedDisposable = renewalViewModel
-            .addresses.subscribe { hideShimmerLoading(this) }
+            .addresses.subscribe { app.renewal.AddressesLoadedHandler(this).invoke(it) }
 
         compositeDisposable.add(addressesLoadedDisposable)
 
         val retryDisposable = renewalViewModel
-            .addressesError.subscribe { showShimmerLoading(this) }
+            .addressesError.subscribe { app.renewal.ServerFailRetryHandler(this).invoke(it) }
 
         compositeDisposable.add(retryDisposable)
 
 
         val dlvryLookDisposable = renewalViewModel
-            .deliveryLookup.subscribe { showShimmerLoading(this) }
+            .deliveryLookup.subscribe { app.renewal.DeliveryLookupHandler(this).invoke(it) }
 
         compositeDisposable.add(dlvryLookDisposable)
         val LookFailDisposable = renewalViewModel
-            .deliveryLookupFailure.subscribe { showShimmerLoading(this) }
+            .deliveryLookupFailure.subscribe { app.renewal.LookupFailureHandler(this).invoke(it) }
 
         compositeDisposable.add(LookFailDisposable)
 
@@ -197,15 +197,15 @@ class MainScreenRenewalRequestFragment : BaseFragment(), View.OnClickListener,
 
         // Bound to viewLifecycleOwner, so it stops observing when the view is destroyed.
         renewalViewModel.selectedAddress.observe(viewLifecycleOwner) {
-            hideShimmerLoading(this)
+            app.renewal.AddressItemBinder(this).invoke(it)
         }
 
         val rVPDisposable = vehicleViewModel
-            .paymentResult.subscribe { binding.touchInterceptor.hide() }
+            .paymentResult.subscribe { app.renewal.RenewalPaymentHandler(this).invoke(it) }
         compositeDisposable.add(rVPDisposable)
 
         val errClsBtnDisposable = vehicleViewModel.paymentError
-            .subscribe { binding.touchInterceptor.hide() }
+            .subscribe { app.renewal.ErrorPopupHandler(this).invoke(it) }
         compositeDisposable.add(errClsBtnDisposable)
 
         (activity as? BaseActivity)?.hideBlueWarning()

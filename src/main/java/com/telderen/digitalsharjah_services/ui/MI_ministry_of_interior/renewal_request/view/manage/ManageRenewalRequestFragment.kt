@@ -318,7 +318,7 @@ class ManageRenewalRequestFragment : BaseFragment() {
                 binding.maxNoAddedDelivery.visibility = View.GONE
                 (activity as BaseActivity).getBinding().imageViewStart.setOnClickListener {
                     val bundle = bundleOf(
-                        Navigation.ARG_FROM_ME to "ssss"
+                        Navigation.ARG_FROM_ME to "ssss", "hostId" to arguments?.getInt("hostId")
                     )
                     findNavController().navigate(
                         R.id.addAddressBottomSheetFragment,
