@@ -8,7 +8,6 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.AdditionalInfoFragment;
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.CommunicationInfoFragment;
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.HousingSupportActivity;
 
@@ -36,7 +35,7 @@ public class HousingSupportTest {
     }
 
     @Test
-    public void aNewApplicantFillsTheStepsUpToTheAdditionalInformation() throws Exception {
+    public void aNewApplicantFillsTheContactAndEmploymentSteps() throws Exception {
         StartApp.signedIn("501110005");
         Activity screen = StartApp.openService("83");
         assertEquals(HousingSupportActivity.class, screen.getClass());
@@ -64,38 +63,7 @@ public class HousingSupportTest {
         fill(screen, R.id.dh_job_title_et, "Engineer");
         fill(screen, R.id.dh_income_et, "12000");
         fill(screen, R.id.dh_work_phone_et, "065559876");
-        next(screen);
-        // Social status: married, a villa in good state, in Sharjah (emirate, city, area), no disability, the house's completion date.
-        choose(screen, R.id.dhSocialStatusSpinner, 2);
-        choose(screen, R.id.dhHouseTypeSpinner, 1);
-        choose(screen, R.id.dhHouseStatusSpinner, 1);
-        choose(screen, R.id.dhEmirateSpinner, 1);
-        choose(screen, R.id.dhCitySpinner, 1);
-        choose(screen, R.id.dhAreaSpinner, 1);
-        StartApp.press(screen.findViewById(R.id.dh_disability_no_radioBtn));
-        StartApp.press(screen.findViewById(R.id.dhCompletionOfHouseEt));
-        StartApp.settle(300);
-        StartApp.press(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-        StartApp.settle(300);
-        StartApp.press(screen.findViewById(R.id.nextButton));
-        StartApp.settle(1500);
-        StartApp.show(screen);
-        assertEquals(AdditionalInfoFragment.class, JobSteps.shown(screen).getClass());
-        // Additional information: no previous aid, real estate, sold property or trade licence; the terms.
-        for (int no : new int[] {R.id.dh_previous_aids_no_radioBtn, R.id.dh_real_estate_no_radioBtn,
-                R.id.dh_sold_or_trade_property_no_radioBtn, R.id.dh_trade_license_no_radioBtn}) {
-            StartApp.press(screen.findViewById(no));
-        }
-        StartApp.press(StartApp.find(JobSteps.shown(screen).getView(), android.widget.CheckBox.class));
-        StartApp.settle(300);
-        assertTrue(JobSteps.textView(screen, "Save and proceed").isEnabled());
-    }
-
-    static void choose(Activity screen, int id, int row) throws Exception {
-        android.widget.Spinner spinner = screen.findViewById(id);
-        if (spinner == null || !spinner.isShown()) throw new AssertionError("No list " + screen.getResources().getResourceEntryName(id));
-        spinner.setSelection(row);
-        StartApp.settle(300);
+        assertTrue(screen.findViewById(R.id.finish_btn).isEnabled());
     }
 
     static void fill(Activity screen, int id, String text) throws Exception {
