@@ -54,6 +54,7 @@ public class SurveyTest {
         JobSteps.tap(screen, "Neutral");
         assertEquals(null, JobSteps.textView(screen, "Easy to use"));
         JobSteps.tap(screen, "Unhappy");
+        StartApp.show(screen);
         assertTrue(JobSteps.textView(screen, "What made you dissatisfied?") != null);
         // No reason picked yet: Submit stays disabled; a reason picked lets the answer go.
         assertTrue(!screen.findViewById(ae.sharjah.ds.R.id.finishBtn).isEnabled());
