@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.CommunicationInfoFragment;
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.HousingSupportActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +33,14 @@ public class HousingSupportTest {
     @Before
     public void device() {
         StartApp.deviceCallbacks();
+        // Spinners tell their listener of a selection when laid out, as on a device (Robolectric's own
+        // switch; by default its spinner calls onItemSelected at once, with -1 where a device calls nothing).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void back() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Test
@@ -64,6 +73,36 @@ public class HousingSupportTest {
         fill(screen, R.id.dh_income_et, "12000");
         fill(screen, R.id.dh_work_phone_et, "065559876");
         assertTrue(screen.findViewById(R.id.finish_btn).isEnabled());
+        next(screen);
+        // Social status: the lookups fill the spinners; a Sharjah house, its city and area.
+        choose(screen, R.id.dhSocialStatusSpinner, "Married");
+        choose(screen, R.id.dhDisabilityTypeSpinner, "Physical");
+        choose(screen, R.id.dhHouseTypeSpinner, "Villa");
+        choose(screen, R.id.dhHouseStatusSpinner, "Good");
+        choose(screen, R.id.dhEmirateSpinner, "Sharjah");
+        choose(screen, R.id.dhCitySpinner, "Sharjah");
+        choose(screen, R.id.dhAreaSpinner, "Al Majaz");
+        StartApp.press(screen.findViewById(R.id.dhCompletionOfHouseEt));
+        StartApp.settle(300);
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.settle(300);
+        StartApp.show(screen);
+        next(screen);
+        StartApp.show(screen);
+    }
+
+    static void choose(Activity screen, int id, String name) throws Exception {
+        android.widget.Spinner spinner = screen.findViewById(id);
+        if (spinner == null || !spinner.isShown()) throw new AssertionError("No spinner " + screen.getResources().getResourceEntryName(id));
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (name.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
+                spinner.setSelection(i);
+                StartApp.settle(500);
+                return;
+            }
+        }
+        throw new AssertionError(name + " is not in " + screen.getResources().getResourceEntryName(id));
     }
 
     static void fill(Activity screen, int id, String text) throws Exception {
@@ -74,7 +113,8 @@ public class HousingSupportTest {
     }
 
     static void next(Activity screen) throws Exception {
-        StartApp.press(screen.findViewById(R.id.finish_btn));
+        android.view.View next = screen.findViewById(R.id.finish_btn);
+        StartApp.press(next != null && next.isShown() ? next : screen.findViewById(R.id.nextButton));
         StartApp.settle(1000);
     }
 
