@@ -44,7 +44,7 @@ public class HousingSupportTest {
     }
 
     @Test
-    public void aNewApplicantFillsTheContactAndEmploymentSteps() throws Exception {
+    public void aNewApplicantFillsEveryStepAttachesTwoDocumentsAndGetsTheReference() throws Exception {
         StartApp.signedIn("501110005");
         Activity screen = StartApp.openService("83");
         assertEquals(HousingSupportActivity.class, screen.getClass());
@@ -89,7 +89,44 @@ public class HousingSupportTest {
         StartApp.settle(300);
         StartApp.show(screen);
         next(screen);
+        // Additional information: no earlier aid, property or licence; the terms accepted; saved.
+        StartApp.press(screen.findViewById(R.id.dh_previous_aids_no_radioBtn));
+        StartApp.press(screen.findViewById(R.id.dh_real_estate_no_radioBtn));
+        StartApp.press(screen.findViewById(R.id.dh_trade_license_no_radioBtn));
+        StartApp.press(screen.findViewById(R.id.dh_sold_or_trade_property_no_radioBtn));
+        fill(screen, R.id.dhAdditionalRemarksEt, "Family of four");
+        StartApp.press(StartApp.find(screen.findViewById(R.id.termsAndConditions), android.widget.CheckBox.class));
         StartApp.show(screen);
+        StartApp.press(screen.findViewById(R.id.saveButton));
+        StartApp.settle(1500);
+        // Attachments: a text file is refused with a message; the Emirates ID and the family book as PDFs.
+        attach(screen, 0, ".txt");
+        assertTrue(JobSteps.textView(screen, "Invalid file. Allowed file types: pdf") != null);
+        attach(screen, 0, ".pdf");
+        attach(screen, 1, ".pdf");
+        StartApp.show(screen);
+        StartApp.press(screen.findViewById(R.id.finishBtn));
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        String reference = com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getServiceNumber();
+        assertTrue(reference, reference.startsWith("DH"));
+        assertTrue(JobSteps.textView(screen, "Reference number " + reference) != null);
+    }
+
+    /** The row's add icon, and a file of this suffix picked from the files. */
+    static void attach(Activity screen, int row, String suffix) throws Exception {
+        java.util.List<android.view.View> adds = new java.util.ArrayList<>();
+        for (android.view.View v : screen.getWindow().getDecorView().getTouchables()) if (v.getId() == R.id.add_icon_img) adds.add(v);
+        StartApp.press(adds.get(row));
+        StartApp.settle(300);
+        java.io.File file = java.io.File.createTempFile("document", suffix);
+        java.nio.file.Files.write(file.toPath(), ("%PDF-1.4 document " + row).getBytes());
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(screen);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        while (!android.content.Intent.ACTION_GET_CONTENT.equals(picker.intent.getAction())) picker = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        StartApp.settle(1000);
     }
 
     static void choose(Activity screen, int id, String name) throws Exception {
@@ -120,7 +157,7 @@ public class HousingSupportTest {
 
     static void pick(Activity screen, int id, String item) throws Exception {
         StartApp.press(screen.findViewById(id));
-        StartApp.settle(800);
+        for (int i = 0; i < 20 && JobSteps.textView(screen, item) == null; i++) StartApp.settle(200);
         JobSteps.tap(screen, item);
         StartApp.settle(800);
     }

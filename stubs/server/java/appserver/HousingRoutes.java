@@ -37,6 +37,8 @@ final class HousingRoutes {
     /** Attachment types: id, English, Arabic, mandatory (1) or not (0). */
     static final Object[][] ATTACHMENT_TYPES = {{1, "Emirates ID", "الهوية", 1}, {2, "Family book", "خلاصة القيد", 1}, {3, "Salary certificate", "شهادة راتب", 0}};
 
+    /** The saved (draft) application of each applicant: its id, by the session's owner. */
+    final Map<String, String> drafts = new java.util.HashMap<>();
     /** The documents each applicant uploaded (by type), by the session's owner. */
     final Map<String, Map<Integer, String>> uploads = new java.util.HashMap<>();
     private final AppServer server;
@@ -110,18 +112,24 @@ final class HousingRoutes {
         if (req.body == null || !req.body.isJsonObject() || !req.body.getAsJsonObject().has("ApplicationData") || req.body.getAsJsonObject().get("ApplicationData").isJsonNull())
             return new Reply(200, map("appId", null, "transactionSeq", null, "result", map("statusCode", "400", "errorMessage", "The application's data is missing.")));
         long seq = server.next();
-        return new Reply(200, map("appId", String.valueOf(5000 + seq), "transactionSeq", "DH" + seq, "result", map("statusCode", "200", "errorMessage", "")));
+        String appId = drafts.computeIfAbsent(req.session.owner(), k -> String.valueOf(5000 + seq));
+        return new Reply(200, map("appId", appId, "transactionSeq", "DH" + seq, "result", map("statusCode", "200", "errorMessage", "")));
     }
 
     /** Files the application once every mandatory document is uploaded; the answer names the application and its transaction. */
     Reply submitFinal(Request req) {
         if (req.session == null) return unauthorized();
+        String appId = drafts.get(req.session.owner());
+        if (appId == null || !appId.equals(req.field("AppId")))
+            return new Reply(200, map("appId", null, "transactionSeq", null, "result", map("statusCode", "400", "errorMessage", "Save the application before submitting it.")));
         Map<Integer, String> mine = uploads.getOrDefault(req.session.owner(), Map.of());
         for (Object[] t : ATTACHMENT_TYPES)
             if ((Integer) t[3] == 1 && !mine.containsKey((Integer) t[0]))
                 return new Reply(200, map("appId", null, "transactionSeq", null, "result", map("statusCode", "400", "errorMessage", "Upload the " + t[1] + ".")));
+        drafts.remove(req.session.owner());
+        uploads.remove(req.session.owner());
         long seq = server.next();
-        return new Reply(200, map("appId", String.valueOf(5000 + seq), "transactionSeq", "DH" + seq, "result", map("statusCode", "200", "errorMessage", "")));
+        return new Reply(200, map("appId", appId, "transactionSeq", "DH" + seq, "result", map("statusCode", "200", "errorMessage", "")));
     }
 
     /**

@@ -41,7 +41,7 @@ public final class AdditionalInfoClickListener implements View.OnClickListener {
                     fragment.loadingDialog.showDialog();
                 }
                 // A saved request goes on to the attachments through the view model's submit events.
-                SubmitUpdateRequest request = new SubmitUpdateRequest(viewModel.appId.getValue(), viewModel.applicationData.getValue(), new ArrayList<>());
+                SubmitUpdateRequest request = new SubmitUpdateRequest(viewModel.appId.getValue(), viewModel.filledApplicationData(), new ArrayList<>());
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new CallbackAdapter(0, new SubmitHouseSupportHandler(viewModel)),
                         new CallbackAdapter(1, new ShowErrorCallbackO(viewModel)));
                 viewModel.housingApi.submitUpdate(request).subscribe(observer);

@@ -571,4 +571,46 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
                         && (!"1".equals(licence) || licenceIncome.length() > 0))
                 .subscribe(additionalInfoValid));
     }
+
+    /**
+     * The application as the steps filled it: the loaded application's data (when one was loaded) with what the
+     * applicant entered or picked on the contact, social status and additional information steps.
+     */
+    public final ApplicationData filledApplicationData() {
+        ApplicationData data = applicationData.getValue() != null ? applicationData.getValue() : new ApplicationData();
+        data.setAppid(appId.getValue());
+        data.setMobile1(mobile.getValue());
+        data.setMobile2(relativeMobile.getValue());
+        data.setRelativeName(relativeName.getValue());
+        data.setRelationship(relativeRelationship.getValue());
+        data.setEmail(email.getValue());
+        data.setHomePhone(landline.getValue());
+        data.setPostbox(poNumber.getValue());
+        data.setSocialstatus(number(socialStatus.getValue()));
+        data.setGender(number(gender.getValue()));
+        data.setDesability("1".equals(hasDisability.getValue()));
+        data.setDisabilityType(number(disabilityType.getValue()));
+        data.setOwnership(number(ownership.getValue()));
+        data.setCondition(number(condition.getValue()));
+        data.setNoofwifes(numberOfWives.getValue());
+        data.setMarriedchildren(numberOfMarriedChildren.getValue());
+        data.setUnmarriedchildren(numberOfUnmarriedChildren.getValue());
+        data.setYear(completionYear.getValue());
+        data.setSocialEmirate(number(socialEmirate.getValue()));
+        data.setSocialCity(number(socialCity.getValue()));
+        data.setSocialRegion(number(socialRegion.getValue()));
+        data.setPrevAssistance("1".equals(previousAids.getValue()));
+        data.setAssistyear(previousAidYear.getValue());
+        data.setHasproperty("1".equals(realEstate.getValue()));
+        data.setPropertyType(realEstateType.getValue());
+        data.setHasLicence("1".equals(tradeLicense.getValue()));
+        data.setIsworked("1".equals(soldOrTradeProperty.getValue()));
+        data.setWorkedDate(sellingDate.getValue());
+        data.setRemarks(additionalRemarks.getValue());
+        return data;
+    }
+
+    private static Integer number(String value) {
+        return value == null || value.isEmpty() ? null : Integer.valueOf(value);
+    }
 }
