@@ -111,6 +111,10 @@ final class HousingRoutes {
         if (req.session == null) return unauthorized();
         if (req.body == null || !req.body.isJsonObject() || !req.body.getAsJsonObject().has("ApplicationData") || req.body.getAsJsonObject().get("ApplicationData").isJsonNull())
             return new Reply(200, map("appId", null, "transactionSeq", null, "result", map("statusCode", "400", "errorMessage", "The application's data is missing.")));
+        com.google.gson.JsonObject data = req.body.getAsJsonObject().getAsJsonObject("ApplicationData");
+        for (String field : new String[] {"mobile1", "socialstatus", "socialEmirate"})
+            if (!data.has(field) || data.get(field).isJsonNull())
+                return new Reply(200, map("appId", null, "transactionSeq", null, "result", map("statusCode", "400", "errorMessage", "The application's " + field + " is missing.")));
         long seq = server.next();
         String appId = drafts.computeIfAbsent(req.session.owner(), k -> String.valueOf(5000 + seq));
         return new Reply(200, map("appId", appId, "transactionSeq", "DH" + seq, "result", map("statusCode", "200", "errorMessage", "")));

@@ -131,6 +131,14 @@ public final class HouseSupportAttachmentFragment extends InjectableFragment imp
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (getActivity() instanceof HousingSupportActivity) {
+            com.telderen.digitalsharjah_services.commons.ui.BaseActivity.showSteps((HousingSupportActivity) getActivity(), 6);
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         disposables.clear();
