@@ -599,7 +599,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
             }
             countsCopy.put(key, entry.getValue());
         }
-        getPlateCountsLive(uploadType).setValue(new LinkedHashMap(countsCopy));
+        getPlateCountsLive(uploadType).postValue(new LinkedHashMap(countsCopy));
     }
 
     /**

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,9 +17,11 @@ import com.google.android.gms.maps.model.LatLng;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.view.AccidentLocationAgainstUnknownFragment;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.view.AccidentReportingAgainstUnknownActivity;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.view.accident_photos_view.NorveNexAgainstUnknownFragment;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.view.camera.AccidentScanningAgainstUnknownFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.termsandconditions.view.TermsAndConditionsGeneralFragment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -44,7 +47,7 @@ public class AccidentAgainstUnknownTest {
     }
 
     @Test
-    public void aUserAgreesToTheTermsAndConfirmsTheAccidentsPlace() throws Exception {
+    public void aUserConfirmsTheAccidentsPlaceAndPhotographsTheDamage() throws Exception {
         StartApp.signedIn("509370105");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
         Activity screen = StartApp.openService("105");
@@ -67,5 +70,27 @@ public class AccidentAgainstUnknownTest {
         JobSteps.tap(screen, "Confirm location");
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof NorveNexAgainstUnknownFragment);
+
+        // Two photos of the damaged areas, taken with the phone's camera, are uploaded as the step shows them.
+        JobSteps.tap(screen, "Add photos");
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.captureButton));
+        StartApp.settle(1000);
+        JobSteps.tap(screen, "Add more photos");
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.captureButton));
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Done");
+        StartApp.settle(8000);
+        StartApp.show(screen);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertEquals(texts.toString(), 2, texts.stream().filter(t -> t.startsWith("Damage_")).count());
+        assertTrue(texts.toString(), texts.contains("File uploaded 2/7"));
+
+        // Without the plate's photos the report can't be saved yet; they are scanned next.
+        assertFalse(screen.findViewById(ae.sharjah.ds.R.id.button1).isEnabled());
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.addPlateCarPhotos).findViewById(ae.sharjah.ds.R.id.addPhotoLayout));
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof AccidentScanningAgainstUnknownFragment);
     }
 }

@@ -103,6 +103,8 @@ final class RoadRoutes {
         server.route("POST", SERVICES + "road-complaint", r::roadComplaint);
         server.route("POST", RTA + "lookup", RoadRoutes::lookup);
         server.route("POST", "/briviren/api/save-accident-request", r::saveAccident);
+        server.route("GET", "/briviren/api/authenticate", RoadRoutes::authenticateUpload);
+        server.route("POST", "/briviren/api/upload-doc", r::uploadAccidentDoc);
         server.route("GET", "/briviren/api/get-vehicle-plate-source", req -> items(req, EMIRATES, null));
         server.route("GET", "/briviren/api/get-driving-license-source", req -> items(req, EMIRATES, null));
         server.route("GET", "/briviren/api/get-vehicle-plate-source-kinds/(\\d+)", RoadRoutes::plateKinds);
@@ -268,6 +270,25 @@ final class RoadRoutes {
         });
         return new Reply(200, map("msg", "Success", "data", map("accidentNo", number, "isSuccess", true), "errorFlag", "N",
                 "msgCode", null, "statusCode", 200));
+    }
+
+    /** Opens an upload of an accident report's photos for the signed-in user: the tokens that the uploads carry. */
+    static Reply authenticateUpload(Request req) {
+        if (req.session == null || req.session.user == null) return unauthorized();
+        return new Reply(200, map("msg", "Success", "data", map("message", "Authenticated", "msgCode", null, "userToken", req.session.owner(),
+                "sessionId", java.util.UUID.randomUUID().toString(), "requestToken", java.util.UUID.randomUUID().toString()),
+                "errorFlag", "N", "statusCode", 200, "msgCode", null));
+    }
+
+    /** Keeps a photo of an accident report (a JPEG or PNG in base64) under a new document id of its document type. */
+    Reply uploadAccidentDoc(Request req) {
+        if (req.session == null || req.session.user == null) return unauthorized();
+        String name = req.field("fileName"), content = req.field("docBase64"), type = req.field("mimeType");
+        if (name == null || content == null || content.isEmpty() || type == null || !type.startsWith("image/")) {
+            return new Reply(200, map("msg", "Give a photo to upload.", "data", null, "errorFlag", "Y", "statusCode", 400));
+        }
+        return new Reply(200, map("msg", "Success", "data", map("docId", "RFDOC-" + server.next(), "docTypeCode", req.field("docTypeCode")),
+                "errorFlag", "N", "statusCode", 200));
     }
 
     /** Rafid's list answers: id and name in the request's language, the rows of one parent when given. */

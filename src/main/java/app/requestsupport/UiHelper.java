@@ -240,7 +240,7 @@ public final class UiHelper implements ImageReaderProxy.OnImageAvailableListener
 
     public static com.jakewharton.rxrelay3.BehaviorRelay createEmptyResult() {
         com.jakewharton.rxrelay3.BehaviorRelay.create();
-        return com.jakewharton.rxrelay3.BehaviorRelay.create();
+        return com.jakewharton.rxrelay3.BehaviorRelay.createDefault(new java.util.ArrayList<>());
     }
 
     public static ViewModelProvider.Factory getViewModelFactory(Fragment fragment, String message) {

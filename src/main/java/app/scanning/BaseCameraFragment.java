@@ -80,6 +80,13 @@ public abstract class BaseCameraFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The screen's own views are set up once laid out: the scanning screen sizes its camera source by the preview.
+        view.post(this::initViews);
+    }
+
     /**
      * Re-encodes at JPEG quality 20 into a new temp file. Every call leaves another
      * "compressed*.jpg" file behind.

@@ -40,7 +40,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputEditText
-import com.jakewharton.rxrelay2.Relay
+import com.jakewharton.rxrelay3.Relay
 import com.google.android.gms.tasks.OnFailureListener as ErrorCallback
 import app.camera2.DispatchRunnable
 import io.reactivex.rxjava3.functions.Action
