@@ -101,6 +101,7 @@ final class RoadRoutes {
         server.route("POST", RTA + "add-recent-places", req -> r.savePlace(req, r.recents));
         server.route("GET", SERVICES + "road-options", req -> roadOptions());
         server.route("POST", SERVICES + "road-complaint", r::roadComplaint);
+        server.route("POST", RTA + "complaints/lost-complaint", r::lostComplaint);
         server.route("POST", RTA + "lookup", RoadRoutes::lookup);
         server.route("POST", "/briviren/api/save-accident-request", r::saveAccident);
         server.route("GET", "/briviren/api/get-vehicle-plate-source", req -> items(req, EMIRATES, null));
@@ -133,6 +134,28 @@ final class RoadRoutes {
         complaints.put(seq, map("owner", req.session.owner(), "body", req.body));
         AppServer.publishConfirmation(seq);
         return AppServer.result(map("dsTransactionSeq", seq, "seddTrnId", "RT004-" + seq), "200", "");
+    }
+
+    /**
+     * Files a lost-item report or a transport complaint (RT-007): the taxi or bus, its type from the "021" or "025" list,
+     * when it happened and what was lost or went wrong, under a new transaction number.
+     */
+    Reply lostComplaint(Request req) {
+        if (req.session == null || req.session.user == null) return unauthorized();
+        String type = req.field("vehicleType");
+        boolean listedType = type != null && (listed(LOOKUPS.get("021"), type) || listed(LOOKUPS.get("025"), type));
+        String missing = blank(req.field("taxiNoBusNo")) ? "the taxi or bus number" : !listedType ? "the vehicle type"
+                : blank(req.field("incidentDate")) || blank(req.field("incidentTime")) ? "when it happened"
+                : blank(req.field("details")) ? "the details" : null;
+        if (missing != null) return AppServer.result(null, "400", req.english() ? "The report lacks " + missing + "." : "البلاغ غير مكتمل.");
+        String seq = String.valueOf(server.next());
+        complaints.put(seq, map("owner", req.session.owner(), "body", req.body));
+        AppServer.publishConfirmation(seq);
+        return AppServer.result(map("dsTransactionSeq", seq, "seddTrnId", "RT007-" + seq), "200", "");
+    }
+
+    static boolean blank(String value) {
+        return value == null || value.isBlank();
     }
 
     /** One lookup list by LockupID; a list of sub-items is the rows of the type TypeID. */

@@ -253,8 +253,19 @@ public final class ReporterDetailsFragment extends BaseFragment {
     /** Read by the app/zendevio callbacks before they touch the fragment. */
     public static final int ITEM_TYPE = 0;
 
-    /** Binds a field's text to its relay (BaseFragment.bindEditText), under this screen's name. */
+    /**
+     * Binds a field's text to its relay (BaseFragment.bindEditText), under this screen's name. The text is given again
+     * once the screen is built, as a field's text changes reach the relays after onViewCreated: the profile's name and
+     * mobile number then enable Submit, which onViewCreated leaves disabled.
+     */
     public final io.reactivex.rxjava3.disposables.Disposable bindEditTextToRelay(EditText editText, io.reactivex.rxjava3.functions.Consumer<? super String> relay) {
+        editText.post(() -> {
+            try {
+                relay.accept(editText.getText().toString());
+            } catch (Throwable e) {
+                throw new RuntimeException(e);
+            }
+        });
         return bindEditText(editText, relay);
     }
 }
