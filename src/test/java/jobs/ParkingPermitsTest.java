@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ae.sharjah.ds.R;
 
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixListFragment;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixRenewFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.StartApp;
 
-/** MU-031: the user's parking permits (subscriptions), listed from the parking home's "View all". */
+/** MU-031: the user's parking permits (subscriptions), listed from the parking home's "View all"; a permit's areas changed and paid for. */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingPermitsTest {
 
@@ -37,10 +43,11 @@ public class ParkingPermitsTest {
     }
 
     @Test
-    public void aUserListsHisParkingPermits() throws Exception {
+    public void aUserListsHisParkingPermitsAndChangesTheAreasOfOne() throws Exception {
         StartApp.signedIn("500310001");
         for (String plate : new String[] {"E 3101", "E 3102", "E 3103", "E 3104"}) {
-            StartApp.server.addAccount("500310001", "PERMIT", "32", plate, 0);
+            // the first is a business permit of two areas, each at 250 AED a year
+            StartApp.server.addAccount("500310001", "PERMIT", "32", plate, plate.equals("E 3101") ? 250 : 0);
         }
         Activity screen = StartApp.openService("32");
         StartApp.show(screen);
@@ -52,21 +59,57 @@ public class ParkingPermitsTest {
         // All four permits, the first one on top.
         assertTrue(texts.toString(), texts.contains("Permit no. PRME3101") && texts.contains("Sharjah E 3101 1"));
         assertEquals(4, ((RecyclerView) screen.findViewById(R.id.rvList)).getAdapter().getItemCount());
-        // The first permit's card, its renew button, the renewal's terms agreed: the renewal screen.
+        // The first permit's card, its renew button, the renewal's terms agreed: the renewal screen with its two areas.
         JobSteps.tap(screen, "Permit no. PRME3101");
         JobSteps.tap(screen, "Renew permit");
         StartApp.settle(500);
-        androidx.fragment.app.DialogFragment popup = null;
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments())
-            if (f instanceof androidx.fragment.app.DialogFragment) popup = (androidx.fragment.app.DialogFragment) f;
-        ArrayList<android.view.View> found = new ArrayList<>();
-        popup.requireView().findViewsWithText(found, screen.getString(R.string.agree_and_continue), android.view.View.FIND_VIEWS_WITH_TEXT);
-        android.view.View agree = found.get(0);
-        while (!agree.hasOnClickListeners() && agree.getParent() instanceof android.view.View) agree = (android.view.View) agree.getParent();
-        StartApp.press(agree);
+        pressInPopup(screen, screen.getString(R.string.agree_and_continue));
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof NortaLixRenewFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Al Majaz") && texts.contains("Al Nahda"));
+
+        // The same two areas again are refused with a message; the second area changed to Al Qasimia.
+        JobSteps.tap(screen, "Continue");
+        assertTrue(popupText(screen).toString(), popupText(screen).contains(screen.getString(R.string.edit_already_existing_area_desc)));
+        pressInPopup(screen, screen.getString(R.string.change_areas));
+        StartApp.press(((NortaLixRenewFragment) JobSteps.shown(screen)).getBinding9().detailView.getBinding().getDropdownLayout());
         StartApp.settle(1000);
         StartApp.show(screen);
-        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof
-                com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixRenewFragment);
+        JobSteps.tap(screen, "Al Qasimia");
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Continue");
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        // The change of the two areas: its summary with their total, the payment page (unpaid), and the way back.
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Parking permit PRME3101, Al Majaz and Al Qasimia") && texts.contains("500.00 AED"));
+        String page = JobSteps.payOnThePage(screen);
+        assertTrue(page, page.contains("amount=500.00"));
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        String number = page.replaceAll(".*trx=(\\d+).*", "$1");
+        assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + number));
+    }
+
+    static DialogFragment popup(Activity screen) {
+        DialogFragment popup = null;
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) if (f instanceof DialogFragment) popup = (DialogFragment) f;
+        return popup;
+    }
+
+    static List<String> popupText(Activity screen) {
+        return StartApp.texts(popup(screen).requireView(), new ArrayList<>());
+    }
+
+    /** Presses the popup's button of this text (the popup is a sheet of its own). */
+    static void pressInPopup(Activity screen, String text) throws Exception {
+        ArrayList<View> found = new ArrayList<>();
+        popup(screen).requireView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View button = found.get(0);
+        while (!button.hasOnClickListeners() && button.getParent() instanceof View) button = (View) button.getParent();
+        StartApp.press(button);
+        StartApp.settle(1000);
     }
 }

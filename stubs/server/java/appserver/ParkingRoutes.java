@@ -11,6 +11,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -58,6 +59,8 @@ final class ParkingRoutes {
     }
 
     private final AppServer server;
+    /** The areas that a business permit covers since its holder changed them, by permit number. */
+    private final Map<String, List<String>> permitAreas = new HashMap<>();
 
     private ParkingRoutes(AppServer server) {
         this.server = server;
@@ -68,6 +71,8 @@ final class ParkingRoutes {
         server.route("GET", MU2 + "vehicles-v2/get-vehicles/(.*)", r::vehicles);
         server.route("GET", PERMITS + "permit-subscription/userStatistics", r::permits);
         server.route("GET", PERMITS + "permit/category", ParkingRoutes::permitCategories);
+        server.route("GET", PERMITS + "vehicle/subArea", req -> subAreas());
+        server.route("PUT", PERMITS + "permit-subscription/edit", r::editPermit);
         server.route("GET", MU2 + "mu-parking-v2/parking-zones/([^/]*)/([^/]*)", r::zones);
         server.route("POST", MU2 + "vehicles-v2/amount-enquiry", r::tariffs);
         server.route("POST", MU2 + "mu-parking-v2/submit-parking", r::submitParking);
@@ -95,10 +100,19 @@ final class ParkingRoutes {
         for (Account a : server.accountsOf(req.session)) {
             if (!a.kind.equals("PERMIT")) continue;
             String id = "PRM" + a.number.replaceAll("\\W", "");
-            permits.add(map("permitId", id, "permitCatId", 1, "permitTypeId", 1, "permitName", "Residents parking permit",
-                    "permitCategoryEn", "Residents", "permitCategoryAr", "المقيمين", "permitDuration", 12,
+            // a permit with a fee (due) is a business permit of two areas, which its holder may change
+            boolean business = a.due > 0;
+            List<Object> areas = new ArrayList<>();
+            for (String code : permitAreas.getOrDefault(id, List.of(ZONES[0][0], ZONES[2][0]))) {
+                String[] z = zone(code);
+                areas.add(map("id", Integer.parseInt(z[0]), "areaCode", z[0], "nameEn", z[1], "nameAr", z[2]));
+            }
+            permits.add(map("permitId", id, "permitCatId", business ? 2 : 1, "permitTypeId", business ? 3 : 1,
+                    "permitName", business ? "Business parking permit" : "Residents parking permit",
+                    "permitCategoryEn", business ? "Businesses" : "Residents", "permitCategoryAr", business ? "الشركات" : "المقيمين", "permitDuration", 12,
+                    "subAreaList", business ? areas : List.of(),
                     "startDateEn", start.toString(), "startDateAr", start.toString(), "endDateEn", end.toString(), "endDateAr", end.toString(),
-                    "coveredAreasEn", "Al Majaz", "coveredAreasAr", "المجاز", "status", "ACTIVE", "statusEn", "Active", "statusAr", "فعال",
+                    "coveredAreasEn", business ? names(areas, "nameEn") : "Al Majaz", "coveredAreasAr", business ? names(areas, "nameAr") : "المجاز", "status", "ACTIVE", "statusEn", "Active", "statusAr", "فعال",
                     "customerName", DriverRoutes.name(req.session.user), "mobileNumber", "0" + req.session.user.mobile,
                     "allowToEdit", false, "renewable", false, "renewalDays", 0, "createdForSelf", true, "dsRequestId", id,
                     "vehicleDetails", List.of(map("plateNumber", a.number, "plateCode", "1", "plateCodeAr", "1", "plateCodeId", 1,
@@ -107,6 +121,44 @@ final class ParkingRoutes {
                             "vehicleColor", FinesRoutes.COLORS[0][1], "vehicleColorAr", FinesRoutes.COLORS[0][2]))));
         }
         return ok(permits);
+    }
+
+    static String names(List<Object> areas, String key) {
+        List<String> names = new ArrayList<>();
+        for (Object area : areas) names.add(String.valueOf(((Map<?, ?>) area).get(key)));
+        return String.join(", ", names);
+    }
+
+    /** The areas a business permit may cover: the parking zones. */
+    static Reply subAreas() {
+        List<Object> list = new ArrayList<>();
+        for (String[] z : ZONES) list.add(map("id", Integer.parseInt(z[0]), "subAreaId", Integer.parseInt(z[0]), "subAreaNameEn", z[1], "subAreaNameAr", z[2]));
+        return ok(list);
+    }
+
+    /**
+     * Changes the two areas of the user's business permit (dsReferenceNumber): each area costs the permit's fee (its
+     * account's due); the change waits for its payment, whose number the answer gives.
+     */
+    Reply editPermit(Request req) {
+        if (req.session == null) return unauthorized();
+        String reference = req.field("dsReferenceNumber");
+        Account permit = null;
+        for (Account a : server.accountsOf(req.session)) {
+            if (a.kind.equals("PERMIT") && a.due > 0 && ("PRM" + a.number.replaceAll("\\W", "")).equals(reference)) permit = a;
+        }
+        if (permit == null) return error(400, "NO_PERMIT", "There is no business permit " + reference + " of yours.");
+        List<String> codes = new ArrayList<>();
+        com.google.gson.JsonElement ids = req.body.getAsJsonObject().get("newAreaIds");
+        if (ids != null && ids.isJsonArray()) for (com.google.gson.JsonElement id : ids.getAsJsonArray()) codes.add(id.getAsString());
+        if (codes.size() != 2 || codes.get(0).equals(codes.get(1)) || zone(codes.get(0)) == null || zone(codes.get(1)) == null) {
+            return error(400, "BAD_AREAS", "Choose two different areas.");
+        }
+        String id = "PRM" + permit.number.replaceAll("\\W", "");
+        String number = WalletRoutes.open(server, req.session, "MU-031", "Parking permit " + id + ", " + zone(codes.get(0))[1] + " and "
+                + zone(codes.get(1))[1], permit.number, 2 * permit.due);
+        permitAreas.put(id, codes);
+        return ok(map("dsReferenceNo", number, "amount", String.format("%.2f", 2 * permit.due), "permitId", id, "serviceCode", "MU-031"));
     }
 
     // category id, English, Arabic; then its permit types: id, English, Arabic, months, areas

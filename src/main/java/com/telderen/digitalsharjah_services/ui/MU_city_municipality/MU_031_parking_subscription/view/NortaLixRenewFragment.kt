@@ -206,7 +206,7 @@ class NortaLixRenewFragment : BaseFragment() {
                 ),
                 ServiceFieldsValidator::checkInputsValidation
             )
-                .subscribe(ParkingFlagForwarder(viewModel))
+                .subscribe(mparking.callbacks.SubmitFlagForwarder(viewModel))
         )
 
         // The first visit fetches categories behind the loading dialog. Later visits rebuild the
