@@ -66,5 +66,11 @@ public class PayVehicleViolationsTest {
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Parking fines 3301,3302") && texts.contains("350.00 AED"));
+        // The payment page for the total (the gateway answers unpaid), and the way back with the payment's reference.
+        String page = JobSteps.payOnThePage(screen);
+        assertTrue(page, page.contains("amount=350.00"));
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));
     }
 }
