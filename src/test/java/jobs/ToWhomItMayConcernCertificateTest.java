@@ -4,9 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.Spinner;
 
+import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.view.ApplicationDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.view.ToWhomItMayConcernActivity;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.view.ToWhomItMayConcernAttachmentsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +23,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import start.StartApp;
 
@@ -34,20 +43,51 @@ public class ToWhomItMayConcernCertificateTest {
     }
 
     @Test
-    public void aUserConfirmsHisDetailsAndChoosesTheCertificate() throws Exception {
+    public void aUserDescribesHisLostItemsAttachesTwoFilesAndGetsTheReference() throws Exception {
         StartApp.signedIn("503310088");
         Activity screen = StartApp.openService("88");
         assertEquals(ToWhomItMayConcernActivity.class, screen.getClass());
-        StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("971503310088"));
 
         JobSteps.tap(screen, "Next");
         StartApp.settle(1500);
-        StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ApplicationDetailsFragment);
         // The certificate's category and type come preset from the police lookups.
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("To whom it may concern") && texts.contains("Lost items certificate"));
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.requesting_authority_et)).setText("Emirates NBD");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.lost_item_list)).setText("Passport, driving licence");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.lost_item_details_et)).setText("A brown wallet");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.location)).setText("Al Majaz park");
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.date_et));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2024, 2, 14);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.settle(300);
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.time_et));
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(18, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.settle(300);
+        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.police_station_spinner)).setSelection(1);
+        StartApp.settle(500);
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Next");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ToWhomItMayConcernAttachmentsFragment);
+
+        // Two files; a song picked by mistake is refused with a message.
+        JobSteps.attachFiles(screen, 2);
+        JobSteps.attachFile(screen, 0, ".mp3");
+        assertEquals("Please select an image or a PDF file", ShadowToast.getTextOfLatestToast());
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Submit application");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertEquals(ConfirmationScreen.class, JobSteps.shown(screen).getClass());
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("Reference number SP006\\d+")));
     }
 }

@@ -55,7 +55,7 @@ public final class AttachmentAddedAction extends Lambda implements Function1 {
                 AttachmentAdapter adapter = fragment.getAdapter();
                 Integer valueOf = 1;
                 String attachment = "";
-                AttachmentItem attachmentItem2 = new AttachmentItem(valueOf, attachment, attachment, 0, true, null, null, fragment.attachmentPath, null, null);
+                AttachmentItem attachmentItem2 = new AttachmentItem(valueOf, attachment, attachment, 0, true, fragment.message, ((UploadResponse) obj).getId(), fragment.attachmentPath, null, null);
                 int i = fragment.selectedIndex;
                 List<AttachmentItem> currentList = adapter.items;
                 if (currentList != null) {
@@ -66,7 +66,7 @@ public final class AttachmentAddedAction extends Lambda implements Function1 {
                 AttachmentAdapter adapter2 = fragment.getAdapter();
                 Integer num = 1;
                 String str = "";
-                AttachmentItem attachmentItem3 = new AttachmentItem(num, str, str, 0, true, null, null, fragment.attachmentPath, null, null);
+                AttachmentItem attachmentItem3 = new AttachmentItem(num, str, str, 0, true, fragment.message, ((UploadResponse) obj).getId(), fragment.attachmentPath, null, null);
                 List<AttachmentItem> currentList2 = adapter2.items;
                 Intrinsics.checkNotNull(currentList2);
                 currentList2.add(attachmentItem3);

@@ -53,9 +53,9 @@ public final class AttachmentsSubmitResponseAction extends Lambda implements Fun
             loadingController2.dismissDialog();
         }
         Constants constants = Constants.INSTANCE;
-        // The response data is read but not used; the service number is stored as the text "null".
+        // The reference is the id the server gave the request.
         response.getData();
-        constants.setServiceNumber("null");
+        constants.setServiceNumber(String.valueOf(response.getData() != null ? response.getData().getId() : null));
         FragmentActivity activity2 = fragment.getActivity();
         NavController navController = null;
         if (activity2 != null) {
