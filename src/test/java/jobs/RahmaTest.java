@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
+
+import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view.RahmaActivity;
 
@@ -34,22 +38,55 @@ public class RahmaTest {
     }
 
     @Test
-    public void theCitiesOfThePatientsEmirateFollowItsChoice() throws Exception {
+    public void aUserAsksHomeCareForHisFatherAndGetsTheReference() throws Exception {
         StartApp.signedIn("501110017");
         Activity screen = StartApp.openService("17");
         assertEquals(RahmaActivity.class, screen.getClass());
-        StartApp.show(screen);
         List<String> nationalities = items(screen, ae.sharjah.ds.R.id.nationalitySpinner);
         assertTrue(nationalities.toString(), nationalities.contains("Emirati"));
         List<String> emirates = items(screen, ae.sharjah.ds.R.id.stateSpinner);
         assertTrue(emirates.toString(), emirates.contains("Sharjah"));
 
-        Spinner state = screen.findViewById(ae.sharjah.ds.R.id.stateSpinner);
-        state.setSelection(emirates.indexOf("Sharjah"));
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientNameEt)).setText("Rashid Salem");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientIdEt)).setText("78419501234");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientMobileEt)).setText("0501234567");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientAddressEt)).setText("Villa 4, Al Khan");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.noteEt)).setText("He needs help after his surgery");
+        pick(screen, ae.sharjah.ds.R.id.Spinnergender, 1);
+        pick(screen, ae.sharjah.ds.R.id.nationalitySpinner, nationalities.indexOf("Emirati"));
+        pick(screen, ae.sharjah.ds.R.id.relationSpinner, 1);
+        pick(screen, ae.sharjah.ds.R.id.stateSpinner, emirates.indexOf("Sharjah"));
         StartApp.settle(1500);
-        StartApp.show(screen);
         List<String> cities = items(screen, ae.sharjah.ds.R.id.citySpinner);
         assertTrue(cities.toString(), cities.contains("Khor Fakkan") && !cities.contains("Al Ain"));
+        pick(screen, ae.sharjah.ds.R.id.citySpinner, 1);
+        StartApp.settle(1500);
+        pick(screen, ae.sharjah.ds.R.id.regionSpinner, 1);
+        StartApp.settle(500);
+        StartApp.show(screen);
+
+        // An Emirates ID number cut short is refused with the server's message.
+        View submit = ((android.view.ViewGroup) screen.findViewById(ae.sharjah.ds.R.id.bottomButtonLayout)).findViewById(ae.sharjah.ds.R.id.finish_btn);
+        StartApp.press(submit);
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Enter the patient's Emirates ID number."));
+
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientIdEt)).setText("784195012345678");
+        StartApp.settle(300);
+        StartApp.press(submit);
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertEquals(ConfirmationScreen.class, JobSteps.shown(screen).getClass());
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("Reference number SS-RAHMA-\\d+")));
+    }
+
+    /** Picks the spinner's row as a finger does on its list. */
+    static void pick(Activity screen, int spinnerId, int position) throws Exception {
+        ((Spinner) screen.findViewById(spinnerId)).setSelection(position);
+        StartApp.settle(300);
     }
 
     /** The names a spinner offers. */

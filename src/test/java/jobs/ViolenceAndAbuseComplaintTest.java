@@ -35,7 +35,7 @@ public class ViolenceAndAbuseComplaintTest {
     }
 
     @Test
-    public void aUserConfirmsHisDetailsAndGivesHisAddress() throws Exception {
+    public void aUserGivesHisAddressAndTheComplaintAndGetsTheReference() throws Exception {
         StartApp.signedIn("503310080");
         Activity screen = StartApp.openService("80");
         assertEquals(BelbeRoComplaintActivity.class, screen.getClass());
@@ -52,5 +52,29 @@ public class ViolenceAndAbuseComplaintTest {
         // The emirates come from the police's lookup, after the placeholder.
         Spinner emirate = screen.findViewById(ae.sharjah.ds.R.id.emirate_spinner);
         assertEquals("Sharjah", emirate.getAdapter().getItem(1));
+        emirate.setSelection(1);
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.city)).setText("Sharjah");
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.area)).setText("Al Nahda");
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.street_name)).setText("Al Wahda street");
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.street_number)).setText("12");
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.building_number)).setText("7");
+        StartApp.settle(300);
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Next");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        Spinner complaintType = screen.findViewById(ae.sharjah.ds.R.id.complaint_type_spinner);
+        Spinner victimType = screen.findViewById(ae.sharjah.ds.R.id.victim_type_spinner);
+        complaintType.setSelection(1);
+        victimType.setSelection(1);
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.complaint_details)).setText("A neighbour shouts and threatens my children.");
+        StartApp.settle(300);
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Submit complaint");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertEquals(com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen.class, JobSteps.shown(screen).getClass());
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("Reference number \\d+")));
     }
 }
