@@ -93,6 +93,17 @@ public class DamageReportTest {
 
         // The three documents asked for, each picked from the files on its own row.
         for (int row = 0; row < 3; row++) pickFile(screen, "document", ".pdf");
+        // An empty file picked for the photos by mistake is refused with the server's message.
+        File empty = File.createTempFile("empty", ".jpg");
+        pick(screen, empty);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Choose a file to upload."));
+        // The user takes it off the list.
+        View row = JobSteps.textView(screen, empty.getName());
+        while (row.findViewById(ae.sharjah.ds.R.id.clearImage) == null) row = (View) row.getParent();
+        StartApp.press(row.findViewById(ae.sharjah.ds.R.id.clearImage));
+        StartApp.settle(3000);
+        StartApp.show(screen);
         StartApp.show(screen);
         JobSteps.tap(screen, "Submit");
         StartApp.settle(1500);
@@ -104,6 +115,13 @@ public class DamageReportTest {
 
     /** Picks a file from the files for the first row still asking for one. */
     static void pickFile(Activity screen, String name, String extension) throws Exception {
+        File file = File.createTempFile(name, extension);
+        Files.write(file.toPath(), ("%PDF-1.4 " + name).getBytes());
+        pick(screen, file);
+    }
+
+    /** Picks this file from the files for the first row still asking for one. */
+    static void pick(Activity screen, File file) throws Exception {
         List<View> adds = new ArrayList<>();
         for (View v : screen.getWindow().getDecorView().getTouchables()) if (v.getId() == ae.sharjah.ds.R.id.addPhotoLayout) adds.add(v);
         StartApp.press(adds.get(0));
@@ -111,8 +129,6 @@ public class DamageReportTest {
         DialogFragment sheet = null;
         for (Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) sheet = sheet(f, sheet);
         StartApp.press(((ViewGroup) sheet.getView()).getChildAt(1)); // the files
-        File file = File.createTempFile(name, extension);
-        Files.write(file.toPath(), ("%PDF-1.4 " + name).getBytes());
         ShadowActivity shadow = Shadows.shadowOf(screen);
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         StartApp.settle(1000);

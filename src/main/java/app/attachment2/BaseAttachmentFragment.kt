@@ -209,7 +209,7 @@ abstract class BaseAttachmentFragment : ExtendableFragment(), AttachmentTypeList
                 )
             })
         compositeDisposable.add(
-            viewModel.errorSubject.subscribe { })
+            viewModel.errorSubject.subscribe { showMessage(it) })
         viewModel.uploadTotals.observe(viewLifecycleOwner) {
             // Success is emitted only when second plus third equals first and third is zero. For
             // example, (3, 3, 0) emits "success", while (3, 2, 1) and (3, 1, 0) do not.
