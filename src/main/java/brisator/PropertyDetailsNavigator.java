@@ -36,7 +36,7 @@ public final class PropertyDetailsNavigator extends kotlin.jvm.internal.Lambda i
         // With no attached activity there is no navigation controller, so nothing is opened,
         // though the loading dialog is still dismissed.
         if (null != activity) {
-            navController = androidx.navigation.Navigation.findNavController(activity, R.id.brisator_nav_host_fragment);
+            navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
         }
         if (navController != null) {
             navController.navigate(R.id.propertyDetails, bundle, fragment.navOptions);

@@ -8,9 +8,11 @@ import ae.sharjah.ds.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.view.BasicDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.view.DorlaNiaActivity;
@@ -23,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import start.StartApp;
 
@@ -41,7 +44,7 @@ public class NeighbourRequestTest {
     }
 
     @Test
-    public void givesTheTransactionNumberOfAPlotAndSeesItsNeighbours() throws Exception {
+    public void givesTheTransactionNumberOfAPlotAndSendsARequestAboutOneOfItsTwoNeighbours() throws Exception {
         StartApp.signedIn("501110011");
         // the Emirates ID that the splash screen keeps from the signed-in user's profile
         Constants.INSTANCE.setJaldeRio("784198012345671");
@@ -62,5 +65,20 @@ public class NeighbourRequestTest {
         assertTrue(JobSteps.shown(screen) instanceof BasicDetailsFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Sharjah") && texts.contains("Al Khan 2") && texts.contains("Al Khan"));
+    
+        // the plot's two neighbours; Next without one chosen is refused with a message
+        Spinner neighbours = screen.findViewById(R.id.neighbor_gov_num_spinner);
+        assertEquals(3, neighbours.getCount());
+        StartApp.press(screen.findViewById(R.id.finish_btn));
+        assertEquals("Please fill in the required fields", ShadowToast.getTextOfLatestToast());
+        assertTrue(JobSteps.shown(screen) instanceof BasicDetailsFragment);
+        neighbours.setSelection(2);
+        StartApp.settle(500);
+        StartApp.press(screen.findViewById(R.id.finish_btn));
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.toString().contains(Constants.INSTANCE.getServiceNumber()));
     }
 }

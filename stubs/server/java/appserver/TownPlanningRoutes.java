@@ -64,6 +64,7 @@ final class TownPlanningRoutes {
         server.route("POST", API + "RecordRequestInfoDetailsOfLocation", r::locationForInvestment);
         server.route("POST", API + "(maps/angles|maps/ownership|requests/determine-interlock|requests/physical-planning)", r::landRequest);
         server.route("POST", API + "requests/(issue-official-map|renewal-grants-map)", r::officialMap);
+        server.route("POST", API + "requests/neighbour", r::neighbourRequest);
     }
 
     /** A property numbering request for a registered plot, with files uploaded here: kept as a new transaction, whose number it answers. */
@@ -442,6 +443,20 @@ final class TownPlanningRoutes {
             if (n[3].equals(l[3]) && n != l) plots.add(map("govNum", n[2], "areaCode", Integer.parseInt(n[3])));
         }
         return new Reply(200, map("response", map("responseCode", "000", "responseDesc", "Success", "plotsList", plots)));
+    }
+
+    /** A request about a neighbour's plot: a plot of the same area as the plot of the related transaction, but not that one. */
+    Reply neighbourRequest(Request req) {
+        if (req.session == null) return unauthorized();
+        String[] l = land(req.field("RelatedTransactionNo"));
+        if (l == null) return AppServer.result(null, "404", "No map with transaction number " + req.field("RelatedTransactionNo") + ".");
+        String[] neighbour = null;
+        for (String[] n : LANDS) if (n[2].equals(req.field("GovNumber")) && n[3].equals(l[3]) && n != l) neighbour = n;
+        if (neighbour == null || !l[3].equals(req.field("AreaCode")))
+            return AppServer.result(null, "400", "Plot " + req.field("GovNumber") + " is not a neighbour of plot " + l[2] + ".");
+        String number = String.valueOf(2024110001L + transactions.size());
+        transactions.put(number, new String[]{"Applicant", "Neighbour request about plot " + neighbour[2], "Under review"});
+        return AppServer.result(map("dsTransactionSeq", number, "seddTrnId", "NR-" + number, "requirePayment", false), "200", null);
     }
 
     /** The cities, each once. */

@@ -1,5 +1,7 @@
 package app.ixrorio.api;
 
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.Examplefd;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.pojo.DorlaNiaPostObj;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.pojo.CustomMapPostObj;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AreaLookup;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.CityLookup;
@@ -24,4 +26,7 @@ public interface IxroRioRxApi {
     Single<SuburbLookup> fetchSuburbLookup(String cityCode);
 
     Single<AreaLookup> fetchAreaLookup(String cityCode, String suburbCode);
+
+    /** Sends the neighbour request (BasicDetailsFragment's Next). */
+    Single<Examplefd> submitNeighbourRequest(DorlaNiaPostObj request);
 }

@@ -1,6 +1,8 @@
 package app.ixrorio.api;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.Examplefd;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.pojo.DorlaNiaPostObj;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.pojo.CustomMapPostObj;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AreaLookup;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.CityLookup;
@@ -59,6 +61,11 @@ public final class IxroRioRxRepository implements IxroRioRxApi {
         return lookups.fetchAreaLookup(cityCode, suburbCode);
     }
 
+    @Override
+    public Single<Examplefd> submitNeighbourRequest(DorlaNiaPostObj request) {
+        return j_2.x(service.submitNeighbourRequest(Constants.INSTANCE.getTownplanningdeptservices() + "requests/neighbour", request), scheduler);
+    }
+
     /** The Retrofit requests behind IxroRioRxRepository. */
     public interface Requests {
         @POST
@@ -66,5 +73,8 @@ public final class IxroRioRxRepository implements IxroRioRxApi {
 
         @GET
         Single<PlotsLookup> getPlots(@Url String url);
+
+        @POST
+        Single<Examplefd> submitNeighbourRequest(@Url String url, @Body DorlaNiaPostObj body);
     }
 }

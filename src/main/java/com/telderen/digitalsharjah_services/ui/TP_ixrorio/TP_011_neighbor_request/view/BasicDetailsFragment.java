@@ -8,6 +8,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
+import android.widget.Toast;
+
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -22,6 +26,7 @@ import app.ui.binding2.NeighborBasicDetailsBinding;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.pojo.DorlaNiaPostObj;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.viewmodel.DorlaNiaViewModel;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AreaListItem;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.CityItem;
@@ -84,6 +89,20 @@ public final class BasicDetailsFragment extends BaseFragment {
         this.compositeDisposable.add(viewModel.plotsListSubject.subscribe(list -> govNumListHandler.invoke(list)));
         final ErrorMessageHandler errorMessageHandler = new ErrorMessageHandler(this);
         this.compositeDisposable.add(viewModel.errorSubject.subscribe(message -> errorMessageHandler.invoke(message)));
+        // Next sends the request for the chosen neighbour's plot; the answer opens the confirmation or shows its message.
+        view.findViewById(R.id.cancel_btn).setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
+        view.findViewById(R.id.finish_btn).setOnClickListener(v -> submit());
+        this.compositeDisposable.add(viewModel.successSubject.subscribe(done -> {
+            if ("success".equals(done)) {
+                hideLoading();
+                viewModel.successSubject.accept("");
+                NavHostFragment.findNavController(this).navigate(R.id.confirmationFragment3, BundleKt.bundleOf(), this.navOptions);
+            }
+        }));
+        this.compositeDisposable.add(viewModel.submitSubject.subscribe(message -> {
+            hideLoading();
+            Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
+        }));
         // The plot's city, suburb and area, preselected by the codes that the popup kept.
         viewModel.loadLocations();
         // The government numbers are the neighbours of the plot whose transaction number the popup took.
@@ -92,6 +111,37 @@ public final class BasicDetailsFragment extends BaseFragment {
             showLoading();
             viewModel.loadPlotsList(plotNumber);
         }
+    }
+
+    /** The chosen item of a spinner filled by populateSpinner, or null while it shows the hint. */
+    private static <T> T chosen(Spinner spinner, List<T> items) {
+        int position = spinner.getSelectedItemPosition();
+        return items == null || position < 1 || position > items.size() ? null : items.get(position - 1);
+    }
+
+    /** Refuses a request without the neighbour's government number; else sends it with the plot's codes. */
+    public final void submit() {
+        DorlaNiaViewModel viewModel = getViewModel();
+        String govNumber = getBinding().neighborGovNumEt.getText().toString().trim();
+        if (getBinding().neighborGovNumLayout.getVisibility() == View.VISIBLE) {
+            PlotsListItem plot = chosen(getBinding().neighborGovNumSpinner, viewModel.plotsListSubject.getValue());
+            govNumber = plot == null ? "" : plot.getGovNum();
+        }
+        CityItem city = chosen(getBinding().firstView, viewModel.cityListSubject.getValue());
+        SuburbItem suburb = chosen(getBinding().neighborSuburbSpinner, viewModel.suburbListSubject.getValue());
+        AreaListItem area = chosen(getBinding().fourthView, viewModel.areaListSubject.getValue());
+        if (govNumber.isEmpty() || city == null || suburb == null || area == null) {
+            Toast.makeText(requireContext(), getString(R.string.validation_message), Toast.LENGTH_LONG).show();
+            return;
+        }
+        DorlaNiaPostObj request = new DorlaNiaPostObj();
+        request.setCityCode(String.valueOf(city.getCityCode()));
+        request.setSuburbCode(String.valueOf(suburb.getSuburbCode()));
+        request.setAreaCode(String.valueOf(area.getAreaCode()));
+        request.setGovNumber(govNumber);
+        request.setRelatedTransactionNo(viewModel.plotNumberSubject.getValue());
+        showLoading();
+        viewModel.submitRequest(request);
     }
 
     @Override

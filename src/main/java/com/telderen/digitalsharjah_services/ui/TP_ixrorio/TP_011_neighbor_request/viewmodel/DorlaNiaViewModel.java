@@ -197,4 +197,14 @@ public final class DorlaNiaViewModel extends ViewModel {
             }, error -> errorSubject.accept(Constants.INSTANCE.getErrormessage())));
         }
     }
+
+    /**
+     * Sends the neighbour request: the server's answer goes through TransactionStatusHandler (the service number and
+     * "success" on successSubject, or its message on submitSubject); a failure posts the generic error text to errorSubject.
+     */
+    public final void submitRequest(com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.pojo.DorlaNiaPostObj request) {
+        app.validation7.TransactionStatusHandler handler = new app.validation7.TransactionStatusHandler(this);
+        compositeDisposable.add(repository.submitNeighbourRequest(request).subscribe(handler::invoke,
+                error -> errorSubject.accept(Constants.INSTANCE.getErrormessage())));
+    }
 }
