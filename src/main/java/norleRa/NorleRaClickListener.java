@@ -374,7 +374,7 @@ public final class NorleRaClickListener implements View.OnClickListener {
                             // certificate data from the loaded map details. Other requests take
                             // them from the first ownership map entry and from the user-entered
                             // document date and number.
-                            if (constants.isRenewalOwnershipMapTP() || constants.isRejectedRequestTP()) {
+                            if (constants.isRenewalOwnershipMapTP() || constants.isRejectedRequestTP() || viewModel.ownershipMapsSubject.getValue() == null) {
                                 ownerShipMapPostObj.setApptypeId(1);
                                 OwnerList owner = new OwnerList();
                                 GetMapDetailsReturn mapDetails = viewModel.mapDetailsSubject.getValue();

@@ -42,10 +42,25 @@ public class PlotAnglesTest {
 
     @Test
     public void picksOneOfHisLandsAndGoesOnToItsAttachments() throws Exception {
+        List<String> texts = toThePaymentSummary("77", "315-0112", "Al Luluyah 1", "820.0");
+        assertTrue(texts.toString(), texts.contains(Constants.INSTANCE.getServiceNumber()) && texts.contains("Map of angles and diameters")
+                && texts.contains("164.00 AED"));
+    }
+
+    /** A plot survey (81) of a land picked from his list reads the land's details from its map, as its submit does. */
+    @Test
+    public void asksForThePlotSurveyOfAnotherOfHisLands() throws Exception {
+        List<String> texts = toThePaymentSummary("81", "271-0035", "Al Khan 2", "1250.5");
+        assertTrue(texts.toString(), texts.contains(Constants.INSTANCE.getServiceNumber()) && texts.contains("Ownership map")
+                && texts.contains("271-0035") && texts.contains("250.10 AED"));
+    }
+
+    /** From the service's start: the land picked, its details, a refused file and two documents, then the submit's payment summary. */
+    private static List<String> toThePaymentSummary(String process, String plot, String area, String size) throws Exception {
         StartApp.signedIn("501110011");
         // the Emirates ID that the splash screen keeps from the signed-in user's profile
         Constants.INSTANCE.setJaldeRio("784198012345671");
-        Activity screen = StartApp.openService("77");
+        Activity screen = StartApp.openService(process);
         assertEquals(NorleRaActivity.class, screen.getClass());
         JobSteps.tap(screen, "Next");
         StartApp.settle(1500);
@@ -54,13 +69,13 @@ public class PlotAnglesTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("271-0035") && texts.contains("315-0112"));
 
-        JobSteps.tap(screen, "315-0112");
+        JobSteps.tap(screen, plot);
         JobSteps.tap(screen, "Next");
         StartApp.settle(1500);
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof RenneToFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Al Luluyah 1") && texts.contains("820.0"));
+        assertTrue(texts.toString(), texts.contains(area) && texts.contains(size));
 
         JobSteps.tap(screen, "Next");
         StartApp.settle(1500);
@@ -77,8 +92,6 @@ public class PlotAnglesTest {
         StartApp.settle(1500);
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
-        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains(Constants.INSTANCE.getServiceNumber()) && texts.contains("Map of angles and diameters")
-                && texts.contains("164.00 AED"));
+        return StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
     }
 }

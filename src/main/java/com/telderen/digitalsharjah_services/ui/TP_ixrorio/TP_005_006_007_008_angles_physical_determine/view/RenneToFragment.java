@@ -293,7 +293,7 @@ public final class RenneToFragment extends HiltRenneToFragment {
                 if (isAdded() && this.binding != null) {
                     // New requests take their values from mapInfoList. Renewal-ownership or
                     // rejected requests take them from mapDetails instead.
-                    if (!Constants.INSTANCE.isRenewalOwnershipMapTP() && !Constants.INSTANCE.isRejectedRequestTP()) {
+                    if (!Constants.INSTANCE.isRenewalOwnershipMapTP() && !Constants.INSTANCE.isRejectedRequestTP() && getViewModel().mapInfoList.getValue() != null) {
                         ArrayList<MapInfo> infos;
                         MapInfo info;
                         if (Constants.INSTANCE.isEnglish()) {
