@@ -12,6 +12,8 @@ import android.widget.EditText;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.view.LocationCoordinatesFragment;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.view.LocationForInvestmentActivity;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.LatLng;
 import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 
@@ -55,7 +57,17 @@ public class LocationForInvestmentTest {
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof LocationCoordinatesFragment);
 
-        // the map settles on the device's place in Sharjah; Confirm sends the request
+        // a place dragged to outside the emirate is refused with a message; then the map is dragged back into Sharjah
+        LocationCoordinatesFragment map = (LocationCoordinatesFragment) JobSteps.shown(screen);
+        map.mMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(25.2048, 55.2708)));
+        StartApp.settle(500);
+        StartApp.press(screen.findViewById(R.id.confirmBtn));
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new java.util.ArrayList<>()).toString().contains("Please select a point inside Sharjah"));
+        assertTrue(JobSteps.shown(screen) instanceof LocationCoordinatesFragment);
+        map.mMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(25.3463, 55.4209)));
+        StartApp.settle(500);
         StartApp.press(screen.findViewById(R.id.confirmBtn));
         StartApp.settle(1500);
         StartApp.show(screen);

@@ -262,7 +262,7 @@ class LocationCoordinatesFragment : HiltBaseFragment(), OnMapReadyCallback,
                 .subscribe{ app.location3.ConfirmationNavigationHandler(this).invoke(it) }
 
             )
-            disposables.add(getViewModel().errorSubject.subscribe{ this.showLoading() }
+            disposables.add(getViewModel().errorSubject.subscribe{ app.location3.LocationRefreshHandler(this, view).invoke(it) }
 
             )
 
