@@ -9,6 +9,8 @@ import android.app.Activity;
 
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_017_survey_payments_receipts.view.SurveyPaymentsAndReceiptsActivity;
 
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.bottom_sheet.BottomSheetError;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,6 +50,15 @@ public class SurveyPaymentsAndReceiptsTest {
 
         StartApp.click(screen, R.id.btnContinue);
         StartApp.settle(1000);
+        // an unknown number is refused with the server's message on a sheet, which a tap beside it closes
+        StartApp.type(screen, "2024119999");
+        StartApp.settle(1500);
+        BottomSheetError sheet = (BottomSheetError) JobSteps.shown(screen).getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BottomSheetError).findFirst().get();
+        texts = StartApp.texts(sheet.getDialog().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("No transaction with number 2024119999."));
+        sheet.getDialog().cancel();
+        StartApp.settle(500);
         StartApp.type(screen, "2024110001");
         StartApp.settle(1500);
         StartApp.show(screen);
