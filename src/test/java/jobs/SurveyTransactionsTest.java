@@ -70,5 +70,19 @@ public class SurveyTransactionsTest {
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Saeed Rashid") && texts.contains("Rejected") && texts.contains("2024-10-21"));
+
+        // the rejected transaction's reason, asked from the options
+        screen.onBackPressed();
+        StartApp.settle(500);
+        screen.onBackPressed();
+        StartApp.settle(1000);
+        JobSteps.tap(screen, "Rejection reason");
+        StartApp.click(screen, ae.sharjah.ds.R.id.btnContinue);
+        StartApp.settle(1000);
+        StartApp.type(screen, "2024110004");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Saeed Rashid") && texts.contains("The site plan is not signed."));
     }
 }
