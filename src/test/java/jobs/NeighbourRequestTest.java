@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.view.PropertiesListFragment;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.view.BasicDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.view.DorlaNiaActivity;
 
@@ -54,18 +55,15 @@ public class NeighbourRequestTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("271-0035"));
 
-        JobSteps.tap(screen, "Someone else");
-        DialogFragment popup = (DialogFragment) JobSteps.shown(screen).getChildFragmentManager().findFragmentByTag("DorlaNiaPopupFragment");
-        Dialog dialog = popup.getDialog();
-        ((EditText) dialog.findViewById(R.id.neighbor_trxNo_et)).setText("TP-2020-00000101");
-        StartApp.settle(1500);
-        StartApp.press(dialog.findViewById(R.id.finish_btn));
-        StartApp.settle(1500);
-        StartApp.show(screen);
+        // an unknown transaction number is refused with the server's message
+        DialogFragment popup = transactionNumber(screen, "TP-2020-00009999");
+        assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("No map with transaction number TP-2020-00009999."));
+        assertTrue(!popup.isAdded() && JobSteps.shown(screen) instanceof PropertiesListFragment);
+        transactionNumber(screen, "TP-2020-00000101");
         assertTrue(JobSteps.shown(screen) instanceof BasicDetailsFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Sharjah") && texts.contains("Al Khan 2") && texts.contains("Al Khan"));
-    
+
         // the plot's two neighbours; Next without one chosen is refused with a message
         Spinner neighbours = screen.findViewById(R.id.neighbor_gov_num_spinner);
         assertEquals(3, neighbours.getCount());
@@ -80,5 +78,18 @@ public class NeighbourRequestTest {
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.toString().contains(Constants.INSTANCE.getServiceNumber()));
+    }
+
+    /** "Someone else", then the plot's transaction number in the popup and its Next. */
+    private static DialogFragment transactionNumber(Activity screen, String number) throws Exception {
+        JobSteps.tap(screen, "Someone else");
+        DialogFragment popup = (DialogFragment) JobSteps.shown(screen).getChildFragmentManager().findFragmentByTag("DorlaNiaPopupFragment");
+        Dialog dialog = popup.getDialog();
+        ((EditText) dialog.findViewById(R.id.neighbor_trxNo_et)).setText(number);
+        StartApp.settle(1500);
+        StartApp.press(dialog.findViewById(R.id.finish_btn));
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        return popup;
     }
 }

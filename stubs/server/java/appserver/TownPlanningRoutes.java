@@ -415,7 +415,7 @@ final class TownPlanningRoutes {
         String trxNo = req.field("oldTrxNo");
         String asker = req.field("id");
         String[] l = land(trxNo);
-        if (l == null) return error(404, "TRANSACTION_NOT_FOUND", "No map with transaction number " + trxNo + ".");
+        if (l == null) return error(400, "TRANSACTION_NOT_FOUND", "No map with transaction number " + trxNo + ".");
         if (!"TP-011".equals(req.field("code")) && asker != null && !asker.isEmpty() && !asker.replaceAll("\\D", "").equals(l[0]))
             return error(403, "NOT_THE_OWNER", "The land of transaction " + trxNo + " is not yours.");
         String[] a = area(l[3]);

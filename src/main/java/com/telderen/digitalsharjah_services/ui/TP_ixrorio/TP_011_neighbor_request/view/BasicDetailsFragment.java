@@ -151,6 +151,8 @@ public final class BasicDetailsFragment extends BaseFragment {
             DorlaNiaActivity activity = (DorlaNiaActivity) getActivity();
             Intrinsics.checkNotNull(activity);
             BaseActivity.showSteps(activity, 0);
+            // Clears the popup's refusal on entry, as the other TP steps do.
+            activity.updateErrorState(false, true);
         }
     }
 
