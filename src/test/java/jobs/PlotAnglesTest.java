@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.view.LandsListFragment;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.view.NorleRaActivity;
@@ -42,7 +43,8 @@ public class PlotAnglesTest {
 
     @Test
     public void picksOneOfHisLandsAndGoesOnToItsAttachments() throws Exception {
-        List<String> texts = toThePaymentSummary("77", "315-0112", "Al Luluyah 1", "820.0");
+        Activity screen = toThePaymentSummary("77", "315-0112", "Al Luluyah 1", "820.0");
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains(Constants.INSTANCE.getServiceNumber()) && texts.contains("Map of angles and diameters")
                 && texts.contains("164.00 AED"));
     }
@@ -50,13 +52,20 @@ public class PlotAnglesTest {
     /** A plot survey (81) of a land picked from his list reads the land's details from its map, as its submit does. */
     @Test
     public void asksForThePlotSurveyOfAnotherOfHisLands() throws Exception {
-        List<String> texts = toThePaymentSummary("81", "271-0035", "Al Khan 2", "1250.5");
+        Activity screen = toThePaymentSummary("81", "271-0035", "Al Khan 2", "1250.5");
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains(Constants.INSTANCE.getServiceNumber()) && texts.contains("Ownership map")
                 && texts.contains("271-0035") && texts.contains("250.10 AED"));
+        // the gateway's page (its stand-in answers unpaid) returns to the app
+        String page = JobSteps.payOnThePage(screen);
+        StartApp.show(screen);
+        assertTrue(page, page.contains("amount=250.10"));
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
+        assertTrue(JobSteps.textView(screen, screen.getString(ae.sharjah.ds.R.string.payment_failed_title)) != null);
     }
 
     /** From the service's start: the land picked, its details, a refused file and two documents, then the submit's payment summary. */
-    private static List<String> toThePaymentSummary(String process, String plot, String area, String size) throws Exception {
+    private static Activity toThePaymentSummary(String process, String plot, String area, String size) throws Exception {
         StartApp.signedIn("501110011");
         // the Emirates ID that the splash screen keeps from the signed-in user's profile
         Constants.INSTANCE.setJaldeRio("784198012345671");
@@ -92,6 +101,6 @@ public class PlotAnglesTest {
         StartApp.settle(1500);
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
-        return StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        return screen;
     }
 }
