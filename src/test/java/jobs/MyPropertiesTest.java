@@ -52,7 +52,9 @@ public class MyPropertiesTest {
         assertTrue(texts.toString(), texts.contains("Al Rahmaniya Villa 12"));
         assertTrue(texts.toString(), texts.contains("Villa"));
         assertTrue(texts.toString(), texts.contains("12"));
-        assertTrue(texts.toString(), texts.contains("Sharjah"));
+        assertTrue(texts.toString(), texts.contains("Sharjah") && texts.contains("Area 1, Al Rahmaniya, Sharjah"));
+        // No row of the review shows a value the property lacks as "null".
+        assertTrue(texts.toString(), !texts.contains("null"));
         // The server lets it be updated: the edit section shows, not the cannot-update text.
         assertTrue(texts.toString(), !texts.contains("This item cannot be updated or deleted"));
         // Back to the list: the second property shows its own details, not the first's.
@@ -62,6 +64,6 @@ public class MyPropertiesTest {
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Al Majaz Tower") && texts.contains("1504") && texts.contains("Apartment"));
-        assertTrue(texts.toString(), !texts.contains("Al Rahmaniya Villa 12"));
+        assertTrue(texts.toString(), !texts.contains("Al Rahmaniya Villa 12") && texts.contains("Area 2, Al Majaz, Sharjah"));
     }
 }
