@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import start.StartApp;
 
-/** SA-002: a guest service booked for an arriving flight with two additional guests, to its payment with the booking's reference. */
+/** SA-002: a guest service with two additional guests, first for an arriving flight, then booked for a departing one, to its payment with the booking's reference. */
 @RunWith(RobolectricTestRunner.class)
 public class VipServicesTest {
 
@@ -61,7 +61,7 @@ public class VipServicesTest {
     }
 
     @Test
-    public void booksTheServiceForAnArrivalWithTwoGuests() throws Exception {
+    public void booksTheServiceForADepartureWithTwoGuests() throws Exception {
         StartApp.signedIn("502220050");
         // a user's profile gives the e-mail, which the form shows and does not let him change
         Constants.INSTANCE.setProfileEmail("huda@example.com");
@@ -106,6 +106,15 @@ public class VipServicesTest {
         flights.setSelection(items(flights).indexOf("G9 271 from Kathmandu 09:15 G9271"));
         StartApp.settle(700);
         Spinner origin = screen.findViewById(ae.sharjah.ds.R.id.spinnerOrigin);
+        origin.setSelection(items(origin).indexOf("Kathmandu"));
+        StartApp.settle(300);
+        // the guest leaves on a flight instead: the form asks for the departure and its destination
+        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.spinnerServiceIsRequiredOn)).setSelection(2);
+        StartApp.settle(700);
+        assertTrue(items(flights).toString(), items(flights).contains("G9 271 to Kathmandu 10:20 G9271"));
+        flights.setSelection(items(flights).indexOf("G9 271 to Kathmandu 10:20 G9271"));
+        StartApp.settle(700);
+        assertTrue(items(origin).toString(), items(origin).contains("Kathmandu"));
         origin.setSelection(items(origin).indexOf("Kathmandu"));
         StartApp.settle(300);
         StartApp.show(screen);

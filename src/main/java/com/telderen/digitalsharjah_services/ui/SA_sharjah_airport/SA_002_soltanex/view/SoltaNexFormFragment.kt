@@ -323,7 +323,7 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
         formModel.compositeDisposable.add(
             io.reactivex.rxjava3.core.Observable.combineLatestArray(
                 arrayOf(
-                    formModel.guestSearch, formModel.origin, formModel.departureDate,
+                    formModel.guestSearch, formModel.guestServiceId, formModel.departureDate,
                     formModel.flightNumber, formModel.passengerName, formModel.isPaymentEnabled,
                     formModel.isFormValid, formModel.arrivalDate,
                     formModel.selectedArrivalFlight, formModel.selectedOrigin
