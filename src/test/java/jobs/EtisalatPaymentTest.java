@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputEditText;
 
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.EtisalatPaymentActivity;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.details.EtisalatAccountDetailsFragment;
@@ -50,6 +53,14 @@ public class EtisalatPaymentTest {
         assertTrue(JobSteps.shown(screen) instanceof EtisalatAccountDetailsFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0501112233") && texts.contains("245.50"));
+        // too little to pay is refused under the amount
+        EditText amount = StartApp.find(screen.getWindow().getDecorView(), TextInputEditText.class);
+        amount.setText("5");
+        StartApp.settle(300);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("The minimum payment amount is 20 AED"));
+        amount.setText("245.50");
+        StartApp.settle(300);
         JobSteps.tap(screen, "Pay");
         StartApp.settle(1500);
         StartApp.show(screen);
