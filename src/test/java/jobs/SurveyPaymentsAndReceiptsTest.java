@@ -71,5 +71,10 @@ public class SurveyPaymentsAndReceiptsTest {
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("350.00 AED") && texts.contains(Constants.INSTANCE.getServiceNumber()));
+        // the gateway's page (its stand-in answers unpaid) returns to the app
+        String page = JobSteps.payOnThePage(screen);
+        StartApp.show(screen);
+        assertTrue(page, page.contains("amount=350.00"));
+        assertTrue(JobSteps.textView(screen, screen.getString(R.string.payment_failed_title)) != null);
     }
 }
