@@ -44,6 +44,8 @@ public class AccidentAgainstUnknownTest {
     @Before
     public void device() {
         StartApp.deviceCallbacks();
+        // Each test gets its own data folder, and FileProvider keeps the folders of the first one it served.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
     }
 
     @Test

@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,10 @@ import android.app.Activity;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.CalleViaActivity;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.accident_photos_view.FaultyNorveNexFragment;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.accident_photos_view.NonFaultyNorveNexFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -32,10 +37,12 @@ public class ReportAccidentTest {
     @Before
     public void device() {
         StartApp.deviceCallbacks();
+        // Each test gets its own data folder, and FileProvider keeps the folders of the first one it served.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
     }
 
     @Test
-    public void theAccidentPhotosStepWaitsForThePhotos() throws Exception {
+    public void theDriverPhotographsTheDamageAndThePlateThenTheOtherParty() throws Exception {
         StartApp.signedIn("509370104");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
         Activity screen = StartApp.openService("104");
@@ -45,5 +52,39 @@ public class ReportAccidentTest {
         // Without the accident's photos the step can't be left: Continue waits for them.
         StartApp.show(screen);
         assertFalse(screen.findViewById(ae.sharjah.ds.R.id.button1).isEnabled());
+
+        // Two photos of the damaged areas, taken with the phone's camera, are uploaded as the step shows them.
+        JobSteps.tap(screen, "Add photos");
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.captureButton));
+        StartApp.settle(1000);
+        JobSteps.tap(screen, "Add more photos");
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.captureButton));
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Done");
+
+        // The plate is photographed front and back, each shown before the next.
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.addPlateCarPhotos).findViewById(ae.sharjah.ds.R.id.addPhotoLayout));
+        StartApp.settle(1000);
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.captureButton));
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertNotNull(JobSteps.textView(screen, "1 of 2"));
+        JobSteps.tap(screen, "Next");
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.captureButton));
+        StartApp.settle(1500);
+        assertNotNull(JobSteps.textView(screen, "2 of 2"));
+        JobSteps.tap(screen, "Done");
+        StartApp.settle(8000);
+        StartApp.show(screen);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertEquals(texts.toString(), 2, texts.stream().filter(t -> t.startsWith("Damage_")).count());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Plate Front", "Plate Back")));
+        assertEquals(texts.toString(), 2, texts.stream().filter(t -> t.equals("File uploaded 2/7")).count());
+
+        // With the photos uploaded the step is left for the other party's photos, step 2 of 5.
+        JobSteps.tap(screen, "Continue");
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof NonFaultyNorveNexFragment);
     }
 }

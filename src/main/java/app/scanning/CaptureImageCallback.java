@@ -72,9 +72,9 @@ public final class CaptureImageCallback extends SuspendLambda implements Functio
 
             // The side decides the slot: the front goes to index 0 and the back to index 1.
             if (scanningFragment.isFrontSide()) {
-                ScanningFragment.replaceFirstCapture(scanningFragment, savedUrii, base64, formatFileSize, scanningFragment.getFrontSourceType());
+                ScanningFragment.replaceFirstCapture(scanningFragment, savedUrii, base64, formatFileSize, scanningFragment.getFrontDocumentType());
             } else {
-                ScanningFragment.replaceSecondCapture(scanningFragment, savedUrii, base64, formatFileSize, scanningFragment.getBackSourceType());
+                ScanningFragment.replaceSecondCapture(scanningFragment, savedUrii, base64, formatFileSize, scanningFragment.getBackDocumentType());
             }
             return Unit.INSTANCE;
             } catch (java.io.IOException e) {

@@ -123,8 +123,8 @@ public abstract class ScanningFragment extends BaseCameraFragment {
             fragment.getCapturedImages().add(0, firstImage);
         }
 
-        // The front document type is used as the navigation destination ID.
-        NavHostFragment.findNavController(fragment).navigate(fragment.getFrontDocumentType(), null, fragment.navOptions);
+        // The front source type is the preview destination that shows the capture.
+        NavHostFragment.findNavController(fragment).navigate(fragment.getFrontSourceType(), null, fragment.navOptions);
     }
 
     public static final void replaceSecondCapture(ScanningFragment fragment, Uri uri, String base64, String formatFileSize, int backSourceType) {
@@ -141,7 +141,7 @@ public abstract class ScanningFragment extends BaseCameraFragment {
             fragment.getCapturedImages().add(1, secondImage);
         }
 
-        NavHostFragment.findNavController(fragment).navigate(fragment.getBackDocumentType(), null, fragment.navOptions);
+        NavHostFragment.findNavController(fragment).navigate(fragment.getBackSourceType(), null, fragment.navOptions);
     }
 
     @Override
