@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.StartApp;
 
-/** ED-001: search for a licence by its number. */
+/** ED-001: search for a licence by its number: a number that no licence holds, then two numbers, each with its licences. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchForLicenseTest {
 
@@ -42,6 +46,16 @@ public class SearchForLicenseTest {
         StartApp.signedIn(null);
         Activity screen = StartApp.openService("3");
         assertEquals(SearchForLicenseActivity.class, screen.getClass());
+        // a number that no licence holds is answered so, another number finds its licence
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.license_number_search_et)).setText("999999");
+        StartApp.click(screen, ae.sharjah.ds.R.id.search_btn);
+        View popup = ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("PopUpClass")).requireView();
+        assertTrue(StartApp.texts(popup, new ArrayList<>()).contains("No results found"));
+        StartApp.press(popup.findViewById(ae.sharjah.ds.R.id.try_again));
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.license_number_search_et)).setText("6481");
+        StartApp.click(screen, ae.sharjah.ds.R.id.search_btn);
+        List<String> found = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(found.toString(), found.contains("Gulf Code Software") && !found.contains("Al Noor General Trading"));
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.license_number_search_et)).setText("51203");
         StartApp.settle(300);
         StartApp.click(screen, ae.sharjah.ds.R.id.search_btn);
