@@ -17,10 +17,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import start.StartApp;
 
-/** ED-012: the licences bundle: open a main category, pick one of its activities, see the licences that hold it. */
+/** ED-012: the licences bundle: open a main category, pick an activity that no licence holds (No results), then one that a licence holds, and open that licence. */
 @RunWith(RobolectricTestRunner.class)
 public class LicencesBundleTest {
 
@@ -42,6 +43,9 @@ public class LicencesBundleTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Food and beverage service"));
         JobSteps.tap(screen, "Food and beverage service");
+        // an activity that no licence holds is answered so, on the same screen
+        JobSteps.tap(screen, "Restaurant");
+        assertEquals(screen.getString(ae.sharjah.ds.R.string.no_results), ShadowToast.getTextOfLatestToast());
         JobSteps.tap(screen, "Cafeteria");
         StartApp.settle(1000);
         assertEquals(SectionContentFragment.class, JobSteps.shown(screen).getClass());
