@@ -51,6 +51,8 @@ public class ComplaintsSuggestionsInquiriesTest {
         assertTrue(Constants.INSTANCE.getServiceNumber(), Constants.INSTANCE.getServiceNumber().startsWith("ES"));
         assertEquals(ae.sharjah.ds.R.id.confirmationBaseFragment, Navigation.findNavController(screen,
                 ae.sharjah.ds.R.id.ed_complains_suggestions_inquiries_nav_host_fragment).getCurrentDestination().getId());
+        java.util.List<String> shown = StartApp.texts(screen.getWindow().getDecorView(), new java.util.ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Reference number " + Constants.INSTANCE.getServiceNumber()));
     }
 
     /** Picks the item of that name in a spinner that the server's lookup filled. */

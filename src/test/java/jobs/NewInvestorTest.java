@@ -74,5 +74,7 @@ public class NewInvestorTest {
         screen.findViewById(ae.sharjah.ds.R.id.finish_btn).performClick();
         StartApp.settle(2000);
         assertEquals(ConfirmationScreen.class, JobSteps.shown(screen).getClass());
+        java.util.List<String> shown = StartApp.texts(screen.getWindow().getDecorView(), new java.util.ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Reference number " + Constants.INSTANCE.getServiceNumber()));
     }
 }

@@ -57,5 +57,7 @@ public class PrintInvestorLicencesTest {
         assertEquals(ConfirmationScreen.class, JobSteps.shown(screen).getClass());
         // The confirmation keeps the server's transaction number of the print.
         assertTrue(Constants.INSTANCE.getServiceNumber(), Constants.INSTANCE.getServiceNumber().matches("ED\\d+"));
+        java.util.List<String> shown = StartApp.texts(screen.getWindow().getDecorView(), new java.util.ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Reference number " + Constants.INSTANCE.getServiceNumber()));
     }
 }
