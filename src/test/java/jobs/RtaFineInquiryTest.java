@@ -55,12 +55,19 @@ public class RtaFineInquiryTest {
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("7001") && texts.contains("500 AED") && texts.contains("7002"));
 
-        // A fine is paid on its own: the one chosen, with its amount, on the payment's summary.
+        // A fine is paid on its own (its row is a radio choice): the second one ticked replaces the first, and the
+        // summary shows it with its amount; then the payment page (unpaid) and the way back.
+        JobSteps.tap(screen, "7001");
         JobSteps.tap(screen, "7002");
         StartApp.click(screen, R.id.finesRT_finish_btn);
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Traffic fine 7002") && texts.contains("300.00 AED"));
+        String page = JobSteps.payOnThePage(screen);
+        assertTrue(page, page.contains("amount=300.00"));
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));
     }
 }
