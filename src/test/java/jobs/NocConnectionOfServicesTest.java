@@ -40,7 +40,7 @@ public class NocConnectionOfServicesTest {
     }
 
     @Test
-    public void aUserConfirmsTheLocationAndGivesThePlotToDescribeTheWork() throws Exception {
+    public void aUserAsksForTheCertificateOfTwoScopesWithTheirDocuments() throws Exception {
         // The user has let the app use the device's location, which the map asks for.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         StartApp.signedIn("503310100");
@@ -78,5 +78,27 @@ public class NocConnectionOfServicesTest {
         assertEquals(screen.getString(ae.sharjah.ds.R.string.this_item_is_already_added), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         List<String> texts = StartApp.texts(screen.findViewById(ae.sharjah.ds.R.id.workScopeList), new ArrayList<>());
         assertEquals(List.of("43 - Telecom connection"), texts);
+        // A second scope, the service asked for, then the attachments step.
+        scopes.setSelection(1);
+        StartApp.settle(300);
+        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.workRequestedServiceSpinner)).setSelection(1);
+        StartApp.settle(300);
+        JobSteps.tap(screen, "Next");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen)
+                instanceof com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.view.NOCConnectionOfServicesAttachment);
+        // A song for the site plan is refused with a message; then the site plan and the trade licence.
+        JobSteps.attachFile(screen, 0, ".mp3");
+        assertEquals(screen.getString(ae.sharjah.ds.R.string.please_select_image_or_pdf_file), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        JobSteps.attachFiles(screen, 2);
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Submit");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)),
+                JobSteps.shown(screen) instanceof com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen);
+        String number = com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getServiceNumber();
+        assertTrue(number, JobSteps.textView(screen, "Reference number " + number) != null);
     }
 }

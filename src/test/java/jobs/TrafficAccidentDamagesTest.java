@@ -41,7 +41,7 @@ public class TrafficAccidentDamagesTest {
     }
 
     @Test
-    public void aUserFindsThePlaceAndGivesHisDetails() throws Exception {
+    public void aUserReportsTheDamageWithHisDocuments() throws Exception {
         StartApp.signedIn("509370098");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity screen = StartApp.openService("98");
@@ -63,5 +63,29 @@ public class TrafficAccidentDamagesTest {
         List<String> options = new ArrayList<>();
         for (int i = 0; i < cities.getCount(); i++) options.add(String.valueOf(cities.getItem(i)));
         assertTrue(options.toString(), options.contains("Khor Fakkan"));
+        // Khor Fakkan and one of its regions, then the attachments step.
+        Spinner city = screen.findViewById(ae.sharjah.ds.R.id.city_spinner);
+        city.setSelection(options.indexOf("Khor Fakkan"));
+        StartApp.settle(1000);
+        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.region_spinner)).setSelection(1);
+        StartApp.settle(500);
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Next");
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof
+                com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.view.ZenmeVoDamagesAttachment);
+        // A song for the police report is refused with a message; then the report and a picture of the damage.
+        JobSteps.attachFile(screen, 0, ".mp3");
+        assertEquals(screen.getString(ae.sharjah.ds.R.string.please_select_image_or_pdf_file), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        JobSteps.attachFiles(screen, 2);
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Submit");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)),
+                JobSteps.shown(screen) instanceof com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen);
+        String number = com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getServiceNumber();
+        assertTrue(number, JobSteps.textView(screen, "Reference number " + number) != null);
     }
 }
