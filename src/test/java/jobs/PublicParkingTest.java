@@ -67,6 +67,12 @@ public class PublicParkingTest {
         // An hour in Al Qasimia: its payment is opened, and its summary shows the parking and the 3 AED it costs.
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         assertTrue(texts.toString(), texts.contains("Public parking, Al Qasimia, 1 h") && texts.contains("3.00 AED"));
+        // The payment page for the 3 AED (the gateway answers unpaid), and the way back with the payment's reference.
+        String page = JobSteps.payOnThePage(screen);
+        assertTrue(page, page.contains("amount=3.00"));
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));
     }
 
     /** Taps the text in the sheet (a window of its own) as a finger does: the nearest view up that listens gets the click. */
