@@ -356,7 +356,7 @@ final class RoadRoutes {
         for (String[] t : TAXIS) if (km(lat, lon, number(t[1]), number(t[2])) < km(lat, lon, number(taxi[1]), number(taxi[2]))) taxi = t;
         String jobNo = "J" + (100000 + server.next());
         double fare = Double.isNaN(toLat + toLon) ? FLAG_FALL : FLAG_FALL + PER_KM * km(lat, lon, toLat, toLon);
-        jobs.put(jobNo, map("owner", req.session.owner(), "taxi", taxi, "status", "ASSIGNED", "fare", String.format(Locale.ROOT, "%.2f", fare),
+        jobs.put(jobNo, map("owner", req.session.owner(), "taxi", taxi, "status", "ACCEPTED", "fare", String.format(Locale.ROOT, "%.2f", fare),
                 "eta", String.valueOf(Math.max(1, Math.round(km(lat, lon, number(taxi[1]), number(taxi[2])) * 2))),
                 "confirmTime", java.time.LocalTime.now().withNano(0).toString(), "name", req.field("name")));
         return new Reply(200, map("data", map("srtaJobNo", jobNo), "result", map("errorFlag", "N", "errorMessage", "", "statusCode", "200")));
