@@ -41,8 +41,8 @@ public class ViolenceAndAbuseComplaintTest {
         assertEquals(BelbeRoComplaintActivity.class, screen.getClass());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("971503310080"));
-        // A signed-in user's Next waits for a landline number of nine digits or more.
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.landline_number)).setText("065123456");
+        // A signed-in user's Next waits for a landline number of nine characters or more: typed with a letter O for a zero.
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.landline_number)).setText("O65123456");
         StartApp.settle(300);
         StartApp.show(screen);
         JobSteps.tap(screen, "Next");
@@ -52,29 +52,54 @@ public class ViolenceAndAbuseComplaintTest {
         // The emirates come from the police's lookup, after the placeholder.
         Spinner emirate = screen.findViewById(ae.sharjah.ds.R.id.emirate_spinner);
         assertEquals("Sharjah", emirate.getAdapter().getItem(1));
-        emirate.setSelection(1);
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.city)).setText("Sharjah");
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.area)).setText("Al Nahda");
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.street_name)).setText("Al Wahda street");
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.street_number)).setText("12");
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.building_number)).setText("7");
-        StartApp.settle(300);
+        giveTheAddress(screen);
         StartApp.show(screen);
         JobSteps.tap(screen, "Next");
         StartApp.settle(1500);
         StartApp.show(screen);
-        Spinner complaintType = screen.findViewById(ae.sharjah.ds.R.id.complaint_type_spinner);
-        Spinner victimType = screen.findViewById(ae.sharjah.ds.R.id.victim_type_spinner);
-        complaintType.setSelection(1);
-        victimType.setSelection(1);
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.complaint_details)).setText("A neighbour shouts and threatens my children.");
-        StartApp.settle(300);
+        giveTheComplaint(screen);
         StartApp.show(screen);
+        JobSteps.tap(screen, "Submit complaint");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        // The police refuse the landline with a letter; the user goes back to it, corrects it and sends again.
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Enter the landline number in digits only, such as 065123456."));
+        JobSteps.tap(screen, "Previous");
+        JobSteps.tap(screen, "Previous");
+        StartApp.settle(500);
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.landline_number)).setText("065123456");
+        StartApp.settle(300);
+        JobSteps.tap(screen, "Next");
+        // The address step shows its fields empty again: they are typed once more.
+        giveTheAddress(screen);
+        JobSteps.tap(screen, "Next");
+        StartApp.show(screen);
+        giveTheComplaint(screen);
         JobSteps.tap(screen, "Submit complaint");
         StartApp.settle(1500);
         StartApp.show(screen);
         assertEquals(com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen.class, JobSteps.shown(screen).getClass());
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("Reference number \\d+")));
+    }
+
+    /** The address: an emirate of the police's list, the city, area, street and building. */
+    static void giveTheAddress(Activity screen) throws Exception {
+        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.emirate_spinner)).setSelection(1);
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.city)).setText("Sharjah");
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.area)).setText("Al Nahda");
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.street_name)).setText("Al Wahda street");
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.street_number)).setText("12");
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.building_number)).setText("7");
+        StartApp.settle(300);
+    }
+
+    /** The complaint: its type and the victim's from the police's lists, and what happened. */
+    static void giveTheComplaint(Activity screen) throws Exception {
+        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.complaint_type_spinner)).setSelection(1);
+        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.victim_type_spinner)).setSelection(1);
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.complaint_details)).setText("A neighbour shouts and threatens my children.");
+        StartApp.settle(300);
     }
 }

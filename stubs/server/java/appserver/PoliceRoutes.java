@@ -88,7 +88,7 @@ final class PoliceRoutes {
         server.route("POST", POLICE + "sp-to-whom-it-may-concern/submit", req -> r.submit(req, "SP-006"));
         server.route("POST", POLICE + "sp-disability-parking/upload-attachment", r::upload);
         server.route("POST", POLICE + "sp-disability-parking/submit", req -> r.submit(req, "SP-005"));
-        server.route("POST", POLICE + "sp-violence-and-abuse/submit", req -> r.submit(req, "SP-009"));
+        server.route("POST", POLICE + "sp-violence-and-abuse/submit", r::violenceComplaint);
         server.route("POST", "/generalservices/api/general-services/lookup-data", PoliceRoutes::lookupTypes);
         server.route("GET", "/townplanning/api/locations/getCities/(\\d+)", req -> places(req, "city"));
         server.route("GET", "/townplanning/api/locations/getSuburbs/(\\d+)", req -> places(req, "suburb"));
@@ -139,6 +139,15 @@ final class PoliceRoutes {
         AppServer.publishConfirmation(reference); // the services that show the reference (id) read its page
         return result(map("id", reference, "name", service, "entityReferenceNo", reference, "dsTransactionSeq", seq),
                 "200", "");
+    }
+
+    /** A complaint of violence or abuse; a landline number given must be digits only. */
+    Reply violenceComplaint(Request req) {
+        String landline = req.field("landLineNumber");
+        if (landline != null && !landline.replace(" ", "").matches("\\d+")) {
+            return AppServer.error(400, "INVALID_LANDLINE", req.english() ? "Enter the landline number in digits only, such as 065123456." : "أدخل رقم الهاتف الأرضي بالأرقام فقط.");
+        }
+        return submit(req, "SP-009");
     }
 
     /** The lookup type of the code asked, with its entries; an unknown code gives an empty list. */
