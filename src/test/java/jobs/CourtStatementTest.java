@@ -48,14 +48,23 @@ public class CourtStatementTest {
         ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.court_category_spinner)).setSelection(categories.indexOf("Custody"));
         StartApp.settle(200);
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.court_client_name)).setText("Mariam Saeed");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.court_client_id)).setText("784-1988-7654321-2");
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.court_id)).setText("784-1985-1234567-1");
-        screen.findViewById(ae.sharjah.ds.R.id.court_submit_button).performClick();
+        // The other party's Emirates ID number cut short is refused with the department's message.
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.court_client_id)).setText("784-1988-765432");
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.court_submit_button));
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Enter the Emirates ID number of the other party."));
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.court_client_id)).setText("784-1988-7654321-2");
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.court_submit_button));
         StartApp.settle(2000);
         StartApp.show(screen);
         assertTrue(Constants.INSTANCE.getServiceNumber(), Constants.INSTANCE.getServiceNumber().startsWith("SS-COURT-"));
         assertEquals(ae.sharjah.ds.R.id.confirmationFragment3, Navigation.findNavController(screen,
                 ae.sharjah.ds.R.id.request_for_court_statment_host_fragment).getCurrentDestination().getId());
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains(Constants.INSTANCE.getServiceNumber())));
     }
 
     /** The names a spinner offers. */
