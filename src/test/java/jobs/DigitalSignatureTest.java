@@ -47,7 +47,7 @@ public class DigitalSignatureTest {
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof MyPropertiesTenantReviewDetailsFragment);
 
-        ((MyPropertiesTenantReviewDetailsFragment) JobSteps.shown(screen)).getBinding().btnNext.performClick();
+        JobSteps.tap(screen, "Sign the contract");
         screen = StartApp.follow(screen, 5000);
         StartApp.show(screen);
         assertEquals(DigitalSignatureActivity.class, screen.getClass());
@@ -68,6 +68,12 @@ public class DigitalSignatureTest {
         };
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, navigation));
         StartApp.settle(1500);
+        assertTrue(screen.isFinishing());
+        // Back in the request, it now waits for the owner's signature.
+        screen = StartApp.start(open);
+        StartApp.settle(2000);
         StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof MyPropertiesTenantReviewDetailsFragment);
+        assertTrue(JobSteps.textView(screen, "MI-4101") != null && JobSteps.textView(screen, "Sign the contract") == null && JobSteps.textView(screen, "Sign contract") == null);
     }
 }
