@@ -66,6 +66,14 @@ public class RenewVehicleLicenceTest {
         StartApp.show(screen);
         StartApp.press(((ButtonsComponent) screen.findViewById(ae.sharjah.ds.R.id.addNewBtn)).getFirstBtn());
         StartApp.settle(1000);
+        // A mobile number too short is refused: its field tells what to enter, and Save stays disabled.
+        TextView mobile = screen.findViewById(ae.sharjah.ds.R.id.mobileNumberEt);
+        mobile.requestFocus();
+        mobile.setText("05021");
+        StartApp.settle(300);
+        assertEquals(screen.getString(ae.sharjah.ds.R.string.enter_the_mobile_number),
+                String.valueOf(((com.google.android.material.textfield.TextInputLayout) screen.findViewById(ae.sharjah.ds.R.id.inputLayoutMobileNumber)).getError()));
+        assertTrue(!((ButtonsComponent) screen.findViewById(ae.sharjah.ds.R.id.addressFormButtons)).getFirstBtn().isEnabled());
         addAddress(screen, "Home", "Al Majaz 1, villa 12");
         StartApp.show(screen);
         // The second address is added from Manage addresses, then chosen under Select another address.
