@@ -95,6 +95,8 @@ public class HolyQuranMuseumTest {
         JobSteps.tap(screen, "Continue");
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Adult") && texts.contains("Child") && texts.contains("1x"));
+        // The service's entity and name, from its catalogue entry.
+        assertTrue(texts.toString(), texts.contains("Tickets") && texts.contains("Holy Quran Museum tickets"));
         JobSteps.tap(screen, "Confirm booking");
         StartApp.settle(1000);
         StartApp.show(screen);

@@ -141,6 +141,9 @@ class ServiceCatalogActivity : BaseActivity() {
     ) {
         // The loaded entry names the service's process, which its screens send as their service code
         Constants.processName = serviceCatalogData.data?.bpmnProcessName.toString()
+        // The service's entity and name, as the screens' summaries show them (CatalogResultHandler keeps them the same way)
+        serviceCatalogData.data?.entityInfo?.firstOrNull()?.let { DeepLinkRouter.lastAction = (if (Constants.isEnglish()) it.entityNameEn else it.entityNameAr) ?: "" }
+        DeepLinkRouter.lastModule = (if (Constants.isEnglish()) serviceCatalogData.data?.processNameEn else serviceCatalogData.data?.processNameAr) ?: ""
         // An EXTERNAL action with an empty URL is not routed to the web view and falls through to
         // the permission check below.
         if (serviceCatalogData.data?.actionType == "EXTERNAL") {
