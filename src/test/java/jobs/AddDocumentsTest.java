@@ -40,7 +40,7 @@ public class AddDocumentsTest {
         assertEquals(AddDocumentsActivity.class, screen.getClass());
         StartApp.show(screen);
         assertTrue(!screen.findViewById(ae.sharjah.ds.R.id.finishBtn).isEnabled());
-        screen.findViewById(ae.sharjah.ds.R.id.spDocType).performClick();
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.spDocType));
         StartApp.settle(1500);
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof AddDocumentSearchFragment);

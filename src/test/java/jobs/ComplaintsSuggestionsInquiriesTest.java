@@ -46,7 +46,7 @@ public class ComplaintsSuggestionsInquiriesTest {
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.complaint_details_et)).setText("The renewal fee was taken twice from my card.");
         StartApp.settle(300);
         assertTrue(screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
-        screen.findViewById(ae.sharjah.ds.R.id.finish_btn).performClick();
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(2000);
         assertTrue(Constants.INSTANCE.getServiceNumber(), Constants.INSTANCE.getServiceNumber().startsWith("ES"));
         assertEquals(ae.sharjah.ds.R.id.confirmationBaseFragment, Navigation.findNavController(screen,

@@ -59,7 +59,7 @@ public class DamageReportTest {
         }
         assertEquals(List.of("Flood", "Storm", "Earthquake"), disasters);
 
-        screen.findViewById(ae.sharjah.ds.R.id.CityEt).performClick();
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.CityEt));
         StartApp.settle(1500);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Khor Fakkan"));

@@ -64,10 +64,10 @@ public class DisabilityParkingPermitTest {
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.emiratesIdEt)).setText("784198512345671");
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.mobileNumberEt)).setText("503310101");
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.emailEt)).setText("salem@example.ae");
-        screen.findViewById(ae.sharjah.ds.R.id.dateInput).performClick();
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.dateInput));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1985, 4, 12);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         nationality.setSelection(1);
         disability.setSelection(1);
         StartApp.settle(500);

@@ -59,7 +59,7 @@ public class DriverDashboardTest {
 
         Fragment host = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.moi_driver_dashboard_host_fragment);
         for (Fragment card : host.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments()) {
-            if (card instanceof VehiclesFragment) ((VehiclesFragment) card).getBinding().progressView.performClick();
+            if (card instanceof VehiclesFragment) StartApp.press(((VehiclesFragment) card).getBinding().progressView);
         }
         StartApp.settle(2000);
         StartApp.show(screen);

@@ -50,7 +50,7 @@ public class DuBillPaymentTest {
         assertTrue(texts.toString(), texts.contains("0552223300") && texts.contains("210.40 AED"));
 
         View row = (View) JobSteps.textView(screen, "0552223300").getParent();
-        row.findViewById(ae.sharjah.ds.R.id.rbMyAccount).performClick();
+        StartApp.press(row.findViewById(ae.sharjah.ds.R.id.rbMyAccount));
         StartApp.settle(300);
         JobSteps.tap(screen, "Next");
         StartApp.settle(2000);

@@ -54,7 +54,7 @@ public class DuRechargeTest {
         while (item.findViewById(ae.sharjah.ds.R.id.payment_amount) == null) item = (View) item.getParent();
         ((EditText) item.findViewById(ae.sharjah.ds.R.id.payment_amount)).setText("30");
         StartApp.settle(300);
-        item.findViewById(ae.sharjah.ds.R.id.finish_btn).performClick();
+        StartApp.press(item.findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(2000);
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);

@@ -56,7 +56,7 @@ public class ElectionTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Finish and submit"));
         // The district field opens the list of the server's districts; the one picked fills the form's field.
-        screen.findViewById(ae.sharjah.ds.R.id.districtInput).performClick();
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.districtInput));
         StartApp.settle(1000);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ElectionSearchFragment);
         ListView districts = StartApp.find(screen.getWindow().getDecorView(), ListView.class);

@@ -45,7 +45,7 @@ public class FinePhotoPreviewTest {
         StartApp.signedIn("502110002");
         StartApp.server.addAccount("502110002", "FINE", "MI", "7002", 500);
         Activity screen = StartApp.openService("211");
-        screen.findViewById(R.id.removeButton).performClick();
+        StartApp.press(screen.findViewById(R.id.removeButton));
         StartApp.settle(2000);
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof FineDetailsFragment);
@@ -54,7 +54,7 @@ public class FinePhotoPreviewTest {
         assertEquals(1, photos.getAdapter().getItemCount());
         photos.measure(0, 0);
         photos.layout(0, 0, 1080, 400);
-        photos.getChildAt(0).performClick();
+        StartApp.press(photos.getChildAt(0));
         StartApp.settle(1000);
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(PhotoPreviewActivity.class.getName(), started.getComponent().getClassName());

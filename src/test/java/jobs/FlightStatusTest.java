@@ -70,9 +70,9 @@ public class FlightStatusTest {
         StartApp.settle(1000);
         assertEquals("You will receive notifications by SMS", ShadowToast.getTextOfLatestToast());
 
-        screen.findViewById(ae.sharjah.ds.R.id.flightDepartureBt).performClick();
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.flightDepartureBt));
         StartApp.settle(1500);
-        screen.findViewById(ae.sharjah.ds.R.id.flightTodayMainBt).performClick();
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.flightTodayMainBt));
         StartApp.settle(500);
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());

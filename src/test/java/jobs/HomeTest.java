@@ -63,7 +63,7 @@ public class HomeTest {
         StartApp.settle(500);
 
         HomeMainFragment home = (HomeMainFragment) JobSteps.shown(screen);
-        screen.findViewById(ae.sharjah.ds.R.id.searchLayout).performClick();
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.searchLayout));
         StartApp.settle(1500);
         SearchBottomSheetFragment search = null;
         for (Fragment f : home.getParentFragmentManager().getFragments()) {
@@ -78,7 +78,7 @@ public class HomeTest {
         // A result opens its service's card, whose favourite star sends the process name that the catalogue gave.
         search.binding.edtSearch.setText("outdoor seating");
         StartApp.settle(2000);
-        search.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(ae.sharjah.ds.R.id.clMainItem).performClick();
+        StartApp.press(search.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(ae.sharjah.ds.R.id.clMainItem));
         Activity card = StartApp.follow(screen, 3000);
         assertEquals(SittingPermitActivity.class, card.getClass());
         assertEquals(View.VISIBLE, ((BaseActivity) card).getBinding().imageViewEnd.getVisibility());

@@ -85,7 +85,7 @@ public class HousingSupportTest {
         StartApp.press(screen.findViewById(R.id.dhCompletionOfHouseEt));
         StartApp.settle(300);
         ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                StartApp.press(.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         StartApp.settle(300);
         StartApp.show(screen);
         next(screen);

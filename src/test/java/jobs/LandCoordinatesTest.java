@@ -40,7 +40,7 @@ public class LandCoordinatesTest {
         StartApp.signedIn(null);
         Activity screen = StartApp.openService("106");
         assertEquals(GetAlveVikActivity.class, screen.getClass());
-        screen.findViewById(R.id.landCityText).performClick();
+        StartApp.press(screen.findViewById(R.id.landCityText));
         StartApp.settle(1500);
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof GetAlveVikSearchFragment);

@@ -52,7 +52,7 @@ public class LocationForInvestmentTest {
         ((EditText) screen.findViewById(R.id.loc_for_invest_request_reason_et)).setText("A logistics warehouse near the port");
         StartApp.settle(1000);
         assertTrue(screen.findViewById(R.id.finish_btn).isEnabled());
-        screen.findViewById(R.id.finish_btn).performClick();
+        StartApp.press(screen.findViewById(R.id.finish_btn));
         StartApp.settle(1500);
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof LocationCoordinatesFragment);

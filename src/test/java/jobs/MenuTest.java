@@ -55,7 +55,7 @@ public class MenuTest {
 
         JobSteps.tap(screen, "About");
         assertEquals(AboutTermsPrivacyFragment.class, JobSteps.shown(screen).getClass());
-        ((AboutTermsPrivacyFragment) JobSteps.shown(screen)).getBinding().backgroundView.performClick();
+        StartApp.press(((AboutTermsPrivacyFragment) JobSteps.shown(screen)).getBinding().backgroundView);
         StartApp.settle(2000);
         StartApp.show(screen);
         assertEquals(AboutDSFragment.class, JobSteps.shown(screen).getClass());

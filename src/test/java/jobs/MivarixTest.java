@@ -48,15 +48,15 @@ public class MivarixTest {
         Fragment host = ((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0);
         RegisterMobileNumberQuestionPopup popup = (RegisterMobileNumberQuestionPopup) host.getChildFragmentManager().getFragments().get(0);
         // "Use the registered mobile number?" Yes, then Finish: the question form opens.
-        popup.requireDialog().findViewById(ae.sharjah.ds.R.id.question1_yes).performClick();
-        popup.requireDialog().findViewById(ae.sharjah.ds.R.id.finish_btn).performClick();
+        StartApp.press(popup.requireDialog().findViewById(ae.sharjah.ds.R.id.question1_yes));
+        StartApp.press(popup.requireDialog().findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(1000);
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.mivarixNameEt)).setText("Amal Khalid");
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.mivarixEmailEt)).setText("amal@example.ae");
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.mivarixQuestionEt)).setText("Is zakat due on savings kept for a house?");
         StartApp.settle(500);
         StartApp.show(screen);
-        screen.findViewById(ae.sharjah.ds.R.id.mivarixFinishBtn).performClick();
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.mivarixFinishBtn));
         StartApp.settle(2000);
         StartApp.show(screen);
         // The server takes the request only with a valid email and the question in its own field.

@@ -47,7 +47,7 @@ public class NotificationsTest {
         // A signed-in user sees the bell on the home tab, and taps it.
         View bell = screen.findViewById(R.id.notificationImg);
         assertTrue(bell.isShown());
-        bell.performClick();
+        StartApp.press(bell);
         StartApp.settle(2000);
         StartApp.show(screen);
         assertEquals(NewNotificationFragment.class, JobSteps.shown(screen).getClass());

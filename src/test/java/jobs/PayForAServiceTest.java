@@ -49,7 +49,7 @@ public class PayForAServiceTest {
         StartApp.signedIn("509370002");
         StartApp.server.addAccount("509370002", "BILL", "70", "0507000002", 99.0);
         Activity screen = StartApp.openService("70");
-        ((View) JobSteps.textView(screen, "0507000002").getParent()).findViewById(ae.sharjah.ds.R.id.account_layout).performClick();
+        StartApp.press(((View) JobSteps.textView(screen, "0507000002").getParent()).findViewById(ae.sharjah.ds.R.id.account_layout));
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.proceed_to_pay));
         StartApp.settle(2000);
 
@@ -69,7 +69,7 @@ public class PayForAServiceTest {
         StartApp.server.addAccount("509370004", "BILL", "70", "0507000004", 99.0);
         StartApp.server.topUpWallet("509370004", 150.0);
         Activity screen = StartApp.openService("70");
-        ((View) JobSteps.textView(screen, "0507000004").getParent()).findViewById(ae.sharjah.ds.R.id.account_layout).performClick();
+        StartApp.press(((View) JobSteps.textView(screen, "0507000004").getParent()).findViewById(ae.sharjah.ds.R.id.account_layout));
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.proceed_to_pay));
         StartApp.settle(2000);
         JobSteps.tap(screen, "Wallet");

@@ -49,7 +49,7 @@ public class PrayerTimesTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("12:[0-3]\\d PM")));
         assertEquals(texts.toString(), 6, texts.stream().filter(t -> t.matches("\\d\\d:\\d\\d [AP]M")).distinct().count());
 
-        screen.findViewById(ae.sharjah.ds.R.id.secondButton).performClick();
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.secondButton));
         StartApp.settle(2000);
         StartApp.show(screen);
         String firstOfMonth = new SimpleDateFormat("MMM", Locale.ENGLISH).format(new Date()) + " 01";

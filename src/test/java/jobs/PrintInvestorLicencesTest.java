@@ -52,7 +52,7 @@ public class PrintInvestorLicencesTest {
         entity.setSelection(1);
         StartApp.settle(1000);
         assertTrue(screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
-        screen.findViewById(ae.sharjah.ds.R.id.finish_btn).performClick();
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(2000);
         assertEquals(ConfirmationScreen.class, JobSteps.shown(screen).getClass());
         // The confirmation keeps the server's transaction number of the print.

@@ -52,7 +52,7 @@ public class PublicParkingTest {
         assertTrue(texts.toString(), texts.contains("3201"));
 
         // The vehicle's card; the hours sheet opens over the screen.
-        screen.findViewById(R.id.myVehiclesList).findViewById(R.id.viewForeground).performClick();
+        StartApp.press(screen.findViewById(R.id.myVehiclesList).findViewById(R.id.viewForeground));
         StartApp.settle(2000);
         Fragment hours = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("SelectHoursPopup");
         texts = StartApp.texts(hours.getView(), new ArrayList<>());
@@ -82,7 +82,7 @@ public class PublicParkingTest {
         View view = found.stream().filter(v -> v.isShown() && text.equals(((TextView) v).getText().toString().trim())).findFirst()
                 .orElseThrow(() -> new AssertionError("No visible text \"" + text + "\""));
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        StartApp.press(view);
         StartApp.settle(1000);
     }
 }

@@ -61,7 +61,7 @@ public class RenewVehicleLicenceTest {
                 && texts.contains("Renew license"));
 
         // Renew opens the renewal request (MI-RR): no delivery address yet, so it offers to add one.
-        ((ButtonsComponent) screen.findViewById(ae.sharjah.ds.R.id.buttonsComponent)).getFirstBtn().performClick();
+        StartApp.press(((ButtonsComponent) screen.findViewById(ae.sharjah.ds.R.id.buttonsComponent)).getFirstBtn());
         StartApp.settle(1500);
         StartApp.show(screen);
         StartApp.press(((ButtonsComponent) screen.findViewById(ae.sharjah.ds.R.id.addNewBtn)).getFirstBtn());
@@ -98,7 +98,7 @@ public class RenewVehicleLicenceTest {
         Fragment sheet = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("DeliveryOptionsPopUp");
         texts = StartApp.texts(sheet.getView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("370 AED"));
-        StartApp.find(sheet.getView(), ButtonsComponent.class).getFirstBtn().performClick();
+        StartApp.press(StartApp.find(sheet.getView(), ButtonsComponent.class).getFirstBtn());
         StartApp.settle(1500);
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);

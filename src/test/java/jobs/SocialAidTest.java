@@ -69,7 +69,7 @@ public class SocialAidTest {
         StartApp.settle(500);
         StartApp.show(screen);
         assertTrue(screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
-        screen.findViewById(ae.sharjah.ds.R.id.finish_btn).performClick();
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(2000);
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof AddressFragment);

@@ -63,12 +63,12 @@ public class ToWhomItMayConcernCertificateTest {
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.date_et));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2024, 2, 14);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.press(date.getButton(DialogInterface.BUTTON_POSITIVE));
         StartApp.settle(300);
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.time_et));
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(18, 30);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.press(time.getButton(DialogInterface.BUTTON_POSITIVE));
         StartApp.settle(300);
         ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.police_station_spinner)).setSelection(1);
         StartApp.settle(500);

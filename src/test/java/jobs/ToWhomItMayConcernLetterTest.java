@@ -43,7 +43,7 @@ public class ToWhomItMayConcernLetterTest {
         assertEquals(SelnoRexActivity.class, screen.getClass());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("971501110011"));
-        screen.findViewById(ae.sharjah.ds.R.id.finish_btn).performClick();
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(2000);
         StartApp.show(screen);
         assertTrue(Constants.INSTANCE.getServiceNumber(), Constants.INSTANCE.getServiceNumber().startsWith("SS-LETTER-"));

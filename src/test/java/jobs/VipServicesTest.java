@@ -93,7 +93,7 @@ public class VipServicesTest {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 3);
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.spinnerServiceIsRequiredOn)).setSelection(1);
         StartApp.settle(300);
         // after the day's last passenger arrival the airport has no flight to offer, and says so

@@ -59,10 +59,10 @@ public class VolunteerRegistrationTest {
         assertEquals(VolunteerRegistrationActivity.class, screen.getClass());
         StartApp.show(screen);
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.volunteer_id_number_et)).setText("784-1995-1234567-1");
-        screen.findViewById(ae.sharjah.ds.R.id.volunteer_birthdate_et).performClick();
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.volunteer_birthdate_et));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1995, 4, 17);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         StartApp.settle(500);
         StartApp.show(screen);
         StartApp.click(screen, ae.sharjah.ds.R.id.finish_btn);

@@ -57,13 +57,13 @@ public class VolunteeringTest {
 
         View row = withText(root, "Beach clean-up");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        clickable(row).performClick();
+        StartApp.press(clickable(row));
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.mobileNumberEt)).setText("0501110003");
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.email)).setText("volunteer@example.ae");
         View submit = withText(root, "Submit");
         while (!submit.hasOnClickListeners()) submit = (View) submit.getParent();
         assertTrue(submit.isEnabled());
-        submit.performClick();
+        StartApp.press(submit);
         StartApp.settle(1500);
         StartApp.show(screen);
         assertEquals(ConfirmationScreen.class, ((FragmentActivity) screen).getSupportFragmentManager()
