@@ -84,8 +84,8 @@ public class HousingSupportTest {
         choose(screen, R.id.dhAreaSpinner, "Al Majaz");
         StartApp.press(screen.findViewById(R.id.dhCompletionOfHouseEt));
         StartApp.settle(300);
-        ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog())
-                StartApp.press(.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        StartApp.press(((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         StartApp.settle(300);
         StartApp.show(screen);
         next(screen);
