@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.StartApp;
 
-/** SS-004: report social abuse (guests allowed). */
+/** SS-004: report social abuse (guests allowed): the caller, then the case (a case name left empty is refused), and the reference. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportSocialAbuseTest {
 
@@ -36,7 +36,7 @@ public class ReportSocialAbuseTest {
     }
 
     @Test
-    public void aGuestGivesHisDetailsAndMovesOnToTheCase() throws Exception {
+    public void aGuestReportsACaseAndReadsTheReference() throws Exception {
         StartApp.signedIn(null);
         // the number a guest verified with the OTP at sign-in
         Constants.INSTANCE.setMobileNumber("971501110019");
@@ -47,11 +47,39 @@ public class ReportSocialAbuseTest {
         StartApp.settle(300);
         StartApp.show(screen);
         assertTrue(screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
-        screen.findViewById(ae.sharjah.ds.R.id.finish_btn).performClick();
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(2000);
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof TorleDorDetailsFragment);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Male") && texts.contains("Female"));
+        pick(screen, ae.sharjah.ds.R.id.spReport, "Abuse of a child");
+        pick(screen, ae.sharjah.ds.R.id.spRelation, "Parent");
+        pick(screen, ae.sharjah.ds.R.id.spEmirate, "Sharjah");
+        pick(screen, ae.sharjah.ds.R.id.spCity, "Khor Fakkan");
+        pick(screen, ae.sharjah.ds.R.id.spNationality, "Emirati");
+        JobSteps.tap(screen, "Male");
+        JobSteps.tap(screen, "Urgent");
+        EditText caseName = screen.findViewById(ae.sharjah.ds.R.id.edCaseName);
+        caseName.requestFocus();
+        caseName.setText("Huda");
+        caseName.setText("");
+        StartApp.settle(300);
+        StartApp.show(screen);
+        assertTrue(JobSteps.textView(screen, "Case name is required") != null);
+        caseName.setText("Huda Salem");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.edNotes)).setText("The child is left alone at home for days.");
+        StartApp.settle(300);
+        JobSteps.tap(screen, "Submit");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("Reference number SS-REPORT-\\d+")));
+    }
+
+    private static void pick(Activity screen, int field, String item) throws Exception {
+        StartApp.press(screen.findViewById(field));
+        StartApp.settle(300);
+        JobSteps.tap(screen, item);
     }
 }
