@@ -49,7 +49,7 @@ public class AccidentAgainstUnknownTest {
     }
 
     @Test
-    public void aUserConfirmsTheAccidentsPlaceAndPhotographsTheDamage() throws Exception {
+    public void aUserPhotographsTheDamageAndThePlateAndSavesTheReport() throws Exception {
         StartApp.signedIn("509370105");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
         Activity screen = StartApp.openService("105");
@@ -94,5 +94,28 @@ public class AccidentAgainstUnknownTest {
         StartApp.settle(1000);
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof AccidentScanningAgainstUnknownFragment);
+
+        // The plate's front and back are photographed, each seen on its preview; then the report is saved under its number.
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.captureButton));
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Next");
+        StartApp.settle(500);
+        StartApp.show(screen);
+        assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("Scan the vehicle's back plate number"));
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.captureButton));
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Done");
+        StartApp.settle(3000);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Plate Front") && texts.contains("Plate Back"));
+        JobSteps.tap(screen, "Save and continue");
+        Activity saved = StartApp.follow(screen, 3000);
+        StartApp.show(saved);
+        texts = StartApp.texts(saved.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Your accident report has been saved successfully"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("RF-002-\\d+")));
     }
 }

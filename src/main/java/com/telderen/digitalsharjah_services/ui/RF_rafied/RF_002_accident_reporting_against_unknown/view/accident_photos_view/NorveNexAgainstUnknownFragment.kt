@@ -255,7 +255,7 @@ class NorveNexAgainstUnknownFragment: NorveNexFragment() {
         compositeDisposable.add(
             viewModel.saveResponse.subscribe {
                 startActivity(
-                    Intent(requireContext(), SaveAccidentSuccessDialogActivity::class.java)
+                    Intent(requireContext(), SaveAccidentSuccessDialogActivity::class.java).putExtra(SaveAccidentSuccessDialogActivity.ACCIDENT_NO, it.data?.dsRequestNo)
                 )
             }
         )
