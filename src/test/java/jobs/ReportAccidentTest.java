@@ -12,6 +12,7 @@ import android.app.Activity;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.CalleViaActivity;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.accident_photos_view.FaultyNorveNexFragment;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.accident_photos_view.NonFaultyNorveNexFragment;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.scan_licenses_view.faulty.FaultyScanLicensesFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,5 +87,35 @@ public class ReportAccidentTest {
         JobSteps.tap(screen, "Continue");
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof NonFaultyNorveNexFragment);
+
+        // The other party's damage and plate are photographed the same way, then saved: the licences' step, 3 of 5.
+        JobSteps.tap(screen, "Add photos");
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.captureButton));
+        StartApp.settle(1000);
+        JobSteps.tap(screen, "Add more photos");
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.captureButton));
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Done");
+        StartApp.settle(1000);
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.addPlateCarPhotos).findViewById(ae.sharjah.ds.R.id.addPhotoLayout));
+        StartApp.settle(1000);
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.captureButton));
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Next");
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.captureButton));
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Done");
+        StartApp.settle(8000);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Plate Front", "Plate Back")));
+        assertEquals(texts.toString(), 2, texts.stream().filter(t -> t.equals("File uploaded 2/7")).count());
+        JobSteps.tap(screen, "Save and continue");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof FaultyScanLicensesFragment);
     }
 }
