@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Context;
 import android.location.LocationManager;
 
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view.DriverStateFragment;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view.FromToZenreLiaFragment;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view.ToZenreLiaFragment;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view.ZenreLiaActivity;
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import start.StartApp;
 
-/** RT-001: book a taxi: the destination from the search, the ride's fare. */
+/** RT-001: book a taxi: the destination from the search, the ride's fare, the booking and the taxi on its way. */
 @RunWith(RobolectricTestRunner.class)
 public class BookTaxiTest {
 
@@ -41,7 +42,9 @@ public class BookTaxiTest {
     }
 
     @Test
-    public void aUserLooksUpHisDestinationAndSeesTheFare() throws Exception {
+    public void aUserBooksATaxiToHisDestination() throws Exception {
+        // The driver panel loads the driver's photo with Picasso, which takes its context from this provider.
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "ae.sharjah.ds.com.squareup.picasso");
         StartApp.signedIn("509370012");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -69,5 +72,12 @@ public class BookTaxiTest {
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         // The meter's fare over the 4.3 km from the phone's place (Mega Mall) to the waterfront.
         assertTrue(texts.toString(), texts.contains("Sedan") && texts.contains("23.34 - 28.52 AED"));
+
+        // Booked: the nearest taxi (SHJ-2315, 1.1 km from the pickup) is on its way; its driver and number show.
+        JobSteps.tap(screen, "Confirm your ride");
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof DriverStateFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Your driver is on the way") && texts.contains("Driver of SHJ-2315") && texts.contains("SHJ-2315"));
     }
 }

@@ -67,6 +67,8 @@ final class RoadRoutes {
             {"SHJ-3120", "25.3301", "55.5120"}, {"KFK-0410", "25.3402", "56.3541"}};
     /** The meter: flag fall and dirhams a kilometre. */
     static final double FLAG_FALL = 17.5, PER_KM = 1.99;
+    /** How far from the pickup a taxi is sent, the radius the app asks nearby vehicles in. */
+    static final double TAXI_RADIUS_KM = 30;
     /** The taxi types: id, name and the factor of the meter's tariff. */
     static final String[][] TAXI_TYPES = {{"1", "Sedan", "1"}, {"2", "Family (7 seats)", "1.3"}, {"3", "Ladies and families", "1.1"}};
 
@@ -95,6 +97,7 @@ final class RoadRoutes {
         server.route("POST", RTA + "book-taxi", r::bookTaxi);
         server.route("POST", EBOOKING + "job-status", r::jobStatus);
         server.route("POST", EBOOKING + "cancel-job", r::cancelJob);
+        server.route("POST", EBOOKING + "vehicle-location", r::vehicleLocation);
         server.route("GET", RTA + "get-fav-places/(.*)", req -> r.places(req, r.favourites, "favPlaces"));
         server.route("GET", RTA + "get-recent-places/(.*)", req -> r.places(req, r.recents, "recentPlaces"));
         server.route("POST", RTA + "add-fav-places", req -> r.savePlace(req, r.favourites));
@@ -356,8 +359,10 @@ final class RoadRoutes {
         for (String[] t : TAXIS) if (km(lat, lon, number(t[1]), number(t[2])) < km(lat, lon, number(taxi[1]), number(taxi[2]))) taxi = t;
         String jobNo = "J" + (100000 + server.next());
         double fare = Double.isNaN(toLat + toLon) ? FLAG_FALL : FLAG_FALL + PER_KM * km(lat, lon, toLat, toLon);
-        jobs.put(jobNo, map("owner", req.session.owner(), "taxi", taxi, "status", "ACCEPTED", "fare", String.format(Locale.ROOT, "%.2f", fare),
-                "eta", String.valueOf(Math.max(1, Math.round(km(lat, lon, number(taxi[1]), number(taxi[2])) * 2))),
+        double away = km(lat, lon, number(taxi[1]), number(taxi[2]));
+        jobs.put(jobNo, map("owner", req.session.owner(), "taxi", taxi, "fare", String.format(Locale.ROOT, "%.2f", fare),
+                "eta", String.valueOf(Math.max(1, Math.round(away * 2))), "booked", System.currentTimeMillis(), "assigned", away <= TAXI_RADIUS_KM,
+                "pickupLat", lat, "pickupLon", lon,
                 "confirmTime", java.time.LocalTime.now().withNano(0).toString(), "name", req.field("name")));
         return new Reply(200, map("data", map("srtaJobNo", jobNo), "result", map("errorFlag", "N", "errorMessage", "", "statusCode", "200")));
     }
@@ -369,7 +374,30 @@ final class RoadRoutes {
         String[] taxi = (String[]) job.get("taxi");
         return new Reply(200, map("companyName", "Sharjah Taxi", "confirmTime", job.get("confirmTime"), "driverId", "D" + taxi[0].substring(4),
                 "driverMobile", "0500" + taxi[0].substring(4), "driverName", "Driver of " + taxi[0], "eta", job.get("eta"),
-                "jobNo", req.field("jobNo"), "jobStatus", job.get("status"), "result", "OK", "taxiNo", taxi[0], "fare", job.get("fare")));
+                "jobNo", req.field("jobNo"), "jobStatus", status(job), "result", "OK", "taxiNo", taxi[0], "fare", job.get("fare")));
+    }
+
+    /**
+     * A job's state now: REQUESTED while no taxi is within TAXI_RADIUS_KM of the pickup, COMPLETED (booked, the
+     * nearest taxi on its way) until its eta in minutes has passed since the booking, then ARRIVED; a cancelled
+     * job is over (TRIP_ENDED).
+     */
+    static String status(Map<String, Object> job) {
+        if ("CANCELLED".equals(job.get("status"))) return "TRIP_ENDED";
+        if (!(Boolean) job.get("assigned")) return "REQUESTED";
+        long minutes = (System.currentTimeMillis() - (Long) job.get("booked")) / 60000;
+        return minutes < Long.parseLong((String) job.get("eta")) ? "COMPLETED" : "ARRIVED";
+    }
+
+    /** Where the job's taxi is now: on the straight line from its stand to the pickup, as far as its minutes allow. */
+    Reply vehicleLocation(Request req) {
+        Map<String, Object> job = req.field("jobNo") == null ? null : jobs.get(req.field("jobNo"));
+        if (job == null) return new Reply(200, map("result", "No job " + req.field("jobNo") + "."));
+        String[] taxi = (String[]) job.get("taxi");
+        double done = Math.min(1, (System.currentTimeMillis() - (Long) job.get("booked")) / 60000.0 / Long.parseLong((String) job.get("eta")));
+        double lat = number(taxi[1]), lon = number(taxi[2]);
+        return new Reply(200, map("lat", lat + (((Number) job.get("pickupLat")).doubleValue() - lat) * done,
+                "lon", lon + (((Number) job.get("pickupLon")).doubleValue() - lon) * done, "result", "success"));
     }
 
     /** Cancels a job that is not cancelled yet, keeping the reason. */

@@ -41,6 +41,9 @@ class CarSelectionObserver(private val up: ChooseCarPopUp) : Observer<Resource<*
                     up.viewModel.pickupLngInput.value.toString()
                 )
                 editor.apply()
+                // The driver's screen reads the drop-off as destinationLatChange (latitude) and pickupLatChange (longitude).
+                up.viewModel.destinationLatChange.accept(up.viewModel.fareLngInput.value!!)
+                up.viewModel.pickupLatChange.accept(up.viewModel.fareLatInput.value!!)
 
                 Constants.currentTripID = (c.data as BookTaxiResponseModel).data.srtaJobNo
 

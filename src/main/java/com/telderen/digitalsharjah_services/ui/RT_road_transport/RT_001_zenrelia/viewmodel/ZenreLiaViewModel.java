@@ -427,12 +427,13 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
         vehicleLngInput.accept(lon);
     }
 
+    /** The ride's origin, its pickup point: the driver's screen centres on it and routes from it. */
     public final com.jakewharton.rxrelay3.BehaviorRelay<Double> getOriginLat() {
-        return vehicleLatInput;
+        return pickupLatInput;
     }
 
     public final com.jakewharton.rxrelay3.BehaviorRelay<Double> getOriginLng() {
-        return vehicleLngInput;
+        return pickupLngInput;
     }
 
     public final com.jakewharton.rxrelay3.BehaviorRelay<JobStatusResponseModel> getJobStatusResponse() {
