@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesActivity;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesReviewDetailsFragment;
@@ -57,6 +58,15 @@ public class MyPropertiesTest {
         assertTrue(texts.toString(), !texts.contains("null"));
         // The server lets it be updated: the edit section shows, not the cannot-update text.
         assertTrue(texts.toString(), !texts.contains("This item cannot be updated or deleted"));
+        // The villa has a tenancy request open: the server refuses its deletion, the sheet says why, and Cancel closes it.
+        JobSteps.tap(screen, "Delete");
+        View sheet = sheet(screen);
+        tapIn(sheet, "Delete");
+        texts = StartApp.texts(sheet, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("This property has a tenancy request in progress and cannot be deleted."));
+        StartApp.press(sheet.findViewById(ae.sharjah.ds.R.id.delete_image));
+        StartApp.settle(500);
+        assertTrue(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("look") == null);
         // Back to the list: the second property shows its own details, not the first's.
         ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
         StartApp.settle(1000);
@@ -65,5 +75,31 @@ public class MyPropertiesTest {
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Al Majaz Tower") && texts.contains("1504") && texts.contains("Apartment"));
         assertTrue(texts.toString(), !texts.contains("Al Rahmaniya Villa 12") && texts.contains("Area 2, Al Majaz, Sharjah"));
+        // The apartment is deleted: the confirmation shows, and Done returns to a list that holds only the villa.
+        JobSteps.tap(screen, "Delete");
+        tapIn(sheet(screen), "Delete");
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Your property has been deleted."));
+        JobSteps.tap(screen, "Done");
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Villa , 12 , Al Rahmaniya Villa 12") && !texts.contains("Apartment , 1504 , Al Majaz Tower"));
+    }
+
+    /** The confirm-delete sheet shown over the review; JobSteps then taps in its window. */
+    private static View sheet(Activity screen) {
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("look");
+        assertTrue(sheet != null && sheet.getDialog() != null && sheet.getDialog().isShowing());
+        return sheet.getDialog().getWindow().getDecorView();
+    }
+
+    /** Taps the button showing this text in the sheet, as a finger does. */
+    private static void tapIn(View sheet, String text) throws Exception {
+        List<View> found = new ArrayList<>();
+        sheet.findViewsWithText((ArrayList<View>) found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !text.equals(((android.widget.TextView) v).getText().toString()));
+        assertTrue("No \"" + text + "\" in the sheet", !found.isEmpty());
+        StartApp.press(found.get(0));
+        StartApp.settle(1000);
     }
 }

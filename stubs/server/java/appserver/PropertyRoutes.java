@@ -42,6 +42,7 @@ final class PropertyRoutes {
         server.route("POST", PROPERTIES + "filterUserProperties", r::filter);
         server.route("GET", PROPERTIES + "getPropertyDetails", r::subPropertyTypes);
         server.route("POST", PROPERTIES + "submitPropertyRequest", r::request);
+        server.route("DELETE", PROPERTIES + "deleteProperty", r::delete);
         server.route("GET", "/online/ds/movein/retrieveMoveInRequest", r::moveInRequest);
         server.route("GET", "/online/generalservices/general-services/emirates", PropertyRoutes::emirates);
         server.route("GET", "/online/ds/mu/lookups/rent/jobs", PropertyRoutes::jobs);
@@ -126,6 +127,21 @@ final class PropertyRoutes {
         data.put("subProperties", new ArrayList<>());
         data.put("attachments", new ArrayList<>());
         return new Reply(200, map("data", data, "statusCode", 200, "msg", "Success"));
+    }
+
+    /** Removes one of the user's properties from the register; one with a tenancy (move-in) request open stays. */
+    Reply delete(Request req) {
+        if (req.session == null) return unauthorized();
+        Map<String, Object> p = owned(req, req.query.get("propertyId"));
+        if (p == null) return new Reply(200, map("data", null, "errorFlag", "Y", "statusCode", 404, "msg", req.english() ? "No such property of yours." : "لا يوجد عقار بهذا الرقم."));
+        for (Map<String, Object> m : moveIns.values()) {
+            if (p.get("propertyId").equals(m.get("propertyId"))) {
+                return new Reply(200, map("data", null, "errorFlag", "Y", "statusCode", 400, "msg", req.english()
+                        ? "This property has a tenancy request in progress and cannot be deleted." : "لا يمكن حذف هذا العقار لوجود طلب إيجار قيد الإجراء."));
+            }
+        }
+        properties.remove(p.get("propertyId"));
+        return new Reply(200, map("data", p.get("propertyId"), "errorFlag", "N", "statusCode", 200, "msg", "Success"));
     }
 
     static final String[][] EMIRATES = {{"1", "Sharjah", "الشارقة"}, {"2", "Dubai", "دبي"}, {"3", "Abu Dhabi", "أبوظبي"}};

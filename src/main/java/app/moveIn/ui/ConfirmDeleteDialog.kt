@@ -89,10 +89,10 @@ class ConfirmDeleteDialog : BottomSheetDialogFragment() {
         handler = Handler()
         // All three views lead to the same move-out destination with the same animation.
         bindingConfirmDelete.deleteImage.setOnClickListener { v ->
-            navigateSafe(ConfirmDeleteDialogDirections.openMoveOutFragment(), sheetConfig, v)
+            MyPropertiesClickListener(this, 1).onClick(v)
         }
         bindingConfirmDelete.cityEnglishText.setOnClickListener { v ->
-            navigateSafe(ConfirmDeleteDialogDirections.openMoveOutFragment(), sheetConfig, v)
+            MyPropertiesClickListener(this, 0).onClick(v)
         }
         bindingConfirmDelete.foregroundLayout.setOnClickListener { v ->
             navigateSafe(ConfirmDeleteDialogDirections.openMoveOutFragment(), sheetConfig, v)

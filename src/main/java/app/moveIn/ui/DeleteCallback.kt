@@ -3,6 +3,7 @@ package app.moveIn.ui
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import app.network.Resource
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.DeletePropertyResponse
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesActivity
@@ -27,6 +28,8 @@ class DeleteCallback(private val fragment: ConfirmDeleteDialog) : (Any?) -> Unit
                         fragment.bindingConfirmDelete.errorMessage.visibility = View.GONE
                         fragment.bindingConfirmDelete.frameLayoutError.visibility = View.GONE
                         fragment.bindingConfirmDelete.frameLayoutDiplay.visibility = View.VISIBLE
+                        DelayedActionRunnable(fragment, 1).run()
+                        fragment.dismiss()
                     } else {
                         fragment.bindingConfirmDelete.confrimMessage.visibility = View.GONE
                         fragment.bindingConfirmDelete.errorMessage.visibility = View.VISIBLE
@@ -39,6 +42,10 @@ class DeleteCallback(private val fragment: ConfirmDeleteDialog) : (Any?) -> Unit
                             fragment.viewModel.reloadMyProperties()
                         }, 300L)
                     }
+                } else {
+                    // A refusal: its message stays on the sheet, which can still be cancelled.
+                    (fragment.bindingConfirmDelete.errorMessage as TextView).text = data.msg
+                    fragment.bindingConfirmDelete.errorMessage.visibility = View.VISIBLE
                 }
             }
 

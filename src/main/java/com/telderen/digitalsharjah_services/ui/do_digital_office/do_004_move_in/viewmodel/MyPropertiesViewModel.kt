@@ -438,7 +438,8 @@ class MyPropertiesViewModel(
     @JvmField val selectedJobDesc: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField var selectedLocation: String? = null
     @JvmField val selectedProperties: BehaviorRelay<List<String>> = BehaviorRelay.create()
-    @JvmField val selectedPropertyId: BehaviorRelay<String> = BehaviorRelay.create()
+    /** The property the delete sheet removes: the one the review shows (the list stores it as propertyIdInput). */
+    @JvmField val selectedPropertyId: BehaviorRelay<String> = propertyId
     /** "N" when the delete sheet's review button leaves the property unselected (app/moveIn/ui/MyPropertiesClickListener). */
     @JvmField val selectionState: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val serialLiveData: BehaviorRelay<String> = BehaviorRelay.create()
@@ -1141,7 +1142,7 @@ class MyPropertiesViewModel(
     @JvmField val propertyAreaInput: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val propertyDesc: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val propertyDescInput: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val propertyIdInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyIdInput: BehaviorRelay<String> = propertyId
     @JvmField val propertyIdRelay: BehaviorRelay<String> = BehaviorRelay.create()
     /** propertyNo under the name the properties list's request handler writes. */
     @JvmField val propertyNoInput: BehaviorRelay<String> = propertyNo
