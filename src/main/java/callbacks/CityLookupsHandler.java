@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The needed aid city's lookups (NeededAidCitySpinnerListener): the entries of its area spinner. A response with code 200 hands its lookup list to neededAidAreaList; any other code stores the
+ * The needed aid city's lookups (NeededAidCitySpinnerListener): the entries of its area spinner. A response with code 200 hands its lookup list to neededAidFirstList; any other code stores the
  * response text in Constants and emits it on the error events.
  */
 public final class CityLookupsHandler extends Lambda implements Function1 {
@@ -39,7 +39,7 @@ public final class CityLookupsHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(data);
                 List<LookupItem> lookupList = data.getLookupList();
                 Intrinsics.checkNotNull(lookupList);
-                this.viewModel.neededAidAreaList.accept(lookupList);
+                this.viewModel.neededAidFirstList.accept(lookupList);
             }
         }
         return Unit.INSTANCE;

@@ -89,6 +89,14 @@ public class HousingSupportTest {
         StartApp.settle(300);
         StartApp.show(screen);
         next(screen);
+        // Needed aid: a new house on an own plot in Sharjah's Al Nahda.
+        choose(screen, R.id.dh_aid_requested_spinner, "New house");
+        choose(screen, R.id.dh_city_spinner, "Sharjah");
+        choose(screen, R.id.dh_area_spinner, "Al Nahda");
+        choose(screen, R.id.dh_type_of_location_spinner, "Own plot");
+        fill(screen, R.id.dh_plot_number_et, "2041");
+        StartApp.show(screen);
+        next(screen);
         // Additional information: no earlier aid, property or licence; the terms accepted; saved.
         StartApp.press(screen.findViewById(R.id.dh_previous_aids_no_radioBtn));
         StartApp.press(screen.findViewById(R.id.dh_real_estate_no_radioBtn));

@@ -112,7 +112,7 @@ final class HousingRoutes {
         if (req.body == null || !req.body.isJsonObject() || !req.body.getAsJsonObject().has("ApplicationData") || req.body.getAsJsonObject().get("ApplicationData").isJsonNull())
             return new Reply(200, map("appId", null, "transactionSeq", null, "result", map("statusCode", "400", "errorMessage", "The application's data is missing.")));
         com.google.gson.JsonObject data = req.body.getAsJsonObject().getAsJsonObject("ApplicationData");
-        for (String field : new String[] {"mobile1", "socialstatus", "socialEmirate"})
+        for (String field : new String[] {"mobile1", "socialstatus", "socialEmirate", "useofaid", "city", "region", "location", "plotNo"})
             if (!data.has(field) || data.get(field).isJsonNull())
                 return new Reply(200, map("appId", null, "transactionSeq", null, "result", map("statusCode", "400", "errorMessage", "The application's " + field + " is missing.")));
         long seq = server.next();

@@ -43,8 +43,9 @@ public final class HousingSupportRepository {
         return lookup("house-statuses", null);
     }
 
-    public final SingleObserveOn getCityLookups(String emirateId) {
-        return housingApi.fetchCityLookup(emirateId);
+    /** The areas of the city chosen on the needed aid step. */
+    public final SingleObserveOn getCityLookups(String cityId) {
+        return housingApi.fetchAreaLookup(cityId);
     }
 
     /** The cities of the emirate chosen on the social status step. */

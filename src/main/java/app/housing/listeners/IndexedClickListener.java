@@ -37,7 +37,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                NavHostFragment.findNavController(fragment).navigate(R.id.additionalInfoFragment, null, fragment.navOptions);
+                NavHostFragment.findNavController(fragment).navigate(R.id.neededAidFragment, null, fragment.navOptions);
                 return;
             case 2:
                 NavHostFragment.findNavController(fragment).popBackStack();

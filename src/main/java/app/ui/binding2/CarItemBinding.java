@@ -38,7 +38,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class CarItemBinding {
     public final ViewGroup rootView;
-    /** viewType 11 (app.accounts.AccountsBaseFragment): the scroll view the layout is rooted at. Null in other types. */
+    /** viewType 11 (app.accounts.AccountsBaseFragment): the scroll view the layout is rooted at; viewType 17 (NeededAidFragment): its root. Null in other types. */
     public View root;
 
     /**
@@ -114,6 +114,7 @@ public final class CarItemBinding {
         this.plateNumberText = plateNumberText;
         this.foregroundLayout = foregroundLayout;
         if (viewType == 17) {
+            this.root = rootView;
             this.bottonButtonLayout = carNumberText;
             this.dhAidRequestedSpinner = cityArabicText;
             this.areaSpinner = cityArabicText;

@@ -448,8 +448,8 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
     public final BehaviorRelay<List<LookupItem>> lookupItems = BehaviorRelay.create();
     public final BehaviorRelay<List<LookupItem>> conditionList = houseStatusItems;
     public final BehaviorRelay<List<LookupItem>> socialFirstList = disabilityTypeItems;
-    public final BehaviorRelay<List<LookupItem>> neededAidFirstList = BehaviorRelay.create();
-    public final BehaviorRelay<List<LookupItem>> neededAidDistrictList = BehaviorRelay.create();
+    public final BehaviorRelay<List<LookupItem>> neededAidFirstList = areaItems;
+    public final BehaviorRelay<List<LookupItem>> neededAidDistrictList = lookupItems;
     public final BehaviorRelay<List<LookupItem>> lookupListRelay = lookupItems;
     public final BehaviorRelay<List<LookupItem>> lookupItemsRelay = cityItems;
     public final BehaviorRelay<List<LookupItem>> secondLookupItemsRelay = cityItems;
@@ -457,7 +457,7 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
     public final BehaviorRelay<List<LookupItem>> socialCityList = emirateItems;
     public final BehaviorRelay<List<LookupItem>> socialAreaLookups = areaItems;
     public final BehaviorRelay<List<LookupItem>> neededAidCityList = cityItems;
-    public final BehaviorRelay<List<LookupItem>> neededAidAreaList = areaItems;
+    public final BehaviorRelay<List<LookupItem>> neededAidAreaList = aidRequestedItems;
     public final BehaviorRelay<List<LookupItem>> statusLookups = cityItems;
     public final BehaviorRelay<List<LookupItem>> maritalStatusList = houseTypeItems;
     public final BehaviorRelay<List<LookupItem>> lookupItemsK0 = socialStatusItems;
@@ -526,10 +526,10 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
     public final BehaviorRelay<String> statusId = socialCity;
     public final BehaviorRelay<String> houseTypeId = ownership;
     public final BehaviorRelay<String> houseStatusId = condition;
-    public final BehaviorRelay<String> neededAidFirstId = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> neededAidFirstId = region;
     /** The needed aid area spinner's pick (its listener writes neededAidFirstId), read back to restore the spinner. */
     public final BehaviorRelay<String> areaId = neededAidFirstId;
-    public final BehaviorRelay<String> neededAidDistrictId = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> neededAidDistrictId = location;
     public final BehaviorRelay<String> socialFirstId = disabilityType;
     public final BehaviorRelay<String> maritalStatus = socialStatus;
     public final BehaviorRelay<String> dateOfBirth = BehaviorRelay.createDefault("");
@@ -542,7 +542,7 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
     public final BehaviorRelay<String> conditionId = condition;
     public final BehaviorRelay<String> selectedDisabilityType = disabilityType;
     public final BehaviorRelay<String> neededAidCityId = city;
-    public final BehaviorRelay<String> neededAidAreaId = region;
+    public final BehaviorRelay<String> neededAidAreaId = useOfAid;
     public final BehaviorRelay<String> typeOfLocationId = location;
     public final BehaviorRelay<String> aidRequestedId = useOfAid;
     public final BehaviorRelay<Integer> numberOfWives = BehaviorRelay.createDefault(0);
@@ -606,6 +606,11 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
         data.setHasLicence("1".equals(tradeLicense.getValue()));
         data.setIsworked("1".equals(soldOrTradeProperty.getValue()));
         data.setWorkedDate(sellingDate.getValue());
+        data.setUseofaid(number(useOfAid.getValue()));
+        data.setCity(number(city.getValue()));
+        data.setRegion(number(region.getValue()));
+        data.setLocation(number(location.getValue()));
+        data.setPlotNo(plotNumber.getValue());
         data.setRemarks(additionalRemarks.getValue());
         return data;
     }
