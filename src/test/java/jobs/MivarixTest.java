@@ -51,6 +51,7 @@ public class MivarixTest {
         StartApp.press(popup.requireDialog().findViewById(ae.sharjah.ds.R.id.question1_yes));
         StartApp.press(popup.requireDialog().findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(1000);
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.mivarixTitleEt)).setText("Zakat on savings");
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.mivarixNameEt)).setText("Amal Khalid");
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.mivarixEmailEt)).setText("amal@example.ae");
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.mivarixQuestionEt)).setText("Is zakat due on savings kept for a house?");
