@@ -11,6 +11,7 @@ import ae.sharjah.ds.R;
 
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.view.RalriRenActivity;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.view.RalriRenFinesListFragment;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.view.RalriRenMainScreenFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
 
 import java.util.ArrayList;
@@ -44,12 +45,19 @@ public class PayVehicleViolationsTest {
         StartApp.server.addAccount("509334001", "VEHICLE", "34", "52210", 0);
         StartApp.server.addFine("34", "52210", "3301", 150);
         StartApp.server.addFine("34", "52210", "3302", 200);
+        StartApp.server.addAccount("509334001", "VEHICLE", "34", "52211", 0);
         Activity screen = StartApp.openService("34");
         assertEquals(RalriRenActivity.class, screen.getClass());
         StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("52210"));
+        assertTrue(texts.toString(), texts.contains("52210") && texts.contains("52211"));
 
+        // A vehicle with no fines: the server's answer is shown and the screen stays.
+        JobSteps.tap(screen, "52211");
+        JobSteps.tap(screen, "Next");
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), JobSteps.shown(screen) instanceof RalriRenMainScreenFragment && texts.contains("No fines on plate 52211."));
         JobSteps.tap(screen, "52210");
         JobSteps.tap(screen, "Next");
         StartApp.show(screen);
