@@ -45,6 +45,7 @@ public class DriverDashboardTest {
     public void showsTheDriversFinesAndVehiclesAndOpensTheVehicles() throws Exception {
         StartApp.signedIn("502345671");
         StartApp.server.addAccount("502345671", "VEHICLE", "MI", "A 12345", 0);
+        StartApp.server.addAccount("502345671", "VEHICLE", "MI", "B 67890", 0);
         StartApp.server.addAccount("502345671", "FINE", "MI", "F1", 300);
         StartApp.server.addAccount("502345671", "FINE", "MI", "F2", 150.5);
         // As the Dashboard tab's DashboardListFragment.openMoiDashboard starts it.
@@ -52,9 +53,9 @@ public class DriverDashboardTest {
         StartApp.settle(2000);
         StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        // The sections' cards, filled from the dashboard's widgets: the fines' total, one vehicle, its licence card.
+        // The sections' cards, filled from the dashboard's widgets: the fines' total, two vehicles, a licence card.
         assertTrue(texts.toString(), texts.contains("450 AED"));
-        assertEquals("1", texts.get(texts.indexOf("Vehicle") - 1));
+        assertEquals("2", texts.get(texts.indexOf("Vehicles") - 1));
         assertTrue(texts.toString(), texts.contains("White / A 12345"));
 
         Fragment host = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.moi_driver_dashboard_host_fragment);
@@ -71,5 +72,13 @@ public class DriverDashboardTest {
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("CHA12345") && texts.contains("Renew vehicle licence") && !texts.contains("Retry"));
+        // Back to the list, and the second vehicle opens its own details.
+        screen.onBackPressed();
+        StartApp.settle(500);
+        JobSteps.tap(screen, "B 67890");
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("CHB67890") && !texts.contains("CHA12345"));
     }
 }
