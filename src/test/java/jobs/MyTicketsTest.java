@@ -11,6 +11,7 @@ import com.squareup.picasso.PicassoProvider;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.view.MyTicketActivity;
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.view.MyTicketsInfoFragment;
+import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.view.TicketDetailsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +45,12 @@ public class MyTicketsTest {
         // As the device installs the providers of the app's manifest: Picasso takes its context from its own.
         Robolectric.setupContentProvider(PicassoProvider.class, "ae.sharjah.ds.com.squareup.picasso");
         StartApp.signedIn("503330005");
+        // Two visits booked earlier with the museum's booking service (TK-HQM).
+        String token = StartApp.server.signIn("503330005");
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(1);
+        if (day.getDayOfWeek() == java.time.DayOfWeek.FRIDAY) day = day.plusDays(1);
+        book(token, day, "10", "Sara Ali");
+        book(token, day, "14", "Omar Ali");
         Activity screen = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(ae.sharjah.ds.R.id.navigation_menu);
         StartApp.settle(2000);
@@ -58,5 +65,29 @@ public class MyTicketsTest {
         StartApp.settle(1500);
         StartApp.show(screen);
         assertEquals(MyTicketsInfoFragment.class, JobSteps.shown(screen).getClass());
+        // The two upcoming visits, each with its day and time; the second opens its details.
+        JobSteps.tap(screen, "Upcoming bookings");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("5001") && texts.contains(day + " . 10:00 - 11:00")
+                && texts.contains("5002") && texts.contains(day + " . 14:00 - 15:00"));
+        JobSteps.tap(screen, "5002");
+        StartApp.settle(1000);
+        assertEquals(TicketDetailsFragment.class, JobSteps.shown(screen).getClass());
+    }
+
+    static void book(String token, java.time.LocalDate day, String hour, String name) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(StartApp.server.baseUrl() + "/ticketingservices/api/save-transaction").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("dstoken", token);
+        c.setRequestProperty("Content-Type", "application/json");
+        String body = "{\"fromDate\":\"" + day + "\",\"slotId\":\"" + day.getDayOfYear() + hour + "\",\"fromTime\":\"" + hour + ":00\",\"toTime\":\""
+                + (Integer.parseInt(hour) + 1) + ":00\",\"applicantName\":\"" + name + "\",\"email\":\"a@b.ae\",\"mobileNo\":\"503330005\","
+                + "\"tickets\":[{\"typeId\":1,\"numberOfTickets\":2}]}";
+        c.getOutputStream().write(body.getBytes("UTF-8"));
+        assertEquals(200, c.getResponseCode());
+        c.disconnect();
     }
 }

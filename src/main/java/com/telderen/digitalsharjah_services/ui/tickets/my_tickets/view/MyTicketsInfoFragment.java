@@ -284,7 +284,7 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
         NavController navController = null;
         if (activity != null) {
             // Nothing happens while the fragment has no activity.
-            navController = Navigation.findNavController(activity, R.id.ewallet_host_fragment);
+            navController = Navigation.findNavController(activity, R.id.my_ticket_nav_host_fragment);
         }
         if (navController != null) {
             navController.navigate(R.id.ticketDetailsFragment, null, navOptions);
