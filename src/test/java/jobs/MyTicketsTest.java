@@ -75,6 +75,9 @@ public class MyTicketsTest {
         JobSteps.tap(screen, "5002");
         StartApp.settle(1000);
         assertEquals(TicketDetailsFragment.class, JobSteps.shown(screen).getClass());
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains(day.toString()) && texts.contains("14:00 - 15:00") && texts.contains("2x"));
     }
 
     static void book(String token, java.time.LocalDate day, String hour, String name) throws Exception {

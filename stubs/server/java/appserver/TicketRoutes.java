@@ -40,6 +40,7 @@ final class TicketRoutes {
         server.route("GET", TICKETS + "time-slots/(.+)", TicketRoutes::timeSlots);
         server.route("GET", TICKETS + "ticket-type", TicketRoutes::ticketTypes);
         server.route("POST", TICKETS + "save-transaction", r::saveBooking);
+        server.route("GET", TICKETS + "ticket-details/(\\d+)", r::ticketDetails);
     }
 
     /** A service's terms and conditions page (the catalogue's name of the process code), in the language asked. */
@@ -134,6 +135,15 @@ final class TicketRoutes {
                 "email", email, "mobile", req.field("mobileNo"), "entityCode", "QA", "processCode", "103", "status", "PENDING",
                 "cancelAllowed", true, "latitude", "25.3463", "longitude", "55.4209", "ticketType", types));
         return result(map("TicketId", id, "transactionId", "QA-" + id), "200", "");
+    }
+
+    /** One of the user's bookings, by its ticket id. */
+    Reply ticketDetails(Request req) {
+        if (req.session == null) return AppServer.unauthorized();
+        for (Map<String, Object> b : bookings.getOrDefault(req.session.owner(), List.of())) {
+            if (String.valueOf(b.get("ticketId")).equals(req.match.group(1))) return result(b, "200", "");
+        }
+        return result(null, "404", req.english() ? "No ticket of yours has this number." : "لا توجد لديك تذكرة بهذا الرقم.");
     }
 
     static final String MY = "/ticketingservices/api/my-tickets/";
