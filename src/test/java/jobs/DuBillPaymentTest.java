@@ -45,6 +45,12 @@ public class DuBillPaymentTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         Activity screen = StartApp.openService("91");
         assertEquals(BillPaymentProcessActivity.class, screen.getClass());
+        // A mistake: another account's number typed too short is flagged under the field.
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.another_acc));
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.my_account_id)).setText("05522");
+        StartApp.settle(300);
+        String invalid = screen.getString(ae.sharjah.ds.R.string.please_enter_a_valid_accountid_mobilenumber_phonenumber);
+        assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains(invalid));
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.du_accounts_linked_to_emirates_id));
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0552223300") && texts.contains("210.40 AED"));
