@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.telderen.digitalsharjah_services.ui.SEWA.view.SewaAccountDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
@@ -44,6 +45,21 @@ public class SewaTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("7410023") && texts.contains("312.75 AED") && texts.contains("88.50 AED"));
 
+        // A mistake: adding an account number that SEWA does not know is refused with the server's message.
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.tvAddNew));
+        StartApp.settle(1000);
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.edAccountNumber)).setText("999999999");
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.edAccountName)).setText("Flat");
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.save));
+        androidx.fragment.app.Fragment popup = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("SewaAlertPopup");
+        texts = StartApp.texts(popup.getView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("No SEWA account 999999999."));
+        View another = StartApp.find(popup.getView(), android.widget.Button.class);
+        if (another == null) another = StartApp.find(popup.getView(), com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView.class);
+        StartApp.press(another);
+        StartApp.settle(300);
+        screen.onBackPressed();
+        StartApp.settle(1000);
         JobSteps.tap(screen, "7410023");
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof SewaAccountDetailsFragment);

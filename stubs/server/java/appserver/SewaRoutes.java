@@ -73,7 +73,12 @@ final class SewaRoutes {
     Reply addAccount(Request req) {
         if (req.session == null) return unauthorized();
         Account a = find(req.field("accountNumber"));
-        if (a == null) return new Reply(200, map("code", 404, "data", "", "status", "No SEWA account " + req.field("accountNumber") + "."));
+        if (a == null) {
+            Reply refused = AppServer.error(400, "SEWA_INVALID_ACCOUNT_NUMBER", "No SEWA account " + req.field("accountNumber") + ".");
+            ((java.util.Map<String, Object>) refused.body).put("msgTitle", "Account not found");
+            ((java.util.Map<String, Object>) refused.body).put("msgIcon", "");
+            return refused;
+        }
         saved.computeIfAbsent(req.session.owner(), k -> new ArrayList<>()).add(a);
         return new Reply(200, map("code", 200, "data", a.number, "status", "SUCCESS"));
     }
