@@ -48,6 +48,7 @@ public class PrayerTimesTest {
         // Noon in Sharjah falls between 12:00 and 12:35 all year: dhuhr is there only for the device's own coordinates.
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("12:[0-3]\\d PM")));
         assertEquals(texts.toString(), 6, texts.stream().filter(t -> t.matches("\\d\\d:\\d\\d [AP]M")).distinct().count());
+        List<String> sharjahTimes = texts.stream().filter(t -> t.matches("\\d\\d:\\d\\d [AP]M")).distinct().collect(java.util.stream.Collectors.toList());
 
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.secondButton));
         StartApp.settle(2000);
@@ -55,5 +56,15 @@ public class PrayerTimesTest {
         String firstOfMonth = new SimpleDateFormat("MMM", Locale.ENGLISH).format(new Date()) + " 01";
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains(firstOfMonth));
+
+        // A second place: on the east coast the sun, and each prayer, comes some minutes earlier.
+        WeatherTest.deviceAt(25.3390, 56.3560);
+        screen = StartApp.openService("48");
+        StartApp.settle(2000);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Khor Fakkan, UAE"));
+        List<String> eastTimes = texts.stream().filter(t -> t.matches("\\d\\d:\\d\\d [AP]M")).distinct().collect(java.util.stream.Collectors.toList());
+        assertEquals(6, eastTimes.size());
+        assertTrue(sharjahTimes + " " + eastTimes, !eastTimes.equals(sharjahTimes));
     }
 }
