@@ -64,5 +64,17 @@ public class WeatherTest {
         assertTrue(texts.toString(), texts.contains("Khor Fakkan, UAE"));
         assertTrue(texts.toString(), texts.contains("Today") && texts.contains("Tomorrow"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("-?\\d+ °C")));
+        List<String> eastCoast = new ArrayList<>(texts);
+        eastCoast.remove("Khor Fakkan, UAE");
+
+        // A second place: Sharjah city's forecast, under its own name.
+        deviceAt(25.3463, 55.4209);
+        screen = StartApp.openService("45");
+        StartApp.settle(2000);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Sharjah, UAE") && !texts.contains("Khor Fakkan, UAE"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("-?\\d+ °C")));
+        texts.remove("Sharjah, UAE");
+        assertTrue(eastCoast + " " + texts, !texts.equals(eastCoast));
     }
 }
