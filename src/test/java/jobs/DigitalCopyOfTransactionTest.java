@@ -40,6 +40,11 @@ public class DigitalCopyOfTransactionTest {
         Activity screen = StartApp.openService("107");
         assertEquals(GetValmeToOfTransactionActivity.class, screen.getClass());
         StartApp.show(screen);
+        // A number of no transaction, mistyped, is refused with the server's message.
+        StartApp.type(screen, "2024119999");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertEquals("No transaction with number 2024119999.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         StartApp.type(screen, "2024110002");
         StartApp.settle(1500);
         StartApp.show(screen);

@@ -268,7 +268,7 @@ final class TownPlanningRoutes {
         if (req.session == null) return unauthorized();
         String number = req.match.group(1).trim();
         String[] t = transactions.get(number);
-        if (t == null) return error(404, "TRANSACTION_NOT_FOUND", "No transaction with number " + number + ".");
+        if (t == null) return error(400, "TRANSACTION_NOT_FOUND", "No transaction with number " + number + ".");
         return ok(map("transactionNumber", number, "applicantName", t[0], "transactionType", t[1], "transactionStatus", t[2],
                 "receipt", server.baseUrl() + SURVEY + "receipt/" + number + ".pdf"));
     }

@@ -191,7 +191,7 @@ class ClickDispatcher(
                             .doOnSubscribe { viewModel.isLoading.accept(true) }
                             .subscribe(
                                 { response -> viewModel.responseSubject.accept(response) },
-                                { error -> viewModel.errorSubject.accept(error.message.orEmpty()) }
+                                { error -> viewModel.errorSubject.accept(if (error is retrofit2.HttpException) com.telderen.digitalsharjah_services.core.constants.Constants.errormessage else error.message.orEmpty()) }
                             )
                     // The request belongs to the view model's compositeDisposable. The observers
                     // below go to the fragment's disposables, so each is released on its own
@@ -202,7 +202,7 @@ class ClickDispatcher(
                 // Each click adds another observer on the same subject, and it stays until
                 // fragment.disposables is cleared.
                 fragment.disposables.add(
-                    fragment.viewModel.responseSubject.filter { it.data != null }.subscribe {
+                    fragment.viewModel.responseSubject.filter { it.data != null && fragment.findNavController().currentDestination?.id == R.id.transactionNumberFragment }.subscribe {
                         fragment.findNavController().navigate(
                             TransactionNumberFragmentDirections.actionTransactionNumberFragmentToValmeToMappedFragment()
                         )
