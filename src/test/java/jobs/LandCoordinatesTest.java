@@ -9,6 +9,7 @@ import android.app.Activity;
 
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.view.GetAlveVikActivity;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.view.GetAlveVikSearchFragment;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.view.LandLocationFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,5 +56,24 @@ public class LandCoordinatesTest {
         StartApp.settle(1000);
         StartApp.show(screen);
         assertTrue(JobSteps.textView(screen, "Al Khan") != null);
+        JobSteps.tap(screen, "Al Khan");
+        // A plot not surveyed yet is refused with the server's message; two surveyed plots give their own coordinates.
+        StartApp.press(screen.findViewById(R.id.landPlotText));
+        StartApp.settle(1000);
+        JobSteps.tap(screen, "271-0037");
+        JobSteps.tap(screen, "Submit");
+        StartApp.show(screen);
+        assertTrue(JobSteps.textView(screen, "Plot 271-0037 has not been surveyed yet.") != null);
+        String[][] plots = {{"271-0036", "25.3309, 55.3734"}, {"271-0035", "25.3302, 55.3721"}};
+        for (String[] plot : plots) {
+            StartApp.press(screen.findViewById(R.id.landPlotText));
+            StartApp.settle(1000);
+            JobSteps.tap(screen, plot[0]);
+            JobSteps.tap(screen, "Submit");
+            StartApp.show(screen);
+            assertTrue(JobSteps.shown(screen) instanceof LandLocationFragment);
+            assertTrue(JobSteps.textView(screen, plot[1]) != null);
+            JobSteps.tap(screen, "Previous");
+        }
     }
 }

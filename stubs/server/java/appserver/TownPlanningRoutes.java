@@ -39,6 +39,7 @@ final class TownPlanningRoutes {
     static void register(AppServer server) {
         TownPlanningRoutes r = new TownPlanningRoutes(server);
         server.route("GET", SURVEY + "getValmeTo/(.*)", r::digitalCopy);
+        server.route("GET", SURVEY + "getAlveVik", r::landCoordinates);
         server.route("GET", API + "transactions/([^/]+)/land-usage", r::landUsages);
         server.route("GET", API + "attachments/lookup/([^/]+)", r::attachmentTypes);
         server.route("GET", API + "plots/([^/]*)", r::person);
@@ -271,6 +272,22 @@ final class TownPlanningRoutes {
         if (t == null) return error(400, "TRANSACTION_NOT_FOUND", "No transaction with number " + number + ".");
         return ok(map("transactionNumber", number, "applicantName", t[0], "transactionType", t[1], "transactionStatus", t[2],
                 "receipt", server.baseUrl() + SURVEY + "receipt/" + number + ".pdf"));
+    }
+
+    /** The surveyed plots: government number, latitude, longitude of the plot's centre. */
+    static final String[][] SURVEYED = {
+            {"271-0035", "25.3302", "55.3721"}, {"271-0036", "25.3309", "55.3734"}, {"315-0112", "25.3414", "56.3511"},
+    };
+
+    /** The coordinates of a plot of the area asked (startDate holds the area); a plot not surveyed yet is refused with a message. */
+    Reply landCoordinates(Request req) {
+        String area = req.query.get("startDate"), plot = req.query.get("landNumber");
+        for (String[] l : LANDS) {
+            if (!l[2].equals(plot) || !l[3].equals(area)) continue;
+            for (String[] c : SURVEYED) if (c[0].equals(plot)) return new Reply(200, map("statusCode", "200", "data", map("landLatitude", c[1], "landLongitude", c[2])));
+            return new Reply(200, map("statusCode", "404", "msgCode", "TP-E011", "msg", "Plot " + plot + " has not been surveyed yet."));
+        }
+        return new Reply(200, map("statusCode", "404", "msgCode", "TP-E012", "msg", "No plot " + plot + " in area " + area + "."));
     }
 
     /** Land usages by application kind (202 a new official map, 204 a renewal): id, English, Arabic, free (1) or paid. */

@@ -20,7 +20,7 @@ public final class AlveVikResponseHandler extends kotlin.jvm.internal.Lambda imp
         GetAlveVikViewModel viewModel;
         if (getAlveVikResponse != null) {
             viewModel = this.viewModel;
-            viewModel.alveVik.accept(getAlveVikResponse);
+            viewModel.alveVikResult.accept(getAlveVikResponse);
         }
 
     }
