@@ -49,8 +49,8 @@ public class MyTicketsTest {
         String token = StartApp.server.signIn("503330005");
         java.time.LocalDate day = java.time.LocalDate.now().plusDays(1);
         if (day.getDayOfWeek() == java.time.DayOfWeek.FRIDAY) day = day.plusDays(1);
-        book(token, day, "10", "Sara Ali");
-        book(token, day, "14", "Omar Ali");
+        String first = book(token, day, "10", "Sara Ali");
+        String second = book(token, day, "14", "Omar Ali");
         Activity screen = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(ae.sharjah.ds.R.id.navigation_menu);
         StartApp.settle(2000);
@@ -70,9 +70,9 @@ public class MyTicketsTest {
         StartApp.settle(1500);
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("5001") && texts.contains(day + " . 10:00 - 11:00")
-                && texts.contains("5002") && texts.contains(day + " . 14:00 - 15:00"));
-        JobSteps.tap(screen, "5002");
+        assertTrue(texts.toString(), texts.contains(first) && texts.contains(day + " . 10:00 - 11:00")
+                && texts.contains(second) && texts.contains(day + " . 14:00 - 15:00"));
+        JobSteps.tap(screen, second);
         StartApp.settle(1000);
         assertEquals(TicketDetailsFragment.class, JobSteps.shown(screen).getClass());
         StartApp.show(screen);
@@ -80,7 +80,8 @@ public class MyTicketsTest {
         assertTrue(texts.toString(), texts.contains(day.toString()) && texts.contains("14:00 - 15:00") && texts.contains("2x"));
     }
 
-    static void book(String token, java.time.LocalDate day, String hour, String name) throws Exception {
+    /** The ticket id that the server gave the booking. */
+    static String book(String token, java.time.LocalDate day, String hour, String name) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(StartApp.server.baseUrl() + "/ticketingservices/api/save-transaction").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -91,6 +92,8 @@ public class MyTicketsTest {
                 + "\"tickets\":[{\"typeId\":1,\"numberOfTickets\":2}]}";
         c.getOutputStream().write(body.getBytes("UTF-8"));
         assertEquals(200, c.getResponseCode());
+        String answer = new String(c.getInputStream().readAllBytes(), "UTF-8");
         c.disconnect();
+        return answer.replaceAll("(?s).*\"TicketId\":(\\d+).*", "$1");
     }
 }
