@@ -574,7 +574,7 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
 
     /**
      * The application as the steps filled it: the loaded application's data (when one was loaded) with what the
-     * applicant entered or picked on the contact, social status and additional information steps.
+     * applicant entered or picked on the contact, social status, needed aid and additional information steps.
      */
     public final ApplicationData filledApplicationData() {
         ApplicationData data = applicationData.getValue() != null ? applicationData.getValue() : new ApplicationData();
