@@ -58,10 +58,15 @@ public class BookTaxiTest {
 
         StartApp.click(screen, ae.sharjah.ds.R.id.to_view);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ToZenreLiaFragment);
+        // The phone's own place as the destination (the locate button) is where the ride starts: refused.
+        StartApp.click(screen, ae.sharjah.ds.R.id.show_map_minimize_fab);
+        StartApp.show(screen);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Pickup and drop-off locations cannot be the same"));
         StartApp.type(screen, "majaz");
         StartApp.settle(1500);
         StartApp.show(screen);
-        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Al Majaz Waterfront, Al Majaz 3, Sharjah"));
 
         // The map goes to the place chosen and settles; Confirm takes it back to the ride, which shows the fare.

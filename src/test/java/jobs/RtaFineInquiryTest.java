@@ -9,6 +9,7 @@ import ae.sharjah.ds.R;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.view.FineRTActivity;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.view.FinesRTFinesListFragment;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.view.FinesRTMainScreenFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
 
 import java.util.ArrayList;
@@ -42,12 +43,19 @@ public class RtaFineInquiryTest {
         StartApp.server.addAccount("509389001", "VEHICLE", "89", "41877", 0);
         StartApp.server.addFine("89", "41877", "7001", 500);
         StartApp.server.addFine("89", "41877", "7002", 300);
+        StartApp.server.addAccount("509389001", "VEHICLE", "89", "41878", 0);
         Activity screen = StartApp.openService("89");
         assertEquals(FineRTActivity.class, screen.getClass());
         StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("41877"));
+        assertTrue(texts.toString(), texts.contains("41877") && texts.contains("41878"));
 
+        // A vehicle with no fines: the server's answer is shown and the screen stays.
+        JobSteps.tap(screen, "41878");
+        JobSteps.tap(screen, "Next");
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), JobSteps.shown(screen) instanceof FinesRTMainScreenFragment && texts.contains("No fines on plate 41878."));
         JobSteps.tap(screen, "41877");
         JobSteps.tap(screen, "Next");
         StartApp.show(screen);
@@ -55,8 +63,8 @@ public class RtaFineInquiryTest {
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("7001") && texts.contains("500 AED") && texts.contains("7002"));
 
-        // A fine is paid on its own (its row is a radio choice): the second one ticked replaces the first, and the
-        // summary shows it with its amount; then the payment page (unpaid) and the way back.
+        // A fine is paid on its own (its row is a radio choice, the request names one fine): the second one ticked
+        // replaces the first, and the summary shows it with its amount; then the payment page (unpaid) and the way back.
         JobSteps.tap(screen, "7001");
         JobSteps.tap(screen, "7002");
         StartApp.click(screen, R.id.finesRT_finish_btn);
@@ -66,6 +74,23 @@ public class RtaFineInquiryTest {
         assertTrue(texts.toString(), texts.contains("Traffic fine 7002") && texts.contains("300.00 AED"));
         String page = JobSteps.payOnThePage(screen);
         assertTrue(page, page.contains("amount=300.00"));
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));
+
+        // Back from the payment's result and its summary to the list: the other fine is paid the same way.
+        screen.onBackPressed();
+        StartApp.settle(500);
+        screen.onBackPressed();
+        StartApp.settle(500);
+        assertTrue(JobSteps.shown(screen) instanceof FinesRTFinesListFragment);
+        JobSteps.tap(screen, "7001");
+        StartApp.click(screen, R.id.finesRT_finish_btn);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Traffic fine 7001") && texts.contains("500.00 AED"));
+        page = JobSteps.payOnThePage(screen);
+        assertTrue(page, page.contains("amount=500.00"));
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));
