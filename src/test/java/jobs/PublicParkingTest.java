@@ -45,28 +45,29 @@ public class PublicParkingTest {
         StartApp.signedIn("500320001");
         // A plate number is digits: the app sends it to the parking service as a number.
         StartApp.server.addAccount("500320001", "VEHICLE", "32", "3201", 0);
+        StartApp.server.addAccount("500320001", "VEHICLE", "32", "3202", 0);
         Activity screen = StartApp.openService("32");
         assertEquals(MParkingActivity.class, screen.getClass());
         StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("3201"));
+        assertTrue(texts.toString(), texts.contains("3201") && texts.contains("3202"));
 
-        // The vehicle's card; the hours sheet opens over the screen.
-        StartApp.press(screen.findViewById(R.id.myVehiclesList).findViewById(R.id.viewForeground));
+        // The second vehicle's card; the hours sheet opens over the screen.
+        StartApp.press(((android.view.ViewGroup) screen.findViewById(R.id.myVehiclesList)).getChildAt(1).findViewById(R.id.viewForeground));
         StartApp.settle(2000);
         Fragment hours = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("SelectHoursPopup");
         texts = StartApp.texts(hours.getView(), new ArrayList<>());
         // The zone nearest the phone's position, and an hour there at 3 AED.
-        assertTrue(texts.toString(), texts.contains("3201") && texts.contains("Al Qasimia") && texts.contains("3 AED"));
+        assertTrue(texts.toString(), texts.contains("3202") && texts.contains("Al Qasimia") && texts.contains("3 AED"));
 
         // One hour (3 AED), then Proceed.
         tap(hours.getView(), "3 AED");
         tap(hours.getView(), "Proceed");
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        // An hour in Al Qasimia: its payment is opened, and its summary shows the parking and the 3 AED it costs.
+        // An hour in Al Qasimia: its payment is opened, and its summary shows the parking, the vehicle and the 3 AED it costs.
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
-        assertTrue(texts.toString(), texts.contains("Public parking, Al Qasimia, 1 h") && texts.contains("3.00 AED"));
+        assertTrue(texts.toString(), texts.contains("Public parking, Al Qasimia, 1 h") && texts.contains("3202") && texts.contains("3.00 AED"));
         // The payment page for the 3 AED (the gateway answers unpaid), and the way back with the payment's reference.
         String page = JobSteps.payOnThePage(screen);
         assertTrue(page, page.contains("amount=3.00"));
