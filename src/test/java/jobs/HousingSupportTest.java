@@ -96,6 +96,7 @@ public class HousingSupportTest {
         choose(screen, R.id.dh_type_of_location_spinner, "Own plot");
         fill(screen, R.id.dh_plot_number_et, "2041");
         StartApp.show(screen);
+        assertTrue(JobSteps.textView(screen, "Choose the type of the location") != null);
         next(screen);
         // Additional information: no earlier aid, property or licence; the terms accepted; saved.
         StartApp.press(screen.findViewById(R.id.dh_previous_aids_no_radioBtn));
