@@ -110,7 +110,7 @@ public final class EdComplainsSuggestionsInquiriesViewModel extends InputValidat
     public final BehaviorRelay<String> complaintTitle;
     public final BehaviorRelay<String> complaintDetails;
     public final BehaviorRelay<Boolean> isFormValid;
-    public final BehaviorRelay<String> infoMessage = messages;
+    public final BehaviorRelay<String> infoMessage = errorEvents;
 
     /** The spinner updaters read the chosen ids under these names. */
     public final BehaviorRelay<Integer> getSectionId() {
