@@ -48,10 +48,18 @@ public class PrintInvestorLicencesTest {
         Spinner entity = screen.findViewById(ae.sharjah.ds.R.id.spinner_beneficiary_entity);
         assertEquals("Owner", title.getAdapter().getItem(1));
         assertEquals("Bank", entity.getAdapter().getItem(1));
-        title.setSelection(1);
+        // Asked as Manager, the print is refused: the investor holds the licences as Owner.
+        title.setSelection(3);
         entity.setSelection(1);
         StartApp.settle(1000);
         assertTrue(screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Fatima Saeed holds the licences as Owner."));
+        title.setSelection(1);
+        StartApp.settle(300);
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(2000);
         assertEquals(ConfirmationScreen.class, JobSteps.shown(screen).getClass());

@@ -315,7 +315,7 @@ final class EconomicRoutes {
     /** Registered investors by Emirates ID number. */
     final Map<String, Map<String, Object>> investors = new HashMap<>(Map.of("784198512345672", map("invId", 30000,
             "civicNum", "784198512345672", "fullNameAr", "فاطمة سعيد", "fullNameEn", "Fatima Saeed", "birthDate", "1985-02-14",
-            "mobileNo", "0501230003", "email", "fatima.saeed@example.ae")));
+            "mobileNo", "0501230003", "email", "fatima.saeed@example.ae", "titleId", "1")));
 
     /** Registers a new investor: an Emirates ID number (784 and 12 digits) not yet registered, both names and an adult's birth date. */
     Reply submitInvestor(Request req) {
@@ -423,6 +423,12 @@ final class EconomicRoutes {
         if (investor == null) return error(404, "INVESTOR_NOT_FOUND", req.english() ? "No investor " + who + "." : "لا يوجد مستثمر " + who);
         if (!inLookup("lookups", req.field("getId")) || !inLookup("lookup-types", req.field("titleId"))) {
             return error(400, "BAD_REQUEST", req.english() ? "Choose your title and the beneficiary entity." : "اختر الصفة والجهة المستفيدة.");
+        }
+        Object title = investor.get("titleId");
+        if (title != null && !title.equals(req.field("getId"))) {
+            String held = INVESTOR_LICENCE_LOOKUPS.get("lookups")[Integer.parseInt((String) title) - 1][req.english() ? 1 : 2];
+            return error(400, "TITLE_MISMATCH", req.english() ? investor.get("fullNameEn") + " holds the licences as " + held + "."
+                    : investor.get("fullNameAr") + " يملك الرخص بصفة " + held);
         }
         String seq = "ED" + server.next();
         licencePrints.add(map("transactionSeq", seq, "invId", investor.get("invId"), "title", req.field("getId"),
