@@ -66,18 +66,19 @@ public class ConsumerProtectionComplaintTest {
         StartApp.settle(1500);
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(1500);
-        // Two documents picked from the files, each uploaded.
-        for (int i = 0; i < 2; i++) {
+        // A song is refused with a message; then two documents picked from the files, each uploaded.
+        for (int i = -1; i < 2; i++) {
             StartApp.press((android.view.View) ((AttachmentsFragmentCymeVio) JobSteps.shown(screen)).getBinding().attachIcon);
             StartApp.settle(500);
             androidx.fragment.app.DialogFragment sheet = null;
             for (androidx.fragment.app.Fragment f : JobSteps.shown(screen).getParentFragmentManager().getFragments()) if (f instanceof androidx.fragment.app.DialogFragment) sheet = (androidx.fragment.app.DialogFragment) f;
             StartApp.press(((android.view.ViewGroup) sheet.getView()).getChildAt(1));
-            java.io.File file = java.io.File.createTempFile("receipt", ".pdf");
+            java.io.File file = java.io.File.createTempFile("receipt", i < 0 ? ".mp3" : ".pdf");
             java.nio.file.Files.write(file.toPath(), ("%PDF-1.4 receipt " + i).getBytes());
             org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(screen);
             shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
             StartApp.settle(1000);
+            if (i < 0) assertEquals("Please select an image or a PDF file", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
         StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
