@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import start.StartApp;
 
-/** AL-002: request support for a productive farm, from its terms through the farm's place on the map, its details and its crops to the request's number. */
+/** AL-002: request support for a productive farm, from its terms through the farm's place on the map (one outside Sharjah refused), its details and two crops to the request's number. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductiveFarmSupportTest {
 
@@ -73,6 +73,11 @@ public class ProductiveFarmSupportTest {
 
         // The user drags the map to the farm; the pin's place is looked up once the camera settles.
         StartApp.settle(1500);
+        // A pin in Abu Dhabi is refused with the server's message and Confirm stays off; then the farm in Muwaileh.
+        ((BaseMapFragment) JobSteps.shown(screen)).map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(24.4539, 54.3773)));
+        StartApp.settle(1500);
+        assertTrue(StartApp.texts(root, new ArrayList<>()).contains("The location is outside the Emirate of Sharjah."));
+        assertFalse(screen.findViewById(ae.sharjah.ds.R.id.confirmBtn).isEnabled());
         ((BaseMapFragment) JobSteps.shown(screen)).map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(25.3020, 55.4540)));
         StartApp.settle(1500);
         assertTrue(StartApp.texts(root, new ArrayList<>()).contains("Muwaileh, Sharjah"));
@@ -96,6 +101,15 @@ public class ProductiveFarmSupportTest {
         JobSteps.tap(screen, "Hydroponic");
         JobSteps.tap(screen, "Save");
         assertTrue(StartApp.texts(root, new ArrayList<>()).contains("1. Tomato"));
+        JobSteps.tap(screen, "Add new crop");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.cropTypeEt)).setText("Cucumber");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.cultivatedAreaEt)).setText("300");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.irrigationSystemEt)).setText("Drip");
+        JobSteps.tap(screen, "Greenhouse");
+        JobSteps.tap(screen, "Hydroponic");
+        JobSteps.tap(screen, "Save");
+        List<String> crops = StartApp.texts(root, new ArrayList<>());
+        assertTrue(crops.toString(), crops.contains("1. Tomato") && crops.contains("2. Cucumber"));
         JobSteps.tap(screen, "Next");
 
         // The documents step (none required), then Submit: the confirmation shows the request's number.

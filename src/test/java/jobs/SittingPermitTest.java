@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,11 @@ public class SittingPermitTest {
 
         // The spot's place: the map opens where the phone is; the user drags it to the corniche and confirms it.
         StartApp.settle(1000);
+        // First the user drops it in Abu Dhabi: refused with the server's message, Confirm stays off.
+        ((BaseMapFragment) JobSteps.shown(screen)).map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(24.4539, 54.3773)));
+        StartApp.settle(1000);
+        assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("The location is outside the Emirate of Sharjah."));
+        assertFalse(screen.findViewById(ae.sharjah.ds.R.id.confirmBtn).isEnabled());
         ((BaseMapFragment) JobSteps.shown(screen)).map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(25.3573, 55.3855)));
         StartApp.settle(1000);
         JobSteps.tap(screen, "Confirm location");
