@@ -68,5 +68,7 @@ public class SearchForLicenseTest {
         JobSteps.tap(screen, "View on map");
         StartApp.show(screen);
         assertEquals(ShowMapFragment.class, JobSteps.shown(screen).getClass());
+        // The first licence's place, Al Noor General Trading's premises.
+        assertTrue(JobSteps.textView(screen, "Al Qasimia, Sharjah") != null);
     }
 }
