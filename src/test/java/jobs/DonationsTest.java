@@ -94,6 +94,12 @@ public class DonationsTest {
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Water wells in remote villages, Dialysis for patients in need") && texts.contains("40.00 AED"));
+        // the payment page asks for that total (the gateway's stand-in answers unpaid), and the app shows the failure
+        String page = JobSteps.payOnThePage(screen);
+        assertTrue(page, page.contains("amount=40.00"));
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));
     }
 
     static void checkBoxes(View view, List<View> out, int id) {

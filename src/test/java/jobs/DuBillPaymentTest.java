@@ -39,9 +39,10 @@ public class DuBillPaymentTest {
     }
 
     @Test
-    public void aUserPaysWhatHisLinkedDuAccountOwes() throws Exception {
+    public void aUserPaysWhatOneOfHisTwoLinkedDuAccountsOwes() throws Exception {
         StartApp.signedIn("509391001");
         StartApp.server.addAccount("509391001", "BILL", "91", "0552223300", 210.4);
+        StartApp.server.addAccount("509391001", "BILL", "91", "0552223311", 75.0);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         Activity screen = StartApp.openService("91");
         assertEquals(BillPaymentProcessActivity.class, screen.getClass());
@@ -53,7 +54,8 @@ public class DuBillPaymentTest {
         assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains(invalid));
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.du_accounts_linked_to_emirates_id));
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("0552223300") && texts.contains("210.40 AED"));
+        assertTrue(texts.toString(), texts.contains("0552223300") && texts.contains("210.40 AED")
+                && texts.contains("0552223311") && texts.contains("75.00 AED"));
 
         View row = (View) JobSteps.textView(screen, "0552223300").getParent();
         StartApp.press(row.findViewById(ae.sharjah.ds.R.id.rbMyAccount));
@@ -64,6 +66,12 @@ public class DuBillPaymentTest {
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0552223300") && texts.contains("210.40 AED"));
+        // the payment page asks for that total (the gateway's stand-in answers unpaid), and the app shows the failure
+        String page = JobSteps.payOnThePage(screen);
+        assertTrue(page, page.contains("amount=210.40"));
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));
         // The summary asks for the payment under the process name of the catalogue's entry.
         assertEquals("P91", StartApp.server.paymentEntityCode(Constants.INSTANCE.getServiceNumber()));
     }

@@ -56,5 +56,11 @@ public class DuPaymentTest {
         assertEquals(PaymentSuccessSummaryFragment.class, JobSteps.shown(screen).getClass());
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0552223344") && texts.contains("180.25 AED") && !texts.contains("42.00 AED"));
+        // the payment page asks for that total (the gateway's stand-in answers unpaid), and the app shows the failure
+        String page = JobSteps.payOnThePage(screen);
+        assertTrue(page, page.contains("amount=180.25"));
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));
     }
 }

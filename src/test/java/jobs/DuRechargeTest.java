@@ -40,15 +40,23 @@ public class DuRechargeTest {
     }
 
     @Test
-    public void aUserRechargesHisLinkedDuNumber() throws Exception {
+    public void aUserRechargesOneOfHisTwoLinkedDuNumbers() throws Exception {
         StartApp.signedIn("509392001");
         StartApp.server.addAccount("509392001", "BILL", "92", "0582223300", 5.0);
+        StartApp.server.addAccount("509392001", "BILL", "92", "0582223311", 12.0);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         Activity screen = StartApp.openService("92");
         assertEquals(RechargeActivity.class, screen.getClass());
+        // A mistake: another number typed too short is flagged under the field.
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.enter_another_number));
+        EditText another = screen.findViewById(ae.sharjah.ds.R.id.my_account_id);
+        another.requestFocus();
+        another.setText("05822");
+        StartApp.settle(300);
+        assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains(screen.getString(ae.sharjah.ds.R.string.enter_valid_mobile_number)));
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.du_accounts_linked_to_emirates_id));
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("0582223300"));
+        assertTrue(texts.toString(), texts.contains("0582223300") && texts.contains("0582223311"));
 
         View item = JobSteps.textView(screen, "0582223300");
         while (item.findViewById(ae.sharjah.ds.R.id.payment_amount) == null) item = (View) item.getParent();
@@ -60,6 +68,12 @@ public class DuRechargeTest {
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0582223300") && texts.contains("30.00 AED"));
+        // the payment page asks for that total (the gateway's stand-in answers unpaid), and the app shows the failure
+        String page = JobSteps.payOnThePage(screen);
+        assertTrue(page, page.contains("amount=30.00"));
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));
         // The summary asks for the payment under the process name of the catalogue's entry.
         assertEquals("P92", StartApp.server.paymentEntityCode(Constants.INSTANCE.getServiceNumber()));
     }

@@ -41,11 +41,20 @@ public class EtisalatBillPaymentTest {
         StartApp.signedIn("509370001");
         StartApp.server.addAccount("509370001", "BILL", "70", "0507000001", 150.0);
         StartApp.server.addAccount("509370001", "BILL", "70", "0507000002", 60.5);
+        StartApp.server.addAccount("509370001", "BILL", "70", "0507000003", 5);
         Activity screen = StartApp.openService("70");
         assertEquals(BillPaymentActivity.class, screen.getClass());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0507000001") && texts.contains("150.00 AED"));
 
+        // a mistake: "Select all" ticks the third account too, whose bill is too small to pay: the server refuses it
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.select_all));
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.proceed_to_pay));
+        List<String> popup = ParkingPermitsTest.popupText(screen);
+        assertTrue(popup.toString(), popup.contains("0507000003's bill of 5.00 AED is not more than the 10 AED that can be paid."));
+        ParkingPermitsTest.pressInPopup(screen, screen.getString(ae.sharjah.ds.R.string.dismiss));
+        // started again, the first two ticked
+        screen = StartApp.openService("70");
         tick(screen, "0507000001");
         tick(screen, "0507000002");
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.proceed_to_pay));
@@ -55,6 +64,12 @@ public class EtisalatBillPaymentTest {
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0507000001, 0507000002") && texts.contains("210.50 AED")
                 && texts.contains("Etisalat bill payment"));
+        // the payment page asks for that total (the gateway's stand-in answers unpaid), and the app shows the failure
+        String page = JobSteps.payOnThePage(screen);
+        assertTrue(page, page.contains("amount=210.50"));
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));
     }
 
     /** Ticks the account's row: its check area (account_layout) takes the tap. */

@@ -36,13 +36,15 @@ public class EtisalatRechargeTest {
     }
 
     @Test
-    public void aUserRechargesHisSavedNumber() throws Exception {
+    public void aUserRechargesOneOfHisTwoSavedNumbers() throws Exception {
         StartApp.signedIn("509394001");
         StartApp.server.addAccount("509394001", "BILL", "94", "0541112233", 12.5);
+        StartApp.server.addAccount("509394001", "BILL", "94", "0561112244", 3.0);
         Activity screen = StartApp.openService("94");
         assertEquals(ObteLioActivity.class, screen.getClass());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("0541112233") && texts.contains("12.50"));
+        assertTrue(texts.toString(), texts.contains("0541112233") && texts.contains("12.50")
+                && texts.contains("0561112244") && texts.contains("3.00"));
 
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.add_new_number));
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.obteLioMobileEt)).setText("0551234567");
@@ -63,6 +65,12 @@ public class EtisalatRechargeTest {
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0541112233") && texts.contains("40.00 AED") && texts.contains("Etisalat recharge"));
+        // the payment page asks for that total (the gateway's stand-in answers unpaid), and the app shows the failure
+        String page = JobSteps.payOnThePage(screen);
+        assertTrue(page, page.contains("amount=40.00"));
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));
         // The summary asks for the payment under the process name of the catalogue's entry.
         assertEquals("P94", StartApp.server.paymentEntityCode(Constants.INSTANCE.getServiceNumber()));
     }

@@ -58,6 +58,11 @@ public class FlightStatusTest {
         StartApp.settle(300);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Istanbul") && !texts.contains("Cairo"));
+        // a flight that the day does not hold is answered so
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.flight_search_et)).setText("XY 999");
+        StartApp.settle(300);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("No results found") && !texts.contains("Istanbul"));
         ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.flight_search_et)).setText("");
 
         // tomorrow's first arrival: its updates by SMS, which the airport confirms

@@ -107,7 +107,8 @@ final class TelecomRoutes {
 
     /**
      * One payment for the accounts sent: ET-003's list of accountNumber and amountDue, or ET-006's {entityCode, transactions: [...]}.
-     * Each must be one of the user's; an amount sent is paid (above zero), else what the account owes.
+     * Each must be one of the user's; an amount sent is paid (above 10 AED, as the app's list lets no smaller bill be
+     * ticked), else what the account owes.
      */
     Reply etisalatSaveTransaction(Request req) {
         if (req.session == null) return unauthorized();
@@ -127,6 +128,8 @@ final class TelecomRoutes {
             } catch (RuntimeException notANumber) {
                 paid = 0;
             }
+            String least = String.format("%s's bill of %.2f AED is not more than the 10 AED that can be paid.", found.number, paid);
+            if (paid > 0 && paid <= 10) return new Reply(200, map("code", 400, "statusCode", 400, "data", null, "status", least, "msg", least));
             if (paid <= 0) return new Reply(200, map("code", 400, "statusCode", 400, "data", null, "status", "Enter an amount above zero for " + found.number + ".", "msg", "Enter an amount above zero for " + found.number + "."));
             total += paid;
             numbers.add(found.number);

@@ -99,10 +99,7 @@ public final class MyActivitiesSearchBinding {
      * RECHARGE (form, tabs, buttons, saved accounts).
      */
     public MyActivitiesSearchBinding(ViewGroup root, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int layoutVariant) {
-        this(layoutVariant, root, first, second, third, sixth,
-                layoutVariant == RECHARGE ? fifth : fourth,
-                layoutVariant == RECHARGE ? fourth : fifth,
-                seventh, null, null, null, null, null, null, null);
+        this(layoutVariant, root, first, second, third, sixth, fourth, fifth, seventh, null, null, null, null, null, null, null);
         if (layoutVariant == RECHARGE) {
             billPaymentProcessItem = first;
             myNumbersSection = third;

@@ -129,6 +129,8 @@ class PaymentWebviewFragment :
             "108" -> activity?.let { Navigation.findNavController(it, R.id.survey_payments_receipts_nav_host_fragment) }
             "211" -> activity?.let { Navigation.findNavController(it, R.id.mi_traffic_fines_payment_host_fragment) }
             "213" -> activity?.let { Navigation.findNavController(it, R.id.mi_vehicle_license_renewal_host_fragment) }
+            "212" -> activity?.let { Navigation.findNavController(it, R.id.du_payment_nav_host_fragment) }
+            "215" -> activity?.let { Navigation.findNavController(it, R.id.etisalat_payment_nav_host_fragment) }
             else -> {
                 if (activity is WalletActivity) {
                     activity.findNavController(R.id.ewallet_host_fragment)
