@@ -112,6 +112,7 @@ public class VipServicesTest {
         ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.spinnerServiceIsRequiredOn)).setSelection(2);
         StartApp.settle(700);
         assertTrue(items(flights).toString(), items(flights).contains("G9 271 to Kathmandu 10:20 G9271"));
+        assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("Origin / destination"));
         flights.setSelection(items(flights).indexOf("G9 271 to Kathmandu 10:20 G9271"));
         StartApp.settle(700);
         assertTrue(items(origin).toString(), items(origin).contains("Kathmandu"));
