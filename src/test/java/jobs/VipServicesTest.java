@@ -112,6 +112,7 @@ public class VipServicesTest {
         ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.spinnerServiceIsRequiredOn)).setSelection(2);
         StartApp.settle(700);
         assertTrue(items(flights).toString(), items(flights).contains("G9 271 to Kathmandu 10:20 G9271"));
+        assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("Origin / destination"));
         flights.setSelection(items(flights).indexOf("G9 271 to Kathmandu 10:20 G9271"));
         StartApp.settle(700);
         assertTrue(items(origin).toString(), items(origin).contains("Kathmandu"));
@@ -125,5 +126,11 @@ public class VipServicesTest {
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Huda Salem") && texts.contains("1050.00 AED")
                 && texts.contains(Constants.INSTANCE.getServiceNumber()));
+        // the payment page asks for that total (the gateway's stand-in answers unpaid), and the app shows the failure
+        String page = JobSteps.payOnThePage(screen);
+        assertTrue(page, page.contains("amount=1050.00"));
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));
     }
 }
