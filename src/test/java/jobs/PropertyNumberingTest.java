@@ -6,22 +6,13 @@ import static org.junit.Assert.assertTrue;
 import ae.sharjah.ds.R;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
+import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
 
-import java.io.File;
-import java.nio.file.Files;
 
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.view.PropertiesListFragment;
@@ -73,31 +64,23 @@ public class PropertyNumberingTest {
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Al Luluyah 1") && texts.contains("Commercial"));
 
-        // A new building; a document picked from the files is uploaded; Submit gives the request its number.
+        // A new building; a song picked from the files is refused with a message, two documents are uploaded;
+        // Submit gives the request its number (no payment is asked for it).
         StartApp.press(screen.findViewById(R.id.property_details_new_building_rb));
         ((EditText) screen.findViewById(R.id.propertyDetailsDescription)).setText("Two floors");
         JobSteps.tap(screen, "Next");
         StartApp.show(screen);
-        for (int row = 0; row < 2; row++) { // both documents asked for, each on its own row
-            StartApp.find(screen.getWindow().getDecorView(), RecyclerView.class).scrollToPosition(row);
-            StartApp.settle(300);
-            List<View> adds = new ArrayList<>();
-            for (View v : screen.getWindow().getDecorView().getTouchables()) if (v.getId() == R.id.add_icon_img) adds.add(v);
-            StartApp.press(adds.get(Math.min(row, adds.size() - 1)));
-            StartApp.settle(500);
-            DialogFragment sheet = null;
-            for (Fragment f : JobSteps.shown(screen).getParentFragmentManager().getFragments()) if (f instanceof DialogFragment) sheet = (DialogFragment) f;
-            StartApp.press(((android.view.ViewGroup) sheet.getView()).getChildAt(1)); // "Gallery": the files
-            File file = File.createTempFile("document", ".pdf");
-            Files.write(file.toPath(), ("%PDF-1.4 document " + row).getBytes());
-            ShadowActivity shadow = Shadows.shadowOf(screen);
-            shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-            StartApp.settle(1000);
-        }
+        JobSteps.attachFile(screen, 0, ".mp3");
+        assertEquals("Please select an image or a PDF file", ShadowToast.getTextOfLatestToast());
+        JobSteps.attachFiles(screen, 2);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), !texts.contains("No files uploaded yet"));
         JobSteps.tap(screen, "Submit");
         StartApp.settle(1500);
         StartApp.show(screen);
-        assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
-        assertTrue(Constants.INSTANCE.getServiceNumber(), JobSteps.textView(screen, Constants.INSTANCE.getServiceNumber()).getText().toString().matches("\\d{10}"));
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        String number = Constants.INSTANCE.getServiceNumber();
+        assertTrue(texts.toString(), number.matches("\\d{10}") && texts.contains("Reference number " + number));
     }
 }

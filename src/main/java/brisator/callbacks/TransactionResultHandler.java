@@ -48,7 +48,7 @@ public final class TransactionResultHandler extends Lambda implements Function1 
                 Intrinsics.checkNotNull(requirePayment);
                 // Assigned before "success" is emitted, so subscribers can read it on receipt.
                 viewModel.requirePayment = requirePayment;
-                viewModel.jaldeRioSignal.accept("success");
+                viewModel.navigationSignal.accept("success");
             }
         }
         return Unit.INSTANCE;
