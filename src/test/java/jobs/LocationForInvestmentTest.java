@@ -72,7 +72,8 @@ public class LocationForInvestmentTest {
         StartApp.settle(1500);
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
-        assertTrue(Constants.INSTANCE.getServiceNumber(), JobSteps.textView(screen, Constants.INSTANCE.getServiceNumber()) != null
-                || StartApp.texts(screen.getWindow().getDecorView(), new java.util.ArrayList<>()).toString().contains(Constants.INSTANCE.getServiceNumber()));
+        java.util.List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new java.util.ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Reference number " + Constants.INSTANCE.getServiceNumber())
+                && !texts.contains("Please select a point inside Sharjah"));
     }
 }

@@ -17,6 +17,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.view.PropertiesListFragment;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.view.BasicDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.view.DorlaNiaActivity;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.view.DorlaNiaOtpFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +46,7 @@ public class NeighbourRequestTest {
     }
 
     @Test
-    public void givesTheTransactionNumberOfAPlotAndSendsARequestAboutOneOfItsTwoNeighbours() throws Exception {
+    public void asksAboutANeighbourOfSomeoneElsesPlotAfterTheOtpAndThenAboutOneOfHisOwnPlots() throws Exception {
         StartApp.signedIn("501110011");
         // the Emirates ID that the splash screen keeps from the signed-in user's profile
         Constants.INSTANCE.setJaldeRio("784198012345671");
@@ -55,12 +56,25 @@ public class NeighbourRequestTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("271-0035"));
 
-        // an unknown transaction number is refused with the server's message
+        // someone else's plot: an unknown transaction number is refused with the server's message
         DialogFragment popup = transactionNumber(screen, "TP-2020-00009999");
         assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("No map with transaction number TP-2020-00009999."));
         assertTrue(!popup.isAdded() && JobSteps.shown(screen) instanceof PropertiesListFragment);
         transactionNumber(screen, "TP-2020-00000101");
-        assertTrue(JobSteps.shown(screen) instanceof BasicDetailsFragment);
+        // the OTP step shows the plot owner's number; a wrong code is refused, the code sent opens the basic details
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof DorlaNiaOtpFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("050****012") && !texts.contains("No map with transaction number TP-2020-00009999."));
+        String code = StartApp.server.issuedOtp(Constants.INSTANCE.getMobileNumber());
+        EditText otp = screen.findViewById(R.id.otpView);
+        otp.setText(code.equals("111111") ? "222222" : "111111");
+        StartApp.settle(1500);
+        assertEquals(screen.getString(R.string.invalidcode), ShadowToast.getTextOfLatestToast());
+        assertTrue(JobSteps.shown(screen) instanceof DorlaNiaOtpFragment);
+        otp.setText(code);
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof BasicDetailsFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Sharjah") && texts.contains("Al Khan 2") && texts.contains("Al Khan"));
 
@@ -70,14 +84,33 @@ public class NeighbourRequestTest {
         StartApp.press(screen.findViewById(R.id.finish_btn));
         assertEquals("Please fill in the required fields", ShadowToast.getTextOfLatestToast());
         assertTrue(JobSteps.shown(screen) instanceof BasicDetailsFragment);
-        neighbours.setSelection(2);
+        String first = request(screen, 2);
+
+        // one of his own plots (no OTP): a request about one of its two neighbours
+        screen = StartApp.openService("97");
+        JobSteps.tap(screen, "271-0035");
+        JobSteps.tap(screen, "Next");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof BasicDetailsFragment);
+        neighbours = screen.findViewById(R.id.neighbor_gov_num_spinner);
+        assertEquals(3, neighbours.getCount());
+        String second = request(screen, 1);
+        assertTrue(first + " " + second, !first.equals(second));
+    }
+
+    /** The neighbour of this place in the list, Next, and the confirmation's reference number (checked on screen). */
+    private static String request(Activity screen, int neighbour) throws Exception {
+        ((Spinner) screen.findViewById(R.id.neighbor_gov_num_spinner)).setSelection(neighbour);
         StartApp.settle(500);
         StartApp.press(screen.findViewById(R.id.finish_btn));
         StartApp.settle(1500);
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
-        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.toString().contains(Constants.INSTANCE.getServiceNumber()));
+        String number = Constants.INSTANCE.getServiceNumber();
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), number.matches("\\d{10}") && texts.contains("Reference number " + number));
+        return number;
     }
 
     /** "Someone else", then the plot's transaction number in the popup and its Next. */

@@ -416,7 +416,7 @@ final class TownPlanningRoutes {
         return new Reply(200, map("return", list));
     }
 
-    /** The map of the transaction asked for (oldTrxNo) with its plot and owner, if the asker (id) owns the land. */
+    /** The map of the transaction asked for (oldTrxNo) with its plot and owner (name, mobile), if the asker (id) owns the land. */
     Reply mapOfTransaction(Request req) {
         if (req.session == null) return unauthorized();
         Object details = mapDetails(req);
@@ -436,8 +436,8 @@ final class TownPlanningRoutes {
         if (!"TP-011".equals(req.field("code")) && asker != null && !asker.isEmpty() && !asker.replaceAll("\\D", "").equals(l[0]))
             return error(403, "NOT_THE_OWNER", "The land of transaction " + trxNo + " is not yours.");
         String[] a = area(l[3]);
-        String ownerName = "";
-        for (String[] p : PEOPLE) if (p[0].equals(l[0])) ownerName = p[1];
+        String ownerName = "", ownerMobile = "";
+        for (String[] p : PEOPLE) if (p[0].equals(l[0])) { ownerName = p[1]; ownerMobile = p[2]; }
         Map<String, Object> plot = map("govNum", l[2], "cityCode", Integer.parseInt(a[0]), "cityNameEn", a[1], "cityNameAr", a[2],
                 "suburbCode", Integer.parseInt(a[3]), "suburbNameEn", a[4], "suburbNameAr", a[5],
                 "areaCode", Integer.parseInt(a[6]), "areaNameEn", a[7], "areaNameAr", a[8], "plotArea", Double.parseDouble(l[7]));
@@ -446,7 +446,7 @@ final class TownPlanningRoutes {
                 "suburbCode", Integer.parseInt(a[3]), "suburbNameEn", a[4], "suburbNameAr", a[5],
                 "areaCode", Integer.parseInt(a[6]), "areaNameEn", a[7], "areaNameAr", a[8],
                 "landUsageId", Integer.parseInt(l[4]), "landUsageDescEn", l[5], "landUsageDescAr", l[6], "statusId", 1,
-                "plotArea", Double.parseDouble(l[7]), "plotsList", List.of(plot), "ownerList", List.of(owner), "landSituationEn", "Vacant land", "landSituationAr", "أرض فضاء",
+                "plotArea", Double.parseDouble(l[7]), "plotsList", List.of(plot), "ownerList", List.of(owner), "landSituationEn", "Vacant land", "landSituationAr", "أرض فضاء", "mobileNo", ownerMobile,
                 "amount", Math.round(Double.parseDouble(l[7]) * FEE_PER_SQUARE_METRE * 100) / 100.0);
     }
 

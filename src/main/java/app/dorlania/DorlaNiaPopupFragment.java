@@ -59,8 +59,8 @@ import androidx.core.os.BundleKt;
 
 /**
  * Popup where the user enters a transaction number. Finish fetches the map details, copies the
- * city, suburb and area codes into the view model, closes the popup and navigates to the basic
- * details screen.
+ * city, suburb and area codes into the view model, closes the popup and navigates to the OTP step
+ * (the basic details screen follows it).
  */
 public final class DorlaNiaPopupFragment extends WalletBottomSheet {
     public static final int DEFAULT_FLAG;
@@ -241,6 +241,8 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
+                // An earlier number's refusal is cleared.
+                ((BaseActivity) dorlaNiaPopupFragment.requireActivity()).updateErrorState(false, true);
                 // Each code is stored as a string, and only a code whose string form is empty is
                 // skipped. The handlers on the basic details screen match their spinner items
                 // against these same three subjects.
@@ -261,7 +263,7 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
                 // that view has no NavController.
                 NavController navController = Navigation.findNavController(requireActivity, R.id.dorlania_nav_host_fragment);
                 // NAV_OPTIONS applies the slide animations.
-                navController.navigate(R.id.basicDetailsFragment, BundleKt.bundleOf(), navOptions);
+                navController.navigate(R.id.dorlaNiaOtp, BundleKt.bundleOf(new kotlin.Pair<>("mobileNumberFromID", it.getMobileNo())), navOptions);
                 return Unit.INSTANCE;
             }
         }

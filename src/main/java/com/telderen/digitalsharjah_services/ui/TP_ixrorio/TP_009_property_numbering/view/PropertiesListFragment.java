@@ -10,7 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,11 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.viewmodel.BrisaTorViewModel;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.view.DorlaNiaActivity;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.view.ParentCreationExtrasProvider;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.view.ParentViewModelFactoryProvider;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.view.ParentViewModelStoreProvider;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.viewmodel.DorlaNiaViewModel;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.GetMapDetailsReturn;
 
 import app.angles.handlers.TagDispatchFunction;
 import app.dorlania.DorlaNiaPopupFragment;
@@ -45,7 +52,8 @@ import kotlin.jvm.internal.Reflection;
  * TP-009 first step: the applicant's plots (by the Emirates ID). Picking one and going on asks for
  * its map (requestBrisaTor) and opens the property details; "someone else" opens BrisaTorDialog (the
  * neighbour request's DorlaNiaPopupFragment under DorlaNiaActivity), a
- * transaction number and its owner's Emirates ID, confirmed by OTP.
+ * transaction number and its owner's Emirates ID, confirmed by OTP. Under DorlaNiaActivity a picked plot of
+ * the applicant's opens the neighbour request's basic details instead.
  */
 public final class PropertiesListFragment extends BrisaTorHiltFragment {
     public static final int staticMarker = 0;
@@ -106,7 +114,9 @@ public final class PropertiesListFragment extends BrisaTorHiltFragment {
             return kotlin.Unit.INSTANCE;
         })));
         this.disposables.add(viewModel.errorMessage.subscribe(new TagDispatchFunction(5, new ActivityRefreshHandler(this))));
-        this.disposables.add(viewModel.mapDetails.subscribe(new TagDispatchFunction(6, new PropertyDetailsNavigator(this))));
+        // In the neighbour request the applicant's own plot leads to the request's basic details.
+        this.disposables.add(viewModel.mapDetails.subscribe(new TagDispatchFunction(6, getActivity() instanceof DorlaNiaActivity
+                ? (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) this::openNeighbourRequest : new PropertyDetailsNavigator(this))));
         this.disposables.add(viewModel.mapDetailsError.subscribe(
                 new TagDispatchFunction(3, new ConditionalActivityRefreshHandler(this))));
 
@@ -122,6 +132,24 @@ public final class PropertiesListFragment extends BrisaTorHiltFragment {
             request.subscribe(observer);
             viewModel.compositeDisposable.add(observer);
         }
+    }
+
+    /** The neighbour request about the picked plot (the map's details): its codes and transaction number, then its basic details. */
+    private kotlin.Unit openNeighbourRequest(Object details) {
+        GetMapDetailsReturn map = (GetMapDetailsReturn) details;
+        if (this.loadingDialog != null) {
+            this.loadingDialog.dismissDialog();
+        }
+        DorlaNiaViewModel neighbourRequest = (DorlaNiaViewModel) FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(DorlaNiaViewModel.class), new ParentViewModelStoreProvider(this),
+                new ParentCreationExtrasProvider(this), new ParentViewModelFactoryProvider(this)).getValue();
+        neighbourRequest.plotNumberSubject.accept(this.trxNo);
+        neighbourRequest.mobileNumberSubject.accept(String.valueOf(map.getCityCode()));
+        neighbourRequest.ownerIdSubject.accept(String.valueOf(map.getSuburbCode()));
+        neighbourRequest.ownerNameSubject.accept(String.valueOf(map.getAreaCode()));
+        NavHostFragment.findNavController(this).navigate(R.id.basicDetailsFragment,
+                BundleKt.bundleOf(new kotlin.Pair<>("YesForME", Boolean.TRUE)), this.navOptions);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -298,6 +298,8 @@ class LocationCoordinatesFragment : HiltBaseFragment(), OnMapReadyCallback,
            val latLng = mMap.cameraPosition.target
             getBinding().confirmBtn.isEnabled = true
             getBinding().confirmBtn.setBackgroundResource(R.drawable.fill_button_green_background)
+            // a new point: the refusal of the last one goes
+            (activity as BaseActivity).updateErrorState(false, false)
             getBinding().locationTxt.visibility = View.VISIBLE
             getBinding().locationId.text = getAddressFromLatLng(latLng)
             getViewModel().requestSubject.accept(getAddressFromLatLng(latLng))

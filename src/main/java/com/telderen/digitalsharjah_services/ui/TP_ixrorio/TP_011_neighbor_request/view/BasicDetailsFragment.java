@@ -42,7 +42,8 @@ import kotlin.jvm.internal.Reflection;
 import ui.spinner.HintSpinnerAdapter;
 
 /**
- * Basic details step of the neighbour request, opened by the transaction-number popup: the city,
+ * Basic details step of the neighbour request, opened by the transaction-number popup (after its OTP step) or by one
+ * of the applicant's own plots: the city,
  * suburb and area spinners (preselected from the codes the popup stored in the shared view model)
  * and the government number, a spinner of the plot's neighbours or a text field when there are none.
  */
