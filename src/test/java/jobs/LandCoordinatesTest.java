@@ -73,6 +73,7 @@ public class LandCoordinatesTest {
             StartApp.show(screen);
             assertTrue(JobSteps.shown(screen) instanceof LandLocationFragment);
             assertTrue(JobSteps.textView(screen, plot[1]) != null);
+            assertTrue(JobSteps.textView(screen, "Plot 271-0037 has not been surveyed yet.") == null);
             JobSteps.tap(screen, "Previous");
         }
     }
