@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -76,6 +77,9 @@ public class CertificatesForGrantedLandTest {
         StartApp.show(screen);
         StartApp.click(screen, R.id.finish_btn);
         StartApp.settle(1000);
+        // a sound file is refused with a message; two documents are uploaded
+        JobSteps.attachFile(screen, 0, ".mp3");
+        assertEquals("Please select an image or a PDF file", ShadowToast.getTextOfLatestToast());
         JobSteps.attachFiles(screen, 2);
         JobSteps.tap(screen, "Submit");
         StartApp.settle(1500);
