@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_004_issuing_certificates_granted_land.view.IssuingCertificatesActivity;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.AttachmentsFragment;
@@ -87,5 +88,11 @@ public class CertificatesForGrantedLandTest {
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains(Constants.INSTANCE.getServiceNumber()) && texts.contains("100.00 AED"));
+        // the gateway's page (its stand-in answers unpaid) returns to the app
+        String page = JobSteps.payOnThePage(screen);
+        StartApp.show(screen);
+        assertTrue(page, page.contains("amount=100.00"));
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
+        assertTrue(JobSteps.textView(screen, screen.getString(R.string.payment_failed_title)) != null);
     }
 }

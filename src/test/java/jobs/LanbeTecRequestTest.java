@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.widget.Spinner;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
+import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_002_lanbetec.view.LanbeTecActivity;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_002_lanbetec.view.LanbeTecAttachment;
@@ -73,5 +74,11 @@ public class LanbeTecRequestTest {
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains(Constants.INSTANCE.getServiceNumber()) && texts.contains("164.00 AED"));
+        // the gateway's page (its stand-in answers unpaid) returns to the app
+        String page = JobSteps.payOnThePage(screen);
+        StartApp.show(screen);
+        assertTrue(page, page.contains("amount=164.00"));
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
+        assertTrue(JobSteps.textView(screen, screen.getString(R.string.payment_failed_title)) != null);
     }
 }
