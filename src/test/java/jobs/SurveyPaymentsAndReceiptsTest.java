@@ -59,6 +59,14 @@ public class SurveyPaymentsAndReceiptsTest {
         assertTrue(texts.toString(), texts.contains("No transaction with number 2024119999."));
         sheet.getDialog().cancel();
         StartApp.settle(500);
+        // a paid transaction shows as paid; back to the number, and the one awaiting payment
+        StartApp.type(screen, "2024110002");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Mariam Khalid") && texts.contains("Paid"));
+        screen.onBackPressed();
+        StartApp.settle(1000);
         StartApp.type(screen, "2024110001");
         StartApp.settle(1500);
         StartApp.show(screen);
