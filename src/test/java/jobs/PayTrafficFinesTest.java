@@ -45,7 +45,28 @@ public class PayTrafficFinesTest {
         assertEquals(MITeldeVikPaymentActivity.class, screen.getClass());
         StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Plate no. A 21101 Sharjah") && texts.contains("300 AED") && texts.contains("Payable"));
+        assertTrue(texts.toString(), texts.contains("Plate no. A 21101 Sharjah") && texts.contains("300 AED") && texts.contains("150.5 AED"));
+
+        // Another driver's fines by his traffic profile number: a number that no traffic file has is refused.
+        JobSteps.tap(screen, screen.getString(R.string.pay_another_fine));
+        com.google.android.material.tabs.TabLayout tabs = screen.findViewById(R.id.categoryTabs);
+        StartApp.press(tabs.getTabAt(2).view);
+        StartApp.settle(500);
+        ((android.widget.TextView) screen.findViewById(R.id.trafficProfileNumberET)).setText("99999");
+        StartApp.settle(300);
+        JobSteps.tap(screen, screen.getString(R.string.search));
+        StartApp.show(screen);
+        androidx.fragment.app.DialogFragment popup = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.popup.AlertPopupDialog) popup = (androidx.fragment.app.DialogFragment) f;
+        }
+        texts = StartApp.texts(popup.requireDialog().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("No traffic profile has the number 99999."));
+        StartApp.press(((app.popup.AlertPopupDialog) popup).getBinding().actionButtons.getSecondBtn());
+        StartApp.settle(300);
+        screen.onBackPressed();
+        StartApp.settle(1000);
+        StartApp.show(screen);
 
         // The card's details arrow beside its "Details" label.
         StartApp.press(screen.findViewById(R.id.removeButton));

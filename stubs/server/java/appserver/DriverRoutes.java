@@ -40,6 +40,7 @@ final class DriverRoutes {
         server.route("GET", WIDGETS + "([A-Z_]+)", req -> r.signedIn(req, () -> r.widget(req.match.group(1), req.session)));
         server.route("GET", MOI + "vehicles/list", req -> r.signedIn(req, () -> r.widget("VEHICLES_LIST", req.session)));
         server.route("POST", MOI + "fees/tickets", r::feesTickets);
+        server.route("GET", MOI + "fines/plate-sources", req -> r.signedIn(req, () -> plateSources(req)));
         server.route("POST", MOI + "fines/prepare-for-payment", req -> r.signedIn(req, () -> r.prepareFines(req)));
         server.route("POST", MOI + "vehicles/inquireDetails", req -> r.signedIn(req, () -> r.vehicleDetails(req)));
         server.route("POST", MOI + "fines/images", req -> r.signedIn(req, () -> r.fineImages(req)));
@@ -179,12 +180,32 @@ final class DriverRoutes {
      * (AppServer.addFine); with no search field, the signed-in user's own FINE accounts. A fine's number is its
      * ticket number when it is all digits, else its place in the list.
      */
+    /** The emirates that issue plates, for a search of another plate's fines. */
+    static Reply plateSources(Request req) {
+        List<Object> list = new ArrayList<>();
+        for (String[] s : FinesRoutes.SOURCES) list.add(map("id", Integer.valueOf(s[0]), "nameEn", s[1], "nameAr", s[2]));
+        return ok(list);
+    }
+
     Reply feesTickets(Request req) {
         if (req.session == null) return unauthorized();
         String plate = req.field("plateNo");
         boolean own = plate == null && req.field("licenseNo") == null && req.field("eid") == null && req.field("tcfNo") == null;
         if (own && req.session.user == null) return error(403, "REGISTERED_USER_ONLY", "Please sign in to see your fines.");
         List<Account> fines = own ? accounts(req.session, "FINE") : new ArrayList<>();
+        // A traffic profile number (without a plate) is a driver's traffic file: his fines; an unknown number is refused.
+        String tcf = plate == null ? req.field("tcfNo") : null;
+        if (tcf != null) {
+            User driver = null;
+            for (User u : server.usersByMobile.values()) if (u.code.equalsIgnoreCase(tcf.trim())) driver = u;
+            if (driver == null) {
+                Reply refused = error(400, "MOI_001_ENTERED_TCF_NOT_EXIST", "No traffic profile has the number " + tcf + ".");
+                ((Map<String, Object>) refused.body).put("msgTitle", "Traffic profile not found");
+                ((Map<String, Object>) refused.body).put("msgIcon", "");
+                return refused;
+            }
+            for (Account a : server.accounts.getOrDefault(driver.uuid, List.of())) if (a.kind.equals("FINE")) fines.add(a);
+        }
         if (plate != null) {
             for (Account f : server.finesByPlate.getOrDefault(plate.trim(), List.of())) if (f.processCode.equals("211")) fines.add(f);
         }

@@ -515,6 +515,7 @@ abstract class TeldeVikBaseFragment : BaseFragment(), TrafficCardListener, PayFi
         // The listener is replaced on every call, so the isHidden captured by the latest call
         // decides whether payment starts.
         binding.formLayout.firstBtn.setOnClickListener {
+            if (isHidden && this !is TeldeVikSomeoneElseFragment) return@setOnClickListener PayClickListener(this, true).onClick(it)
 
             if (this is TeldeVikSomeoneElseFragment) {
                 when {

@@ -140,7 +140,7 @@ class TeldeVikCardComponentView : LinearLayout {
             if (it.fineCostValue.toDoubleOrNull() != null){
                 // Non-zero late charges hide both struck-through original-cost views set above and
                 // add to the shown total. For example, fineCostValue "500" plus 25.5 gives 525.5,
-                // which prints as "526".
+                // which prints as "525.5".
                 val v = if((it.lateCharges != null)&& (it.lateCharges != 0.0)) {
                     binding.lateCharge.visibility = View.VISIBLE
                     binding.fineCostBeforeDiscount.visibility = View.GONE
@@ -162,9 +162,8 @@ class TeldeVikCardComponentView : LinearLayout {
     private fun Double.prettyPrintDouble(): String {
         // Locale.ENGLISH keeps comma grouping and Latin digits whatever the device language.
         val df = NumberFormat.getNumberInstance(Locale.ENGLISH) as DecimalFormat
-        df.applyPattern("#,###")
-        // "#,###" keeps no fraction digits, so both branches give whole numbers. 1234.0 gives
-        // "1,234", and 1234.5 also gives "1,234" under DecimalFormat's default half-even rounding.
+        df.applyPattern("#,###.##")
+        // 1234.0 gives "1,234", and 1234.5 gives "1,234.5".
         return if (this == this.toInt().toDouble()) {
             df.format(this.toInt())
         } else {
