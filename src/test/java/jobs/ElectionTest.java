@@ -73,13 +73,16 @@ public class ElectionTest {
         districts.performItemClick(null, 0, 0);
         StartApp.settle(1000);
         assertEquals("Al Dhaid", ((TextView) screen.findViewById(ae.sharjah.ds.R.id.qualificationInput)).getText().toString());
-        // A mobile number that is not a UAE mobile keeps Finish disabled; a right one lets the registration go.
+        // A mobile number that is not a UAE mobile is refused under its field and keeps Finish disabled; a right one lets the registration go.
         TextView mobile = screen.findViewById(ae.sharjah.ds.R.id.editMobileNumber);
+        mobile.requestFocus();
         mobile.setText("0412345678");
         StartApp.settle(300);
-        assertTrue(!screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
+        StartApp.show(screen);
+        assertTrue(JobSteps.textView(screen, "Enter a valid mobile number") != null && !screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
         mobile.setText("0501234567");
         StartApp.settle(300);
+        assertEquals(null, JobSteps.textView(screen, "Enter a valid mobile number"));
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(2000);
         StartApp.show(screen);

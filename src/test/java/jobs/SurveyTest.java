@@ -56,10 +56,23 @@ public class SurveyTest {
         JobSteps.tap(screen, "Unhappy");
         StartApp.show(screen);
         assertTrue(JobSteps.textView(screen, "What made you dissatisfied?") != null);
-        // No reason picked yet: Submit stays disabled; a reason picked lets the answer go.
+        // No reason picked yet: Submit stays disabled; two reasons picked let the answer go.
         assertTrue(!screen.findViewById(ae.sharjah.ds.R.id.finishBtn).isEnabled());
+        StartApp.press(JobSteps.textView(screen, "Easy to use"));
         StartApp.press(JobSteps.textView(screen, "Fast service"));
         StartApp.settle(300);
+        assertTrue(((android.widget.CheckBox) JobSteps.textView(screen, "Easy to use")).isChecked()
+                && ((android.widget.CheckBox) JobSteps.textView(screen, "Fast service")).isChecked());
+        // A mobile number cut short is refused under its field, and holds Submit back until it is whole.
+        android.widget.EditText mobile = screen.findViewById(ae.sharjah.ds.R.id.edNumber);
+        mobile.requestFocus();
+        mobile.setText("05012");
+        StartApp.settle(300);
+        StartApp.show(screen);
+        assertTrue(JobSteps.textView(screen, "Enter a valid mobile number") != null && !screen.findViewById(ae.sharjah.ds.R.id.finishBtn).isEnabled());
+        mobile.setText("0501234567");
+        StartApp.settle(300);
+        assertEquals(null, JobSteps.textView(screen, "Enter a valid mobile number"));
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finishBtn));
         StartApp.settle(2000);
         StartApp.show(screen);
