@@ -47,33 +47,49 @@ public class DigitalSignatureTest {
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof MyPropertiesTenantReviewDetailsFragment);
 
-        JobSteps.tap(screen, "Sign the contract");
-        screen = StartApp.follow(screen, 5000);
-        StartApp.show(screen);
-        assertEquals(DigitalSignatureActivity.class, screen.getClass());
-        // The signing page that the server opened is loaded; it leads back to the app's callback, which the web view
-        // hands to the activity: the signing is confirmed, and the request waits for the owner's signature.
-        android.webkit.WebView web = ((DigitalSignatureActivity) screen).webView;
-        String page = shadowOf(web).getLastLoadedUrl();
-        String html = new String(new java.net.URL(page).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        String back = html.replaceAll("(?s).*id=\"return\" href=\"([^\"]*)\".*", "$1");
-        assertTrue(back, back.startsWith(Constants.INSTANCE.getCallBackURL()) && back.contains("requestNo=MI-4101&signNo=1"));
-        android.webkit.WebResourceRequest navigation = new android.webkit.WebResourceRequest() {
-            public android.net.Uri getUrl() { return android.net.Uri.parse(back); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return true; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
-        };
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, navigation));
-        StartApp.settle(1500);
-        assertTrue(screen.isFinishing());
+        // Cancel on the signing page by mistake: the page leads back unsigned, and the server's refusal is shown.
+        Activity signing = sign(screen, "cancel");
+        assertEquals("The contract is not signed yet: sign it on the signing page.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(signing.isFinishing() && JobSteps.textView(screen, "Sign the contract") != null);
+        // Signed on the page: the signing is confirmed, and the request waits for the owner's signature.
+        signing = sign(screen, "sign");
+        assertTrue(signing.isFinishing());
         // Back in the request, it now waits for the owner's signature.
         screen = StartApp.start(open);
         StartApp.settle(2000);
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof MyPropertiesTenantReviewDetailsFragment);
         assertTrue(JobSteps.textView(screen, "MI-4101") != null && JobSteps.textView(screen, "Sign the contract") == null && JobSteps.textView(screen, "Sign contract") == null);
+    }
+
+    /**
+     * Opens the signing from the request, and follows the link of this id on the signing page that the server opened, as the web
+     * view does, until the page leads back to the app's callback, which the web view hands to the activity.
+     */
+    private static Activity sign(Activity request, String link) throws Exception {
+        JobSteps.tap(request, "Sign the contract");
+        Activity screen = StartApp.start(shadowOf(request).getNextStartedActivity());
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertEquals(DigitalSignatureActivity.class, screen.getClass());
+        android.webkit.WebView web = ((DigitalSignatureActivity) screen).webView;
+        String page = shadowOf(web).getLastLoadedUrl();
+        for (String id : new String[] {link, "return"}) {
+            String html = new String(new java.net.URL(page).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            if (!html.contains("id=\"" + id + "\"")) continue;
+            page = html.replaceAll("(?s).*id=\"" + id + "\" href=\"([^\"]*)\".*", "$1");
+            android.net.Uri url = android.net.Uri.parse(page);
+            android.webkit.WebResourceRequest navigation = new android.webkit.WebResourceRequest() {
+                public android.net.Uri getUrl() { return url; }
+                public boolean isForMainFrame() { return true; }
+                public boolean isRedirect() { return false; }
+                public boolean hasGesture() { return true; }
+                public String getMethod() { return "GET"; }
+                public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+            };
+            if (shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, navigation)) break;
+        }
+        StartApp.settle(1500);
+        return screen;
     }
 }

@@ -57,7 +57,7 @@ public class MyPropertiesTest {
         // No row of the review shows a value the property lacks as "null".
         assertTrue(texts.toString(), !texts.contains("null"));
         // The server lets it be updated: the edit section shows, not the cannot-update text.
-        assertTrue(texts.toString(), !texts.contains("This item cannot be updated or deleted"));
+        assertTrue(texts.toString(), !texts.contains("This item cannot be updated or deleted") && texts.contains("Edit property"));
         // The villa has a tenancy request open: the server refuses its deletion, the sheet says why, and Cancel closes it.
         JobSteps.tap(screen, "Delete");
         View sheet = sheet(screen);
@@ -83,6 +83,12 @@ public class MyPropertiesTest {
         JobSteps.tap(screen, "Done");
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Villa , 12 , Al Rahmaniya Villa 12") && !texts.contains("Apartment , 1504 , Al Majaz Tower"));
+        // The delete sheet's third way: the property's details, and the sheet closes.
+        JobSteps.tap(screen, "Villa , 12 , Al Rahmaniya Villa 12");
+        JobSteps.tap(screen, "Delete");
+        tapIn(sheet(screen), "Property details");
+        assertTrue(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("look") == null);
+        assertTrue(JobSteps.shown(screen) instanceof MyPropertiesReviewDetailsFragment && JobSteps.textView(screen, "Al Rahmaniya Villa 12") != null);
     }
 
     /** The confirm-delete sheet shown over the review; JobSteps then taps in its window. */

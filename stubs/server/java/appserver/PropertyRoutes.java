@@ -26,6 +26,8 @@ final class PropertyRoutes {
     final Map<String, Map<String, Object>> moveIns = new LinkedHashMap<>();
     /** The signing pages opened, by their key: the callback address each leads back to. */
     final Map<String, String> signingPages = new LinkedHashMap<>();
+    /** The signing pages whose document was signed. */
+    final java.util.Set<String> signedPages = new java.util.HashSet<>();
 
     private final AppServer server;
 
@@ -49,6 +51,7 @@ final class PropertyRoutes {
         server.route("POST", "/online/ds/movein/signDocument", r::signDocument);
         server.route("POST", "/online/ds/movein/confirmOnSigning", r::confirmSigning);
         server.route("GET", "/online/ds/movein/signing-page/([-0-9a-f]+)", r::signingPage);
+        server.route("GET", "/online/ds/movein/signing-page/([-0-9a-f]+)/sign", r::signOnPage);
     }
 
     private void add(Map<String, Object> p) {
@@ -257,22 +260,33 @@ final class PropertyRoutes {
         return new Reply(200, map("result", result("200", null), "data", map("signUrl", signUrl)));
     }
 
-    /** After the signing page returned: the tenant's signature is on the contract, and the request goes on to the owner's. */
+    /** After the signing page returned: once signed there, the tenant's signature is on the contract, and the request goes on to the owner's. */
     Reply confirmSigning(Request req) {
         if (req.session == null) return unauthorized();
         Map<String, Object> m = toSign(req);
-        if (m == null || !m.containsKey("signUrl")) {
-            return new Reply(200, map("result", result("400", req.english() ? "Sign the contract first." : "وقّع العقد أولاً.")));
+        if (m == null || !m.containsKey("signUrl") || !signedPages.contains(String.valueOf(m.get("signUrl")))) {
+            return new Reply(200, map("result", result("400", req.english() ? "The contract is not signed yet: sign it on the signing page." : "لم يتم توقيع العقد بعد: وقّعه في صفحة التوقيع.")));
         }
         m.remove("signUrl");
         m.put("step", "1".equals(req.field("signNo")) ? "LessorSignCon" : "Completed");
         return new Reply(200, map("result", result("200", null)));
     }
 
-    /** The signing service's page: the document is signed, and the page leads back to the app's callback address. */
+    /** The signing service's page: the document, to sign or to leave; leaving leads back to the app's callback address unsigned. */
     Reply signingPage(Request req) {
         String back = signingPages.get(req.match.group(1));
         if (back == null) return AppServer.error(404, "NOT_FOUND", "No signing page " + req.path);
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body><p>Tenancy contract</p><a id=\"sign\" href=\""
+                + server.baseUrl() + req.path + "/sign\">Sign</a> <a id=\"cancel\" href=\"" + back.replace("status=signed", "status=cancelled")
+                + "\">Cancel</a></body></html>";
+        return AppServer.file("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** Signs the page's document, and leads back to the app's callback address. */
+    Reply signOnPage(Request req) {
+        String back = signingPages.get(req.match.group(1));
+        if (back == null) return AppServer.error(404, "NOT_FOUND", "No signing page " + req.path);
+        signedPages.add(server.baseUrl() + req.path.replaceAll("/sign$", ""));
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta http-equiv=\"refresh\" content=\"0;url=" + back
                 + "\"></head><body><p>The document is signed.</p><a id=\"return\" href=\"" + back + "\">Return to the app</a></body></html>";
         return AppServer.file("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));

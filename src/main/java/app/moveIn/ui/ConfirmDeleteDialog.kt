@@ -87,7 +87,7 @@ class ConfirmDeleteDialog : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         handler = Handler()
-        // All three views lead to the same move-out destination with the same animation.
+        // Close, delete, and the property's details.
         bindingConfirmDelete.deleteImage.setOnClickListener { v ->
             MyPropertiesClickListener(this, 1).onClick(v)
         }
@@ -95,6 +95,6 @@ class ConfirmDeleteDialog : BottomSheetDialogFragment() {
             MyPropertiesClickListener(this, 0).onClick(v)
         }
         bindingConfirmDelete.foregroundLayout.setOnClickListener { v ->
-            navigateSafe(ConfirmDeleteDialogDirections.openMoveOutFragment(), sheetConfig, v)
+            MyPropertiesClickListener(this, 2).onClick(v)
         }
     }}
