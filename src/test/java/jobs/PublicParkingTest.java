@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +14,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import ae.sharjah.ds.R;
 
+import app.parking.hours.ParkingAlertPopup;
+
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.AddCarDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.MParkingActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
 
@@ -51,6 +56,39 @@ public class PublicParkingTest {
         StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("3201") && texts.contains("3202"));
+
+        // A mistake first: adding 3201, already his, as a vehicle (Sharjah, Private, White); the server refuses it.
+        StartApp.press(screen.findViewById(R.id.add_circle_outline_icon));
+        StartApp.settle(1000);
+        AddCarDetailsFragment form = (AddCarDetailsFragment) JobSteps.shown(screen);
+        AutoCompleteTextView sources = StartApp.find(form.getBinding().plateSourceDropDown, AutoCompleteTextView.class);
+        sources.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        StartApp.settle(200);
+        // The list that the touch opened under the field (its popup window), and its first row (Sharjah) tapped.
+        java.lang.reflect.Field popup = AutoCompleteTextView.class.getDeclaredField("mPopup");
+        popup.setAccessible(true);
+        android.widget.ListView list = ((android.widget.ListPopupWindow) popup.get(sources)).getListView();
+        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
+        StartApp.settle(500);
+        StartApp.press(StartApp.find(form.getBinding().plateTypeDropDown, AutoCompleteTextView.class));
+        StartApp.settle(500);
+        JobSteps.tap(screen, "Private");
+        form = (AddCarDetailsFragment) JobSteps.shown(screen);
+        StartApp.press(StartApp.find(form.getBinding().plateColorDropDown, AutoCompleteTextView.class));
+        StartApp.settle(500);
+        JobSteps.tap(screen, "White");
+        form = (AddCarDetailsFragment) JobSteps.shown(screen);
+        form.getBinding().plateNumberEditText.setText("3201");
+        StartApp.settle(200);
+        StartApp.press(form.getBinding().buttonsComponent.getFirstBtn());
+        StartApp.settle(1000);
+        ParkingAlertPopup refused = (ParkingAlertPopup) ((FragmentActivity) screen).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ParkingAlertPopup).findFirst().orElseThrow(() -> new AssertionError("No refusal shown"));
+        texts = StartApp.texts(refused.getView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Vehicle already added") && texts.contains("The plate 3201 is already in your vehicles."));
+        tap(refused.getView(), "Cancel");
+        screen.onBackPressed();
+        StartApp.settle(1000);
 
         // The second vehicle's card; the hours sheet opens over the screen.
         StartApp.press(((android.view.ViewGroup) screen.findViewById(R.id.myVehiclesList)).getChildAt(1).findViewById(R.id.viewForeground));

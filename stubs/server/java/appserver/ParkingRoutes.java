@@ -76,6 +76,68 @@ final class ParkingRoutes {
         server.route("GET", MU2 + "mu-parking-v2/parking-zones/([^/]*)/([^/]*)", r::zones);
         server.route("POST", MU2 + "vehicles-v2/amount-enquiry", r::tariffs);
         server.route("POST", MU2 + "mu-parking-v2/submit-parking", r::submitParking);
+        server.route("GET", MU2 + "vehicles-v2/get-plate-source/([^/]*)", ParkingRoutes::plateSources);
+        server.route("GET", MU2 + "vehicles-v2/get-plate-types/([^/]*)", ParkingRoutes::plateTypes);
+        server.route("GET", MU2 + "vehicles-v2/get-plate-color/([^/]*)/([^/]*)", ParkingRoutes::plateColors);
+        server.route("POST", MU2 + "vehicles-v2/add-vehicle", r::addVehicle);
+    }
+
+    /** The plate sources (emirates) of private plates (prefix p). */
+    static Reply plateSources(Request req) {
+        if (!req.match.group(1).equalsIgnoreCase("p")) return error(400, "UNKNOWN_KIND", "There are no plates of kind " + req.match.group(1) + ".");
+        List<Object> list = new ArrayList<>();
+        for (String[] s : FinesRoutes.SOURCES) list.add(map("plateSourceId", s[0], "shortDescEng", s[1], "shortDescNat", s[2]));
+        return ok(list);
+    }
+
+    static String[] source(String id) {
+        for (String[] s : FinesRoutes.SOURCES) if (s[0].equals(id)) return s;
+        return null;
+    }
+
+    /** The plate types of a plate source. */
+    static Reply plateTypes(Request req) {
+        String source = req.match.group(1);
+        if (source(source) == null) return error(400, "UNKNOWN_SOURCE", "There is no plate source " + source + ".");
+        List<Object> list = new ArrayList<>();
+        for (String[] t : FinesRoutes.TYPES) list.add(map("plateTypeId", t[0], "shortDescEng", t[1], "shortDescNat", t[2], "plateSourceId", source));
+        return ok(list);
+    }
+
+    /** The plate colours of a plate type (first) of a plate source (second). */
+    static Reply plateColors(Request req) {
+        String type = req.match.group(1), source = req.match.group(2);
+        if (source(source) == null) return error(400, "UNKNOWN_SOURCE", "There is no plate source " + source + ".");
+        List<Object> list = new ArrayList<>();
+        for (String[] c : FinesRoutes.COLORS) {
+            list.add(map("plateColorId", c[0], "shortDescEng", c[1], "shortDescNat", c[2], "plateTypeId", type, "plateSourceId", source));
+        }
+        return ok(list);
+    }
+
+    /**
+     * Adds a plate to the user's vehicles. A plate number is one to five digits; a plate already among the user's
+     * vehicles is refused (MU-PK-E03, the app's "try another plate").
+     */
+    Reply addVehicle(Request req) {
+        if (req.session == null) return unauthorized();
+        String plate = req.field("plateNumber");
+        if (plate == null || !plate.matches("\\d{1,5}") || source(req.field("sourceId")) == null) {
+            return refused("Invalid plate", "Give a plate number of one to five digits and its emirate.");
+        }
+        for (Account a : server.accountsOf(req.session)) {
+            if (a.kind.equals("VEHICLE") && a.number.equals(plate)) return refused("Vehicle already added", "The plate " + plate + " is already in your vehicles.");
+        }
+        server.addAccount(req.session.user.mobile, "VEHICLE", "32", plate, 0);
+        return ok(map("vehicleSeq", plate));
+    }
+
+    @SuppressWarnings("unchecked")
+    static Reply refused(String title, String message) {
+        Reply reply = error(400, "MU-PK-E03", message);
+        ((Map<String, Object>) reply.body).put("msgTitle", title);
+        ((Map<String, Object>) reply.body).put("msgIcon", "");
+        return reply;
     }
 
     Reply vehicles(Request req) {
