@@ -104,10 +104,11 @@ final class ParkingRoutes {
         return ok(list);
     }
 
-    /** The plate colours of a plate type (first) of a plate source (second). */
+    /** The plate colours of a plate source (first; the app's view model sends it first) and a plate type (second). */
     static Reply plateColors(Request req) {
-        String type = req.match.group(1), source = req.match.group(2);
+        String source = req.match.group(1), type = req.match.group(2);
         if (source(source) == null) return error(400, "UNKNOWN_SOURCE", "There is no plate source " + source + ".");
+        if (java.util.Arrays.stream(FinesRoutes.TYPES).noneMatch(t -> t[0].equals(type))) return error(400, "UNKNOWN_TYPE", "There is no plate type " + type + ".");
         List<Object> list = new ArrayList<>();
         for (String[] c : FinesRoutes.COLORS) {
             list.add(map("plateColorId", c[0], "shortDescEng", c[1], "shortDescNat", c[2], "plateTypeId", type, "plateSourceId", source));
