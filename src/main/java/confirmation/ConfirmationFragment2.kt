@@ -14,6 +14,7 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.pojo.ButtonConfiguration
 import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.pojo.ComponentData
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -80,6 +81,8 @@ abstract class ConfirmationFragment2 : ConfirmationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isRestored = savedInstanceState != null
+        // The form's refusal, shown in the host's error row before a corrected resend, is no part of the confirmation.
+        (activity as? BaseActivity)?.updateErrorState(false, true)
         viewModel.referenceNumberRelay.accept(getServiceNumber())
         subscriptions.addAll(
             viewModel.componentDataRelay.subscribe(CallbackAdapter(13, ComponentDataObserver(this)), CallbackAdapter(14, ComponentErrorIgnorer.instance)),

@@ -61,5 +61,8 @@ public class AddDocumentsTest {
         StartApp.settle(1500);
         StartApp.show(screen);
         assertEquals(com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen.class, JobSteps.shown(screen).getClass());
+        String number = com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getServiceNumber();
+        assertTrue(number, number.startsWith("SS-DOC-"));
+        org.junit.Assert.assertNotNull(JobSteps.textView(screen, "Reference number " + number));
     }
 }

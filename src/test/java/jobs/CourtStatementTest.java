@@ -64,7 +64,8 @@ public class CourtStatementTest {
         assertEquals(ae.sharjah.ds.R.id.confirmationFragment3, Navigation.findNavController(screen,
                 ae.sharjah.ds.R.id.request_for_court_statment_host_fragment).getCurrentDestination().getId());
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains(Constants.INSTANCE.getServiceNumber())));
+        assertTrue(texts.toString(), texts.contains("Reference number " + Constants.INSTANCE.getServiceNumber()));
+        assertTrue(texts.toString(), !texts.contains("Enter the Emirates ID number of the other party."));
     }
 
     /** The names a spinner offers. */

@@ -81,6 +81,7 @@ public class RahmaTest {
         assertEquals(ConfirmationScreen.class, JobSteps.shown(screen).getClass());
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("Reference number SS-RAHMA-\\d+")));
+        assertTrue(texts.toString(), !texts.contains("Enter the patient's Emirates ID number."));
     }
 
     /** Picks the spinner's row as a finger does on its list. */

@@ -199,6 +199,7 @@ final class SocialRoutes {
         if (blank(req.field("docBase64")) || blank(req.field("fileName"))) return error(400, "FILE_REQUIRED", "Attach a file.");
         String number = "SS-DOC-" + server.next();
         REQUESTS.add(map("kind", "DOC", "owner", req.session.owner(), "number", number, "fields", req.body));
+        AppServer.publishConfirmation(number);
         return ok(map("success", true, "message", "The document was added.", "dsTransactionSeq", number, "docId", REQUESTS.size()));
     }
 }

@@ -245,6 +245,7 @@ class AddDocumentsFragment : ExtendableFragment(), AttachmentListener {
         viewModel.searchQuery.postValue(null)
         viewModel.loading = BehaviorRelay.create()
         isFirstLoad = true
+        com.telderen.digitalsharjah_services.core.constants.Constants.serviceNumber = response.data?.dsTransactionSeq.orEmpty()
         loadingDialog?.dismissDialog()
         activity?.let {
             Navigation.findNavController(it, R.id.addDocNavHostFragment)
