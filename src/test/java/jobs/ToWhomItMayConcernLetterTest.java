@@ -50,6 +50,15 @@ public class ToWhomItMayConcernLetterTest {
         assertEquals(ae.sharjah.ds.R.id.confirmationFragment3, Navigation.findNavController(screen,
                 ae.sharjah.ds.R.id.selnorex_nav_host_fragment).getCurrentDestination().getId());
         // The confirmation shows the letter's reference number that the server gave.
-        assertNotNull(JobSteps.textView(screen, "Reference number " + Constants.INSTANCE.getServiceNumber()));
+        String number = Constants.INSTANCE.getServiceNumber();
+        assertNotNull(JobSteps.textView(screen, "Reference number " + number));
+
+        // Asking again for the same letter is refused with the department's message, which names the letter.
+        screen = StartApp.openService("11");
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("You have already asked for this letter: its reference number is " + number + "."));
     }
 }

@@ -55,7 +55,31 @@ public class VolunteeringTest {
         assertTrue(texts.toString(), texts.contains("Beach clean-up"));
         assertFalse(texts.toString(), texts.contains("Summer camp helpers"));
 
-        View row = withText(root, "Beach clean-up");
+        String first = register(screen, "Reading to the elderly");
+        assertTrue(first, first.matches("VOL-\\d+-\\d+"));
+
+        // Registering again for the same opportunity is refused with the department's message.
+        screen = StartApp.openService("119");
+        StartApp.settle(1500);
+        assertEquals(null, register(screen, "Reading to the elderly"));
+        androidx.fragment.app.DialogFragment sheet = null;
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) sheet = (androidx.fragment.app.DialogFragment) f;
+        }
+        List<String> popup = StartApp.texts(sheet.getView(), new ArrayList<>());
+        assertTrue(popup.toString(), popup.contains("You are already registered as a volunteer"));
+        View another = withText(sheet.getView(), "Submit another opportunity");
+        while (!another.hasOnClickListeners()) another = (View) another.getParent();
+        StartApp.press(another);
+        StartApp.settle(300);
+        String second = register(screen, "Beach clean-up");
+        assertTrue(second, second.matches("VOL-\\d+-\\d+") && !second.equals(first));
+    }
+
+    /** Registers for the opportunity of this title: the reference on the confirmation, or null while the form stays. */
+    static String register(Activity screen, String title) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        View row = withText(root, title);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         StartApp.press(clickable(row));
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.mobileNumberEt)).setText("0501110003");
@@ -66,10 +90,12 @@ public class VolunteeringTest {
         StartApp.press(submit);
         StartApp.settle(1500);
         StartApp.show(screen);
-        assertEquals(ConfirmationScreen.class, ((FragmentActivity) screen).getSupportFragmentManager()
-                .findFragmentById(ae.sharjah.ds.R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment().getClass());
-        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("Reference number VOL-\\d+-\\d+")));
+        androidx.fragment.app.Fragment shown = ((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentById(ae.sharjah.ds.R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        if (!(shown instanceof ConfirmationScreen)) return null;
+        List<String> texts = StartApp.texts(root, new ArrayList<>());
+        for (String t : texts) if (t.matches("Reference number VOL-\\d+-\\d+")) return t.substring("Reference number ".length());
+        throw new AssertionError(texts.toString());
     }
 
     static View clickable(View view) {

@@ -169,9 +169,17 @@ final class SocialRoutes {
         return accept(server, req, "REPORT");
     }
 
-    /** A letter is issued to the signed-in user; the notes are optional. */
+    /** A letter is issued to the signed-in user, once for the same notes (optional); a repeat names the letter's number. */
     static Reply submitPetition(AppServer server, Request req) {
         if (req.session == null || req.session.user == null) return unauthorized();
+        for (Map<String, Object> r : REQUESTS) {
+            com.google.gson.JsonElement fields = (com.google.gson.JsonElement) r.get("fields");
+            com.google.gson.JsonElement notes = fields != null && fields.isJsonObject() ? fields.getAsJsonObject().get("notes") : null;
+            if ("LETTER".equals(r.get("kind")) && req.session.owner().equals(r.get("owner"))
+                    && java.util.Objects.equals(req.field("notes"), notes == null || notes.isJsonNull() ? null : notes.getAsString())) {
+                return refused("You have already asked for this letter: its reference number is " + r.get("number") + ".");
+            }
+        }
         return accept(server, req, "LETTER");
     }
 
