@@ -92,9 +92,19 @@ public class VolunteerRegistrationTest {
         StartApp.click(screen, ae.sharjah.ds.R.id.finish_btn);
         StartApp.settle(1500);
         StartApp.show(screen);
+        // Working for the Sharjah government (its default answer) without the employee number is refused by the department.
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Enter your employee number at the Sharjah government."));
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.volunteer_employee_number_et)).setText("SG-20417");
+        StartApp.settle(300);
+        StartApp.click(screen, ae.sharjah.ds.R.id.finish_btn);
+        StartApp.settle(1500);
+        StartApp.show(screen);
         String number = com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getServiceNumber();
         assertTrue(number, number.startsWith("SS-VOLUNTEER-"));
         assertEquals(com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen.class, JobSteps.shown(screen).getClass());
         org.junit.Assert.assertNotNull(JobSteps.textView(screen, "Reference number " + number));
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), !texts.contains("Enter your employee number at the Sharjah government."));
     }
 }

@@ -86,6 +86,9 @@ final class VolunteerRoutes {
         }
         if (!SocialRoutes.known(LANGUAGES, req.field("langId"))) return SocialRoutes.refused("Choose your preferred language.");
         if (!SocialRoutes.known(CLASSIFICATIONS, req.field("categoryId"))) return SocialRoutes.refused("Choose what you would like to volunteer in.");
+        if ("1".equals(req.field("hasJob")) && "1".equals(req.field("inShjGov")) && SocialRoutes.blank(req.field("employeeNumber"))) {
+            return SocialRoutes.refused("Enter your employee number at the Sharjah government.");
+        }
         return SocialRoutes.accept(server, req, "VOLUNTEER");
     }
 
