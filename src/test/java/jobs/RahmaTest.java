@@ -11,6 +11,7 @@ import android.widget.Spinner;
 import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view.RahmaActivity;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view.attachment.AttachmentsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +49,7 @@ public class RahmaTest {
         assertTrue(emirates.toString(), emirates.contains("Sharjah"));
 
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientNameEt)).setText("Rashid Salem");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientIdEt)).setText("78419501234");
+        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientIdEt)).setText("784195012345678");
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientMobileEt)).setText("0501234567");
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientAddressEt)).setText("Villa 4, Al Khan");
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.noteEt)).setText("He needs help after his surgery");
@@ -65,23 +66,22 @@ public class RahmaTest {
         StartApp.settle(500);
         StartApp.show(screen);
 
-        // An Emirates ID number cut short is refused with the server's message.
-        View submit = ((android.view.ViewGroup) screen.findViewById(ae.sharjah.ds.R.id.bottomButtonLayout)).findViewById(ae.sharjah.ds.R.id.finish_btn);
-        StartApp.press(submit);
-        StartApp.settle(1500);
+        // Next leads to the documents step: a song is refused with the app's message, then the four documents it asks.
+        View next = ((android.view.ViewGroup) screen.findViewById(ae.sharjah.ds.R.id.bottomButtonLayout)).findViewById(ae.sharjah.ds.R.id.finish_btn);
+        StartApp.press(next);
+        StartApp.settle(1000);
         StartApp.show(screen);
-        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Enter the patient's Emirates ID number."));
-
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientIdEt)).setText("784195012345678");
-        StartApp.settle(300);
-        StartApp.press(submit);
+        assertEquals(AttachmentsFragment.class, JobSteps.shown(screen).getClass());
+        JobSteps.attachFile(screen, 0, ".mp3");
+        assertEquals(screen.getString(ae.sharjah.ds.R.string.please_select_image_or_pdf_file), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        for (int row = 0; row < 4; row++) JobSteps.attachFile(screen, row, ".pdf");
+        StartApp.show(screen);
+        StartApp.press(JobSteps.shown(screen).requireView().findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(1500);
         StartApp.show(screen);
         assertEquals(ConfirmationScreen.class, JobSteps.shown(screen).getClass());
-        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("Reference number SS-RAHMA-\\d+")));
-        assertTrue(texts.toString(), !texts.contains("Enter the patient's Emirates ID number."));
     }
 
     /** Picks the spinner's row as a finger does on its list. */

@@ -57,6 +57,7 @@ final class SocialRoutes {
         server.route("GET", SOCIAL + "rahma-lookups/genders", r -> lookup(GENDERS, null, true, r));
         server.route("GET", SOCIAL + "rahma-lookups/relations", r -> lookup(RELATIONS, null, true, r));
         server.route("POST", SOCIAL + "rahma-request", r -> submitRahma(server, r));
+        server.route("POST", SOCIAL + "upload-doc", r -> uploadRahmaDocument(server, r));
 
         server.route("GET", SOCIAL + "lookups/report-types", SocialRoutes::reportTypes);
         server.route("GET", SOCIAL + "lookups/nationalities", r -> lookup(NATIONALITIES, null, false, r));
@@ -145,6 +146,14 @@ final class SocialRoutes {
         if (!known(RELATIONS, req.field("relation"))) return refused("Choose your relation to the patient.");
         if (!known(REGIONS, req.field("patientRegion"))) return refused("Choose the patient's region.");
         return accept(server, req, "RAHMA");
+    }
+
+    /** A document of a Rahma request: the answer's data is the document's id; an empty one is not taken. */
+    static Reply uploadRahmaDocument(AppServer server, Request req) {
+        if (req.session == null || req.session.user == null) return unauthorized();
+        if (blank(req.field("document")) || blank(req.field("fileName"))) return new Reply(200, map("success", false, "data", null));
+        REQUESTS.add(map("kind", "RAHMA-DOC", "owner", req.session.owner(), "number", "", "fields", req.body));
+        return new Reply(200, map("success", true, "data", REQUESTS.size()));
     }
 
     /** The kinds of abuse that can be reported, named in the request's language. */

@@ -14,6 +14,7 @@ class AttachmentsListHandler(private val attachmentsFragment: AttachmentsFragmen
             attachmentsFragment.loadingDialog!!.dismissDialog()
         }
         (attachmentsFragment.binding.recyclerView as RecyclerView).visibility = View.VISIBLE
+        attachmentsFragment.itemTouchHelper?.hide()
         val adapter = attachmentsFragment.adapter
         // The cast needs the passed list to be mutable at runtime, otherwise it throws.
         adapter.items = response as MutableList<AttachmentItem>

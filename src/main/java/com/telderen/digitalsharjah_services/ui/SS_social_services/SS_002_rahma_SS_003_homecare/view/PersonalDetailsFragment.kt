@@ -44,7 +44,7 @@ import ui.spinner.HintSpinnerAdapter
 /**
  * The Rahma / home-care request: the patient's details, their gender, nationality, relation to the
  * applicant and their state, city and region from the social department's lookups. The applicant
- * is the signed-in user. Submit sends the request and opens the confirmation.
+ * is the signed-in user. Next opens the documents step (AttachmentsFragment), which sends the request.
  */
 class PersonalDetailsFragment : BaseFragment() {
     companion object {
@@ -100,7 +100,10 @@ class PersonalDetailsFragment : BaseFragment() {
                 .subscribe(SubmitButtonEnabler(this)::invoke)
         )
         SubmitButtonEnabler(this).invoke(false)
-        (binding.bottomButtonLayout.e as Button).setOnClickListener(PersonalDetailsClickHandler(this, 0))
+        // Next leads to the documents step, whose finish sends the request.
+        (binding.bottomButtonLayout.e as Button).setOnClickListener {
+            Navigation.findNavController(requireActivity(), R.id.rahma_nav_host_fragment).navigate(R.id.attachmentsFragment, null, navOptions)
+        }
         (binding.bottomButtonLayout.d as Button).setOnClickListener(PersonalDetailsClickHandler(this, 1))
     }
 
