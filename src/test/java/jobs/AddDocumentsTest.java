@@ -48,9 +48,14 @@ public class AddDocumentsTest {
         assertTrue(texts.toString(), texts.contains("Passport") && texts.contains("Salary certificate"));
 
         JobSteps.tap(screen, "Passport");
-        // Two photos come back from the camera, as its app returns them.
         java.lang.reflect.Method result = android.app.Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, android.content.Intent.class);
         result.setAccessible(true);
+        // A song picked from the files is refused with the app's message.
+        java.io.File song = java.io.File.createTempFile("song", ".mp3");
+        result.invoke(screen, 1001, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(song)));
+        StartApp.settle(300);
+        assertEquals(screen.getString(ae.sharjah.ds.R.string.please_select_image_or_pdf_file), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // Two photos come back from the camera, as its app returns them.
         for (int i = 0; i < 2; i++) {
             android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(40 + i, 30, android.graphics.Bitmap.Config.ARGB_8888);
             result.invoke(screen, 0, Activity.RESULT_OK, new android.content.Intent().putExtra("data", photo));
