@@ -82,6 +82,7 @@ public class ViolenceAndAbuseComplaintTest {
         assertEquals(com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen.class, JobSteps.shown(screen).getClass());
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("Reference number \\d+")));
+        assertTrue(texts.toString(), !texts.contains("Enter the landline number in digits only, such as 065123456."));
     }
 
     /** The address: an emirate of the police's list, the city, area, street and building. */
