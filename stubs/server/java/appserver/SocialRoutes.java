@@ -57,6 +57,7 @@ final class SocialRoutes {
         server.route("GET", SOCIAL + "rahma-lookups/genders", r -> lookup(GENDERS, null, true, r));
         server.route("GET", SOCIAL + "rahma-lookups/relations", r -> lookup(RELATIONS, null, true, r));
         server.route("POST", SOCIAL + "rahma-request", r -> submitRahma(server, r));
+        server.route("POST", SOCIAL + "upload-doc", r -> uploadRahmaDocument(server, r));
 
         server.route("GET", SOCIAL + "lookups/report-types", SocialRoutes::reportTypes);
         server.route("GET", SOCIAL + "lookups/nationalities", r -> lookup(NATIONALITIES, null, false, r));
@@ -147,6 +148,14 @@ final class SocialRoutes {
         return accept(server, req, "RAHMA");
     }
 
+    /** A document of a Rahma request: the answer's data is the document's id; an empty one is not taken. */
+    static Reply uploadRahmaDocument(AppServer server, Request req) {
+        if (req.session == null || req.session.user == null) return unauthorized();
+        if (blank(req.field("document")) || blank(req.field("fileName"))) return new Reply(200, map("success", false, "data", null));
+        REQUESTS.add(map("kind", "RAHMA-DOC", "owner", req.session.owner(), "number", "", "fields", req.body));
+        return new Reply(200, map("success", true, "data", REQUESTS.size()));
+    }
+
     /** The kinds of abuse that can be reported, named in the request's language. */
     static Reply reportTypes(Request req) {
         if (req.session == null) return unauthorized();
@@ -169,9 +178,17 @@ final class SocialRoutes {
         return accept(server, req, "REPORT");
     }
 
-    /** A letter is issued to the signed-in user; the notes are optional. */
+    /** A letter is issued to the signed-in user, once for the same notes (optional); a repeat names the letter's number. */
     static Reply submitPetition(AppServer server, Request req) {
         if (req.session == null || req.session.user == null) return unauthorized();
+        for (Map<String, Object> r : REQUESTS) {
+            com.google.gson.JsonElement fields = (com.google.gson.JsonElement) r.get("fields");
+            com.google.gson.JsonElement notes = fields != null && fields.isJsonObject() ? fields.getAsJsonObject().get("notes") : null;
+            if ("LETTER".equals(r.get("kind")) && req.session.owner().equals(r.get("owner"))
+                    && java.util.Objects.equals(req.field("notes"), notes == null || notes.isJsonNull() ? null : notes.getAsString())) {
+                return refused("You have already asked for this letter: its reference number is " + r.get("number") + ".");
+            }
+        }
         return accept(server, req, "LETTER");
     }
 
@@ -199,6 +216,7 @@ final class SocialRoutes {
         if (blank(req.field("docBase64")) || blank(req.field("fileName"))) return error(400, "FILE_REQUIRED", "Attach a file.");
         String number = "SS-DOC-" + server.next();
         REQUESTS.add(map("kind", "DOC", "owner", req.session.owner(), "number", number, "fields", req.body));
+        AppServer.publishConfirmation(number);
         return ok(map("success", true, "message", "The document was added.", "dsTransactionSeq", number, "docId", REQUESTS.size()));
     }
 }
