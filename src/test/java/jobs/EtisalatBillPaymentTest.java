@@ -46,7 +46,21 @@ public class EtisalatBillPaymentTest {
         assertEquals(BillPaymentActivity.class, screen.getClass());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0507000001") && texts.contains("150.00 AED"));
-
+        // an account added by hand: a du number is refused with the server's message, an Etisalat one is listed
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.add_account));
+        ((android.widget.Spinner) screen.findViewById(ae.sharjah.ds.R.id.spinner_service_types)).setSelection(1);
+        StartApp.settle(300);
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.account_name_et)).setText("Home");
+        addAccount(screen, "0551234567");
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("0551234567 is not an Etisalat number."));
+        addAccount(screen, "0561234567");
+        // back on the saved accounts, the list scrolled to its end as a finger does
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(ae.sharjah.ds.R.id.yourAccount);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StartApp.settle(300);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("0561234567") && texts.contains("76.70 AED") && list.getAdapter().getItemCount() == 4);
         // a mistake: "Select all" ticks the third account too, whose bill is too small to pay: the server refuses it
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.select_all));
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.proceed_to_pay));
@@ -70,6 +84,16 @@ public class EtisalatBillPaymentTest {
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));
+    }
+
+    /** Types the number on the add-account form (open once a service type is picked) and presses its button. */
+    static void addAccount(Activity screen, String number) throws Exception {
+        android.widget.EditText field = screen.findViewById(ae.sharjah.ds.R.id.account_number_txt);
+        assertTrue(field.isEnabled());
+        field.setText(number);
+        StartApp.settle(200);
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.add_account_btn));
+        StartApp.settle(800);
     }
 
     /** Ticks the account's row: its check area (account_layout) takes the tap. */

@@ -30,6 +30,8 @@ final class TelecomRoutes {
         server.route("GET", "/du/api/accounts/saved/(DU003|DU004)", r::duSaved);
         server.route("GET", "/du/api/accounts/(DU003|DU004)", r::duLinked);
         server.route("POST", "/du/api/save-transaction", r::duSaveTransaction);
+        server.route("GET", "/etisalat/api/service-types", r::etisalatServiceTypes);
+        server.route("POST", "/etisalat/api/accounts/add", r::etisalatAddAccount);
         server.route("GET", "/etisalat/api/accounts/[^/]+", r::etisalatAccounts);
         server.route("POST", "/etisalat/api/save-transaction", r::etisalatSaveTransaction);
         server.route("GET", "/du/api/du-accounts", r::duAccounts);
@@ -103,6 +105,31 @@ final class TelecomRoutes {
                     "serviceType", "GSM", "transactionId", "ET" + a.number));
         }
         return new Reply(200, map("code", 200, "data", items, "status", "OK"));
+    }
+
+    /** ET-003's service types: post-paid mobile numbers (05XXXXXXXX) and landlines (0XXXXXXXX), with their lengths. */
+    Reply etisalatServiceTypes(Request req) {
+        return new Reply(200, map("code", 200, "status", "OK", "data", List.of(
+                map("ID", 1, "CODE", "GSM", "NAME_EN", "Mobile", "NAME_AR", "متحرك", "PATTERN", "^05[0-9]{8}$", "MAX_LENGTH", 10),
+                map("ID", 2, "CODE", "FIXED", "NAME_EN", "Landline", "NAME_AR", "هاتف ثابت", "PATTERN", "^0[1-9][0-9]{7}$", "MAX_LENGTH", 9))));
+    }
+
+    /**
+     * Saves an Etisalat account of the service type for the user whose code is sent: the number must be of that type and
+     * Etisalat's (a mobile under 050, 054 or 056), and not saved yet. Its bill is what Etisalat holds for the number
+     * (here 20 AED and a tenth of its last three digits).
+     */
+    Reply etisalatAddAccount(Request req) {
+        if (req.session == null) return unauthorized();
+        String number = req.field("accountNumber"), type = req.field("serviceType");
+        if (!req.session.code.equals(req.field("userId"))) return AppServer.error(403, "ET003-E04", "These are not your accounts.");
+        if (number == null || !number.matches("GSM".equals(type) ? "05[0-9]{8}" : "0[1-9][0-9]{7}"))
+            return AppServer.error(400, "ET003-E01", "Enter a " + ("GSM".equals(type) ? "mobile number such as 05XXXXXXXX." : "landline number such as 06XXXXXXX."));
+        if ("GSM".equals(type) && !ETISALAT_PREFIXES.contains(number.substring(0, 3)))
+            return AppServer.error(400, "ET003-E02", number + " is not an Etisalat number.");
+        for (Account a : bills(req, Set.of("70", "72"))) if (a.number.equals(number)) return AppServer.error(400, "ET003-E03", number + " is already saved.");
+        server.addAccount(req.session.user.mobile, "BILL", "70", number, 20 + Integer.parseInt(number.substring(number.length() - 3)) / 10.0);
+        return new Reply(200, map("code", 200, "data", number, "status", "OK"));
     }
 
     /**

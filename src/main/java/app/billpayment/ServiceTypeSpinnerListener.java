@@ -105,7 +105,7 @@ public final class ServiceTypeSpinnerListener implements AdapterView.OnItemSelec
                                 }
 
                                 // Stored on the view model only after the field has been updated.
-                                fragment.getViewModel().maxLength = maxLength;
+                                fragment.getViewModel().timeoutSeconds = maxLength;
                                 result = Unit.INSTANCE;
                             }
                         }

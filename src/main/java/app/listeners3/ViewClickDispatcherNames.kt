@@ -40,9 +40,9 @@ fun RenewingTNReservationViewModel.renewReservation() = fetchTradeName()
 val MultiLayoutBinding3.detailsContainer: View get() = statusView as View
 val MultiLayoutBinding3.resultContainer: View get() = listView as View
 
-/** 26: the add-account form: account number, account name and the service type picked. */
-val BillPaymentViewModel.accountNumberInput get() = serviceNumberInput
-val BillPaymentViewModel.accountNameInput get() = userIdInput
+/** 26: the add-account form (AddAccountFragment's bindings): account number, account name and the service type picked. */
+val BillPaymentViewModel.accountNumberInput get() = userIdInput
+val BillPaymentViewModel.accountNameInput get() = serviceNumberInput
 val BillPaymentViewModel.serviceTypeInput get() = amountInput
 
 /** 15 and 16: the donations form is sent through the repository's submit request. */

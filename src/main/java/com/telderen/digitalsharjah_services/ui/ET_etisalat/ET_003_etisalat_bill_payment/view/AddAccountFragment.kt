@@ -148,15 +148,15 @@ class AddAccountFragment : BaseFragment() {
                 )
             )
 
-            (binding.fifth as EditText).isEnabled = false
-            (binding.fifth as EditText).background = ContextCompat.getDrawable(
+            (binding.second as EditText).isEnabled = false
+            (binding.second as EditText).background = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.edittext_background_dimmed
             )!!
-            // The account-name field is disabled, yet it still feeds userIdInput, which the
-            // validation combines with service number and amount.
-            bindTextToRelay(binding.fifth as EditText, viewModel.userIdInput)
-            bindTextToRelay(binding.second as EditText, viewModel.serviceNumberInput)
+            // The account-number field (enabled once a service type is picked) feeds userIdInput,
+            // the account name serviceNumberInput; the validation combines them with the type.
+            bindTextToRelay(binding.second as EditText, viewModel.userIdInput)
+            bindTextToRelay(binding.third as EditText, viewModel.serviceNumberInput)
 
             // Observe service types result
             compositeDisposable.add(

@@ -100,6 +100,7 @@ public final class BillPaymentViewModel extends InputValidationViewModel {
     public final void setSelectedDatums(java.util.List<Datum> datums) {
         selectedDatums.accept(datums);
     }
+    /** The account number length the chosen service type allows (set by the service type spinners' listeners). */
     public int timeoutSeconds = 60;
 
     public BillPaymentViewModel(EtisalatBillPaymentRepository repository,
@@ -256,6 +257,4 @@ public final class BillPaymentViewModel extends InputValidationViewModel {
 
     /** serviceTypesResult, as ServiceTypeSpinnerListener reads it. */
     public final BehaviorRelay<ServiceTypesResponse> serviceTypes;
-    /** The account number length the chosen service type allows. */
-    public Integer maxLength;
 }
