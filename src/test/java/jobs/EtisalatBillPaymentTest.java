@@ -60,7 +60,7 @@ public class EtisalatBillPaymentTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         StartApp.settle(300);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("0561234567") && texts.contains("76.70 AED") && list.getAdapter().getItemCount() == 4);
+        assertTrue(texts.toString(), texts.contains("0561234567") && texts.contains("Home") && texts.contains("76.70 AED") && list.getAdapter().getItemCount() == 4);
         // a mistake: "Select all" ticks the third account too, whose bill is too small to pay: the server refuses it
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.select_all));
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.proceed_to_pay));

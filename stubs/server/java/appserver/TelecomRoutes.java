@@ -101,11 +101,14 @@ final class TelecomRoutes {
         if (!code.equals(req.session.code)) return new Reply(200, map("code", 403, "data", null, "status", "These are not your accounts."));
         List<Object> items = new ArrayList<>();
         for (Account a : bills(req, Set.of("70", "72"))) {
-            items.add(map("accountNumber", a.number, "accountName", "Etisalat " + a.number, "amountDue", String.format("%.2f", a.due),
+            items.add(map("accountNumber", a.number, "accountName", accountNames.getOrDefault(req.session.user.uuid + "/" + a.number, "Etisalat " + a.number), "amountDue", String.format("%.2f", a.due),
                     "serviceType", "GSM", "transactionId", "ET" + a.number));
         }
         return new Reply(200, map("code", 200, "data", items, "status", "OK"));
     }
+
+    /** The names the users gave the Etisalat accounts they added, by user and number. */
+    final java.util.Map<String, String> accountNames = new java.util.HashMap<>();
 
     /** ET-003's service types: post-paid mobile numbers (05XXXXXXXX) and landlines (0XXXXXXXX), with their lengths. */
     Reply etisalatServiceTypes(Request req) {
@@ -128,6 +131,8 @@ final class TelecomRoutes {
         if ("GSM".equals(type) && !ETISALAT_PREFIXES.contains(number.substring(0, 3)))
             return AppServer.error(400, "ET003-E02", number + " is not an Etisalat number.");
         for (Account a : bills(req, Set.of("70", "72"))) if (a.number.equals(number)) return AppServer.error(400, "ET003-E03", number + " is already saved.");
+        String name = req.field("accountName");
+        if (name != null && !name.trim().isEmpty()) accountNames.put(req.session.user.uuid + "/" + number, name.trim());
         server.addAccount(req.session.user.mobile, "BILL", "70", number, 20 + Integer.parseInt(number.substring(number.length() - 3)) / 10.0);
         return new Reply(200, map("code", 200, "data", number, "status", "OK"));
     }
