@@ -86,6 +86,7 @@ import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.UploadDocRequestRF;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.UploadDocResponseRF;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.UploadScanResponse;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.UploadVehicleResponse;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.ValidateDrivingLicenseRequest;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.ValidateDrivingLicenseResponse;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.ValidateVehicleInsuranceRequest;
@@ -385,7 +386,7 @@ public interface DigitalSharjahApi {
     Single<UploadDocResponseRF> uploadRfDocument(@Url String url, @Body UploadDocRequestRF body, @Header("userToken") String userToken, @Header("sessionId") String sessionId, @Header("requestToken") String requestToken);
 
     @POST
-    Single<UploadScanResponse> uploadVehicleDocuments(@Url String url, @Body ArrayList<UploadDocRequestRF> docs, @Header("language") String language);
+    Single<UploadVehicleResponse> uploadVehicleDocuments(@Url String url, @Body ArrayList<UploadDocRequestRF> docs, @Header("language") String language);
 
     @POST
     Single<UploadScanResponse> uploadScans(@Url String url, @Body ArrayList<UploadDocRequestRF> docs, @Header("language") String language);

@@ -619,7 +619,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
             }
             countsCopy.put(key, entry.getValue());
         }
-        getLicenseCountsLive(uploadType).setValue(new LinkedHashMap(countsCopy));
+        getLicenseCountsLive(uploadType).postValue(new LinkedHashMap(countsCopy));
     }
 
     /** Estimated size in KB of the last document sent for upload, from its base64 text. */

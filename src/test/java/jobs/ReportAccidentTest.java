@@ -13,6 +13,7 @@ import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.accident_photos_view.FaultyNorveNexFragment;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.accident_photos_view.NonFaultyNorveNexFragment;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.scan_licenses_view.faulty.FaultyScanLicensesFragment;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.scan_licenses_view.nonfaulty.NonFaultyScanLicensesFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +41,8 @@ public class ReportAccidentTest {
         StartApp.deviceCallbacks();
         // Each test gets its own data folder, and FileProvider keeps the folders of the first one it served.
         ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+        // ML Kit keeps the app's context from its provider, as a device starts it from the manifest.
+        org.robolectric.Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class, "ae.sharjah.ds.mlkitinitprovider");
     }
 
     @Test
@@ -117,5 +120,49 @@ public class ReportAccidentTest {
         StartApp.settle(1500);
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof FaultyScanLicensesFragment);
+
+        // The driving licence is scanned: the camera finds it in its window and takes it, front then back.
+        JobSteps.tap(screen, "Scan licenses");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertNotNull(JobSteps.textView(screen, "1 of 2"));
+        JobSteps.tap(screen, "Next");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertNotNull(JobSteps.textView(screen, "2 of 2"));
+        JobSteps.tap(screen, "Done");
+        StartApp.settle(4000);
+        StartApp.show(screen);
+
+        // Then the vehicle's licence, the same way.
+        android.view.View vehicle = screen.findViewById(ae.sharjah.ds.R.id.vehicleLicenseLayout);
+        StartApp.press(((com.telderen.digitalsharjah_services.ui.other_common_screens.shared.cameraattachment.view.CameraAttachmentView) StartApp.find(vehicle,
+                com.telderen.digitalsharjah_services.ui.other_common_screens.shared.cameraattachment.view.CameraAttachmentView.class)).getScanButton());
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertNotNull(JobSteps.textView(screen, "1 of 2"));
+        JobSteps.tap(screen, "Next");
+        StartApp.settle(1500);
+        assertNotNull(JobSteps.textView(screen, "2 of 2"));
+        JobSteps.tap(screen, "Done");
+        StartApp.settle(4000);
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Save and continue");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof NonFaultyScanLicensesFragment);
+
+        // Step 4 of 5: the other party's driving licence.
+        JobSteps.tap(screen, "Scan licenses");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Next");
+        StartApp.settle(1500);
+        JobSteps.tap(screen, "Done");
+        StartApp.settle(4000);
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Save and continue");
+        StartApp.settle(1500);
+        StartApp.show(screen);
     }
 }

@@ -112,6 +112,8 @@ final class RoadRoutes {
         server.route("GET", "/briviren/api/get-vehicle-plate-source", req -> items(req, EMIRATES, null));
         server.route("GET", "/briviren/api/get-driving-license-source", req -> items(req, EMIRATES, null));
         server.route("GET", "/briviren/api/get-vehicle-plate-source-kinds/(\\d+)", RoadRoutes::plateKinds);
+        server.route("POST", "/briviren/api/scan-driving-licenseS3", req -> r.scanLicence(req, false));
+        server.route("POST", "/briviren/api/scan-vehicle-licenseS3", req -> r.scanLicence(req, true));
         server.route("POST", "/briviren/api/get-vehicle-plate-source-colors", RoadRoutes::plateColours);
     }
 
@@ -315,6 +317,35 @@ final class RoadRoutes {
         }
         return new Reply(200, map("msg", "Success", "data", map("docId", "RFDOC-" + server.next(), "docTypeCode", req.field("docTypeCode")),
                 "errorFlag", "N", "statusCode", 200));
+    }
+
+    /**
+     * Reads a licence from its photos (a list of images in base64), as the accident service's reader does: keeps each
+     * photo under a new document id and answers the licence's details. The reader of this stand-in reads the number
+     * from the photos and their document types (a digest), and the issuing emirate as Sharjah; a driving licence or a vehicle's plate.
+     */
+    Reply scanLicence(Request req, boolean vehicle) {
+        if (req.session == null || req.session.user == null) return unauthorized();
+        if (req.body == null || !req.body.isJsonArray() || req.body.getAsJsonArray().isEmpty()) {
+            return new Reply(200, map("msg", "Give the licence's photos.", "data", null, "errorFlag", "Y", "statusCode", 400));
+        }
+        java.util.zip.CRC32 digest = new java.util.zip.CRC32();
+        List<Object> docs = new ArrayList<>();
+        for (com.google.gson.JsonElement doc : req.body.getAsJsonArray()) {
+            com.google.gson.JsonElement content = doc.getAsJsonObject().get("docBase64"), type = doc.getAsJsonObject().get("docTypeCode");
+            if (content == null || content.isJsonNull() || content.getAsString().isEmpty()) {
+                return new Reply(200, map("msg", "Give the licence's photos.", "data", null, "errorFlag", "Y", "statusCode", 400));
+            }
+            digest.update((type + content.getAsString()).getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+            docs.add(map("docId", "RFDOC-" + server.next(), "docTypeCode", type == null || type.isJsonNull() ? null : type.getAsString()));
+        }
+        String number = String.valueOf(digest.getValue() % (vehicle ? 90000 : 9000000) + (vehicle ? 10000 : 1000000));
+        Object data = vehicle
+                ? map("plateNo", number, "vehicleSource", req.english() ? EMIRATES[2][1] : EMIRATES[2][2], "vehicleSourceId", EMIRATES[2][0],
+                        "vehicleKind", req.english() ? PLATE_KINDS[0][1] : PLATE_KINDS[0][2], "vehicleKindId", PLATE_KINDS[0][0],
+                        "plateCode", req.english() ? PLATE_COLOURS[0][1] : PLATE_COLOURS[0][2], "plateCodeId", PLATE_COLOURS[0][0], "docDetails", docs)
+                : map("licenseNo", number, "licenseSource", req.english() ? EMIRATES[2][1] : EMIRATES[2][2], "licenseSourceId", EMIRATES[2][0], "docDetails", docs);
+        return new Reply(200, map("msg", "Success", "data", data, "errorFlag", "N", "statusCode", 200));
     }
 
     /** Rafid's list answers: id and name in the request's language, the rows of one parent when given. */

@@ -64,8 +64,8 @@ public final class CameraStandIn {
 
     private static final int[] COLOURS = {Color.rgb(70, 110, 160), Color.rgb(160, 90, 60), Color.rgb(80, 140, 90)};
     static int shots;
-    /** The back camera's frames are turned a quarter, as a phone held upright gives them. */
-    static final int FRAME_WIDTH = 640, FRAME_HEIGHT = 480, ROTATION = 90;
+    /** The back camera's frames (a 16:9 mode, as phones give for a screen-sized target) are turned a quarter, as a phone held upright gives them. */
+    static final int FRAME_WIDTH = 1280, FRAME_HEIGHT = 720, ROTATION = 90;
     static Bitmap still;
 
     private CameraStandIn() {
