@@ -12,6 +12,7 @@ import android.app.Activity;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.CalleViaActivity;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.accident_photos_view.FaultyNorveNexFragment;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.accident_photos_view.NonFaultyNorveNexFragment;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.personal_details_view.PersonalDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.scan_licenses_view.faulty.FaultyScanLicensesFragment;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.scan_licenses_view.nonfaulty.NonFaultyScanLicensesFragment;
 
@@ -164,5 +165,16 @@ public class ReportAccidentTest {
         JobSteps.tap(screen, "Save and continue");
         StartApp.settle(1500);
         StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof PersonalDetailsFragment);
+
+        // Step 5 of 5, the personal details: a birth date of today (the picker opens on it) is refused.
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.dateOfBirthLayoutTV));
+        StartApp.settle(500);
+        StartApp.show(screen);
+        androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment) JobSteps.shown(screen).getChildFragmentManager().getFragments().get(0);
+        StartApp.press(picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
+        StartApp.settle(500);
+        StartApp.show(screen);
+        assertNotNull(JobSteps.textView(screen, "Age must be 18 years or older"));
     }
 }
