@@ -176,5 +176,26 @@ public class ReportAccidentTest {
         StartApp.settle(500);
         StartApp.show(screen);
         assertNotNull(JobSteps.textView(screen, "Age must be 18 years or older"));
+
+        // The date is typed in the picker's text field instead; then nationality, gender, mobile and email.
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.dateOfBirthLayoutTV));
+        StartApp.settle(500);
+        picker = (androidx.fragment.app.DialogFragment) JobSteps.shown(screen).getChildFragmentManager().getFragments().get(0);
+        StartApp.press(picker.requireDialog().findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle));
+        StartApp.settle(500);
+        StartApp.find(picker.requireDialog().getWindow().getDecorView(), android.widget.EditText.class).setText("03/07/1990");
+        StartApp.settle(300);
+        StartApp.press(picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
+        StartApp.settle(500);
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.nationalityET));
+        StartApp.settle(1000);
+        JobSteps.tap(screen, "Jordan");
+        StartApp.settle(500);
+        JobSteps.tap(screen, "Male");
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.mobileNumberET)).setText("0501234567");
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.emailET)).setText("driver@example.com");
+        StartApp.settle(500);
+        StartApp.show(screen);
+        assertTrue(screen.findViewById(ae.sharjah.ds.R.id.buttonsLayout).findViewById(ae.sharjah.ds.R.id.button1).isEnabled());
     }
 }
