@@ -129,11 +129,14 @@ public class ReportAccidentTest {
         assertNotNull(JobSteps.textView(screen, "1 of 2"));
         JobSteps.tap(screen, "Next");
         StartApp.settle(1500);
-        StartApp.show(screen);
         assertNotNull(JobSteps.textView(screen, "2 of 2"));
         JobSteps.tap(screen, "Done");
         StartApp.settle(4000);
         StartApp.show(screen);
+        // The server read the licence from its photos: its number and issuing emirate fill the form.
+        String licence = ((android.widget.TextView) screen.findViewById(ae.sharjah.ds.R.id.licenseNumberEt)).getText().toString();
+        assertTrue(licence, licence.matches("\\d{7}"));
+        assertNotNull(JobSteps.textView(screen, "Sharjah"));
 
         // Then the vehicle's licence, the same way.
         android.view.View vehicle = screen.findViewById(ae.sharjah.ds.R.id.vehicleLicenseLayout);
@@ -148,6 +151,10 @@ public class ReportAccidentTest {
         JobSteps.tap(screen, "Done");
         StartApp.settle(4000);
         StartApp.show(screen);
+        String plate = ((android.widget.TextView) screen.findViewById(ae.sharjah.ds.R.id.plateNumberEt)).getText().toString();
+        assertTrue(plate, plate.matches("\\d{5}"));
+        assertNotNull(JobSteps.textView(screen, "Private"));
+        assertNotNull(JobSteps.textView(screen, "White"));
         JobSteps.tap(screen, "Save and continue");
         StartApp.settle(1500);
         StartApp.show(screen);
@@ -162,6 +169,8 @@ public class ReportAccidentTest {
         JobSteps.tap(screen, "Done");
         StartApp.settle(4000);
         StartApp.show(screen);
+        String other = ((android.widget.TextView) screen.findViewById(ae.sharjah.ds.R.id.licenseNumberEt)).getText().toString();
+        assertTrue(other, other.matches("\\d{7}") && !other.equals(licence));
         JobSteps.tap(screen, "Save and continue");
         StartApp.settle(1500);
         StartApp.show(screen);
