@@ -12,7 +12,9 @@ import android.app.Activity;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.CalleViaActivity;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.accident_photos_view.FaultyNorveNexFragment;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.accident_photos_view.NonFaultyNorveNexFragment;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.personal_details_view.PersonalDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.scan_licenses_view.faulty.FaultyScanLicensesFragment;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.scan_licenses_view.nonfaulty.NonFaultyScanLicensesFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +42,8 @@ public class ReportAccidentTest {
         StartApp.deviceCallbacks();
         // Each test gets its own data folder, and FileProvider keeps the folders of the first one it served.
         ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+        // ML Kit keeps the app's context from its provider, as a device starts it from the manifest.
+        org.robolectric.Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class, "ae.sharjah.ds.mlkitinitprovider");
     }
 
     @Test
@@ -117,5 +121,90 @@ public class ReportAccidentTest {
         StartApp.settle(1500);
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof FaultyScanLicensesFragment);
+
+        // The driving licence is scanned: the camera finds it in its window and takes it, front then back.
+        JobSteps.tap(screen, "Scan licenses");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertNotNull(JobSteps.textView(screen, "1 of 2"));
+        JobSteps.tap(screen, "Next");
+        StartApp.settle(1500);
+        assertNotNull(JobSteps.textView(screen, "2 of 2"));
+        JobSteps.tap(screen, "Done");
+        StartApp.settle(4000);
+        StartApp.show(screen);
+        // The server read the licence from its photos: its number and issuing emirate fill the form.
+        String licence = ((android.widget.TextView) screen.findViewById(ae.sharjah.ds.R.id.licenseNumberEt)).getText().toString();
+        assertTrue(licence, licence.matches("\\d{7}"));
+        assertNotNull(JobSteps.textView(screen, "Sharjah"));
+
+        // Then the vehicle's licence, the same way.
+        android.view.View vehicle = screen.findViewById(ae.sharjah.ds.R.id.vehicleLicenseLayout);
+        StartApp.press(((com.telderen.digitalsharjah_services.ui.other_common_screens.shared.cameraattachment.view.CameraAttachmentView) StartApp.find(vehicle,
+                com.telderen.digitalsharjah_services.ui.other_common_screens.shared.cameraattachment.view.CameraAttachmentView.class)).getScanButton());
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertNotNull(JobSteps.textView(screen, "1 of 2"));
+        JobSteps.tap(screen, "Next");
+        StartApp.settle(1500);
+        assertNotNull(JobSteps.textView(screen, "2 of 2"));
+        JobSteps.tap(screen, "Done");
+        StartApp.settle(4000);
+        StartApp.show(screen);
+        String plate = ((android.widget.TextView) screen.findViewById(ae.sharjah.ds.R.id.plateNumberEt)).getText().toString();
+        assertTrue(plate, plate.matches("\\d{5}"));
+        assertNotNull(JobSteps.textView(screen, "Private"));
+        assertNotNull(JobSteps.textView(screen, "White"));
+        JobSteps.tap(screen, "Save and continue");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof NonFaultyScanLicensesFragment);
+
+        // Step 4 of 5: the other party's driving licence.
+        JobSteps.tap(screen, "Scan licenses");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Next");
+        StartApp.settle(1500);
+        JobSteps.tap(screen, "Done");
+        StartApp.settle(4000);
+        StartApp.show(screen);
+        String other = ((android.widget.TextView) screen.findViewById(ae.sharjah.ds.R.id.licenseNumberEt)).getText().toString();
+        assertTrue(other, other.matches("\\d{7}") && !other.equals(licence));
+        JobSteps.tap(screen, "Save and continue");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof PersonalDetailsFragment);
+
+        // Step 5 of 5, the personal details: a birth date of today (the picker opens on it) is refused.
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.dateOfBirthLayoutTV));
+        StartApp.settle(500);
+        StartApp.show(screen);
+        androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment) JobSteps.shown(screen).getChildFragmentManager().getFragments().get(0);
+        StartApp.press(picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
+        StartApp.settle(500);
+        StartApp.show(screen);
+        assertNotNull(JobSteps.textView(screen, "Age must be 18 years or older"));
+
+        // The date is typed in the picker's text field instead; then nationality, gender, mobile and email.
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.dateOfBirthLayoutTV));
+        StartApp.settle(500);
+        picker = (androidx.fragment.app.DialogFragment) JobSteps.shown(screen).getChildFragmentManager().getFragments().get(0);
+        StartApp.press(picker.requireDialog().findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle));
+        StartApp.settle(500);
+        StartApp.find(picker.requireDialog().getWindow().getDecorView(), android.widget.EditText.class).setText("03/07/1990");
+        StartApp.settle(300);
+        StartApp.press(picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
+        StartApp.settle(500);
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.nationalityET));
+        StartApp.settle(1000);
+        JobSteps.tap(screen, "Jordan");
+        StartApp.settle(500);
+        JobSteps.tap(screen, "Male");
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.mobileNumberET)).setText("0501234567");
+        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.emailET)).setText("driver@example.com");
+        StartApp.settle(500);
+        StartApp.show(screen);
+        assertTrue(screen.findViewById(ae.sharjah.ds.R.id.buttonsLayout).findViewById(ae.sharjah.ds.R.id.button1).isEnabled());
     }
 }
