@@ -46,7 +46,7 @@ public class ActivitiesTest {
         StartApp.signedIn("503330007");
         String number = StartApp.server.addRequest("503330007", "45");
         Activity screen = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(ae.sharjah.ds.R.id.navigation_menu);
+        StartApp.press(StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class).findViewById(ae.sharjah.ds.R.id.navigation_menu));
         StartApp.settle(2000);
         JobSteps.tap(screen, "My activities");
         StartApp.settle(2000);

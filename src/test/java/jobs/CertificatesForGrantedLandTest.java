@@ -59,9 +59,9 @@ public class CertificatesForGrantedLandTest {
         // The user picks a gender (from the server's list), a receiver and a branch, types an email, then Next.
         Spinner gender = screen.findViewById(R.id.SpinnerGender);
         assertEquals("Male", gender.getAdapter().getItem(1));
-        gender.setSelection(1);
-        ((Spinner) screen.findViewById(R.id.SpinneSelectLetterReceiver)).setSelection(1);
-        ((Spinner) screen.findViewById(R.id.SpinnerSelectBranch)).setSelection(1);
+        JobSteps.pick(gender, 1);
+        JobSteps.pick((Spinner) screen.findViewById(R.id.SpinneSelectLetterReceiver), 1);
+        JobSteps.pick((Spinner) screen.findViewById(R.id.SpinnerSelectBranch), 1);
         ((EditText) screen.findViewById(R.id.email_et)).setText("ahmed@example.ae");
         StartApp.settle(500);
         // The form has room in the window beside the steps bar.

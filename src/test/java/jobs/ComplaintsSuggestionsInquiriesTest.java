@@ -68,7 +68,7 @@ public class ComplaintsSuggestionsInquiriesTest {
         Spinner spinner = screen.findViewById(spinnerId);
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
             if (name.equals(spinner.getAdapter().getItem(i))) {
-                spinner.setSelection(i);
+                JobSteps.pick(spinner, i);
                 StartApp.settle(200);
                 return;
             }

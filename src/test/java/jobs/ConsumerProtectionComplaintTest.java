@@ -48,8 +48,8 @@ public class ConsumerProtectionComplaintTest {
         assertEquals("Defective goods", type.getAdapter().getItem(2));
         assertEquals("Food stuff", category.getAdapter().getItem(2));
         assertFalse(screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
-        type.setSelection(2);
-        category.setSelection(2);
+        JobSteps.pick(type, 2);
+        JobSteps.pick(category, 2);
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.subject)).setText("Spoiled milk");
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.details_et)).setText("Sold after its expiry date.");
         StartApp.settle(1500);

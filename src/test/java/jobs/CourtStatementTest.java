@@ -45,7 +45,7 @@ public class CourtStatementTest {
         StartApp.show(screen);
         List<String> categories = items(screen, ae.sharjah.ds.R.id.court_category_spinner);
         assertTrue(categories.toString(), categories.contains("Custody"));
-        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.court_category_spinner)).setSelection(categories.indexOf("Custody"));
+        JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.court_category_spinner), categories.indexOf("Custody"));
         StartApp.settle(200);
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.court_client_name)).setText("Mariam Saeed");
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.court_id)).setText("784-1985-1234567-1");

@@ -51,7 +51,7 @@ public class DashboardTest {
         Constants.INSTANCE.setProccesCode("45");
         StartApp.start(new Intent(RuntimeEnvironment.getApplication(), ServiceCatalogActivity.class)).finish();
         Activity screen = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(ae.sharjah.ds.R.id.navigation_dashboard);
+        StartApp.press(StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class).findViewById(ae.sharjah.ds.R.id.navigation_dashboard));
         StartApp.settle(3000);
         // The user's documents, wallet, vehicles and requests, then (scrolled down) his bills and recent services.
         RecyclerView widgets = screen.findViewById(ae.sharjah.ds.R.id.rvrequests);

@@ -68,8 +68,8 @@ public class DisabilityParkingPermitTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1985, 4, 12);
         StartApp.press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-        nationality.setSelection(1);
-        disability.setSelection(1);
+        JobSteps.pick(nationality, 1);
+        JobSteps.pick(disability, 1);
         StartApp.settle(500);
         StartApp.show(screen);
         JobSteps.tap(screen, "Next");
@@ -79,7 +79,7 @@ public class DisabilityParkingPermitTest {
 
         // The address: an emirate of the police's list and a city; Next leads to the documents.
         Spinner emirate = screen.findViewById(ae.sharjah.ds.R.id.emirateSpinner);
-        emirate.setSelection(1);
+        JobSteps.pick(emirate, 1);
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.cityEt)).setText("Sharjah");
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.areaEt)).setText("Al Majaz");
         StartApp.settle(300);

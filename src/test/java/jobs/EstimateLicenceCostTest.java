@@ -56,9 +56,9 @@ public class EstimateLicenceCostTest {
         StartApp.press(question.requireView().findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(1500);
         assertEquals(EstimateNewLicenseFragment.class, JobSteps.shown(screen).getClass());
-        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.legal_type_spinner)).setSelection(2);
-        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.license_type_spinner)).setSelection(1);
-        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.trade_name_type)).setSelection(1);
+        JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.legal_type_spinner), 2);
+        JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.license_type_spinner), 1);
+        JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.trade_name_type), 1);
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.investors_search_et)).setText("trading");
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.search_iv));
         StartApp.settle(1500);

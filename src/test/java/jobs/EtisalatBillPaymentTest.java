@@ -48,7 +48,7 @@ public class EtisalatBillPaymentTest {
         assertTrue(texts.toString(), texts.contains("0507000001") && texts.contains("150.00 AED"));
         // an account added by hand: a du number is refused with the server's message, an Etisalat one is listed
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.add_account));
-        ((android.widget.Spinner) screen.findViewById(ae.sharjah.ds.R.id.spinner_service_types)).setSelection(1);
+        JobSteps.pick((android.widget.Spinner) screen.findViewById(ae.sharjah.ds.R.id.spinner_service_types), 1);
         StartApp.settle(300);
         ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.account_name_et)).setText("Home");
         addAccount(screen, "0551234567");

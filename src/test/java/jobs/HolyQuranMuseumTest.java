@@ -64,7 +64,7 @@ public class HolyQuranMuseumTest {
         for (int i = 0; i < nationality.getCount(); i++) offered.add(nationality.getItemAtPosition(i));
         assertTrue(offered.toString(), offered.contains("Egypt") && offered.contains("United Arab Emirates"));
 
-        nationality.setSelection(offered.indexOf("Egypt"));
+        JobSteps.pick(nationality, offered.indexOf("Egypt"));
         ((EditText) screen.findViewById(R.id.name_et)).setText("Mona Adel");
         ((EditText) screen.findViewById(R.id.email_address_et)).setText("mona@example.com");
         StartApp.click(screen, R.id.finish_btn);

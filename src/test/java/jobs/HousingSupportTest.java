@@ -143,7 +143,7 @@ public class HousingSupportTest {
         if (spinner == null || !spinner.isShown()) throw new AssertionError("No spinner " + screen.getResources().getResourceEntryName(id));
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
             if (name.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
-                spinner.setSelection(i);
+                JobSteps.pick(spinner, i);
                 StartApp.settle(500);
                 return;
             }

@@ -52,7 +52,7 @@ public class IssueOfficialMapTest {
         assertEquals(IssuingOfficialActivity.class, screen.getClass());
         StartApp.settle(1000);
         assertTrue(JobSteps.shown(screen) instanceof RequestDetails);
-        ((Spinner) screen.findViewById(R.id.Spinnerrrequesttypes)).setSelection(1);
+        JobSteps.pick((Spinner) screen.findViewById(R.id.Spinnerrrequesttypes), 1);
         // a transaction number of another owner's land is refused with the server's message
         ((EditText) screen.findViewById(R.id.transaction_number_et)).setText("TP-2021-00000630");
         StartApp.settle(300);
@@ -70,7 +70,7 @@ public class IssueOfficialMapTest {
         assertTrue(JobSteps.shown(screen) instanceof RenneTo);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("271-0035") && texts.contains("Al Khan"));
-        ((Spinner) screen.findViewById(R.id.Spinnerland_usage)).setSelection(1);
+        JobSteps.pick((Spinner) screen.findViewById(R.id.Spinnerland_usage), 1);
         StartApp.settle(500);
         StartApp.click(screen, R.id.finish_btn);
         StartApp.settle(1500);

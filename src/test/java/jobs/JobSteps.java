@@ -96,4 +96,12 @@ final class JobSteps {
         start.StartApp.settle(1500);
         return url;
     }
+
+    /** Picks an item of a spinner as a finger can: only a shown and enabled one; a test fails on any other. */
+    static void pick(android.widget.Spinner spinner, int position) {
+        if (spinner == null || !spinner.isShown() || !spinner.isEnabled()) {
+            throw new AssertionError("A finger can't pick from " + (spinner == null ? "a missing spinner" : spinner + (spinner.isShown() ? " (disabled)" : " (hidden)")));
+        }
+        spinner.setSelection(position);
+    }
 }

@@ -46,13 +46,13 @@ public class LanbeTecRequestTest {
         StartApp.signedIn("501110011");
         Activity screen = StartApp.openService("29");
         assertEquals(LanbeTecActivity.class, screen.getClass());
-        ((Spinner) screen.findViewById(R.id.spinnerCity)).setSelection(2);
+        JobSteps.pick((Spinner) screen.findViewById(R.id.spinnerCity), 2);
         StartApp.settle(1500);
-        ((Spinner) screen.findViewById(R.id.spinnerSuburb)).setSelection(1);
+        JobSteps.pick((Spinner) screen.findViewById(R.id.spinnerSuburb), 1);
         StartApp.settle(1500);
-        ((Spinner) screen.findViewById(R.id.spinnerArea)).setSelection(1);
+        JobSteps.pick((Spinner) screen.findViewById(R.id.spinnerArea), 1);
         StartApp.settle(1500);
-        ((Spinner) screen.findViewById(R.id.spinnerGovernmentNumber)).setSelection(1);
+        JobSteps.pick((Spinner) screen.findViewById(R.id.spinnerGovernmentNumber), 1);
         StartApp.settle(1000);
         StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());

@@ -75,7 +75,7 @@ public class LostItemTest {
         TimePickerDialog dial = (TimePickerDialog) JobSteps.shown(screen).getParentFragmentManager().findFragmentByTag("Timepickerdialog");
         StartApp.press(dial.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok));
         StartApp.settle(300);
-        types.setSelection(options.indexOf("Family van"));
+        JobSteps.pick(types, options.indexOf("Family van"));
         ((EditText) screen.findViewById(R.id.taxinumberorbusnumber_et)).setText("40712");
         ((EditText) screen.findViewById(R.id.Departure_Location_et)).setText("Al Majaz Waterfront");
         ((EditText) screen.findViewById(R.id.destination_et)).setText("Sharjah International Airport");

@@ -44,7 +44,7 @@ public class MenuTest {
     public void showsTheServersMenuAndOpensAbout() throws Exception {
         StartApp.signedIn("503330001");
         Activity screen = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(ae.sharjah.ds.R.id.navigation_menu);
+        StartApp.press(StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class).findViewById(ae.sharjah.ds.R.id.navigation_menu));
         StartApp.settle(2000);
         StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());

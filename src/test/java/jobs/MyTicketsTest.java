@@ -52,7 +52,7 @@ public class MyTicketsTest {
         String first = book(token, day, "10", "Sara Ali");
         String second = book(token, day, "14", "Omar Ali");
         Activity screen = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(ae.sharjah.ds.R.id.navigation_menu);
+        StartApp.press(StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class).findViewById(ae.sharjah.ds.R.id.navigation_menu));
         StartApp.settle(2000);
         JobSteps.tap(screen, "My tickets");
         screen = StartApp.follow(screen, 3000);

@@ -101,7 +101,7 @@ public class NeighbourRequestTest {
 
     /** The neighbour of this place in the list, Next, and the confirmation's reference number (checked on screen). */
     private static String request(Activity screen, int neighbour) throws Exception {
-        ((Spinner) screen.findViewById(R.id.neighbor_gov_num_spinner)).setSelection(neighbour);
+        JobSteps.pick((Spinner) screen.findViewById(R.id.neighbor_gov_num_spinner), neighbour);
         StartApp.settle(500);
         StartApp.press(screen.findViewById(R.id.finish_btn));
         StartApp.settle(1500);

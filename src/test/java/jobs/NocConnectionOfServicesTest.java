@@ -53,13 +53,13 @@ public class NocConnectionOfServicesTest {
 
         Spinner city = screen.findViewById(ae.sharjah.ds.R.id.nocCitySpinner);
         assertEquals("Khor Fakkan", city.getAdapter().getItem(3));
-        city.setSelection(3);
+        JobSteps.pick(city, 3);
         StartApp.settle(1500);
         // The regions of the city chosen come from the RTA's lookup.
         Spinner region = screen.findViewById(ae.sharjah.ds.R.id.nocRegionSpinner);
         assertEquals(2, region.getAdapter().getCount());
         assertEquals("Al Lu'lu'ah", region.getAdapter().getItem(1));
-        region.setSelection(1);
+        JobSteps.pick(region, 1);
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.nocStreetName)).setText("Corniche Street");
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.nocPlotNumber)).setText("3310");
         StartApp.settle(500);
@@ -71,17 +71,17 @@ public class NocConnectionOfServicesTest {
         Spinner scopes = screen.findViewById(ae.sharjah.ds.R.id.workScopeSpinner);
         assertEquals("Telecom connection", scopes.getAdapter().getItem(3));
         // The third scope is recorded as itself; picking it again is refused with a message.
-        scopes.setSelection(3);
+        JobSteps.pick(scopes, 3);
         StartApp.settle(300);
-        scopes.setSelection(3);
+        JobSteps.pick(scopes, 3);
         StartApp.settle(300);
         assertEquals(screen.getString(ae.sharjah.ds.R.string.this_item_is_already_added), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         List<String> texts = StartApp.texts(screen.findViewById(ae.sharjah.ds.R.id.workScopeList), new ArrayList<>());
         assertEquals(List.of("43 - Telecom connection"), texts);
         // A second scope, the service asked for, then the attachments step.
-        scopes.setSelection(1);
+        JobSteps.pick(scopes, 1);
         StartApp.settle(300);
-        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.workRequestedServiceSpinner)).setSelection(1);
+        JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.workRequestedServiceSpinner), 1);
         StartApp.settle(300);
         JobSteps.tap(screen, "Next");
         StartApp.settle(1500);

@@ -74,10 +74,10 @@ public class ParkingRequestForDisabilityTest {
         Spinner city = screen.findViewById(ae.sharjah.ds.R.id.city_spinner);
         assertEquals("Khor Fakkan", city.getAdapter().getItem(3));
         // Khor Fakkan, one of its regions, the street and the plot; then the attachments step.
-        city.setSelection(3);
+        JobSteps.pick(city, 3);
         StartApp.settle(1000);
         Spinner region = screen.findViewById(ae.sharjah.ds.R.id.region_spinner);
-        region.setSelection(1);
+        JobSteps.pick(region, 1);
         ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.street_name)).setText("Corniche Street");
         ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.plot_number)).setText("3310");
         StartApp.settle(500);

@@ -49,8 +49,8 @@ public class PrintInvestorLicencesTest {
         assertEquals("Owner", title.getAdapter().getItem(1));
         assertEquals("Bank", entity.getAdapter().getItem(1));
         // Asked as Manager, the print is refused: the investor holds the licences as Owner.
-        title.setSelection(3);
-        entity.setSelection(1);
+        JobSteps.pick(title, 3);
+        JobSteps.pick(entity, 1);
         StartApp.settle(1000);
         assertTrue(screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
@@ -58,7 +58,7 @@ public class PrintInvestorLicencesTest {
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Fatima Saeed holds the licences as Owner."));
-        title.setSelection(1);
+        JobSteps.pick(title, 1);
         StartApp.settle(300);
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(2000);

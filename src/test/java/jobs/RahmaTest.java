@@ -86,7 +86,7 @@ public class RahmaTest {
 
     /** Picks the spinner's row as a finger does on its list. */
     static void pick(Activity screen, int spinnerId, int position) throws Exception {
-        ((Spinner) screen.findViewById(spinnerId)).setSelection(position);
+        JobSteps.pick((Spinner) screen.findViewById(spinnerId), position);
         StartApp.settle(300);
     }
 

@@ -76,7 +76,7 @@ public class RoadComplaintTest {
         assertTrue(options.toString(), options.contains("Pothole or damaged road surface"));
 
         // What is wrong there, the details, then the applicant's name (the mobile number is the account's).
-        categories.setSelection(options.indexOf("Pothole or damaged road surface"));
+        JobSteps.pick(categories, options.indexOf("Pothole or damaged road surface"));
         ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.descriptionInput)).setText("A deep pothole in the right lane");
         StartApp.settle(500);
         JobSteps.tap(screen, "Next");

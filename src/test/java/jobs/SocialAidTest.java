@@ -60,8 +60,8 @@ public class SocialAidTest {
         List<String> genders = items(screen, ae.sharjah.ds.R.id.SpinnergenderCalreRen);
         assertTrue(genders.toString(), genders.contains("Male") && genders.contains("Female"));
 
-        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.SpinnerCategory)).setSelection(categories.indexOf("Widow"));
-        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.SpinnergenderCalreRen)).setSelection(genders.indexOf("Female"));
+        JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.SpinnerCategory), categories.indexOf("Widow"));
+        JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.SpinnergenderCalreRen), genders.indexOf("Female"));
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.id_number_et)).setText("784-1975-1234567-1");
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.familyNumberEt)).setText("1234");
         ((EditText) screen.findViewById(ae.sharjah.ds.R.id.townNumberEt)).setText("56");
@@ -109,7 +109,7 @@ public class SocialAidTest {
     }
 
     static void pick(Activity screen, int spinnerId, String name) throws Exception {
-        ((Spinner) screen.findViewById(spinnerId)).setSelection(items(screen, spinnerId).indexOf(name));
+        JobSteps.pick((Spinner) screen.findViewById(spinnerId), items(screen, spinnerId).indexOf(name));
         StartApp.settle(800);
     }
 

@@ -70,7 +70,7 @@ public class ToWhomItMayConcernCertificateTest {
         time.updateTime(18, 30);
         StartApp.press(time.getButton(DialogInterface.BUTTON_POSITIVE));
         StartApp.settle(300);
-        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.police_station_spinner)).setSelection(1);
+        JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.police_station_spinner), 1);
         StartApp.settle(500);
         StartApp.show(screen);
         JobSteps.tap(screen, "Next");

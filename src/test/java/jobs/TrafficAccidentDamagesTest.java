@@ -65,9 +65,9 @@ public class TrafficAccidentDamagesTest {
         assertTrue(options.toString(), options.contains("Khor Fakkan"));
         // Khor Fakkan and one of its regions, then the attachments step.
         Spinner city = screen.findViewById(ae.sharjah.ds.R.id.city_spinner);
-        city.setSelection(options.indexOf("Khor Fakkan"));
+        JobSteps.pick(city, options.indexOf("Khor Fakkan"));
         StartApp.settle(1000);
-        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.region_spinner)).setSelection(1);
+        JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.region_spinner), 1);
         StartApp.settle(500);
         StartApp.show(screen);
         JobSteps.tap(screen, "Next");

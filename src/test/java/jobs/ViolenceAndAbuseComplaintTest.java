@@ -87,7 +87,7 @@ public class ViolenceAndAbuseComplaintTest {
 
     /** The address: an emirate of the police's list, the city, area, street and building. */
     static void giveTheAddress(Activity screen) throws Exception {
-        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.emirate_spinner)).setSelection(1);
+        JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.emirate_spinner), 1);
         ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.city)).setText("Sharjah");
         ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.area)).setText("Al Nahda");
         ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.street_name)).setText("Al Wahda street");
@@ -98,8 +98,8 @@ public class ViolenceAndAbuseComplaintTest {
 
     /** The complaint: its type and the victim's from the police's lists, and what happened. */
     static void giveTheComplaint(Activity screen) throws Exception {
-        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.complaint_type_spinner)).setSelection(1);
-        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.victim_type_spinner)).setSelection(1);
+        JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.complaint_type_spinner), 1);
+        JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.victim_type_spinner), 1);
         ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.complaint_details)).setText("A neighbour shouts and threatens my children.");
         StartApp.settle(300);
     }

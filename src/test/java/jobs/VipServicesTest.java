@@ -74,8 +74,8 @@ public class VipServicesTest {
         assertTrue(items(services).toString(), items(services).contains("VIP lounge"));
         assertTrue(items(languages).toString(), items(languages).contains("English"));
 
-        services.setSelection(items(services).indexOf("VIP lounge"));
-        languages.setSelection(items(languages).indexOf("English"));
+        JobSteps.pick(services, items(services).indexOf("VIP lounge"));
+        JobSteps.pick(languages, items(languages).indexOf("English"));
         StartApp.settle(1000);
         TextView price = screen.findViewById(ae.sharjah.ds.R.id.price);
         assertEquals("Total Price = 450 AED", price.getText().toString());
@@ -94,7 +94,7 @@ public class VipServicesTest {
         day.add(Calendar.DAY_OF_MONTH, 3);
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         StartApp.press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.spinnerServiceIsRequiredOn)).setSelection(1);
+        JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.spinnerServiceIsRequiredOn), 1);
         StartApp.settle(300);
         // after the day's last passenger arrival the airport has no flight to offer, and says so
         pickTime(screen, 23, 0);
@@ -103,20 +103,20 @@ public class VipServicesTest {
         pickTime(screen, 8, 0);
         Spinner flights = screen.findViewById(ae.sharjah.ds.R.id.spinnerArrivalFlight);
         assertTrue(items(flights).toString(), items(flights).contains("G9 271 from Kathmandu 09:15 G9271"));
-        flights.setSelection(items(flights).indexOf("G9 271 from Kathmandu 09:15 G9271"));
+        JobSteps.pick(flights, items(flights).indexOf("G9 271 from Kathmandu 09:15 G9271"));
         StartApp.settle(700);
         Spinner origin = screen.findViewById(ae.sharjah.ds.R.id.spinnerOrigin);
-        origin.setSelection(items(origin).indexOf("Kathmandu"));
+        JobSteps.pick(origin, items(origin).indexOf("Kathmandu"));
         StartApp.settle(300);
         // the guest leaves on a flight instead: the form asks for the departure and its destination
-        ((Spinner) screen.findViewById(ae.sharjah.ds.R.id.spinnerServiceIsRequiredOn)).setSelection(2);
+        JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.spinnerServiceIsRequiredOn), 2);
         StartApp.settle(700);
         assertTrue(items(flights).toString(), items(flights).contains("G9 271 to Kathmandu 10:20 G9271"));
         assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("Origin / destination"));
-        flights.setSelection(items(flights).indexOf("G9 271 to Kathmandu 10:20 G9271"));
+        JobSteps.pick(flights, items(flights).indexOf("G9 271 to Kathmandu 10:20 G9271"));
         StartApp.settle(700);
         assertTrue(items(origin).toString(), items(origin).contains("Kathmandu"));
-        origin.setSelection(items(origin).indexOf("Kathmandu"));
+        JobSteps.pick(origin, items(origin).indexOf("Kathmandu"));
         StartApp.settle(300);
         StartApp.show(screen);
         JobSteps.tap(screen, "Reserve");

@@ -73,11 +73,11 @@ public class VolunteerRegistrationTest {
         for (int i = 0; i < emirates.getCount(); i++) names.add(String.valueOf(emirates.getItemAtPosition(i)));
         assertTrue(names.toString(), names.contains("Sharjah"));
 
-        emirates.setSelection(names.indexOf("Sharjah"));
+        JobSteps.pick(emirates, names.indexOf("Sharjah"));
         StartApp.settle(1000);
         for (int id : new int[] {ae.sharjah.ds.R.id.volunteer_city_spinner, ae.sharjah.ds.R.id.volunteer_fav_lang_spinner,
                 ae.sharjah.ds.R.id.volunteer_classifications_spinner}) {
-            ((Spinner) screen.findViewById(id)).setSelection(1);
+            JobSteps.pick((Spinner) screen.findViewById(id), 1);
         }
         for (int id : new int[] {ae.sharjah.ds.R.id.volunteer_education_degree_et, ae.sharjah.ds.R.id.volunteer_specialization_et}) {
             ((EditText) screen.findViewById(id)).setText("Social work");

@@ -50,7 +50,7 @@ public class AppStartTest {
         Constants.INSTANCE.setUsername("");
         screen = StartApp.follow(StartApp.launch(), 10000);
         assertEquals(MainActivity.class, screen.getClass());
-        StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(ae.sharjah.ds.R.id.navigation_menu);
+        StartApp.press(StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class).findViewById(ae.sharjah.ds.R.id.navigation_menu));
         StartApp.settle(2000);
         StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());

@@ -99,7 +99,7 @@ public class StartApp {
         screen = click(screen, ae.sharjah.ds.R.id.login_guest_btn);
         screen = signIn(screen, GUEST_MOBILE);
         for (int tab : TABS) {
-            find(screen.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(tab);
+            press(find(screen.getWindow().getDecorView(), BottomNavigationView.class).findViewById(tab));
             settle(3000);
             show(screen);
         }
@@ -107,7 +107,7 @@ public class StartApp {
         // next start keeps
         signInAsUser(click(screen, ae.sharjah.ds.R.id.signInMobileNumber), MOBILE, "Sara Ahmed", "sara@example.com");
         screen = follow(launch(), 10000);
-        find(screen.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(ae.sharjah.ds.R.id.navigation_menu);
+        press(find(screen.getWindow().getDecorView(), BottomNavigationView.class).findViewById(ae.sharjah.ds.R.id.navigation_menu));
         settle(3000);
         show(screen);
     }
