@@ -61,7 +61,7 @@ public class ElectionTest {
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ElectionSearchFragment);
         ListView districts = StartApp.find(screen.getWindow().getDecorView(), ListView.class);
         assertEquals("Khor Fakkan", districts.getAdapter().getItem(1));
-        districts.performItemClick(null, 1, 1);
+        JobSteps.tapRow(districts, 1);
         StartApp.settle(1000);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ElectionFragment);
         assertEquals("Khor Fakkan", ((TextView) screen.findViewById(ae.sharjah.ds.R.id.districtInput)).getText().toString());
@@ -70,7 +70,7 @@ public class ElectionTest {
         StartApp.settle(1000);
         districts = StartApp.find(screen.getWindow().getDecorView(), ListView.class);
         assertEquals("Al Dhaid", districts.getAdapter().getItem(0));
-        districts.performItemClick(null, 0, 0);
+        JobSteps.tapRow(districts, 0);
         StartApp.settle(1000);
         assertEquals("Al Dhaid", ((TextView) screen.findViewById(ae.sharjah.ds.R.id.qualificationInput)).getText().toString());
         // A mobile number that is not a UAE mobile is refused under its field and keeps Finish disabled; a right one lets the registration go.

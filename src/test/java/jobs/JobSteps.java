@@ -104,4 +104,13 @@ final class JobSteps {
         }
         spinner.setSelection(position);
     }
+
+    /** Taps a shown row of a list as a finger does (the list hands on the item's click); a test fails on any other. */
+    static void tapRow(android.widget.AdapterView<?> list, int position) {
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null || !list.isShown() || !list.isEnabled() || !row.isShown() || !row.isEnabled()) {
+            throw new AssertionError("A finger can't tap row " + position + " of " + list);
+        }
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
 }

@@ -68,7 +68,7 @@ public class PublicParkingTest {
         java.lang.reflect.Field popup = AutoCompleteTextView.class.getDeclaredField("mPopup");
         popup.setAccessible(true);
         android.widget.ListView list = ((android.widget.ListPopupWindow) popup.get(sources)).getListView();
-        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
+        JobSteps.tapRow(list, 0);
         StartApp.settle(500);
         StartApp.press(StartApp.find(form.getBinding().plateTypeDropDown, AutoCompleteTextView.class));
         StartApp.settle(500);

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import ae.sharjah.ds.R;
@@ -57,8 +58,9 @@ public class SurveyPaymentsAndReceiptsTest {
                 .filter(f -> f instanceof BottomSheetError).findFirst().get();
         texts = StartApp.texts(sheet.getDialog().getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("No transaction with number 2024119999."));
-        sheet.getDialog().cancel();
+        StartApp.press(sheet.getDialog().findViewById(com.google.android.material.R.id.touch_outside));
         StartApp.settle(500);
+        assertFalse(sheet.isAdded());
         // a paid transaction shows as paid; back to the number, and the one awaiting payment
         StartApp.type(screen, "2024110002");
         StartApp.settle(1500);
