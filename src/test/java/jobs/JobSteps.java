@@ -96,4 +96,21 @@ final class JobSteps {
         start.StartApp.settle(1500);
         return url;
     }
+
+    /** Picks an item of a spinner as a finger can: only a shown and enabled one; a test fails on any other. */
+    static void pick(android.widget.Spinner spinner, int position) {
+        if (spinner == null || !spinner.isShown() || !spinner.isEnabled()) {
+            throw new AssertionError("A finger can't pick from " + (spinner == null ? "a missing spinner" : spinner + (spinner.isShown() ? " (disabled)" : " (hidden)")));
+        }
+        spinner.setSelection(position);
+    }
+
+    /** Taps a shown row of a list as a finger does (the list hands on the item's click); a test fails on any other. */
+    static void tapRow(android.widget.AdapterView<?> list, int position) {
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null || !list.isShown() || !list.isEnabled() || !row.isShown() || !row.isEnabled()) {
+            throw new AssertionError("A finger can't tap row " + position + " of " + list);
+        }
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
 }
