@@ -23,7 +23,7 @@ public final class DatePickerHelper {
      * A value of zero for maxDate, minDate or selectedDate means "not set". A real timestamp of
      * exactly zero therefore can't be used as a bound or a preselection.
      */
-    public static void showDatePicker(FragmentManager fragmentManager, long maxDate, long minDate, DateSelectionListener listener, long selectedDate) {
+    public static void showDatePicker(FragmentManager fragmentManager, long minDate, long maxDate, DateSelectionListener listener, long selectedDate) {
         com.google.android.material.datepicker.CalendarConstraints.Builder calendarConstraints = new com.google.android.material.datepicker.CalendarConstraints.Builder();
         if (maxDate != 0) {
             calendarConstraints.setEnd(maxDate);

@@ -206,5 +206,30 @@ public class ReportAccidentTest {
         StartApp.settle(500);
         StartApp.show(screen);
         assertTrue(screen.findViewById(ae.sharjah.ds.R.id.buttonsLayout).findViewById(ae.sharjah.ds.R.id.button1).isEnabled());
+
+        // Submit asks for the other party's birth date, mobile and email; Continue saves the report.
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.buttonsLayout).findViewById(ae.sharjah.ds.R.id.button1));
+        StartApp.settle(500);
+        report.questionnaire.ReporterInfoFragment sheet = (report.questionnaire.ReporterInfoFragment) JobSteps.shown(screen).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof report.questionnaire.ReporterInfoFragment).findFirst().get();
+        StartApp.press(sheet.binding.containerLayout);
+        StartApp.settle(500);
+        picker = (androidx.fragment.app.DialogFragment) JobSteps.shown(screen).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.google.android.material.datepicker.MaterialDatePicker && f.isAdded()).reduce((a, b) -> b).get();
+        StartApp.press(picker.requireDialog().findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle));
+        StartApp.settle(500);
+        StartApp.find(picker.requireDialog().getWindow().getDecorView(), android.widget.EditText.class).setText("05/11/1985");
+        StartApp.settle(300);
+        StartApp.press(picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
+        StartApp.settle(500);
+        sheet.binding.mobileNumberET.setText("0507654321");
+        sheet.binding.emailET.setText("other@example.com");
+        StartApp.settle(500);
+        StartApp.press(sheet.binding.actionButton.getFirstBtn());
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        assertEquals(com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen.class, JobSteps.shown(screen).getClass());
+        List<String> shown = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("Reference number RF-001-1\\d{5}")));
     }
 }

@@ -287,7 +287,7 @@ class PersonalDetailsFragment : BaseFragment(), ResultListener, DateSelectionLis
                 val isNonFaulty = arguments?.getBoolean("isNonFaulty")
 
                 if (true == isNonFaulty) {
-                    findNavController().navigate(R.id.otherPartyInsuranceFragment)
+                    adapterHelper?.show(childFragmentManager, null)
                 } else {
                     findNavController().navigate(R.id.uploadCarLicenseRegistration)
                 }
@@ -870,6 +870,7 @@ class PersonalDetailsFragment : BaseFragment(), ResultListener, DateSelectionLis
                 // isAccidentSaved observer reacts only to true, so that case opens neither dialog.
                 // Only a stream error reaches saveAccidentError and the failure dialog.
                 repository.saveAccident(request)
+                    .doOnSuccess { it.data?.dsRequestNo?.let { number -> Constants.serviceNumber = number } }
                     .map { it.data?.isSuccess == true }
                     .subscribe(
                         { isAccidentSaved.accept(it) },
