@@ -65,6 +65,11 @@ public class AccidentAgainstUnknownTest {
 
         // The map opens where the phone is; the user drags it to the accident's place and confirms it once it settles.
         StartApp.settle(1500);
+        // First the user drops it in Abu Dhabi: refused with the server's message, Confirm stays off.
+        ((BaseMapFragment) JobSteps.shown(screen)).map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(24.4539, 54.3773)));
+        StartApp.settle(1000);
+        assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("The location is outside the Emirate of Sharjah."));
+        assertFalse(screen.findViewById(ae.sharjah.ds.R.id.confirmBtn).isEnabled());
         ((BaseMapFragment) JobSteps.shown(screen)).map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(25.3573, 55.3855)));
         StartApp.settle(1500);
         StartApp.show(screen);
