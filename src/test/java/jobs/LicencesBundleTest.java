@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.view.LicenseDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.view.SectionContentFragment;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.view.ValneRioActivity;
@@ -21,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import start.StartApp;
 
-/** ED-012: the licences bundle: open a main category, pick an activity that no licence holds (No results), then one that a licence holds, and open that licence. */
+/** ED-012: the licences bundle: open a main category, pick an activity that no licence holds (No results), then one that a licence holds (its licence listed), then one of another category that two other licences hold, and open one. */
 @RunWith(RobolectricTestRunner.class)
 public class LicencesBundleTest {
 
@@ -47,14 +49,22 @@ public class LicencesBundleTest {
         JobSteps.tap(screen, "Restaurant");
         assertEquals(screen.getString(ae.sharjah.ds.R.string.no_results), ShadowToast.getTextOfLatestToast());
         JobSteps.tap(screen, "Cafeteria");
-        StartApp.settle(1000);
         assertEquals(SectionContentFragment.class, JobSteps.shown(screen).getClass());
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Blue Palm Cafeteria"));
+        assertTrue(texts.toString(), texts.contains("Blue Palm Cafeteria") && !texts.contains("Al Noor General Trading"));
+        // another activity, of another category, is held by two other licences
+        ((FragmentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle(500);
+        JobSteps.tap(screen, "Retail trade");
+        JobSteps.tap(screen, "General trading");
+        assertEquals(SectionContentFragment.class, JobSteps.shown(screen).getClass());
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Al Noor General Trading") && texts.contains("Gulf Code Software") && !texts.contains("Blue Palm Cafeteria"));
         JobSteps.tap(screen, "Details");
         StartApp.show(screen);
         assertEquals(LicenseDetailsFragment.class, JobSteps.shown(screen).getClass());
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("512035") && texts.contains("04-Jun-2026") && texts.contains("Al Majaz 2, Sharjah"));
+        assertTrue(texts.toString(), texts.contains("512034") && texts.contains("11-Mar-2027") && texts.contains("Al Qasimia, Sharjah"));
     }
 }
