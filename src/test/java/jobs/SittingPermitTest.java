@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.NumberPicker;
@@ -22,6 +23,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.view.SelroVio.SelroVioFragment;
 import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.view.SittingPermitActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.ServiceCatalogActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.termsandconditions.view.TermsAndConditionsGeneralFragment;
 
 import java.util.ArrayList;
@@ -54,7 +57,7 @@ public class SittingPermitTest {
     }
 
     @Test
-    public void aUserReservesASpotOnTheMapForSomeHours() throws Exception {
+    public void aUserReservesTwoSpotsOnTheMapForSomeHours() throws Exception {
         StartApp.signedIn("501230114");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity screen = StartApp.openService("114");
@@ -87,9 +90,48 @@ public class SittingPermitTest {
         assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("Al Majarrah, Sharjah"));
 
         // Three hours from the picker, both agreements, then Reserve.
-        JobSteps.tap(screen, "Reservation duration");
+        reserve(screen, 3);
+
+        // The server kept the reservation at that place for three hours; the confirmation shows its reference number.
+        String reference = Constants.INSTANCE.getServiceNumber();
+        assertEquals("25.3573,55.3855 3h", StartApp.server.reservation(reference));
+        List<String> done = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(done.toString(), done.contains("Reference number " + reference));
+
+        // Home, and the service again: a second spot, where the phone is, for two hours.
+        JobSteps.tap(screen, "Home");
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Constants.INSTANCE.setProccesCode("114");
+        screen = StartApp.follow(StartApp.start(new Intent(screen, ServiceCatalogActivity.class)), 600);
+        tap(screen, "Start", 300);
+        terms = StartApp.find(screen.getWindow().getDecorView(), WebView.class);
+        shadowOf(terms).getWebViewClient().onPageFinished(terms, shadowOf(terms).getLastLoadedUrl());
+        tap(screen, "Agree and continue", 500);
+        // the list holds the first reservation, and offers a new spot
+        assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("Sharjah Corniche"));
+        tap(screen, "Reserve new spot", 800);
+        tap(screen, "Confirm location", 500);
+        reserve(screen, 2);
+        String second = Constants.INSTANCE.getServiceNumber();
+        assertEquals("25.3463,55.4209 2h", StartApp.server.reservation(second));
+        done = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(done.toString(), !second.equals(reference) && done.contains("Reference number " + second));
+    }
+
+    /** Taps the text as JobSteps.tap does, settling only as long as the step needs. */
+    private static void tap(Activity screen, String text, long settle) throws Exception {
+        View view = JobSteps.textView(screen, text);
+        if (view == null) throw new AssertionError("No visible text \"" + text + "\"");
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        StartApp.press(view);
+        StartApp.settle(settle);
+    }
+
+    /** The hours from the picker, both agreements, then Reserve. */
+    private static void reserve(Activity screen, int hours) throws Exception {
+        tap(screen, "Reservation duration", 300);
         View picker = ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("HourPickerFragment")).requireView();
-        ((NumberPicker) picker.findViewById(ae.sharjah.ds.R.id.hourPicker)).setValue(3);
+        ((NumberPicker) picker.findViewById(ae.sharjah.ds.R.id.hourPicker)).setValue(hours);
         ArrayList<View> confirm = new ArrayList<>();
         picker.findViewsWithText(confirm, "Confirm", View.FIND_VIEWS_WITH_TEXT);
         View pick = confirm.get(0);
@@ -97,14 +139,7 @@ public class SittingPermitTest {
         StartApp.press(pick);
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.layoutGuidlines).findViewById(ae.sharjah.ds.R.id.checkBox));
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.layoutTermsAndConditions).findViewById(ae.sharjah.ds.R.id.checkBox));
-        JobSteps.tap(screen, "Reserve");
-        StartApp.settle(1000);
+        tap(screen, "Reserve", 1000);
         StartApp.show(screen);
-
-        // The server kept the reservation at that place for three hours; the confirmation shows its reference number.
-        String reference = Constants.INSTANCE.getServiceNumber();
-        assertEquals("25.3573,55.3855 3h", StartApp.server.reservation(reference));
-        List<String> done = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(done.toString(), done.contains("Reference number " + reference));
     }
 }
