@@ -78,6 +78,40 @@ public class MyTicketsTest {
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains(day.toString()) && texts.contains("14:00 - 15:00") && texts.contains("2x"));
+        // Cancelled: back on the bookings, only the first visit is upcoming.
+        JobSteps.tap(screen, "Cancel booking");
+        confirmCancel(screen);
+        assertEquals(MyTicketsInfoFragment.class, JobSteps.shown(screen).getClass());
+        JobSteps.tap(screen, "Upcoming bookings");
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains(first) && !texts.contains(second));
+        // The first visit, open here, is cancelled on another device: cancelling it again is refused.
+        JobSteps.tap(screen, first);
+        assertEquals("200", cancel(token, first));
+        JobSteps.tap(screen, "Cancel booking");
+        confirmCancel(screen);
+        assertEquals("This booking is already cancelled.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Confirm on the cancel-booking sheet. */
+    static void confirmCancel(Activity screen) throws Exception {
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) screen)
+                .getSupportFragmentManager().findFragmentByTag("CancelBookingPopup");
+        StartApp.press(sheet.getDialog().findViewById(ae.sharjah.ds.R.id.btnConfirm));
+        StartApp.settle(700);
+    }
+
+    /** Cancels the ticket as another device of the owner does; the server's status code. */
+    static String cancel(String token, String ticket) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(StartApp.server.baseUrl() + "/ticketingservices/api/cancel-ticket").openConnection();
+        c.setRequestMethod("PUT");
+        c.setDoOutput(true);
+        c.setRequestProperty("dstoken", token);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(("{\"ticketId\":" + ticket + "}").getBytes("UTF-8"));
+        String answer = new String(c.getInputStream().readAllBytes(), "UTF-8");
+        c.disconnect();
+        return answer.replaceAll("(?s).*\"statusCode\":\"(\\d+)\".*", "$1");
     }
 
     /** The ticket id that the server gave the booking. */

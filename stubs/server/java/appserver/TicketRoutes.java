@@ -41,6 +41,7 @@ final class TicketRoutes {
         server.route("GET", TICKETS + "ticket-type", TicketRoutes::ticketTypes);
         server.route("POST", TICKETS + "save-transaction", r::saveBooking);
         server.route("GET", TICKETS + "ticket-details/(\\d+)", r::ticketDetails);
+        server.route("PUT", TICKETS + "cancel-ticket", r::cancelTicket);
     }
 
     /** A service's terms and conditions page (the catalogue's name of the process code), in the language asked. */
@@ -146,6 +147,24 @@ final class TicketRoutes {
         return result(null, "404", req.english() ? "No ticket of yours has this number." : "لا توجد لديك تذكرة بهذا الرقم.");
     }
 
+    /** Cancels one of the caller's upcoming bookings; another's ticket, a cancelled one or a past visit is refused. */
+    Reply cancelTicket(Request req) {
+        if (req.session == null) return AppServer.unauthorized();
+        boolean en = req.english();
+        String id = String.valueOf(req.field("ticketId")).replaceAll("\\.0$", "");
+        for (Map<String, Object> b : bookings.getOrDefault(req.session.owner(), List.of())) {
+            if (!String.valueOf(b.get("ticketId")).equals(id)) continue;
+            if ("CANCELLED".equals(b.get("status"))) return result(null, "400", en ? "This booking is already cancelled." : "هذا الحجز ملغى من قبل.");
+            if (java.time.LocalDate.parse((String) b.get("date")).isBefore(java.time.LocalDate.now())) {
+                return result(null, "400", en ? "A past visit cannot be cancelled." : "لا يمكن إلغاء زيارة مضت.");
+            }
+            b.put("status", "CANCELLED");
+            b.put("cancelAllowed", false);
+            return result(map("ticketId", b.get("ticketId"), "status", "CANCELLED"), "200", "");
+        }
+        return result(null, "404", en ? "No ticket of yours has this number." : "لا توجد لديك تذكرة بهذا الرقم.");
+    }
+
     static final String MY = "/ticketingservices/api/my-tickets/";
 
     /** The entities that sell tickets (TK-MY): entity code, booking service's process code, English name, Arabic name. */
@@ -167,7 +186,7 @@ final class TicketRoutes {
             boolean upcoming = req.match.group(2).equals("PENDING");
             for (Map<String, Object> b : bookings.getOrDefault(req.session.owner(), List.of())) {
                 boolean ahead = !java.time.LocalDate.parse((String) b.get("date")).isBefore(java.time.LocalDate.now());
-                if (b.get("entityCode").equals(e[0]) && ahead == upcoming) tickets.add(b);
+                if (b.get("entityCode").equals(e[0]) && ahead == upcoming && !"CANCELLED".equals(b.get("status"))) tickets.add(b);
             }
             return result(map("tickets", tickets, "numberOfActiveTkt", String.valueOf(tickets.size()), "entityNameEn", e[2],
                     "entityNameAr", e[3], "ticketPrice", "0", "numberOfPages", 1, "hasPrevious", false, "hasNext", false), "200", "");
