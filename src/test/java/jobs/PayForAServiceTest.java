@@ -67,23 +67,36 @@ public class PayForAServiceTest {
     public void aUserPaysHisBillFromHisWallet() throws Exception {
         StartApp.signedIn("509370004");
         StartApp.server.addAccount("509370004", "BILL", "70", "0507000004", 99.0);
+        StartApp.server.addAccount("509370004", "BILL", "70", "0507000005", 20.5);
         StartApp.server.topUpWallet("509370004", 150.0);
         Activity screen = StartApp.openService("70");
-        StartApp.press(((View) JobSteps.textView(screen, "0507000004").getParent()).findViewById(ae.sharjah.ds.R.id.account_layout));
+        EtisalatBillPaymentTest.tick(screen, "0507000004");
+        EtisalatBillPaymentTest.tick(screen, "0507000005");
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.proceed_to_pay));
         StartApp.settle(2000);
+        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("0507000004, 0507000005") && texts.contains("119.50 AED"));
+        // The reference number of the payment that the server opened.
+        String reference = ((PaymentSuccessSummaryFragment) JobSteps.shown(screen)).getBinding().txtref.getText().toString();
+        assertTrue(reference, reference.matches("\\d+") && texts.contains(reference));
+        // No method chosen yet: Continue is refused (disabled; the app has no message for it).
+        View proceed = ((PaymentSuccessSummaryFragment) JobSteps.shown(screen)).getBinding().btnContinue;
+        assertTrue(!proceed.isEnabled());
         JobSteps.tap(screen, "Wallet");
+        assertTrue(proceed.isEnabled());
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.continue_str));
         // The wallet's summary sheet: the amount, then Pay takes it from the balance.
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
                 ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("PopUpClass");
         View sheetView = sheet.requireDialog().getWindow().getDecorView();
-        List<String> texts = StartApp.texts(sheetView, new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("99.00 AED") && texts.contains("Pay with Wallet"));
+        texts = StartApp.texts(sheetView, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("119.50 AED") && texts.contains("Pay with Wallet"));
         StartApp.press(sheetView.findViewById(ae.sharjah.ds.R.id.submit_btn));
         StartApp.settle(1500);
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof confirmation.ConfirmationFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Reference number " + reference));
     }
 
     @Test
