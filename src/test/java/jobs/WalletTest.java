@@ -72,8 +72,13 @@ public class WalletTest {
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Wallet top-up") && texts.contains("100.00 AED"));
+        String reference = ((com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment) JobSteps.shown(screen))
+                .getBinding().txtref.getText().toString();
+        assertTrue(reference, reference.matches("\\d+") && texts.contains(reference));
         assertTrue(JobSteps.payOnThePage(screen).contains("amount=100.00"));
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof confirmation.ConfirmationFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Reference number " + reference));
     }
 }
