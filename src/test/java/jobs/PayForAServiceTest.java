@@ -48,13 +48,15 @@ public class PayForAServiceTest {
     public void aUserPaysHisBillByCardOnThePaymentPage() throws Exception {
         StartApp.signedIn("509370002");
         StartApp.server.addAccount("509370002", "BILL", "70", "0507000002", 99.0);
+        StartApp.server.addAccount("509370002", "BILL", "70", "0507000003", 20.5);
         Activity screen = StartApp.openService("70");
-        StartApp.press(((View) JobSteps.textView(screen, "0507000002").getParent()).findViewById(ae.sharjah.ds.R.id.account_layout));
+        EtisalatBillPaymentTest.tick(screen, "0507000002");
+        EtisalatBillPaymentTest.tick(screen, "0507000003");
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.proceed_to_pay));
         StartApp.settle(2000);
 
         String url = JobSteps.payOnThePage(screen);
-        assertTrue(url, url.startsWith(StartApp.server.baseUrl() + "/tahseel/pay?data=") && url.contains("amount=99.00"));
+        assertTrue(url, url.startsWith(StartApp.server.baseUrl() + "/tahseel/pay?data=") && url.contains("amount=119.50"));
         // The gateway's stand-in answers unpaid: the confirmation shows the failure with the reference number of the
         // transaction that the server opened.
         StartApp.show(screen);
