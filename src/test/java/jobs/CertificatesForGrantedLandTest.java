@@ -62,7 +62,7 @@ public class CertificatesForGrantedLandTest {
         JobSteps.pick(gender, 1);
         JobSteps.pick((Spinner) screen.findViewById(R.id.SpinneSelectLetterReceiver), 1);
         JobSteps.pick((Spinner) screen.findViewById(R.id.SpinnerSelectBranch), 1);
-        ((EditText) screen.findViewById(R.id.email_et)).setText("ahmed@example.ae");
+        JobSteps.typeIn((EditText) screen.findViewById(R.id.email_et), "ahmed@example.ae");
         StartApp.settle(500);
         // The form has room in the window beside the steps bar.
         assertTrue(screen.findViewById(R.id.finish_btn).getHeight() > 0);

@@ -43,15 +43,15 @@ public class ComplaintsSuggestionsInquiriesTest {
         choose(screen, ae.sharjah.ds.R.id.ed_spinner_department, "Commercial control");
         choose(screen, ae.sharjah.ds.R.id.ed_spinner_class, "Fees");
         // A title of blanks passes the form's check; the server refuses it and the screen shows its message.
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.complaint_title_et)).setText("   ");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.complaint_details_et)).setText("The renewal fee was taken twice from my card.");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.complaint_title_et), "   ");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.complaint_details_et), "The renewal fee was taken twice from my card.");
         StartApp.settle(300);
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(1000);
         StartApp.show(screen);
         assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new java.util.ArrayList<>()).toString(),
                 StartApp.texts(screen.getWindow().getDecorView(), new java.util.ArrayList<>()).contains("Enter a title and the details."));
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.complaint_title_et)).setText("Fee charged twice");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.complaint_title_et), "Fee charged twice");
         StartApp.settle(300);
         assertTrue(screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));

@@ -47,16 +47,16 @@ public class CourtStatementTest {
         assertTrue(categories.toString(), categories.contains("Custody"));
         JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.court_category_spinner), categories.indexOf("Custody"));
         StartApp.settle(200);
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.court_client_name)).setText("Mariam Saeed");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.court_id)).setText("784-1985-1234567-1");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.court_client_name), "Mariam Saeed");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.court_id), "784-1985-1234567-1");
         // The other party's Emirates ID number cut short is refused with the department's message.
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.court_client_id)).setText("784-1988-765432");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.court_client_id), "784-1988-765432");
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.court_submit_button));
         StartApp.settle(2000);
         StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Enter the Emirates ID number of the other party."));
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.court_client_id)).setText("784-1988-7654321-2");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.court_client_id), "784-1988-7654321-2");
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.court_submit_button));
         StartApp.settle(2000);
         StartApp.show(screen);

@@ -79,15 +79,15 @@ public class DamageReportTest {
         StartApp.settle(1500);
         JobSteps.tap(screen, "Al Luluyah");
         StartApp.settle(1500);
-        ((TextView) screen.findViewById(ae.sharjah.ds.R.id.DamageHouseNumEt)).setText("H-17");
+        JobSteps.typeIn((TextView) screen.findViewById(ae.sharjah.ds.R.id.DamageHouseNumEt), "H-17");
         JobSteps.tap(screen, "Villa");
         JobSteps.tap(screen, "Flood");
         JobSteps.tap(screen, "Tenant");
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.rdNo));
-        ((TextView) screen.findViewById(ae.sharjah.ds.R.id.edDetails)).setText("The ground floor was flooded.");
-        ((TextView) screen.findViewById(ae.sharjah.ds.R.id.electricNo)).setText("5012345678");
-        ((TextView) screen.findViewById(ae.sharjah.ds.R.id.familyMembersNo)).setText("5");
-        ((TextView) screen.findViewById(ae.sharjah.ds.R.id.mobileNumberEt)).setText("0503310150");
+        JobSteps.typeIn((TextView) screen.findViewById(ae.sharjah.ds.R.id.edDetails), "The ground floor was flooded.");
+        JobSteps.typeIn((TextView) screen.findViewById(ae.sharjah.ds.R.id.electricNo), "5012345678");
+        JobSteps.typeIn((TextView) screen.findViewById(ae.sharjah.ds.R.id.familyMembersNo), "5");
+        JobSteps.typeIn((TextView) screen.findViewById(ae.sharjah.ds.R.id.mobileNumberEt), "0503310150");
         StartApp.settle(500);
         StartApp.show(screen);
 

@@ -60,10 +60,10 @@ public class DisabilityParkingPermitTest {
         assertEquals("United Arab Emirates", nationality.getAdapter().getItem(1));
         assertEquals("Motor disability", disability.getAdapter().getItem(1));
 
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.fullNameEt)).setText("Salem Rashid");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.emiratesIdEt)).setText("784198512345671");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.mobileNumberEt)).setText("503310101");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.emailEt)).setText("salem@example.ae");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.fullNameEt), "Salem Rashid");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.emiratesIdEt), "784198512345671");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.mobileNumberEt), "503310101");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.emailEt), "salem@example.ae");
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.dateInput));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1985, 4, 12);
@@ -80,8 +80,8 @@ public class DisabilityParkingPermitTest {
         // The address: an emirate of the police's list and a city; Next leads to the documents.
         Spinner emirate = screen.findViewById(ae.sharjah.ds.R.id.emirateSpinner);
         JobSteps.pick(emirate, 1);
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.cityEt)).setText("Sharjah");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.areaEt)).setText("Al Majaz");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.cityEt), "Sharjah");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.areaEt), "Al Majaz");
         StartApp.settle(300);
         JobSteps.tap(screen, "Next");
         StartApp.settle(1500);

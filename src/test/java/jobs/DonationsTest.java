@@ -58,12 +58,12 @@ public class DonationsTest {
         assertFalse(list.binding.contentView.isEnabled());
         EditText search = list.binding.actionView;
         // a name that no project holds is answered so
-        search.setText("zakat");
+        JobSteps.typeIn(search, "zakat");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StartApp.settle(1000);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("No project's name holds \"zakat\"."));
-        search.setText("in");
+        JobSteps.typeIn(search, "in");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StartApp.settle(1500);
         StartApp.show(screen);

@@ -48,7 +48,7 @@ public class DuBillPaymentTest {
         assertEquals(BillPaymentProcessActivity.class, screen.getClass());
         // A mistake: another account's number typed too short is flagged under the field.
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.another_acc));
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.my_account_id)).setText("05522");
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.my_account_id), "05522");
         StartApp.settle(300);
         String invalid = screen.getString(ae.sharjah.ds.R.string.please_enter_a_valid_accountid_mobilenumber_phonenumber);
         assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains(invalid));

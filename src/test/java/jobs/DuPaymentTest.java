@@ -45,7 +45,7 @@ public class DuPaymentTest {
                 && texts.contains("0552223355") && texts.contains("42.00 AED"));
         // A mistake: a quick payment of less than the least bill amount is flagged under the amount.
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.quick_pay_2));
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.footerView)).setText("5");
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.footerView), "5");
         StartApp.settle(500);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains(screen.getString(ae.sharjah.ds.R.string.bill_amount_validation)));

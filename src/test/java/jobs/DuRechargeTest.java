@@ -51,7 +51,7 @@ public class DuRechargeTest {
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.enter_another_number));
         EditText another = screen.findViewById(ae.sharjah.ds.R.id.my_account_id);
         another.requestFocus();
-        another.setText("05822");
+        JobSteps.typeIn(another, "05822");
         StartApp.settle(300);
         assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains(screen.getString(ae.sharjah.ds.R.string.enter_valid_mobile_number)));
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.du_accounts_linked_to_emirates_id));
@@ -60,7 +60,7 @@ public class DuRechargeTest {
 
         View item = JobSteps.textView(screen, "0582223300");
         while (item.findViewById(ae.sharjah.ds.R.id.payment_amount) == null) item = (View) item.getParent();
-        ((EditText) item.findViewById(ae.sharjah.ds.R.id.payment_amount)).setText("30");
+        JobSteps.typeIn((EditText) item.findViewById(ae.sharjah.ds.R.id.payment_amount), "30");
         StartApp.settle(300);
         StartApp.press(item.findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(2000);

@@ -76,11 +76,11 @@ public class ElectionTest {
         // A mobile number that is not a UAE mobile is refused under its field and keeps Finish disabled; a right one lets the registration go.
         TextView mobile = screen.findViewById(ae.sharjah.ds.R.id.editMobileNumber);
         mobile.requestFocus();
-        mobile.setText("0412345678");
+        JobSteps.typeIn(mobile, "0412345678");
         StartApp.settle(300);
         StartApp.show(screen);
         assertTrue(JobSteps.textView(screen, "Enter a valid mobile number") != null && !screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
-        mobile.setText("0501234567");
+        JobSteps.typeIn(mobile, "0501234567");
         StartApp.settle(300);
         assertEquals(null, JobSteps.textView(screen, "Enter a valid mobile number"));
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));

@@ -52,17 +52,17 @@ public class EstimateLicenceCostTest {
         Activity screen = StartApp.openService("85");
         assertEquals(EstimateIssueElsaRexActivity.class, screen.getClass());
         newLicence(screen, "4711 - General trading", "4771 - Ready-made garments trading");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.number_of_non_gcc_and_non_uae_investors)).setText("1");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.number_of_non_gcc_and_non_uae_investors), "1");
         StartApp.show(screen);
         // A rent of nothing is refused with the server's message.
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.rental_contract_value)).setText("0");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.rental_contract_value), "0");
         StartApp.settle(800);
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(1500);
         StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Enter the yearly rent of the premises."));
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.rental_contract_value)).setText("60000");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.rental_contract_value), "60000");
         StartApp.settle(800);
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(2000);
@@ -79,8 +79,8 @@ public class EstimateLicenceCostTest {
         screen = StartApp.follow(StartApp.start(new Intent(screen, ServiceCatalogActivity.class)), 600);
         assertEquals(EstimateIssueElsaRexActivity.class, screen.getClass());
         newLicence(screen, "4711 - General trading", "4719 - Grocery retail trading", "4771 - Ready-made garments trading");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.number_of_non_gcc_and_non_uae_investors)).setText("1");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.rental_contract_value)).setText("60000");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.number_of_non_gcc_and_non_uae_investors), "1");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.rental_contract_value), "60000");
         StartApp.settle(300);
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(800);
@@ -104,7 +104,7 @@ public class EstimateLicenceCostTest {
         JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.legal_type_spinner), 2);
         JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.license_type_spinner), 1);
         JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.trade_name_type), 1);
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.investors_search_et)).setText("trading");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.investors_search_et), "trading");
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.search_iv));
         StartApp.settle(700);
         for (String activity : activities) JobSteps.tap(screen, activity);

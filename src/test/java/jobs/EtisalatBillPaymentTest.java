@@ -50,7 +50,7 @@ public class EtisalatBillPaymentTest {
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.add_account));
         JobSteps.pick((android.widget.Spinner) screen.findViewById(ae.sharjah.ds.R.id.spinner_service_types), 1);
         StartApp.settle(300);
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.account_name_et)).setText("Home");
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.account_name_et), "Home");
         addAccount(screen, "0551234567");
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0551234567 is not an Etisalat number."));
@@ -90,7 +90,7 @@ public class EtisalatBillPaymentTest {
     static void addAccount(Activity screen, String number) throws Exception {
         android.widget.EditText field = screen.findViewById(ae.sharjah.ds.R.id.account_number_txt);
         assertTrue(field.isEnabled());
-        field.setText(number);
+        JobSteps.typeIn(field, number);
         StartApp.settle(200);
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.add_account_btn));
         StartApp.settle(800);

@@ -55,11 +55,11 @@ public class EtisalatPaymentTest {
         assertTrue(texts.toString(), texts.contains("0501112233") && texts.contains("245.50"));
         // too little to pay is refused under the amount
         EditText amount = StartApp.find(screen.getWindow().getDecorView(), TextInputEditText.class);
-        amount.setText("5");
+        JobSteps.typeIn(amount, "5");
         StartApp.settle(300);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("The minimum payment amount is 20 AED"));
-        amount.setText("245.50");
+        JobSteps.typeIn(amount, "245.50");
         StartApp.settle(300);
         JobSteps.tap(screen, "Pay");
         StartApp.settle(1500);

@@ -47,8 +47,8 @@ public class EtisalatRechargeTest {
                 && texts.contains("0561112244") && texts.contains("3.00"));
 
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.add_new_number));
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.obteLioMobileEt)).setText("0551234567");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.obteLioAmountEt)).setText("50");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.obteLioMobileEt), "0551234567");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.obteLioAmountEt), "50");
         StartApp.settle(300);
         JobSteps.tap(screen, "Next");
         StartApp.settle(1000);
@@ -57,7 +57,7 @@ public class EtisalatRechargeTest {
         // the saved number, opened, recharged with the amount typed under it
         JobSteps.tap(screen, "My numbers");
         JobSteps.tap(screen, "0541112233");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.payment_amount)).setText("40");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.payment_amount), "40");
         StartApp.settle(300);
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.next_btn));
         StartApp.settle(2000);

@@ -65,8 +65,8 @@ public class HolyQuranMuseumTest {
         assertTrue(offered.toString(), offered.contains("Egypt") && offered.contains("United Arab Emirates"));
 
         JobSteps.pick(nationality, offered.indexOf("Egypt"));
-        ((EditText) screen.findViewById(R.id.name_et)).setText("Mona Adel");
-        ((EditText) screen.findViewById(R.id.email_address_et)).setText("mona@example.com");
+        JobSteps.typeIn((EditText) screen.findViewById(R.id.name_et), "Mona Adel");
+        JobSteps.typeIn((EditText) screen.findViewById(R.id.email_address_et), "mona@example.com");
         StartApp.click(screen, R.id.finish_btn);
         StartApp.settle(1500);
         StartApp.show(screen);

@@ -70,13 +70,13 @@ public class HomeTest {
             if (f instanceof SearchBottomSheetFragment) search = (SearchBottomSheetFragment) f;
         }
         assertTrue(search != null);
-        search.binding.edtSearch.setText("weather");
+        JobSteps.typeIn(search.binding.edtSearch, "weather");
         StartApp.settle(2000);
         texts = StartApp.texts(search.getView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Weather"));
 
         // A result opens its service's card, whose favourite star sends the process name that the catalogue gave.
-        search.binding.edtSearch.setText("outdoor seating");
+        JobSteps.typeIn(search.binding.edtSearch, "outdoor seating");
         StartApp.settle(2000);
         StartApp.press(search.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(ae.sharjah.ds.R.id.clMainItem));
         Activity card = StartApp.follow(screen, 3000);

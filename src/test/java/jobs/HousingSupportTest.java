@@ -154,7 +154,7 @@ public class HousingSupportTest {
     static void fill(Activity screen, int id, String text) throws Exception {
         android.widget.EditText field = screen.findViewById(id);
         if (field == null || !field.isShown()) throw new AssertionError("No field " + screen.getResources().getResourceEntryName(id));
-        field.setText(text);
+        JobSteps.typeIn(field, text);
         StartApp.settle(100);
     }
 

@@ -54,7 +54,7 @@ public class IssueOfficialMapTest {
         assertTrue(JobSteps.shown(screen) instanceof RequestDetails);
         JobSteps.pick((Spinner) screen.findViewById(R.id.Spinnerrrequesttypes), 1);
         // a transaction number of another owner's land is refused with the server's message
-        ((EditText) screen.findViewById(R.id.transaction_number_et)).setText("TP-2021-00000630");
+        JobSteps.typeIn((EditText) screen.findViewById(R.id.transaction_number_et), "TP-2021-00000630");
         StartApp.settle(300);
         StartApp.click(screen, R.id.finish_btn);
         StartApp.settle(1000);
@@ -62,7 +62,7 @@ public class IssueOfficialMapTest {
         assertTrue(JobSteps.shown(screen) instanceof RequestDetails);
         assertTrue(JobSteps.textView(screen, "The land of transaction TP-2021-00000630 is not yours.") != null);
 
-        ((EditText) screen.findViewById(R.id.transaction_number_et)).setText("TP-2023-00000417");
+        JobSteps.typeIn((EditText) screen.findViewById(R.id.transaction_number_et), "TP-2023-00000417");
         StartApp.settle(300);
         StartApp.click(screen, R.id.finish_btn);
         StartApp.settle(1500);

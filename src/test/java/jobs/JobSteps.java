@@ -113,4 +113,12 @@ final class JobSteps {
         }
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
     }
+
+    /** Types into a field as a finger can: only a shown and enabled one; a test fails on any other. */
+    static void typeIn(android.widget.TextView field, CharSequence text) {
+        if (field == null || !field.isShown() || !field.isEnabled()) {
+            throw new AssertionError("A finger can't type into " + (field == null ? "a missing field" : field + (field.isShown() ? " (disabled)" : " (hidden)")));
+        }
+        field.setText(text);
+    }
 }

@@ -49,7 +49,7 @@ public class LocationForInvestmentTest {
         StartApp.signedIn(null);
         Activity screen = StartApp.openService("96");
         assertEquals(LocationForInvestmentActivity.class, screen.getClass());
-        ((EditText) screen.findViewById(R.id.loc_for_invest_request_reason_et)).setText("A logistics warehouse near the port");
+        JobSteps.typeIn((EditText) screen.findViewById(R.id.loc_for_invest_request_reason_et), "A logistics warehouse near the port");
         StartApp.settle(1000);
         assertTrue(screen.findViewById(R.id.finish_btn).isEnabled());
         StartApp.press(screen.findViewById(R.id.finish_btn));

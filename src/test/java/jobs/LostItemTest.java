@@ -76,11 +76,11 @@ public class LostItemTest {
         StartApp.press(dial.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok));
         StartApp.settle(300);
         JobSteps.pick(types, options.indexOf("Family van"));
-        ((EditText) screen.findViewById(R.id.taxinumberorbusnumber_et)).setText("40712");
-        ((EditText) screen.findViewById(R.id.Departure_Location_et)).setText("Al Majaz Waterfront");
-        ((EditText) screen.findViewById(R.id.destination_et)).setText("Sharjah International Airport");
-        ((EditText) screen.findViewById(R.id.TaxiFareorbusfare_et)).setText("35");
-        ((EditText) screen.findViewById(R.id.details_et)).setText("A black leather wallet left on the back seat");
+        JobSteps.typeIn((EditText) screen.findViewById(R.id.taxinumberorbusnumber_et), "40712");
+        JobSteps.typeIn((EditText) screen.findViewById(R.id.Departure_Location_et), "Al Majaz Waterfront");
+        JobSteps.typeIn((EditText) screen.findViewById(R.id.destination_et), "Sharjah International Airport");
+        JobSteps.typeIn((EditText) screen.findViewById(R.id.TaxiFareorbusfare_et), "35");
+        JobSteps.typeIn((EditText) screen.findViewById(R.id.details_et), "A black leather wallet left on the back seat");
         StartApp.settle(500);
         StartApp.show(screen);
         JobSteps.tap(screen, "Next");

@@ -51,10 +51,10 @@ public class MivarixTest {
         StartApp.press(popup.requireDialog().findViewById(ae.sharjah.ds.R.id.question1_yes));
         StartApp.press(popup.requireDialog().findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(1000);
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.mivarixTitleEt)).setText("Zakat on savings");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.mivarixNameEt)).setText("Amal Khalid");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.mivarixEmailEt)).setText("amal@example.ae");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.mivarixQuestionEt)).setText("Is zakat due on savings kept for a house?");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.mivarixTitleEt), "Zakat on savings");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.mivarixNameEt), "Amal Khalid");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.mivarixEmailEt), "amal@example.ae");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.mivarixQuestionEt), "Is zakat due on savings kept for a house?");
         StartApp.settle(500);
         StartApp.show(screen);
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.mivarixFinishBtn));

@@ -67,11 +67,11 @@ public class NeighbourRequestTest {
         assertTrue(texts.toString(), texts.contains("050****012") && !texts.contains("No map with transaction number TP-2020-00009999."));
         String code = StartApp.server.issuedOtp(Constants.INSTANCE.getMobileNumber());
         EditText otp = screen.findViewById(R.id.otpView);
-        otp.setText(code.equals("111111") ? "222222" : "111111");
+        JobSteps.typeIn(otp, code.equals("111111") ? "222222" : "111111");
         StartApp.settle(1500);
         assertEquals(screen.getString(R.string.invalidcode), ShadowToast.getTextOfLatestToast());
         assertTrue(JobSteps.shown(screen) instanceof DorlaNiaOtpFragment);
-        otp.setText(code);
+        JobSteps.typeIn(otp, code);
         StartApp.settle(1500);
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof BasicDetailsFragment);
@@ -118,7 +118,7 @@ public class NeighbourRequestTest {
         JobSteps.tap(screen, "Someone else");
         DialogFragment popup = (DialogFragment) JobSteps.shown(screen).getChildFragmentManager().findFragmentByTag("DorlaNiaPopupFragment");
         Dialog dialog = popup.getDialog();
-        ((EditText) dialog.findViewById(R.id.neighbor_trxNo_et)).setText(number);
+        JobSteps.typeIn((EditText) dialog.findViewById(R.id.neighbor_trxNo_et), number);
         StartApp.settle(1500);
         StartApp.press(dialog.findViewById(R.id.finish_btn));
         StartApp.settle(1500);

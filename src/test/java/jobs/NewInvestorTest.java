@@ -56,7 +56,7 @@ public class NewInvestorTest {
         assertEquals("Omar Khalid", ((TextView) screen.findViewById(ae.sharjah.ds.R.id.fullname_en_et)).getText().toString());
         assertEquals("0501230006", ((TextView) screen.findViewById(ae.sharjah.ds.R.id.mobile_number_et)).getText().toString());
         assertFalse(screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.id_number_et)).setText("784-1990-1234567-1");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.id_number_et), "784-1990-1234567-1");
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.birthdate_number_et));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2010, 4, 12);

@@ -60,8 +60,8 @@ public class NocConnectionOfServicesTest {
         assertEquals(2, region.getAdapter().getCount());
         assertEquals("Al Lu'lu'ah", region.getAdapter().getItem(1));
         JobSteps.pick(region, 1);
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.nocStreetName)).setText("Corniche Street");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.nocPlotNumber)).setText("3310");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.nocStreetName), "Corniche Street");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.nocPlotNumber), "3310");
         StartApp.settle(500);
         JobSteps.tap(screen, "Next");
         StartApp.settle(1500);
