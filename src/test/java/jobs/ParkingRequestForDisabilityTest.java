@@ -78,8 +78,8 @@ public class ParkingRequestForDisabilityTest {
         StartApp.settle(1000);
         Spinner region = screen.findViewById(ae.sharjah.ds.R.id.region_spinner);
         JobSteps.pick(region, 1);
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.street_name)).setText("Corniche Street");
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.plot_number)).setText("3310");
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.street_name), "Corniche Street");
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.plot_number), "3310");
         StartApp.settle(500);
         JobSteps.tap(screen, "Next");
         StartApp.show(screen);

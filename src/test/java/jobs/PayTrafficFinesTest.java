@@ -52,7 +52,7 @@ public class PayTrafficFinesTest {
         com.google.android.material.tabs.TabLayout tabs = screen.findViewById(R.id.categoryTabs);
         StartApp.press(tabs.getTabAt(2).view);
         StartApp.settle(500);
-        ((android.widget.TextView) screen.findViewById(R.id.trafficProfileNumberET)).setText("99999");
+        JobSteps.typeIn((android.widget.TextView) screen.findViewById(R.id.trafficProfileNumberET), "99999");
         StartApp.settle(300);
         JobSteps.tap(screen, screen.getString(R.string.search));
         StartApp.show(screen);

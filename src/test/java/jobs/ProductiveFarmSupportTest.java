@@ -85,8 +85,8 @@ public class ProductiveFarmSupportTest {
         assertEquals(ae.sharjah.ds.R.id.farmDetailsFragment, nav.getCurrentDestination().getId());
 
         // The farm's details: its area and techniques, its energy provider from the server's list, no wells, no violations.
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.cultivatedLandAreaEt)).setText("1200");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.agriculturalTechniquesEt)).setText("Drip irrigation");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.cultivatedLandAreaEt), "1200");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.agriculturalTechniquesEt), "Drip irrigation");
         JobSteps.tap(screen, "Sharjah Electricity, Water and Gas Authority");
         JobSteps.tap(screen, "No");
         StartApp.press(((ViewGroup) screen.findViewById(ae.sharjah.ds.R.id.previousViolations).findViewById(ae.sharjah.ds.R.id.radioBtnList)).getChildAt(1));
@@ -94,17 +94,17 @@ public class ProductiveFarmSupportTest {
 
         // The agricultural plan: one crop, its farming type and system from the crop lookups.
         JobSteps.tap(screen, "Add new crop");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.cropTypeEt)).setText("Tomato");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.cultivatedAreaEt)).setText("800");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.irrigationSystemEt)).setText("Drip");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.cropTypeEt), "Tomato");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.cultivatedAreaEt), "800");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.irrigationSystemEt), "Drip");
         JobSteps.tap(screen, "Greenhouse");
         JobSteps.tap(screen, "Hydroponic");
         JobSteps.tap(screen, "Save");
         assertTrue(StartApp.texts(root, new ArrayList<>()).contains("1. Tomato"));
         JobSteps.tap(screen, "Add new crop");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.cropTypeEt)).setText("Cucumber");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.cultivatedAreaEt)).setText("300");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.irrigationSystemEt)).setText("Drip");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.cropTypeEt), "Cucumber");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.cultivatedAreaEt), "300");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.irrigationSystemEt), "Drip");
         JobSteps.tap(screen, "Greenhouse");
         JobSteps.tap(screen, "Hydroponic");
         JobSteps.tap(screen, "Save");

@@ -67,7 +67,7 @@ public class PropertyNumberingTest {
         // A new building; a song picked from the files is refused with a message, two documents are uploaded;
         // Submit gives the request its number (no payment is asked for it).
         StartApp.press(screen.findViewById(R.id.property_details_new_building_rb));
-        ((EditText) screen.findViewById(R.id.propertyDetailsDescription)).setText("Two floors");
+        JobSteps.typeIn((EditText) screen.findViewById(R.id.propertyDetailsDescription), "Two floors");
         JobSteps.tap(screen, "Next");
         StartApp.show(screen);
         JobSteps.attachFile(screen, 0, ".mp3");

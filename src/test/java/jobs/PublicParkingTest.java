@@ -78,7 +78,7 @@ public class PublicParkingTest {
         StartApp.settle(500);
         JobSteps.tap(screen, "White");
         form = (AddCarDetailsFragment) JobSteps.shown(screen);
-        form.getBinding().plateNumberEditText.setText("3201");
+        JobSteps.typeIn(form.getBinding().plateNumberEditText, "3201");
         StartApp.settle(200);
         StartApp.press(form.getBinding().buttonsComponent.getFirstBtn());
         StartApp.settle(1000);

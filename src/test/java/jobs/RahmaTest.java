@@ -48,11 +48,11 @@ public class RahmaTest {
         List<String> emirates = items(screen, ae.sharjah.ds.R.id.stateSpinner);
         assertTrue(emirates.toString(), emirates.contains("Sharjah"));
 
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientNameEt)).setText("Rashid Salem");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientIdEt)).setText("784195012345678");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientMobileEt)).setText("0501234567");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientAddressEt)).setText("Villa 4, Al Khan");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.noteEt)).setText("He needs help after his surgery");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientNameEt), "Rashid Salem");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientIdEt), "784195012345678");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientMobileEt), "0501234567");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientAddressEt), "Villa 4, Al Khan");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.noteEt), "He needs help after his surgery");
         pick(screen, ae.sharjah.ds.R.id.Spinnergender, 1);
         pick(screen, ae.sharjah.ds.R.id.nationalitySpinner, nationalities.indexOf("Emirati"));
         pick(screen, ae.sharjah.ds.R.id.relationSpinner, 1);

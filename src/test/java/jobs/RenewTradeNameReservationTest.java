@@ -54,7 +54,7 @@ public class RenewTradeNameReservationTest {
         UserData profile = new Gson().fromJson("{\"fullnameEN\":\"Sara Ahmed\",\"mobile\":\"971501230005\",\"email\":\"sara.ahmed@example.ae\"}", UserData.class);
         AuthSessionManager.storeUserSession(false, StartApp.server.signIn("501230005"), null, profile, null, false, null, null, null, null, null, (BaseActivity) screen);
         // A number that names no trade name is refused with a message.
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.unified_number_search_et)).setText("999999");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.unified_number_search_et), "999999");
         StartApp.settle(300);
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(1500);
@@ -62,7 +62,7 @@ public class RenewTradeNameReservationTest {
         assertTrue(StartApp.texts(popup, new ArrayList<>()).contains("No results found"));
         StartApp.press(popup.findViewById(ae.sharjah.ds.R.id.try_again));
         StartApp.settle(300);
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.unified_number_search_et)).setText("512035");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.unified_number_search_et), "512035");
         StartApp.settle(300);
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(1500);

@@ -69,7 +69,7 @@ public class RenewVehicleLicenceTest {
         // A mobile number too short is refused: its field tells what to enter, and Save stays disabled.
         TextView mobile = screen.findViewById(ae.sharjah.ds.R.id.mobileNumberEt);
         mobile.requestFocus();
-        mobile.setText("05021");
+        JobSteps.typeIn(mobile, "05021");
         StartApp.settle(300);
         assertEquals(screen.getString(ae.sharjah.ds.R.string.enter_the_mobile_number),
                 String.valueOf(((com.google.android.material.textfield.TextInputLayout) screen.findViewById(ae.sharjah.ds.R.id.inputLayoutMobileNumber)).getError()));
@@ -131,10 +131,10 @@ public class RenewVehicleLicenceTest {
     static void addAddress(Activity screen, String name, String line) throws Exception {
         StartApp.show(screen);
         JobSteps.tap(screen, "Home");
-        ((TextView) screen.findViewById(ae.sharjah.ds.R.id.addressNicknameEt)).setText(name);
-        ((TextView) screen.findViewById(ae.sharjah.ds.R.id.cityEt)).setText("Sharjah");
-        ((TextView) screen.findViewById(ae.sharjah.ds.R.id.addressLine1Et)).setText(line);
-        ((TextView) screen.findViewById(ae.sharjah.ds.R.id.mobileNumberEt)).setText("0502130001");
+        JobSteps.typeIn((TextView) screen.findViewById(ae.sharjah.ds.R.id.addressNicknameEt), name);
+        JobSteps.typeIn((TextView) screen.findViewById(ae.sharjah.ds.R.id.cityEt), "Sharjah");
+        JobSteps.typeIn((TextView) screen.findViewById(ae.sharjah.ds.R.id.addressLine1Et), line);
+        JobSteps.typeIn((TextView) screen.findViewById(ae.sharjah.ds.R.id.mobileNumberEt), "0502130001");
         android.widget.AutoCompleteTextView region = StartApp.find(screen.findViewById(ae.sharjah.ds.R.id.regionDropdown), android.widget.AutoCompleteTextView.class);
         // The finger opens the list under the field (its popup window) and taps its first region (Sharjah).
         region.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));

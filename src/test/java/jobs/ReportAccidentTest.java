@@ -201,8 +201,8 @@ public class ReportAccidentTest {
         JobSteps.tap(screen, "Jordan");
         StartApp.settle(500);
         JobSteps.tap(screen, "Male");
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.mobileNumberET)).setText("0501234567");
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.emailET)).setText("driver@example.com");
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.mobileNumberET), "0501234567");
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.emailET), "driver@example.com");
         StartApp.settle(500);
         StartApp.show(screen);
         assertTrue(screen.findViewById(ae.sharjah.ds.R.id.buttonsLayout).findViewById(ae.sharjah.ds.R.id.button1).isEnabled());
@@ -222,8 +222,8 @@ public class ReportAccidentTest {
         StartApp.settle(300);
         StartApp.press(picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
         StartApp.settle(500);
-        sheet.binding.mobileNumberET.setText("0507654321");
-        sheet.binding.emailET.setText("other@example.com");
+        JobSteps.typeIn(sheet.binding.mobileNumberET, "0507654321");
+        JobSteps.typeIn(sheet.binding.emailET, "other@example.com");
         StartApp.settle(500);
         StartApp.press(sheet.binding.actionButton.getFirstBtn());
         StartApp.settle(2000);

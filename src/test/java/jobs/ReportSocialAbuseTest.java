@@ -42,8 +42,8 @@ public class ReportSocialAbuseTest {
         Constants.INSTANCE.setMobileNumber("971501110019");
         Activity screen = StartApp.openService("19");
         assertEquals(TorleDorActivity.class, screen.getClass());
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.edFullName)).setText("Salem Ali");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.edJaldeRio)).setText("784199012345671");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.edFullName), "Salem Ali");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.edJaldeRio), "784199012345671");
         StartApp.settle(300);
         StartApp.show(screen);
         assertTrue(screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
@@ -62,13 +62,13 @@ public class ReportSocialAbuseTest {
         JobSteps.tap(screen, "Urgent");
         EditText caseName = screen.findViewById(ae.sharjah.ds.R.id.edCaseName);
         caseName.requestFocus();
-        caseName.setText("Huda");
-        caseName.setText("");
+        JobSteps.typeIn(caseName, "Huda");
+        JobSteps.typeIn(caseName, "");
         StartApp.settle(300);
         StartApp.show(screen);
         assertTrue(JobSteps.textView(screen, "Case name is required") != null);
-        caseName.setText("Huda Salem");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.edNotes)).setText("The child is left alone at home for days.");
+        JobSteps.typeIn(caseName, "Huda Salem");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.edNotes), "The child is left alone at home for days.");
         StartApp.settle(300);
         JobSteps.tap(screen, "Submit");
         StartApp.settle(1500);

@@ -55,7 +55,7 @@ public class ReserveTradeNameTest {
         Activity screen = StartApp.openService("2");
         assertEquals(TradeNameActivity.class, screen.getClass());
         assertFalse(screen.findViewById(ae.sharjah.ds.R.id.finishBtn).isEnabled());
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.investorsSearchEt)).setText("trading");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.investorsSearchEt), "trading");
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.searchIv));
         StartApp.settle(1500);
         JobSteps.tap(screen, "4711 - General trading");
@@ -66,7 +66,7 @@ public class ReserveTradeNameTest {
         StartApp.show(screen);
         // Five names in the order of preference; the same name twice is refused with a message.
         for (String name : new String[] {"Palm Oasis Trading", "Palm Oasis Trading", "Green Date Trading", "Blue Dhow Trading", "Falcon Gate Trading", "Pearl Coast Trading"}) {
-            ((EditText) screen.findViewById(ae.sharjah.ds.R.id.idNameEt)).setText(name);
+            JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.idNameEt), name);
             StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.addButtonLayout));
             StartApp.settle(300);
         }

@@ -48,8 +48,8 @@ public class SewaTest {
         // A mistake: adding an account number that SEWA does not know is refused with the server's message.
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.tvAddNew));
         StartApp.settle(1000);
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.edAccountNumber)).setText("999999999");
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.edAccountName)).setText("Flat");
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.edAccountNumber), "999999999");
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.edAccountName), "Flat");
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.save));
         androidx.fragment.app.Fragment popup = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("SewaAlertPopup");
         texts = StartApp.texts(popup.getView(), new ArrayList<>());

@@ -62,10 +62,10 @@ public class SocialAidTest {
 
         JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.SpinnerCategory), categories.indexOf("Widow"));
         JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.SpinnergenderCalreRen), genders.indexOf("Female"));
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.id_number_et)).setText("784-1975-1234567-1");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.familyNumberEt)).setText("1234");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.townNumberEt)).setText("56");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.numberOfDependentsEt)).setText("2");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.id_number_et), "784-1975-1234567-1");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.familyNumberEt), "1234");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.townNumberEt), "56");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.numberOfDependentsEt), "2");
         StartApp.settle(500);
         StartApp.show(screen);
         assertTrue(screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
@@ -83,7 +83,7 @@ public class SocialAidTest {
         pick(screen, ae.sharjah.ds.R.id.SpinnerRegion, "Al Harrah");
         pick(screen, ae.sharjah.ds.R.id.SpinnerThe_preferred_branch_to_provide_service, "Khor Fakkan");
         pick(screen, ae.sharjah.ds.R.id.SpinnerPossession_of_housing, "Rented");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.landlineEt)).setText("065551234");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.landlineEt), "065551234");
         StartApp.settle(300);
         StartApp.show(screen);
         JobSteps.tap(screen, "Next");
@@ -91,14 +91,14 @@ public class SocialAidTest {
         StartApp.show(screen);
 
         // The income: the salary, mistyped with its currency at first (the department refuses it), then as a number.
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.salaryEt)).setText("4,500 AED");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.HusbandIncome_et)).setText("3000");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.salaryEt), "4,500 AED");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.HusbandIncome_et), "3000");
         StartApp.settle(300);
         JobSteps.tap(screen, "Finish and submit");
         StartApp.settle(1000);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Enter the amounts in dirhams, digits only, such as 4500."));
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.salaryEt)).setText("4500");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.salaryEt), "4500");
         StartApp.settle(300);
         JobSteps.tap(screen, "Finish and submit");
         StartApp.settle(1500);

@@ -66,11 +66,11 @@ public class SurveyTest {
         // A mobile number cut short is refused under its field, and holds Submit back until it is whole.
         android.widget.EditText mobile = screen.findViewById(ae.sharjah.ds.R.id.edNumber);
         mobile.requestFocus();
-        mobile.setText("05012");
+        JobSteps.typeIn(mobile, "05012");
         StartApp.settle(300);
         StartApp.show(screen);
         assertTrue(JobSteps.textView(screen, "Enter a valid mobile number") != null && !screen.findViewById(ae.sharjah.ds.R.id.finishBtn).isEnabled());
-        mobile.setText("0501234567");
+        JobSteps.typeIn(mobile, "0501234567");
         StartApp.settle(300);
         assertEquals(null, JobSteps.textView(screen, "Enter a valid mobile number"));
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finishBtn));

@@ -56,10 +56,10 @@ public class ToWhomItMayConcernCertificateTest {
         // The certificate's category and type come preset from the police lookups.
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("To whom it may concern") && texts.contains("Lost items certificate"));
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.requesting_authority_et)).setText("Emirates NBD");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.lost_item_list)).setText("Passport, driving licence");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.lost_item_details_et)).setText("A brown wallet");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.location)).setText("Al Majaz park");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.requesting_authority_et), "Emirates NBD");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.lost_item_list), "Passport, driving licence");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.lost_item_details_et), "A brown wallet");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.location), "Al Majaz park");
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.date_et));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2024, 2, 14);

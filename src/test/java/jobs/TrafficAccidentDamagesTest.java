@@ -49,7 +49,7 @@ public class TrafficAccidentDamagesTest {
         assertEquals(ZenmeVoDamagesActivity.class, screen.getClass());
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ZenmeVoDamagesMapFragment);
 
-        StartApp.find(screen.getWindow().getDecorView(), EditText.class).setText("corniche");
+        JobSteps.typeIn(StartApp.find(screen.getWindow().getDecorView(), EditText.class), "corniche");
         StartApp.settle(1500);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Sharjah Corniche, Al Majarrah, Sharjah") && texts.contains("Khor Fakkan Corniche, Khor Fakkan"));

@@ -42,7 +42,7 @@ public class ViolenceAndAbuseComplaintTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("971503310080"));
         // A signed-in user's Next waits for a landline number of nine characters or more: typed with a letter O for a zero.
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.landline_number)).setText("O65123456");
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.landline_number), "O65123456");
         StartApp.settle(300);
         StartApp.show(screen);
         JobSteps.tap(screen, "Next");
@@ -68,7 +68,7 @@ public class ViolenceAndAbuseComplaintTest {
         JobSteps.tap(screen, "Previous");
         JobSteps.tap(screen, "Previous");
         StartApp.settle(500);
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.landline_number)).setText("065123456");
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.landline_number), "065123456");
         StartApp.settle(300);
         JobSteps.tap(screen, "Next");
         // The address step shows its fields empty again: they are typed once more.
@@ -88,11 +88,11 @@ public class ViolenceAndAbuseComplaintTest {
     /** The address: an emirate of the police's list, the city, area, street and building. */
     static void giveTheAddress(Activity screen) throws Exception {
         JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.emirate_spinner), 1);
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.city)).setText("Sharjah");
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.area)).setText("Al Nahda");
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.street_name)).setText("Al Wahda street");
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.street_number)).setText("12");
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.building_number)).setText("7");
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.city), "Sharjah");
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.area), "Al Nahda");
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.street_name), "Al Wahda street");
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.street_number), "12");
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.building_number), "7");
         StartApp.settle(300);
     }
 
@@ -100,7 +100,7 @@ public class ViolenceAndAbuseComplaintTest {
     static void giveTheComplaint(Activity screen) throws Exception {
         JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.complaint_type_spinner), 1);
         JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.victim_type_spinner), 1);
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.complaint_details)).setText("A neighbour shouts and threatens my children.");
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.complaint_details), "A neighbour shouts and threatens my children.");
         StartApp.settle(300);
     }
 }

@@ -87,7 +87,7 @@ public class VipServicesTest {
         assertEquals("Total Price = 1050 AED", price.getText().toString());
 
         // the guest, the day and time of the arrival, its flight and origin
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.guestNameEt)).setText("Huda Salem");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.guestNameEt), "Huda Salem");
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.arrivalDateEt));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar day = Calendar.getInstance();

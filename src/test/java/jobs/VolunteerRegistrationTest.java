@@ -58,7 +58,7 @@ public class VolunteerRegistrationTest {
         Activity screen = StartApp.openService("20");
         assertEquals(VolunteerRegistrationActivity.class, screen.getClass());
         StartApp.show(screen);
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.volunteer_id_number_et)).setText("784-1995-1234567-1");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.volunteer_id_number_et), "784-1995-1234567-1");
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.volunteer_birthdate_et));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1995, 4, 17);
@@ -80,12 +80,12 @@ public class VolunteerRegistrationTest {
             JobSteps.pick((Spinner) screen.findViewById(id), 1);
         }
         for (int id : new int[] {ae.sharjah.ds.R.id.volunteer_education_degree_et, ae.sharjah.ds.R.id.volunteer_specialization_et}) {
-            ((EditText) screen.findViewById(id)).setText("Social work");
+            JobSteps.typeIn((EditText) screen.findViewById(id), "Social work");
         }
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.volunteer_employment_yes_radioBtn));
         StartApp.settle(300);
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.volunteer_employer_name_et)).setText("Sharjah Charity");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.volunteer_job_title_et)).setText("Coordinator");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.volunteer_employer_name_et), "Sharjah Charity");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.volunteer_job_title_et), "Coordinator");
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.approve_volunteer_charter_checkBox));
         StartApp.settle(500);
         StartApp.show(screen);
@@ -95,7 +95,7 @@ public class VolunteerRegistrationTest {
         // Working for the Sharjah government (its default answer) without the employee number is refused by the department.
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Enter your employee number at the Sharjah government."));
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.volunteer_employee_number_et)).setText("SG-20417");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.volunteer_employee_number_et), "SG-20417");
         StartApp.settle(300);
         StartApp.click(screen, ae.sharjah.ds.R.id.finish_btn);
         StartApp.settle(1500);

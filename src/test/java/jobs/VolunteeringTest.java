@@ -82,8 +82,8 @@ public class VolunteeringTest {
         View row = withText(root, title);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         StartApp.press(clickable(row));
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.mobileNumberEt)).setText("0501110003");
-        ((EditText) screen.findViewById(ae.sharjah.ds.R.id.email)).setText("volunteer@example.ae");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.mobileNumberEt), "0501110003");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.email), "volunteer@example.ae");
         View submit = withText(root, "Submit");
         while (!submit.hasOnClickListeners()) submit = (View) submit.getParent();
         assertTrue(submit.isEnabled());

@@ -60,13 +60,13 @@ public class WalletTest {
         View sheetView = ((DialogFragment) sheet).requireDialog().getWindow().getDecorView();
         android.widget.EditText amount = sheetView.findViewById(ae.sharjah.ds.R.id.topUpValueEt);
         View topUp = ((ButtonsComponent) sheetView.findViewById(ae.sharjah.ds.R.id.buttonsLayout)).getFirstBtn();
-        amount.setText("6000");
+        JobSteps.typeIn(amount, "6000");
         StartApp.press(topUp);
         StartApp.settle(500);
         String refusal = ((android.widget.TextView) sheetView.findViewById(ae.sharjah.ds.R.id.topUpErrorTv)).getText().toString();
         assertTrue(refusal, refusal.endsWith("5000 AED"));
         // A top-up of 100: the server opens its payment, whose summary shows the amount; the payment page returns unpaid.
-        amount.setText("100");
+        JobSteps.typeIn(amount, "100");
         StartApp.press(topUp);
         StartApp.settle(1500);
         StartApp.show(screen);
