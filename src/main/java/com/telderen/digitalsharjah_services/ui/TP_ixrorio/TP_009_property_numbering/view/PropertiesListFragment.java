@@ -46,6 +46,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -116,7 +118,7 @@ public final class PropertiesListFragment extends BrisaTorHiltFragment {
         this.disposables.add(viewModel.errorMessage.subscribe(new TagDispatchFunction(5, new ActivityRefreshHandler(this))));
         // In the neighbour request the applicant's own plot leads to the request's basic details.
         this.disposables.add(viewModel.mapDetails.subscribe(new TagDispatchFunction(6, getActivity() instanceof DorlaNiaActivity
-                ? (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) this::openNeighbourRequest : new PropertyDetailsNavigator(this))));
+                ? (Function1<Object, Unit>) this::openNeighbourRequest : new PropertyDetailsNavigator(this))));
         this.disposables.add(viewModel.mapDetailsError.subscribe(
                 new TagDispatchFunction(3, new ConditionalActivityRefreshHandler(this))));
 
@@ -135,7 +137,7 @@ public final class PropertiesListFragment extends BrisaTorHiltFragment {
     }
 
     /** The neighbour request about the picked plot (the map's details): its codes and transaction number, then its basic details. */
-    private kotlin.Unit openNeighbourRequest(Object details) {
+    private Unit openNeighbourRequest(Object details) {
         GetMapDetailsReturn map = (GetMapDetailsReturn) details;
         if (this.loadingDialog != null) {
             this.loadingDialog.dismissDialog();
@@ -149,7 +151,7 @@ public final class PropertiesListFragment extends BrisaTorHiltFragment {
         neighbourRequest.ownerNameSubject.accept(String.valueOf(map.getAreaCode()));
         NavHostFragment.findNavController(this).navigate(R.id.basicDetailsFragment,
                 BundleKt.bundleOf(new kotlin.Pair<>("YesForME", Boolean.TRUE)), this.navOptions);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
