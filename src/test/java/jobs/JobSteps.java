@@ -35,11 +35,7 @@ final class JobSteps {
 
     /** Taps the text as a finger does: the nearest view that listens to clicks, from the text up, gets the click. */
     static void tap(Activity screen, String text) throws Exception {
-        View view = textView(screen, text);
-        if (view == null) throw new AssertionError("No visible text \"" + text + "\"");
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        start.StartApp.press(view);
-        start.StartApp.settle(1000);
+        tap(screen, text, 1000);
     }
 
     /** The fragment that the activity's navigation host shows now. */
@@ -120,5 +116,14 @@ final class JobSteps {
             throw new AssertionError("A finger can't type into " + (field == null ? "a missing field" : field + (field.isShown() ? " (disabled)" : " (hidden)")));
         }
         field.setText(text);
+    }
+
+    /** Taps the text as a finger does, then settles only as long as the step needs. */
+    static void tap(Activity screen, String text, long settle) throws Exception {
+        View view = textView(screen, text);
+        if (view == null) throw new AssertionError("No visible text \"" + text + "\"");
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        start.StartApp.press(view);
+        start.StartApp.settle(settle);
     }
 }

@@ -103,14 +103,14 @@ public class SittingPermitTest {
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         Constants.INSTANCE.setProccesCode("114");
         screen = StartApp.follow(StartApp.start(new Intent(screen, ServiceCatalogActivity.class)), 600);
-        tap(screen, "Start", 300);
+        JobSteps.tap(screen, "Start", 300);
         terms = StartApp.find(screen.getWindow().getDecorView(), WebView.class);
         shadowOf(terms).getWebViewClient().onPageFinished(terms, shadowOf(terms).getLastLoadedUrl());
-        tap(screen, "Agree and continue", 500);
+        JobSteps.tap(screen, "Agree and continue", 500);
         // the list holds the first reservation, and offers a new spot
         assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("Sharjah Corniche"));
-        tap(screen, "Reserve new spot", 800);
-        tap(screen, "Confirm location", 500);
+        JobSteps.tap(screen, "Reserve new spot", 800);
+        JobSteps.tap(screen, "Confirm location", 500);
         reserve(screen, 2);
         String second = Constants.INSTANCE.getServiceNumber();
         assertEquals("25.3463,55.4209 2h", StartApp.server.reservation(second));
@@ -118,18 +118,9 @@ public class SittingPermitTest {
         assertTrue(done.toString(), !second.equals(reference) && done.contains("Reference number " + second));
     }
 
-    /** Taps the text as JobSteps.tap does, settling only as long as the step needs. */
-    private static void tap(Activity screen, String text, long settle) throws Exception {
-        View view = JobSteps.textView(screen, text);
-        if (view == null) throw new AssertionError("No visible text \"" + text + "\"");
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        StartApp.press(view);
-        StartApp.settle(settle);
-    }
-
     /** The hours from the picker, both agreements, then Reserve. */
     private static void reserve(Activity screen, int hours) throws Exception {
-        tap(screen, "Reservation duration", 300);
+        JobSteps.tap(screen, "Reservation duration", 300);
         View picker = ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("HourPickerFragment")).requireView();
         ((NumberPicker) picker.findViewById(ae.sharjah.ds.R.id.hourPicker)).setValue(hours);
         ArrayList<View> confirm = new ArrayList<>();
@@ -139,7 +130,7 @@ public class SittingPermitTest {
         StartApp.press(pick);
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.layoutGuidlines).findViewById(ae.sharjah.ds.R.id.checkBox));
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.layoutTermsAndConditions).findViewById(ae.sharjah.ds.R.id.checkBox));
-        tap(screen, "Reserve", 1000);
+        JobSteps.tap(screen, "Reserve", 1000);
         StartApp.show(screen);
     }
 }
