@@ -64,9 +64,9 @@ public class EtisalatBillPaymentTest {
         // a mistake: "Select all" ticks the third account too, whose bill is too small to pay: the server refuses it
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.select_all));
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.proceed_to_pay));
-        List<String> popup = ParkingPermitsTest.popupText(screen);
+        List<String> popup = JobSteps.popupText(screen);
         assertTrue(popup.toString(), popup.contains("0507000003's bill of 5.00 AED is not more than the 10 AED that can be paid."));
-        ParkingPermitsTest.pressInPopup(screen, screen.getString(ae.sharjah.ds.R.string.dismiss));
+        JobSteps.pressInPopup(screen, screen.getString(ae.sharjah.ds.R.string.dismiss));
         // started again, the first two ticked
         screen = StartApp.openService("70");
         tick(screen, "0507000001");

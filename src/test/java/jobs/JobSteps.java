@@ -121,4 +121,26 @@ final class JobSteps {
         }
         field.setText(text);
     }
+
+    /** The popup (a dialog fragment of the activity) shown now, or null. */
+    static androidx.fragment.app.DialogFragment popup(Activity screen) {
+        androidx.fragment.app.DialogFragment popup = null;
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) if (f instanceof androidx.fragment.app.DialogFragment) popup = (androidx.fragment.app.DialogFragment) f;
+        return popup;
+    }
+
+    /** The texts of the popup shown now. */
+    static java.util.List<String> popupText(Activity screen) {
+        return start.StartApp.texts(popup(screen).requireView(), new java.util.ArrayList<>());
+    }
+
+    /** Presses the popup's button of this text (the popup is a sheet of its own). */
+    static void pressInPopup(Activity screen, String text) throws Exception {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        popup(screen).requireView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View button = found.get(0);
+        while (!button.hasOnClickListeners() && button.getParent() instanceof View) button = (View) button.getParent();
+        start.StartApp.press(button);
+        start.StartApp.settle(1000);
+    }
 }

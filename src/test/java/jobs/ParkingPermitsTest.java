@@ -63,7 +63,7 @@ public class ParkingPermitsTest {
         JobSteps.tap(screen, "Permit no. PRME3101");
         JobSteps.tap(screen, "Renew permit");
         StartApp.settle(500);
-        pressInPopup(screen, screen.getString(R.string.agree_and_continue));
+        JobSteps.pressInPopup(screen, screen.getString(R.string.agree_and_continue));
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof NortaLixRenewFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
@@ -71,8 +71,8 @@ public class ParkingPermitsTest {
 
         // The same two areas again are refused with a message; the second area changed to Al Qasimia.
         JobSteps.tap(screen, "Continue");
-        assertTrue(popupText(screen).toString(), popupText(screen).contains(screen.getString(R.string.edit_already_existing_area_desc)));
-        pressInPopup(screen, screen.getString(R.string.change_areas));
+        assertTrue(JobSteps.popupText(screen).toString(), JobSteps.popupText(screen).contains(screen.getString(R.string.edit_already_existing_area_desc)));
+        JobSteps.pressInPopup(screen, screen.getString(R.string.change_areas));
         StartApp.press(((NortaLixRenewFragment) JobSteps.shown(screen)).getBinding9().detailView.getBinding().getDropdownLayout());
         StartApp.settle(1000);
         StartApp.show(screen);
@@ -91,25 +91,5 @@ public class ParkingPermitsTest {
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         String number = page.replaceAll(".*trx=(\\d+).*", "$1");
         assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + number));
-    }
-
-    static DialogFragment popup(Activity screen) {
-        DialogFragment popup = null;
-        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) if (f instanceof DialogFragment) popup = (DialogFragment) f;
-        return popup;
-    }
-
-    static List<String> popupText(Activity screen) {
-        return StartApp.texts(popup(screen).requireView(), new ArrayList<>());
-    }
-
-    /** Presses the popup's button of this text (the popup is a sheet of its own). */
-    static void pressInPopup(Activity screen, String text) throws Exception {
-        ArrayList<View> found = new ArrayList<>();
-        popup(screen).requireView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View button = found.get(0);
-        while (!button.hasOnClickListeners() && button.getParent() instanceof View) button = (View) button.getParent();
-        StartApp.press(button);
-        StartApp.settle(1000);
     }
 }
