@@ -67,6 +67,31 @@ public class EtisalatBillPaymentTest {
         List<String> popup = JobSteps.popupText(screen);
         assertTrue(popup.toString(), popup.contains("0507000003's bill of 5.00 AED is not more than the 10 AED that can be paid."));
         JobSteps.pressInPopup(screen, screen.getString(ae.sharjah.ds.R.string.dismiss));
+        // a landline added under its type; on "Edit accounts" it is renamed, and the third account deleted
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.add_account));
+        JobSteps.pick((android.widget.Spinner) screen.findViewById(ae.sharjah.ds.R.id.spinner_service_types), 2);
+        StartApp.settle(300);
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.account_name_et), "Office");
+        addAccount(screen, "065123456");
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.edit_Accounts));
+        androidx.recyclerview.widget.RecyclerView saved = screen.findViewById(ae.sharjah.ds.R.id.your_account);
+        saved.scrollToPosition(saved.getAdapter().getItemCount() - 1);
+        StartApp.settle(300);
+        StartApp.press(((View) JobSteps.textView(screen, "065123456").getParent()).findViewById(ae.sharjah.ds.R.id.edit_btn));
+        StartApp.settle(500);
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.account_name_et), "Office landline");
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.edit_account_btn));
+        StartApp.settle(800);
+        StartApp.press(((View) JobSteps.textView(screen, "0507000003").getParent()).findViewById(ae.sharjah.ds.R.id.delete_btn));
+        StartApp.settle(300);
+        popup = JobSteps.popupText(screen);
+        assertTrue(popup.toString(), popup.contains("Are you sure you want to delete this account?"));
+        StartApp.press(JobSteps.popup(screen).requireView().findViewById(ae.sharjah.ds.R.id.finish_btn));
+        StartApp.settle(800);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Office landline") && texts.contains("065123456") && !texts.contains("0507000003")
+                && saved.getAdapter().getItemCount() == 4);
         // started again, the first two ticked
         screen = StartApp.openService("70");
         tick(screen, "0507000001");

@@ -32,6 +32,8 @@ final class TelecomRoutes {
         server.route("POST", "/du/api/save-transaction", r::duSaveTransaction);
         server.route("GET", "/etisalat/api/service-types", r::etisalatServiceTypes);
         server.route("POST", "/etisalat/api/accounts/add", r::etisalatAddAccount);
+        server.route("POST", "/etisalat/api/accounts/edit", r::etisalatEditAccount);
+        server.route("POST", "/etisalat/api/accounts/delete", r::etisalatDeleteAccount);
         server.route("GET", "/etisalat/api/accounts/[^/]+", r::etisalatAccounts);
         server.route("POST", "/etisalat/api/save-transaction", r::etisalatSaveTransaction);
         server.route("GET", "/du/api/du-accounts", r::duAccounts);
@@ -102,9 +104,40 @@ final class TelecomRoutes {
         List<Object> items = new ArrayList<>();
         for (Account a : bills(req, Set.of("70", "72"))) {
             items.add(map("accountNumber", a.number, "accountName", accountNames.getOrDefault(req.session.user.uuid + "/" + a.number, "Etisalat " + a.number), "amountDue", String.format("%.2f", a.due),
-                    "serviceType", "GSM", "transactionId", "ET" + a.number));
+                    "serviceType", accountTypes.getOrDefault(req.session.user.uuid + "/" + a.number, "GSM"), "transactionId", "ET" + a.number));
         }
         return new Reply(200, map("code", 200, "data", items, "status", "OK"));
+    }
+
+    /** The service types of the Etisalat accounts the users added (GSM or FIXED), by user and number. */
+    final java.util.Map<String, String> accountTypes = new java.util.HashMap<>();
+
+    /** The user's saved Etisalat account of the number sent, or null. */
+    Account etisalatAccount(Request req) {
+        for (Account a : bills(req, Set.of("70", "72"))) if (a.number.equals(req.field("accountNumber"))) return a;
+        return null;
+    }
+
+    /** Renames one of the user's saved Etisalat accounts: the name must not be empty. */
+    Reply etisalatEditAccount(Request req) {
+        if (req.session == null) return unauthorized();
+        if (!req.session.code.equals(req.field("userId"))) return AppServer.error(403, "ET003-E04", "These are not your accounts.");
+        Account a = etisalatAccount(req);
+        if (a == null) return AppServer.error(404, "ET003-E05", req.field("accountNumber") + " is not one of your saved accounts.");
+        String name = req.field("accountName");
+        if (name == null || name.trim().isEmpty()) return AppServer.error(400, "ET003-E06", "Enter a name for the account.");
+        accountNames.put(req.session.user.uuid + "/" + a.number, name.trim());
+        return new Reply(200, map("code", 200, "data", a.number, "status", "OK"));
+    }
+
+    /** Removes one of the user's saved Etisalat accounts. */
+    Reply etisalatDeleteAccount(Request req) {
+        if (req.session == null) return unauthorized();
+        if (!req.session.code.equals(req.field("userId"))) return AppServer.error(403, "ET003-E04", "These are not your accounts.");
+        Account a = etisalatAccount(req);
+        if (a == null) return AppServer.error(404, "ET003-E05", req.field("accountNumber") + " is not one of your saved accounts.");
+        server.accountsOf(req.session).remove(a);
+        return new Reply(200, map("code", 200, "data", a.number, "status", "OK"));
     }
 
     /** The names the users gave the Etisalat accounts they added, by user and number. */
@@ -133,6 +166,7 @@ final class TelecomRoutes {
         for (Account a : bills(req, Set.of("70", "72"))) if (a.number.equals(number)) return AppServer.error(400, "ET003-E03", number + " is already saved.");
         String name = req.field("accountName");
         if (name != null && !name.trim().isEmpty()) accountNames.put(req.session.user.uuid + "/" + number, name.trim());
+        accountTypes.put(req.session.user.uuid + "/" + number, "GSM".equals(type) ? "GSM" : "FIXED");
         server.addAccount(req.session.user.mobile, "BILL", "70", number, 20 + Integer.parseInt(number.substring(number.length() - 3)) / 10.0);
         return new Reply(200, map("code", 200, "data", number, "status", "OK"));
     }

@@ -130,9 +130,9 @@ public final class EditAccountFragment extends HiltEditAccountFragment implement
      */
     @Override
     public void onEditAccount(final EditAccountModel editAccountModel) {
-        getViewModel().userIdInput.accept(editAccountModel.getAccountName());
-        getViewModel().serviceNumberInput.accept(editAccountModel.getAccountNumber());
-        getViewModel().amountInput.accept(editAccountModel.getServiceType());
+        getViewModel().emailInput.accept(editAccountModel.getAccountName());
+        getViewModel().phoneInput.accept(editAccountModel.getAccountNumber());
+        getViewModel().tokenInput.accept(editAccountModel.getServiceType());
 
         // Under any other host the inputs are still set, but no navigation happens.
         if (getActivity() instanceof BillPaymentActivity)

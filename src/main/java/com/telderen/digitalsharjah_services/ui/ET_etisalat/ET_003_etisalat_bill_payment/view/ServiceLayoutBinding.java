@@ -10,11 +10,13 @@ import ae.sharjah.ds.R;
 
 /**
  * The views of service_page_fragment under the names ServicePageFragment reads: the user's accounts
- * (yourAccount) with their select-all action, the add-account row and the proceed button.
+ * (yourAccount) with their select-all action, the edit-accounts entry (manageTextView), the add-account row and the
+ * proceed button.
  */
 public final class ServiceLayoutBinding {
     public final View rootView;
     public final TextView selectAll;
+    public final TextView editAccounts;
     public final RecyclerView yourAccount;
     public final View addAccountLayout;
     public final Button proceedToPay;
@@ -22,6 +24,7 @@ public final class ServiceLayoutBinding {
     private ServiceLayoutBinding(View rootView) {
         this.rootView = rootView;
         this.selectAll = required(rootView, R.id.selectAll);
+        this.editAccounts = required(rootView, R.id.manageTextView);
         this.yourAccount = required(rootView, R.id.yourAccount);
         this.addAccountLayout = required(rootView, R.id.addAccountLayout);
         this.proceedToPay = required(rootView, R.id.proceedToPay);

@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.view.ServiceLayoutBinding
 import app.editaccount.AccountActionListener
 import app.editaccount.AccountListAdapter
+import app.billpayment.BillPaymentClickHandler
 import io.supercharge.shimmerlayout.ShimmerLayout
 import javax.inject.Inject
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -114,6 +115,7 @@ class ServicePageFragment : HiltServicePageFragment(), AccountActionListener {
             // Opens the add-account screen of this graph.
             androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.addAccountFragment)
         }
+        binding.editAccounts.setOnClickListener(BillPaymentClickHandler(this, 0))
         // The amount must be numeric text, because toFloat throws otherwise; "150" enables Proceed
         // and "0" disables it.
         compositeDisposable.add(viewModel.defaultAmount.subscribe { amount: String ->
