@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.telderen.digitalsharjah_services.ui.SEWA.view.PayBillsFragment;
 import com.telderen.digitalsharjah_services.ui.SEWA.view.SewaAccountDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
 import com.telderen.digitalsharjah_services.ui.SEWA.view.SewaActivity;
@@ -36,7 +37,7 @@ public class SewaTest {
     }
 
     @Test
-    public void aUserOpensTheBillOfOneOfHisTwoAccountsAndPaysIt() throws Exception {
+    public void aUserOpensTheBillOfOneOfHisTwoAccountsAndPaysBoth() throws Exception {
         StartApp.signedIn("509374001");
         StartApp.server.addAccount("509374001", "BILL", "74", "7410023", 312.75);
         StartApp.server.addAccount("509374001", "BILL", "74", "7410024", 88.5);
@@ -60,20 +61,27 @@ public class SewaTest {
         StartApp.settle(300);
         screen.onBackPressed();
         StartApp.settle(1000);
+        // one account's bill opened, then both accounts paid together from "Pay": both ticked, with their total
         JobSteps.tap(screen, "7410023");
-        StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof SewaAccountDetailsFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("7410023") && texts.contains("312.75 AED"));
+        screen.onBackPressed();
+        StartApp.settle(1000);
+        JobSteps.tap(screen, "Pay");
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof PayBillsFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Account no. 7410023") && texts.contains("Account no. 7410024") && texts.contains("401.25 AED"));
         JobSteps.tap(screen, "Pay");
         StartApp.settle(1500);
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("SEWA bill payment") && texts.contains("312.75 AED"));
+        assertTrue(texts.toString(), texts.contains("SEWA bill payment") && texts.contains("401.25 AED"));
         // the payment page asks for that total (the gateway's stand-in answers unpaid), and the app shows the failure
         String page = JobSteps.payOnThePage(screen);
-        assertTrue(page, page.contains("amount=312.75"));
+        assertTrue(page, page.contains("amount=401.25"));
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));

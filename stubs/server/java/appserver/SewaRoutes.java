@@ -30,6 +30,7 @@ final class SewaRoutes {
         server.route("POST", SEWA + "add-account", r::addAccount);
         server.route("POST", SEWA + "guest-account-inquiry", r::guestInquiry);
         server.route("POST", SEWA + "save-transactions", r::saveTransactions);
+        server.route("POST", SEWA + "send-batch", r::sendBatch);
     }
 
     static boolean isSewa(Account a) {
@@ -114,5 +115,20 @@ final class SewaRoutes {
         }
         String seq = WalletRoutes.open(server, req.session, "SEWA", "SEWA bill payment", String.join(", ", numbers), total);
         return new Reply(200, map("code", 200, "data", map("transactionSeq", seq, "transactionId", "SEWA-" + seq), "status", "SUCCESS"));
+    }
+
+    /** The current bills of the accounts the user ticked to pay together (accountNumber each): each a SEWA account. */
+    Reply sendBatch(Request req) {
+        if (req.session == null) return unauthorized();
+        if (req.body == null || !req.body.isJsonArray() || req.body.getAsJsonArray().size() == 0)
+            return new Reply(200, map("code", 400, "data", null, "status", "Choose the bills to pay."));
+        List<Object> bills = new ArrayList<>();
+        for (com.google.gson.JsonElement e : req.body.getAsJsonArray()) {
+            com.google.gson.JsonElement number = e.getAsJsonObject().get("accountNumber");
+            Account a = number == null || number.isJsonNull() ? null : find(number.getAsString());
+            if (a == null) return new Reply(200, map("code", 404, "data", null, "status", "No SEWA account " + number + "."));
+            bills.add(account(a));
+        }
+        return new Reply(200, map("code", 200, "data", bills, "status", "SUCCESS"));
     }
 }
