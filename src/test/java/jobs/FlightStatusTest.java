@@ -52,18 +52,24 @@ public class FlightStatusTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("G9 101") && texts.contains("Cairo"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("(Arrived|Delayed|Estimated|Scheduled) \\d\\d:\\d\\d")));
-        // the search keeps the day's flights that match it
-        StartApp.click(screen, ae.sharjah.ds.R.id.search_iv);
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.flight_search_et)).setText("istanbul");
+        // the search keeps the day's flights that match it: two searches, two answers
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.search_iv));
+        android.widget.EditText search = screen.findViewById(ae.sharjah.ds.R.id.flight_search_et);
+        JobSteps.typeIn(search, "istanbul");
         StartApp.settle(300);
+        StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Istanbul") && !texts.contains("Cairo"));
+        JobSteps.typeIn(search, "air arabia");
+        StartApp.settle(300);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Cairo") && texts.contains("Muscat") && !texts.contains("Istanbul"));
         // a flight that the day does not hold is answered so
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.flight_search_et)).setText("XY 999");
+        JobSteps.typeIn(search, "XY 999");
         StartApp.settle(300);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("No results found") && !texts.contains("Istanbul"));
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.flight_search_et)).setText("");
+        JobSteps.typeIn(search, "");
 
         // tomorrow's first arrival: its updates by SMS, which the airport confirms
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.flightTomorrowMainBt));
@@ -82,6 +88,16 @@ public class FlightStatusTest {
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("(Departed|Final call|Security|Delayed|Scheduled) \\d\\d:\\d\\d")));
+
+        // a guest's bell is refused: the updates are for signed-in users
+        StartApp.signedIn(null);
+        screen = StartApp.openService("49");
+        StartApp.settle(500);
+        StartApp.press(firstBell(screen.getWindow().getDecorView()));
+        StartApp.settle(500);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Sign in required") && texts.contains("To access this service, please sign in"));
     }
 
     static View firstBell(View view) {

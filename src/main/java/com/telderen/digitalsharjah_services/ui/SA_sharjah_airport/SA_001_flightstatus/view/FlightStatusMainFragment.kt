@@ -216,6 +216,8 @@ class FlightStatusMainFragment : HiltFragmentBase(), FlightStatusCallback {
         if (activity is FlightStatusActivity) {
             val activity = getActivity() as FlightStatusActivity?
             activity!!.binding.iconView.setOnClickListener(ToolbarClickListener(activity, 0))
+            // after BaseActivity.onResume, which gives the same icon (its imageViewExtra) the error row's close
+            activity.binding.toolbarButton.setOnClickListener(ToolbarClickListener(activity, 1))
         }
     }
 
@@ -290,11 +292,8 @@ class FlightStatusMainFragment : HiltFragmentBase(), FlightStatusCallback {
         (getActivity() as FlightStatusActivity?)!!.binding.inputField.addTextChangedListener(
             FlightSearchWatcher(this)
         )
-        // The toolbar's search icon opens the search bar, whose text filters the day's flights.
-        (getActivity() as FlightStatusActivity?)!!.binding.let { toolbar ->
-            toolbar.toolbarButton.visibility = View.VISIBLE
-            toolbar.toolbarButton.setOnClickListener { toolbar.searchBar.visibility = View.VISIBLE }
-        }
+        // The toolbar's search icon opens the search bar (onResume), whose text filters the day's flights.
+        (getActivity() as FlightStatusActivity?)!!.binding.toolbarButton.visibility = View.VISIBLE
     }
 
     override fun onFlightSelected(flightObject: FlightObject) {
