@@ -63,7 +63,7 @@ public class BookTaxiTest {
         StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Pickup and drop-off locations cannot be the same"));
-        StartApp.type(screen, "majaz");
+        JobSteps.typeIn(StartApp.find(screen.getWindow().getDecorView(), android.widget.EditText.class), "majaz");
         StartApp.settle(1500);
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());

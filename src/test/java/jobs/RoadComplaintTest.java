@@ -56,6 +56,7 @@ public class RoadComplaintTest {
     @Test
     public void aUserComplainsOfAPotholeWithTwoPhotosAndGetsTheReferenceNumber() throws Exception {
         StartApp.signedIn("509370031");
+        Constants.INSTANCE.setUsername("Salem Ali"); // the profile's name, which the sign-in keeps
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity screen = StartApp.openService("31");
         StartApp.show(screen);
@@ -63,7 +64,7 @@ public class RoadComplaintTest {
         assertTrue(JobSteps.shown(screen) instanceof MapFragment);
 
         // The place: searched by name, then the answer tapped.
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.searchByCityName)).setText("Majaz");
+        JobSteps.typeIn(screen.findViewById(ae.sharjah.ds.R.id.searchByCityName), "Majaz");
         StartApp.settle(800);
         JobSteps.tap(screen, "Al Majaz Waterfront, Al Majaz 3, Sharjah");
         StartApp.click(screen, ae.sharjah.ds.R.id.confirmBtn);
@@ -75,13 +76,14 @@ public class RoadComplaintTest {
         for (int i = 0; i < categories.getAdapter().getCount(); i++) options.add(String.valueOf(categories.getAdapter().getItem(i)));
         assertTrue(options.toString(), options.contains("Pothole or damaged road surface"));
 
-        // What is wrong there, the details, then the applicant's name (the mobile number is the account's).
+        // What is wrong there, the details, then the applicant: the signed-in user, his name and number from his profile.
         JobSteps.pick(categories, options.indexOf("Pothole or damaged road surface"));
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.descriptionInput)).setText("A deep pothole in the right lane");
+        JobSteps.typeIn(screen.findViewById(ae.sharjah.ds.R.id.descriptionInput), "A deep pothole in the right lane");
         StartApp.settle(500);
         JobSteps.tap(screen, "Next");
-        ((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.name_txt)).setText("Salem Ali");
-        StartApp.settle(500);
+        StartApp.show(screen);
+        assertEquals("Salem Ali", ((android.widget.TextView) screen.findViewById(ae.sharjah.ds.R.id.name_txt)).getText().toString());
+        assertEquals("971509370031", ((android.widget.TextView) screen.findViewById(ae.sharjah.ds.R.id.mobile_number_et)).getText().toString());
         JobSteps.tap(screen, "Next");
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof AttachmentsFragment);
