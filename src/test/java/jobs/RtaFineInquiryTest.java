@@ -61,7 +61,7 @@ public class RtaFineInquiryTest {
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof FinesRTFinesListFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("7001") && texts.contains("500 AED") && texts.contains("7002"));
+        assertTrue(texts.toString(), texts.contains("7001") && texts.contains("500 AED") && texts.contains("7002") && !texts.contains("No fines on plate 41878."));
 
         // A fine is paid on its own (its row is a radio choice, the request names one fine): the second one ticked
         // replaces the first, and the summary shows it with its amount; then the payment page (unpaid) and the way back.

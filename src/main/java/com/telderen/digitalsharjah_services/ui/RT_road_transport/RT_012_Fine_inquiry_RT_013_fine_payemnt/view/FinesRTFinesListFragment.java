@@ -119,6 +119,7 @@ public final class FinesRTFinesListFragment extends BaseFragment implements Fine
                                 if (isAdded() && binding != null) {
                                     View findViewById = getBinding().getRelativeLayout();
                                     Intrinsics.checkNotNullExpressionValue(findViewById, "binding.root");
+                                    ((FineRTActivity) requireActivity()).updateErrorState(false, true);
 
                                     // The adapter starts empty and gets its items only when the
                                     // TicketsData argument exists.
