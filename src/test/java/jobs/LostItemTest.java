@@ -87,6 +87,8 @@ public class LostItemTest {
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ReporterDetailsFragment);
 
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Mariam Khalid") && !texts.contains("The incident time cannot be in the future"));
         // The reporter is the account's holder; the report is sent.
         JobSteps.tap(screen, "Submit");
         StartApp.settle(1500);

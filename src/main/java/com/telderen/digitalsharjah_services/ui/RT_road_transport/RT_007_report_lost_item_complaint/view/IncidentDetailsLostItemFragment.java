@@ -465,6 +465,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
         String outputDate=paramInt1 + "-" + (paramInt2 + 1) + "-"+ paramInt3;
         getViewBinding().input2.setText(inptDate);
         getViewModel().timeInput.accept(outputDate);
+        ((RenreDexActivity) requireActivity()).updateErrorState(false, true);
     }
 
     @Override
