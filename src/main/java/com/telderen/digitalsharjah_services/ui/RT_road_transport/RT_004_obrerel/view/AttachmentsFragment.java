@@ -140,6 +140,13 @@ public final class AttachmentsFragment extends HiltInjectedFragment implements O
         viewModel.attachmentItemsRelay.accept(current != null ? current : new ArrayList<>());
     }
 
+    /** The step indicator marks the attachments, the third step. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getActivity() instanceof ObreRelActivity) com.telderen.digitalsharjah_services.commons.ui.BaseActivity.showSteps((ObreRelActivity) getActivity(), 2);
+    }
+
     @Override
     public final void onDestroyView() {
         compositeDisposable.clear();

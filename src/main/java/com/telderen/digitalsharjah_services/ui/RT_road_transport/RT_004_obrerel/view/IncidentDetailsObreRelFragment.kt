@@ -66,6 +66,11 @@ class IncidentDetailsObreRelFragment : BaseFragment() {
         (binding.bottonButtonLayout.d as Button).setOnClickListener(IncidentDetailsClickListener(this, 1))
     }
 
+    override fun onResume() {
+        super.onResume()
+        (activity as? ObreRelActivity)?.let { com.telderen.digitalsharjah_services.commons.ui.BaseActivity.showSteps(it, 0) }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         compositeDisposable.clear()
