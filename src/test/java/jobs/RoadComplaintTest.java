@@ -28,6 +28,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,6 +52,11 @@ public class RoadComplaintTest {
     @Before
     public void device() {
         StartApp.deviceCallbacks();
+    }
+
+    @After
+    public void signedOut() {
+        Constants.INSTANCE.setUsername("");
     }
 
     @Test
