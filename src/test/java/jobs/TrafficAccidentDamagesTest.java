@@ -54,7 +54,9 @@ public class TrafficAccidentDamagesTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Sharjah Corniche, Al Majarrah, Sharjah") && texts.contains("Khor Fakkan Corniche, Khor Fakkan"));
 
-        // The place where the map settled, the device's
+        // The place: the answer tapped, then confirmed.
+        JobSteps.tap(screen, "Sharjah Corniche, Al Majarrah, Sharjah");
+        StartApp.show(screen);
         StartApp.click(screen, ae.sharjah.ds.R.id.confirmBtn);
         StartApp.settle(1500);
         StartApp.show(screen);
