@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -43,6 +44,8 @@ public class ToWhomItMayConcernLetterTest {
         assertEquals(SelnoRexActivity.class, screen.getClass());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("971501110011"));
+        // This letter takes no notes: its notes field is hidden.
+        assertFalse(screen.findViewById(ae.sharjah.ds.R.id.selnorex_notes_et).isShown());
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(2000);
         StartApp.show(screen);
@@ -60,5 +63,18 @@ public class ToWhomItMayConcernLetterTest {
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("You have already asked for this letter: its reference number is " + number + "."));
+
+        // The other letter (13) asks for notes: Finish waits for them, then the letter gets its own number.
+        screen = StartApp.openService("13");
+        android.widget.EditText notes = screen.findViewById(ae.sharjah.ds.R.id.selnorex_notes_et);
+        assertFalse(screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
+        JobSteps.typeIn(notes, "For the housing department");
+        StartApp.settle(300);
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        String other = Constants.INSTANCE.getServiceNumber();
+        assertTrue(other, other.startsWith("SS-LETTER-") && !other.equals(number));
+        assertNotNull(JobSteps.textView(screen, "Reference number " + other));
     }
 }
