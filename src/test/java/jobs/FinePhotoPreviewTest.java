@@ -52,8 +52,7 @@ public class FinePhotoPreviewTest {
 
         RecyclerView photos = screen.findViewById(R.id.rvPhotos);
         assertEquals(1, photos.getAdapter().getItemCount());
-        photos.measure(0, 0);
-        photos.layout(0, 0, 1080, 400);
+        assertTrue(photos.getChildAt(0).getHeight() > 0);
         StartApp.press(photos.getChildAt(0));
         StartApp.settle(1000);
         Intent started = shadowOf(screen).getNextStartedActivity();
