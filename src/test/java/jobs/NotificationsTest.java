@@ -10,6 +10,7 @@ import android.view.View;
 import ae.sharjah.ds.R;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.view.ActivityDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.notification.view.NewNotificationFragment;
 
 import java.util.ArrayList;
@@ -39,8 +40,10 @@ public class NotificationsTest {
     }
 
     @Test
-    public void theBellShowsTheNewUsersWelcome() throws Exception {
+    public void theBellShowsTheUsersNoticesAndOneOpensItsRequest() throws Exception {
         StartApp.signedIn("503330003");
+        String first = StartApp.server.addRequest("503330003", "45");
+        String second = StartApp.server.addRequest("503330003", "48");
         Activity screen = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         StartApp.settle(1500);
         StartApp.show(screen);
@@ -53,5 +56,13 @@ public class NotificationsTest {
         assertEquals(NewNotificationFragment.class, JobSteps.shown(screen).getClass());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Your account for 0503330003 was created."));
+        // The two requests' notices; the second opens its request's details.
+        assertTrue(texts.toString(), texts.contains("Your request " + first + " was received."));
+        JobSteps.tap(screen, "Your request " + second + " was received.");
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertEquals(ActivityDetailsFragment.class, JobSteps.shown(screen).getClass());
+        assertTrue(texts.toString(), texts.contains(second) && !texts.contains(first) && texts.contains("In progress"));
     }
 }

@@ -41,5 +41,10 @@ public class ServicesWebViewTest {
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ServicesWebViewFragment);
         WebView web = StartApp.find(JobSteps.shown(screen).requireView(), WebView.class);
         assertEquals(StartApp.server.baseUrl() + "/portal/120", shadowOf(web).getLastLoadedUrl());
+        // The page that the web view loads is the portal's, listing the entities' services.
+        try (java.io.InputStream page = new java.net.URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            String html = new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("<h1>Digital Sharjah web portal</h1>") && html.matches("(?s).*<li>Meteorology: \\d+ services</li>.*"));
+        }
     }
 }
