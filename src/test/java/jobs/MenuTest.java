@@ -55,7 +55,7 @@ public class MenuTest {
 
         JobSteps.tap(screen, "About");
         assertEquals(AboutTermsPrivacyFragment.class, JobSteps.shown(screen).getClass());
-        StartApp.press(((AboutTermsPrivacyFragment) JobSteps.shown(screen)).getBinding().backgroundView);
+        JobSteps.tap(screen, "About Digital Sharjah");
         StartApp.settle(2000);
         StartApp.show(screen);
         assertEquals(AboutDSFragment.class, JobSteps.shown(screen).getClass());

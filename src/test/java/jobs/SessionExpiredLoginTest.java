@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -49,5 +50,7 @@ public class SessionExpiredLoginTest {
         screen = StartApp.openService("82");
         StartApp.show(screen);
         assertEquals(LoginActivity.class, screen.getClass());
+        // The login screen offers its sign-in again.
+        assertTrue(screen.findViewById(ae.sharjah.ds.R.id.login_mobile_btn).isShown());
     }
 }

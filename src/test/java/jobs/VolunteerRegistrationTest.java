@@ -62,6 +62,7 @@ public class VolunteerRegistrationTest {
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.volunteer_birthdate_et));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1995, 4, 17);
+        StartApp.settle(100);
         StartApp.press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         StartApp.settle(500);
         StartApp.show(screen);
