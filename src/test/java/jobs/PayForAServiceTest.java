@@ -99,23 +99,19 @@ public class PayForAServiceTest {
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof confirmation.ConfirmationFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Reference number " + reference));
-    }
 
-    @Test
-    public void aPaymentLinkOfATransactionNotWaitingShowsTheServerDownPanel() throws Exception {
-        StartApp.signedIn("509370003");
-        // A payment link (a dynamic link's extras) to a transaction that is no payment of this user's: the summary fails.
+        // The mistake: the payment link (a dynamic link's extras) of the bill just paid. The server refuses its
+        // summary, and the summary shows the server's message over its server-down panel.
         Intent link = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("hasDynamicDeeplink", true)
                 .putExtra("module", "CUSTOM").putExtra("moduleNAME", "PAYMENT").putExtra("serviceId", "70")
-                .putExtra("trxSeq", "999999").putExtra("entityCode", "P70");
-        Activity screen = StartApp.start(link);
-        StartApp.settle(2000);
+                .putExtra("trxSeq", reference).putExtra("entityCode", "P70");
+        screen = StartApp.start(link);
+        StartApp.settle(1500);
         StartApp.show(screen);
         Fragment summary = JobSteps.shown(screen);
         assertTrue(String.valueOf(summary), summary instanceof PaymentSuccessSummaryFragment);
+        assertNotNull(JobSteps.textView(screen, "Payment " + reference + " is already paid."));
         View panel = ((PaymentSuccessSummaryFragment) summary).getBinding().layoutServerDown.getChildAt(0);
         assertEquals(View.VISIBLE, panel.getVisibility());
-        List<String> texts = StartApp.texts(panel, new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains(screen.getString(ae.sharjah.ds.R.string.something_went_wrong_title)));
     }
 }

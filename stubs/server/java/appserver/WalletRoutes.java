@@ -85,6 +85,7 @@ final class WalletRoutes {
         if (req.session == null) return unauthorized();
         Payment p = find(req, req.field("transactionId"));
         if (p == null) return AppServer.result(null, "400", "No payment waiting under " + req.field("transactionId"));
+        if (!"PENDING".equals(p.status)) return AppServer.result(null, "400", req.english() ? "Payment " + p.number + " is already paid." : "تم دفع المعاملة " + p.number + " من قبل.");
         p.entityCode = req.field("entityCode");
         String amount = String.format("%.2f", p.amount);
         List<Object> services = List.of(map("keyEn", p.account, "keyAr", p.account, "valueEn", amount, "valueAr", amount, "entityCode", p.service));
