@@ -91,5 +91,6 @@ public class PayTrafficFinesTest {
         assertTrue(page, page.contains("amount=450.50"));
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof confirmation.ConfirmationFragment);
+        assertTrue(JobSteps.textView(screen, "Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")) != null);
     }
 }

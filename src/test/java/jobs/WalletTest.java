@@ -63,8 +63,8 @@ public class WalletTest {
         JobSteps.typeIn(amount, "6000");
         StartApp.press(topUp);
         StartApp.settle(500);
-        String refusal = ((android.widget.TextView) sheetView.findViewById(ae.sharjah.ds.R.id.topUpErrorTv)).getText().toString();
-        assertTrue(refusal, refusal.endsWith("5000 AED"));
+        android.widget.TextView refusal = sheetView.findViewById(ae.sharjah.ds.R.id.topUpErrorTv);
+        assertTrue(refusal.getText().toString(), refusal.isShown() && refusal.getText().toString().endsWith("5000 AED"));
         // A top-up of 100: the server opens its payment, whose summary shows the amount; the payment page returns unpaid.
         JobSteps.typeIn(amount, "100");
         StartApp.press(topUp);
