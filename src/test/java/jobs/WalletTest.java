@@ -42,12 +42,21 @@ public class WalletTest {
     @Test
     public void aUserSeesHisWalletBalanceAndOpensTheTopUp() throws Exception {
         StartApp.signedIn("509321001");
-        StartApp.server.topUpWallet("509321001", 275.5);
+        StartApp.server.topUpWallet("509321001", 200);
+        StartApp.server.topUpWallet("509321001", 75.5);
         Activity screen = StartApp.openService("210");
         assertEquals(WalletActivity.class, screen.getClass());
         StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("275.50 AED"));
+        // The header's transactions icon: the wallet's two top-ups.
+        StartApp.press(((com.telderen.digitalsharjah_services.commons.ui.BaseActivity) screen).getBinding().arrowFour);
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("200.00 AED") && texts.contains("75.50 AED"));
+        ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle(1000);
 
         JobSteps.tap(screen, "Top up");
         StartApp.settle(1500);
