@@ -42,12 +42,21 @@ public class WalletTest {
     @Test
     public void aUserSeesHisWalletBalanceAndOpensTheTopUp() throws Exception {
         StartApp.signedIn("509321001");
-        StartApp.server.topUpWallet("509321001", 275.5);
+        StartApp.server.topUpWallet("509321001", 200);
+        StartApp.server.topUpWallet("509321001", 75.5);
         Activity screen = StartApp.openService("210");
         assertEquals(WalletActivity.class, screen.getClass());
         StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("275.50 AED"));
+        // The header's transactions icon: the wallet's two top-ups.
+        StartApp.press(((com.telderen.digitalsharjah_services.commons.ui.BaseActivity) screen).getBinding().arrowFour);
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("200.00 AED") && texts.contains("75.50 AED"));
+        ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle(1000);
 
         JobSteps.tap(screen, "Top up");
         StartApp.settle(1500);
@@ -63,8 +72,8 @@ public class WalletTest {
         JobSteps.typeIn(amount, "6000");
         StartApp.press(topUp);
         StartApp.settle(500);
-        String refusal = ((android.widget.TextView) sheetView.findViewById(ae.sharjah.ds.R.id.topUpErrorTv)).getText().toString();
-        assertTrue(refusal, refusal.endsWith("5000 AED"));
+        android.widget.TextView refusal = sheetView.findViewById(ae.sharjah.ds.R.id.topUpErrorTv);
+        assertTrue(refusal.getText().toString(), refusal.isShown() && refusal.getText().toString().endsWith("5000 AED"));
         // A top-up of 100: the server opens its payment, whose summary shows the amount; the payment page returns unpaid.
         JobSteps.typeIn(amount, "100");
         StartApp.press(topUp);
