@@ -192,7 +192,7 @@ public class ReportAccidentTest {
         picker = (androidx.fragment.app.DialogFragment) JobSteps.shown(screen).getChildFragmentManager().getFragments().get(0);
         StartApp.press(picker.requireDialog().findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle));
         StartApp.settle(500);
-        StartApp.find(picker.requireDialog().getWindow().getDecorView(), android.widget.EditText.class).setText("03/07/1990");
+        JobSteps.typeIn(StartApp.find(picker.requireDialog().getWindow().getDecorView(), android.widget.EditText.class), "03/07/1990");
         StartApp.settle(300);
         StartApp.press(picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
         StartApp.settle(500);
@@ -206,6 +206,9 @@ public class ReportAccidentTest {
         StartApp.settle(500);
         StartApp.show(screen);
         assertTrue(screen.findViewById(ae.sharjah.ds.R.id.buttonsLayout).findViewById(ae.sharjah.ds.R.id.button1).isEnabled());
+        // A valid mobile number and email show no message under them.
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), !texts.contains("Enter a valid mobile number") && !texts.contains("Please enter your email address"));
 
         // Submit asks for the other party's birth date, mobile and email; Continue saves the report.
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.buttonsLayout).findViewById(ae.sharjah.ds.R.id.button1));
@@ -218,7 +221,7 @@ public class ReportAccidentTest {
                 .filter(f -> f instanceof com.google.android.material.datepicker.MaterialDatePicker && f.isAdded()).reduce((a, b) -> b).get();
         StartApp.press(picker.requireDialog().findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle));
         StartApp.settle(500);
-        StartApp.find(picker.requireDialog().getWindow().getDecorView(), android.widget.EditText.class).setText("05/11/1985");
+        JobSteps.typeIn(StartApp.find(picker.requireDialog().getWindow().getDecorView(), android.widget.EditText.class), "05/11/1985");
         StartApp.settle(300);
         StartApp.press(picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
         StartApp.settle(500);
