@@ -60,6 +60,60 @@ public class PublicParkingTest {
         // A mistake first: adding 3201, already his, as a vehicle (Sharjah, Private, White); the server refuses it.
         StartApp.press(screen.findViewById(R.id.add_circle_outline_icon));
         StartApp.settle(1000);
+        AddCarDetailsFragment form = fillPlate(screen, "3201");
+        StartApp.press(form.getBinding().buttonsComponent.getFirstBtn());
+        StartApp.settle(1000);
+        ParkingAlertPopup refused = (ParkingAlertPopup) ((FragmentActivity) screen).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ParkingAlertPopup).findFirst().orElseThrow(() -> new AssertionError("No refusal shown"));
+        texts = StartApp.texts(refused.getView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Vehicle already added") && texts.contains("The plate 3201 is already in your vehicles."));
+        tap(refused.getView(), "Cancel");
+        screen.onBackPressed();
+        StartApp.settle(1000);
+
+        // A vehicle not his (3290): Continue wants the SMS box ticked first; then the vehicle is added (it shows
+        // among his vehicles) and its parking ticket asked for.
+        JobSteps.tap(screen, "Pay for another vehicle");
+        form = fillPlate(screen, "3290");
+        StartApp.press(form.getBinding().buttonsComponent.getFirstBtn());
+        StartApp.settle(500);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), JobSteps.shown(screen) == form && texts.contains(screen.getString(R.string.something_went_wrong_str)));
+        StartApp.press((View) form.getBinding().extraView);
+        StartApp.press(form.getBinding().buttonsComponent.getFirstBtn());
+        StartApp.settle(1000);
+        screen.onBackPressed();
+        StartApp.settle(1000);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("3290"));
+
+        // The second vehicle's card; the hours sheet opens over the screen.
+        StartApp.press(((android.view.ViewGroup) screen.findViewById(R.id.myVehiclesList)).getChildAt(1).findViewById(R.id.viewForeground));
+        StartApp.settle(2000);
+        Fragment hours = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("SelectHoursPopup");
+        texts = StartApp.texts(hours.getView(), new ArrayList<>());
+        // The zone nearest the phone's position, and an hour there at 3 AED.
+        assertTrue(texts.toString(), texts.contains("3202") && texts.contains("Al Qasimia") && texts.contains("3 AED"));
+
+        // One hour (3 AED), then Proceed.
+        tap(hours.getView(), "3 AED");
+        tap(hours.getView(), "Proceed");
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        // An hour in Al Qasimia: its payment is opened, and its summary shows the parking, the vehicle and the 3 AED it costs.
+        assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
+        assertTrue(texts.toString(), texts.contains("Public parking, Al Qasimia, 1 h") && texts.contains("3202") && texts.contains("3.00 AED"));
+
+        // The payment page for the 3 AED (the gateway answers unpaid), and the way back with the payment's reference.
+        String page = JobSteps.payOnThePage(screen);
+        assertTrue(page, page.contains("amount=3.00"));
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));
+    }
+
+    /** On the vehicle form: Sharjah, Private and White picked from their lists, and the plate number typed. */
+    private static AddCarDetailsFragment fillPlate(Activity screen, String plate) throws Exception {
         AddCarDetailsFragment form = (AddCarDetailsFragment) JobSteps.shown(screen);
         AutoCompleteTextView sources = StartApp.find(form.getBinding().plateSourceDropDown, AutoCompleteTextView.class);
         sources.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -78,40 +132,9 @@ public class PublicParkingTest {
         StartApp.settle(500);
         JobSteps.tap(screen, "White");
         form = (AddCarDetailsFragment) JobSteps.shown(screen);
-        JobSteps.typeIn(form.getBinding().plateNumberEditText, "3201");
+        JobSteps.typeIn(form.getBinding().plateNumberEditText, plate);
         StartApp.settle(200);
-        StartApp.press(form.getBinding().buttonsComponent.getFirstBtn());
-        StartApp.settle(1000);
-        ParkingAlertPopup refused = (ParkingAlertPopup) ((FragmentActivity) screen).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ParkingAlertPopup).findFirst().orElseThrow(() -> new AssertionError("No refusal shown"));
-        texts = StartApp.texts(refused.getView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Vehicle already added") && texts.contains("The plate 3201 is already in your vehicles."));
-        tap(refused.getView(), "Cancel");
-        screen.onBackPressed();
-        StartApp.settle(1000);
-
-        // The second vehicle's card; the hours sheet opens over the screen.
-        StartApp.press(((android.view.ViewGroup) screen.findViewById(R.id.myVehiclesList)).getChildAt(1).findViewById(R.id.viewForeground));
-        StartApp.settle(2000);
-        Fragment hours = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("SelectHoursPopup");
-        texts = StartApp.texts(hours.getView(), new ArrayList<>());
-        // The zone nearest the phone's position, and an hour there at 3 AED.
-        assertTrue(texts.toString(), texts.contains("3202") && texts.contains("Al Qasimia") && texts.contains("3 AED"));
-
-        // One hour (3 AED), then Proceed.
-        tap(hours.getView(), "3 AED");
-        tap(hours.getView(), "Proceed");
-        StartApp.show(screen);
-        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        // An hour in Al Qasimia: its payment is opened, and its summary shows the parking, the vehicle and the 3 AED it costs.
-        assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
-        assertTrue(texts.toString(), texts.contains("Public parking, Al Qasimia, 1 h") && texts.contains("3202") && texts.contains("3.00 AED"));
-        // The payment page for the 3 AED (the gateway answers unpaid), and the way back with the payment's reference.
-        String page = JobSteps.payOnThePage(screen);
-        assertTrue(page, page.contains("amount=3.00"));
-        StartApp.show(screen);
-        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));
+        return form;
     }
 
     /** Taps the text in the sheet (a window of its own) as a finger does: the nearest view up that listens gets the click. */

@@ -80,6 +80,7 @@ final class ParkingRoutes {
         server.route("GET", MU2 + "vehicles-v2/get-plate-types/([^/]*)", ParkingRoutes::plateTypes);
         server.route("GET", MU2 + "vehicles-v2/get-plate-color/([^/]*)/([^/]*)", ParkingRoutes::plateColors);
         server.route("POST", MU2 + "vehicles-v2/add-vehicle", r::addVehicle);
+        server.route("POST", MU2 + "vehicles-v2/parking-ticket-details", r::ticketDetails);
     }
 
     /** The plate sources (emirates) of private plates (prefix p). */
@@ -295,27 +296,39 @@ final class ParkingRoutes {
         return t != null && t.running() ? t : null;
     }
 
+    /** A plate's running parking ticket as the ticket details give it; null when it has none. */
+    static Map<String, Object> activeTicket(String plate, Ticket t) {
+        if (t == null) return null;
+        String[] zone = zone(t.zone);
+        long minutes = java.time.Duration.between(t.start, t.end).toMinutes();
+        long left = java.time.Duration.between(LocalDateTime.now(), t.end).toMinutes();
+        return map("statusCode", 200, "statusDescEn", "Active", "statusDescAr", "فعال", "activeTktsByZone", map("Default",
+                map("plateNo", plate, "plateSourceId", 1, "sourceDescEn", FinesRoutes.SOURCES[0][1], "sourceDescAr", FinesRoutes.SOURCES[0][2],
+                        "plateTypeId", 1, "typeDescEn", FinesRoutes.TYPES[0][1], "typeDescAr", FinesRoutes.TYPES[0][2],
+                        "plateColorId", 1, "colorDescEn", FinesRoutes.COLORS[0][1], "colorDescAr", FinesRoutes.COLORS[0][2],
+                        "zoneNo", t.zone, "zoneDescEn", zone == null ? t.zone : zone[1], "zoneDescAr", zone == null ? t.zone : zone[2],
+                        "startTime", TIME.format(t.start), "startTimeAr", TIME.format(t.start), "expiryTime", TIME.format(t.end),
+                        "expiryTimeAr", TIME.format(t.end), "datetimeCreated", TIME.format(t.start), "dateTimeCreatedAr", TIME.format(t.start),
+                        "parkingDuration", minutes, "totalDuration", minutes, "maxParkingDuration", 240,
+                        "remainingTime", String.format("%02d:%02d", left / 60, left % 60), "referenceNo", t.reference, "vpSuccess", true)));
+    }
+
+    /** The parking ticket running for a plate, the user's or another's: where there is none, the user picks the hours. */
+    Reply ticketDetails(Request req) {
+        if (req.session == null) return unauthorized();
+        String plate = req.field("plateNo");
+        if (plate == null || !plate.matches("\\d{1,5}")) return error(400, "INVALID_PLATE", "Give a plate number of one to five digits.");
+        Map<String, Object> details = activeTicket(plate, ticket(server, plate));
+        return ok(details != null ? details : map("statusCode", 200, "statusDescEn", "No active ticket", "statusDescAr", "لا توجد تذكرة نشطة"));
+    }
+
     /** The user's vehicles, each with its running parking ticket (the active parking widgets' data). */
     static List<Object> parkedVehicles(AppServer server, Session session) {
         List<Object> vehicles = new ArrayList<>();
         for (Account a : server.accountsOf(session)) {
             if (!a.kind.equals("VEHICLE")) continue;
             Ticket t = ticket(server, a.number);
-            Map<String, Object> details = null;
-            if (t != null) {
-                String[] zone = zone(t.zone);
-                long minutes = java.time.Duration.between(t.start, t.end).toMinutes();
-                long left = java.time.Duration.between(LocalDateTime.now(), t.end).toMinutes();
-                details = map("statusCode", 200, "statusDescEn", "Active", "statusDescAr", "فعال", "activeTktsByZone", map("Default",
-                        map("plateNo", a.number, "plateSourceId", 1, "sourceDescEn", FinesRoutes.SOURCES[0][1], "sourceDescAr", FinesRoutes.SOURCES[0][2],
-                                "plateTypeId", 1, "typeDescEn", FinesRoutes.TYPES[0][1], "typeDescAr", FinesRoutes.TYPES[0][2],
-                                "plateColorId", 1, "colorDescEn", FinesRoutes.COLORS[0][1], "colorDescAr", FinesRoutes.COLORS[0][2],
-                                "zoneNo", t.zone, "zoneDescEn", zone == null ? t.zone : zone[1], "zoneDescAr", zone == null ? t.zone : zone[2],
-                                "startTime", TIME.format(t.start), "startTimeAr", TIME.format(t.start), "expiryTime", TIME.format(t.end),
-                                "expiryTimeAr", TIME.format(t.end), "datetimeCreated", TIME.format(t.start), "dateTimeCreatedAr", TIME.format(t.start),
-                                "parkingDuration", minutes, "totalDuration", minutes, "maxParkingDuration", 240,
-                                "remainingTime", String.format("%02d:%02d", left / 60, left % 60), "referenceNo", t.reference, "vpSuccess", true)));
-            }
+            Map<String, Object> details = activeTicket(a.number, t);
             vehicles.add(map("activeTicketDetails", details, "vehiclesResponse", map("vehicleSeq", a.number, "nickName", a.number,
                     "plateNumber", a.number, "abbreviation", "SHJ", "sourceCode", "1", "sourceEn", FinesRoutes.SOURCES[0][1], "sourceAr", FinesRoutes.SOURCES[0][2],
                     "activeTicket", t != null, "expiryTime", t == null ? null : t.end.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())));

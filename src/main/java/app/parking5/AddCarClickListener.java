@@ -89,14 +89,14 @@ public final class AddCarClickListener implements View.OnClickListener {
                         this$02.showErrorMessage();
                         return;
                     } else {
-                        ((ButtonsComponent) this$02.getBinding().buttons).getFirstBtn().showLoading();
-                        this$02.showProgress();
                         // Only an explicit Boolean.TRUE passes this check. A null value fails it
                         // the same as false.
                         if (!Intrinsics.areEqual(this$02.getViewModel().isSmsEnabled.getValue(), Boolean.TRUE)) {
                             this$02.showErrorMessage();
                             return;
                         }
+                        ((ButtonsComponent) this$02.getBinding().buttons).getFirstBtn().showLoading();
+                        this$02.showProgress();
                     }
                     // Plate code, nickname and user code are always sent as empty strings. The
                     // other fields are read from the view model's text relays at click time.

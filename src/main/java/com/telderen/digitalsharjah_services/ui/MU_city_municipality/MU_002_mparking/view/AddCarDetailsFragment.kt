@@ -91,7 +91,7 @@ class AddCarDetailsFragment : BaseFragment() {
                 selectedPlateType
             ) else null
 
-        val selectedPlateColor = viewModel.plateColorText.value
+        val selectedPlateColor = viewModel.areaText.value
         request.plateColorId =
             if (selectedPlateColor != null) Integer.valueOf(
                 selectedPlateColor
