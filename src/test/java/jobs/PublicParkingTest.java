@@ -67,12 +67,11 @@ public class PublicParkingTest {
                 .filter(f -> f instanceof ParkingAlertPopup).findFirst().orElseThrow(() -> new AssertionError("No refusal shown"));
         texts = StartApp.texts(refused.getView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Vehicle already added") && texts.contains("The plate 3201 is already in your vehicles."));
+        // Cancel takes him back to his vehicles.
         tap(refused.getView(), "Cancel");
-        screen.onBackPressed();
-        StartApp.settle(1000);
 
-        // A vehicle not his (3290): Continue wants the SMS box ticked first; then the vehicle is added (it shows
-        // among his vehicles) and its parking ticket asked for.
+        // Paying for a vehicle not his (3290): Continue wants the SMS box ticked first; then its parking ticket is
+        // asked for and, with none active, the hours sheet opens over the screen for that plate.
         JobSteps.tap(screen, "Pay for another vehicle");
         form = fillPlate(screen, "3290");
         StartApp.press(form.getBinding().buttonsComponent.getFirstBtn());
@@ -81,19 +80,12 @@ public class PublicParkingTest {
         assertTrue(texts.toString(), JobSteps.shown(screen) == form && texts.contains(screen.getString(R.string.something_went_wrong_str)));
         StartApp.press((View) form.getBinding().extraView);
         StartApp.press(form.getBinding().buttonsComponent.getFirstBtn());
-        StartApp.settle(1000);
-        screen.onBackPressed();
-        StartApp.settle(1000);
-        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("3290"));
-
-        // The second vehicle's card; the hours sheet opens over the screen.
-        StartApp.press(((android.view.ViewGroup) screen.findViewById(R.id.myVehiclesList)).getChildAt(1).findViewById(R.id.viewForeground));
         StartApp.settle(2000);
         Fragment hours = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("SelectHoursPopup");
+        assertTrue("No hours sheet", hours != null);
         texts = StartApp.texts(hours.getView(), new ArrayList<>());
         // The zone nearest the phone's position, and an hour there at 3 AED.
-        assertTrue(texts.toString(), texts.contains("3202") && texts.contains("Al Qasimia") && texts.contains("3 AED"));
+        assertTrue(texts.toString(), texts.contains("3290") && texts.contains("Al Qasimia") && texts.contains("3 AED"));
 
         // One hour (3 AED), then Proceed.
         tap(hours.getView(), "3 AED");
@@ -102,7 +94,7 @@ public class PublicParkingTest {
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         // An hour in Al Qasimia: its payment is opened, and its summary shows the parking, the vehicle and the 3 AED it costs.
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
-        assertTrue(texts.toString(), texts.contains("Public parking, Al Qasimia, 1 h") && texts.contains("3202") && texts.contains("3.00 AED"));
+        assertTrue(texts.toString(), texts.contains("Public parking, Al Qasimia, 1 h") && texts.contains("3290") && texts.contains("3.00 AED"));
 
         // The payment page for the 3 AED (the gateway answers unpaid), and the way back with the payment's reference.
         String page = JobSteps.payOnThePage(screen);

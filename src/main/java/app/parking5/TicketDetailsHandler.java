@@ -67,12 +67,12 @@ public final class TicketDetailsHandler extends Lambda implements Function1 {
             ParkingCardModel parkingCardModel = new ParkingCardModel();
             // String.valueOf turns a null value into the text "null", so unset fields reach the
             // card as "null", not as null.
-            parkingCardModel.setPlateNumber(String.valueOf(addCarDetailsFragment.getViewModel().plateNumberSubject.getValue()));
-            parkingCardModel.setPlateSourceId(String.valueOf(addCarDetailsFragment.getViewModel().plateSourceIdSubject.getValue()));
+            parkingCardModel.setPlateNumber(String.valueOf(addCarDetailsFragment.getViewModel().plateNumberText.getValue()));
+            parkingCardModel.setPlateSourceId(String.valueOf(addCarDetailsFragment.getViewModel().getPlateSourceId().getValue()));
             parkingCardModel.setCityArabicName(String.valueOf(addCarDetailsFragment.getViewModel().cityArabicNameSubject.getValue()));
             parkingCardModel.setCityEnglishName(String.valueOf(addCarDetailsFragment.getViewModel().cityEnglishNameSubject.getValue()));
-            parkingCardModel.setPlateTypeId(String.valueOf(addCarDetailsFragment.getViewModel().plateTypeIdSubject.getValue()));
-            parkingCardModel.setPlateColorId(String.valueOf(addCarDetailsFragment.getViewModel().plateColorIdSubject.getValue()));
+            parkingCardModel.setPlateTypeId(String.valueOf(addCarDetailsFragment.getViewModel().getPlateTypeId().getValue()));
+            parkingCardModel.setPlateColorId(String.valueOf(addCarDetailsFragment.getViewModel().getPlateColorId().getValue()));
             parkingCardModel.setCarNumber(String.valueOf(addCarDetailsFragment.getViewModel().carNumberSubject.getValue()));
             parkingCardModel.setParkingCardStatus(ButtonState.SELECTED);
             addCarDetailsFragment.getViewModel().parkingCardSubject.accept(parkingCardModel);
