@@ -67,6 +67,7 @@ public class HousingSupportTest {
         StartApp.show(screen);
         // Employment: employed, with the employer and job category picked from the housing lookups.
         StartApp.press(screen.findViewById(R.id.dh_employment_yes_radioBtn));
+        StartApp.settle(300);
         pick(screen, R.id.dh_employer_search, "Sharjah Police");
         pick(screen, R.id.dh_category_search_view, "Technical");
         fill(screen, R.id.dh_job_title_et, "Engineer");

@@ -58,6 +58,7 @@ public class NewInvestorTest {
         assertFalse(screen.findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled());
         JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.id_number_et), "784-1990-1234567-1");
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.birthdate_number_et));
+        StartApp.settle(300);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2010, 4, 12);
         StartApp.press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
@@ -66,6 +67,7 @@ public class NewInvestorTest {
         StartApp.settle(2000);
         assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("An investor must be at least 21 years old."));
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.birthdate_number_et));
+        StartApp.settle(300);
         picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1990, 4, 12);
         StartApp.press(picker.getButton(DialogInterface.BUTTON_POSITIVE));

@@ -48,11 +48,13 @@ public class SearchForLicenseTest {
         assertEquals(SearchForLicenseActivity.class, screen.getClass());
         // a number that no licence holds is answered so, another number finds its licence
         JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.license_number_search_et), "999999");
+        StartApp.settle(300);
         StartApp.click(screen, ae.sharjah.ds.R.id.search_btn);
         View popup = ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("PopUpClass")).requireView();
         assertTrue(StartApp.texts(popup, new ArrayList<>()).contains("No results found"));
         StartApp.press(popup.findViewById(ae.sharjah.ds.R.id.try_again));
         JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.license_number_search_et), "6481");
+        StartApp.settle(300);
         StartApp.click(screen, ae.sharjah.ds.R.id.search_btn);
         List<String> found = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(found.toString(), found.contains("Gulf Code Software") && !found.contains("Al Noor General Trading"));
