@@ -106,7 +106,7 @@ public class PayForAServiceTest {
                 .putExtra("module", "CUSTOM").putExtra("moduleNAME", "PAYMENT").putExtra("serviceId", "70")
                 .putExtra("trxSeq", reference).putExtra("entityCode", "P70");
         screen = StartApp.start(link);
-        StartApp.settle(1500);
+        for (int i = 0; i < 20 && JobSteps.textView(screen, "Payment " + reference + " is already paid.") == null; i++) StartApp.settle(300);
         StartApp.show(screen);
         Fragment summary = JobSteps.shown(screen);
         assertTrue(String.valueOf(summary), summary instanceof PaymentSuccessSummaryFragment);
