@@ -54,6 +54,7 @@ public class FlightStatusTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("(Arrived|Delayed|Estimated|Scheduled) \\d\\d:\\d\\d")));
         // the search keeps the day's flights that match it: two searches, two answers
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.search_iv));
+        StartApp.settle(100);
         android.widget.EditText search = screen.findViewById(ae.sharjah.ds.R.id.flight_search_et);
         JobSteps.typeIn(search, "istanbul");
         StartApp.settle(300);

@@ -68,6 +68,7 @@ public class LostItemTest {
 
         // The day (today), then the time on the dial.
         StartApp.press(screen.findViewById(R.id.Incident_Date_et));
+        StartApp.settle(100);
         StartApp.press(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         StartApp.settle(300);
         StartApp.press(screen.findViewById(R.id.incident_time_et));

@@ -89,6 +89,7 @@ public class VipServicesTest {
         // the guest, the day and time of the arrival, its flight and origin
         JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.guestNameEt), "Huda Salem");
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.arrivalDateEt));
+        StartApp.settle(100);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 3);
