@@ -65,6 +65,7 @@ public class DisabilityParkingPermitTest {
         JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.mobileNumberEt), "503310101");
         JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.emailEt), "salem@example.ae");
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.dateInput));
+        StartApp.settle(100);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1985, 4, 12);
         StartApp.press(picker.getButton(DialogInterface.BUTTON_POSITIVE));

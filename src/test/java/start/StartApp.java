@@ -162,10 +162,10 @@ public class StartApp {
         return follow(screen, 10000);
     }
 
-    /** Presses a control as a finger can: only a shown and enabled one; a test fails on any other. */
+    /** Presses a control as a finger can: only a shown, laid out (not 0 px) and enabled one; a test fails on any other. */
     public static void press(View view) {
-        if (view == null || !view.isShown() || !view.isEnabled()) {
-            throw new AssertionError("A finger can't press " + (view == null ? "a missing view" : view + (view.isShown() ? " (disabled)" : " (hidden)")));
+        if (view == null || !view.isShown() || !view.isEnabled() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("A finger can't press " + (view == null ? "a missing view" : view + (!view.isShown() ? " (hidden)" : view.isEnabled() ? " (0 px)" : " (disabled)")));
         }
         view.performClick();
     }
