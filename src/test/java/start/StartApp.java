@@ -218,10 +218,12 @@ public class StartApp {
         return follow(screen, 10000);
     }
 
-    /** Types into the first visible text field, then presses the first visible button (the app's own buttons too) if it is enabled. */
+    /** Types into the first visible text field (an enabled one: a test fails on a disabled one), then presses the first visible button (the app's own buttons too) if it is enabled. */
     public static void type(Activity screen, String text) throws Exception {
         View root = screen.getWindow().getDecorView();
-        find(root, EditText.class).setText(text);
+        EditText field = find(root, EditText.class);
+        if (field == null || !field.isEnabled()) throw new AssertionError("A finger can't type into " + (field == null ? "a missing field" : field + " (disabled)"));
+        field.setText(text);
         settle(500);
         View button = find(root, Button.class);
         if (button == null) button = find(root, CustomButtonView.class);
