@@ -61,11 +61,13 @@ public class ToWhomItMayConcernCertificateTest {
         JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.lost_item_details_et), "A brown wallet");
         JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.location), "Al Majaz park");
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.date_et));
+        StartApp.settle(100);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2024, 2, 14);
         StartApp.press(date.getButton(DialogInterface.BUTTON_POSITIVE));
         StartApp.settle(300);
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.time_et));
+        StartApp.settle(100);
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(18, 30);
         StartApp.press(time.getButton(DialogInterface.BUTTON_POSITIVE));

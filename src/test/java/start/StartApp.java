@@ -164,6 +164,10 @@ public class StartApp {
 
     /** Presses a control as a finger can: only a shown, laid out (not 0 px) and enabled one; a test fails on any other. */
     public static void press(View view) {
+        // a finger waits until the control is drawn (a dialog or a row just shown is laid out on the next frames)
+        for (int i = 0; view != null && view.isShown() && (view.getWidth() == 0 || view.getHeight() == 0) && i < 10; i++) {
+            try { settle(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
         if (view == null || !view.isShown() || !view.isEnabled() || view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError("A finger can't press " + (view == null ? "a missing view" : view + (!view.isShown() ? " (hidden)" : view.isEnabled() ? " (0 px)" : " (disabled)")));
         }
