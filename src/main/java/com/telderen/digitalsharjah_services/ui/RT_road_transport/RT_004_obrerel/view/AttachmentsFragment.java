@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 import com.ethanhua.skeleton.SkeletonScreen;
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.viewmodel.ObreRelViewModel;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AttachmentItem;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.UploadDocRequest;
@@ -144,7 +145,7 @@ public final class AttachmentsFragment extends HiltInjectedFragment implements O
     @Override
     public void onResume() {
         super.onResume();
-        if (getActivity() instanceof ObreRelActivity) com.telderen.digitalsharjah_services.commons.ui.BaseActivity.showSteps((ObreRelActivity) getActivity(), 2);
+        if (getActivity() instanceof ObreRelActivity) BaseActivity.showSteps((ObreRelActivity) getActivity(), 2);
     }
 
     @Override

@@ -16,6 +16,7 @@ import app.obrerel.IncidentCategorySpinnerLambda
 import app.obrerel.IncidentDetailsClickListener
 import app.obrerel.IncidentDetailsResultHandler
 import app.obrerel.IncidentDetailsSubmitHandler
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.viewmodel.ObreRelViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
@@ -68,7 +69,7 @@ class IncidentDetailsObreRelFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity as? ObreRelActivity)?.let { com.telderen.digitalsharjah_services.commons.ui.BaseActivity.showSteps(it, 0) }
+        (activity as? ObreRelActivity)?.let { BaseActivity.showSteps(it, 0) }
     }
 
     override fun onDestroyView() {
