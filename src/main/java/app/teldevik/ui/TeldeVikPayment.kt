@@ -3,10 +3,14 @@ package app.teldevik.ui
 import ae.sharjah.ds.R
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.TextView
 import com.jakewharton.rxrelay3.BehaviorRelay
+import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.GetFeesTicketsResponse
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.viewmodel.MITeldeVikPaymentViewModel
 import java.io.Serializable
@@ -20,17 +24,32 @@ class FeesViewSource(private val fragment: TeldeVikBaseFragment) {
 }
 
 /**
- * Stands in for the payment gateway's web page (an outside payment service): it shows that online
- * payment is not available and returns unpaid.
+ * The online payment of the fines: opens the payment gateway's page for the tokens it is given, as the payment web view
+ * does, and returns the gateway's result code (TP_ResultCode, "0" paid) and reference once the page leads back.
  */
 class WebServiceActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(TextView(this).apply {
-            gravity = Gravity.CENTER
-            setText(R.string.err_service_not_avaliable)
-        })
+        val tokens = intent.getSerializableExtra(FieldTokensMO.keyName) as? FieldTokensMO
+        val webView = WebView(this)
+        setContentView(webView)
         setResult(RESULT_CANCELED)
+        webView.settings.javaScriptEnabled = true
+        webView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                val code = url?.let { Uri.parse(it).getQueryParameter("TP_ResultCode") } ?: return false
+                setResult(if (code == "0") RESULT_OK else RESULT_CANCELED, Intent().putExtra("TP_ResultCode", code)
+                        .putExtra("TP_RefNo", Uri.parse(url).getQueryParameter("TP_RefNo")))
+                finish()
+                return true
+            }
+        }
+        if (tokens == null) {
+            setContentView(TextView(this).apply { gravity = Gravity.CENTER; setText(R.string.err_service_not_avaliable) })
+            return
+        }
+        webView.loadUrl(Constants.tahseelPayURL + "trx=" + tokens.docId + "&amount=" + tokens.amount
+                + (if (tokens.clientId.isEmpty()) "" else "&clientId=" + tokens.clientId))
     }
 }
 
