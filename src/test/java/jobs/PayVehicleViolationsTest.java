@@ -63,8 +63,13 @@ public class PayVehicleViolationsTest {
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof RalriRenFinesListFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("3302") && texts.contains("150 AED"));
+        assertTrue(texts.toString(), texts.contains("3302") && texts.contains("150 AED") && !texts.contains("No fines on plate 52211."));
 
+        // Select all ticks both fines and turns into Deselect all, which clears them and disables Pay.
+        JobSteps.tap(screen, screen.getString(R.string.select_all));
+        assertTrue(((RadioButton) StartApp.find((View) JobSteps.textView(screen, "3302").getParent(), RadioButton.class)).isChecked());
+        JobSteps.tap(screen, screen.getString(R.string.deselectAll));
+        assertTrue(!screen.findViewById(R.id.fines_finish_btn).isEnabled() && JobSteps.textView(screen, screen.getString(R.string.select_all)) != null);
         for (String fine : new String[] {"3301", "3302"}) {
             StartApp.press((View) StartApp.find((View) JobSteps.textView(screen, fine).getParent(), RadioButton.class));
         }

@@ -255,6 +255,7 @@ public final class RalriRenFinesListFragment extends HiltFinesListFragmentBase i
                                                             // When the fragment is not added, none of the setup
                                                             // below runs and the bare view is returned.
                                                             if (this.binding != null && this.isAdded()) {
+                                                                ((RalriRenActivity) requireActivity()).updateErrorState(false, true);
                                                                 ((RecyclerView) this.getBinding().scrollView).setAdapter(this.getAdapter());
                                                                 this.getAdapter().selectionListener = this;
                                                                 this.getAdapter().presenter = this;
@@ -305,7 +306,7 @@ public final class RalriRenFinesListFragment extends HiltFinesListFragmentBase i
                                                                 Intrinsics.checkNotNullExpressionValue(this.getBinding().getRelativeLayout(), "binding.root");
                                                                 if (this.isAdded()) {
                                                                     ((Button) this.getBinding().detailsLayout).setOnClickListener(new FinesListClickListener(this, 1));
-                                                                    ((Button) this.getBinding().contentLayout).setOnClickListener(new FinesListClickListener(this, 0));
+                                                                    ((Button) this.getBinding().contentLayout).setOnClickListener(new FinesListClickListener(this, 2));
                                                                 }
 
                                                                 // Each plate field is cleared when no vehicle is
@@ -363,7 +364,7 @@ public final class RalriRenFinesListFragment extends HiltFinesListFragmentBase i
                                                                     Vehicle vehicle = this.getViewModel().selectedVehicle.getValue();
                                                                     textView.setText(vehicle != null ? vehicle.getPlateNumber() : null);
                                                                 }
-                                                                ((Button) this.getBinding().actionButton).setOnClickListener(new FinesListClickListener(this, 2));
+                                                                ((Button) this.getBinding().actionButton).setOnClickListener(new FinesListClickListener(this, 0));
 
                                                             }
 
