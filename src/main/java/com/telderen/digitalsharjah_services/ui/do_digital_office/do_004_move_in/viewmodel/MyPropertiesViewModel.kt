@@ -543,7 +543,7 @@ class MyPropertiesViewModel(
     private var submitRequestForwarded = false
 
     fun resetSubmitRequest() {
-        submitRequestResult.value = null
+        submitRequestResult.value = Resource.Progress(true)
     }
 
     fun submitPropertyRequest(propertyId: String) {
