@@ -171,6 +171,25 @@ public class ReportAccidentTest {
         StartApp.show(screen);
         String other = ((android.widget.TextView) screen.findViewById(ae.sharjah.ds.R.id.licenseNumberEt)).getText().toString();
         assertTrue(other, other.matches("\\d{7}") && !other.equals(licence));
+        // Until the other party's vehicle licence is scanned, the step can't be left.
+        assertFalse(screen.findViewById(ae.sharjah.ds.R.id.buttonsLayout).findViewById(ae.sharjah.ds.R.id.button1).isEnabled());
+
+        // Then the other party's vehicle licence, front and back: its own plate fills the form.
+        vehicle = screen.findViewById(ae.sharjah.ds.R.id.vehicleLicenseLayout);
+        StartApp.press(((com.telderen.digitalsharjah_services.ui.other_common_screens.shared.cameraattachment.view.CameraAttachmentView) StartApp.find(vehicle,
+                com.telderen.digitalsharjah_services.ui.other_common_screens.shared.cameraattachment.view.CameraAttachmentView.class)).getScanButton());
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertNotNull(JobSteps.textView(screen, "1 of 2"));
+        JobSteps.tap(screen, "Next");
+        StartApp.settle(1500);
+        assertNotNull(JobSteps.textView(screen, "2 of 2"));
+        JobSteps.tap(screen, "Done");
+        StartApp.settle(4000);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof NonFaultyScanLicensesFragment);
+        String otherPlate = ((android.widget.TextView) screen.findViewById(ae.sharjah.ds.R.id.plateNumberEt)).getText().toString();
+        assertTrue(otherPlate, otherPlate.matches("\\d{5}") && !otherPlate.equals(plate));
         JobSteps.tap(screen, "Save and continue");
         StartApp.settle(1500);
         StartApp.show(screen);
@@ -233,6 +252,17 @@ public class ReportAccidentTest {
         StartApp.show(screen);
         assertEquals(com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen.class, JobSteps.shown(screen).getClass());
         List<String> shown = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("Reference number RF-001-1\\d{5}")));
+        String reference = shown.stream().filter(t -> t.matches("Reference number RF-001-1\\d{5}")).findFirst().orElseThrow(() -> new AssertionError(shown)).substring(17);
+
+        // The saved report holds each party's own plate, and the driver's and the other party's own contacts.
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(StartApp.server.baseUrl() + "/briviren/api/retrieve-saved-draft?dsRequestNo=" + reference).openConnection();
+        c.setRequestProperty("dstoken", StartApp.server.signIn("509370104"));
+        com.google.gson.JsonObject saved = com.google.gson.JsonParser.parseString(new String(c.getInputStream().readAllBytes(), "UTF-8")).getAsJsonObject().getAsJsonObject("data");
+        c.disconnect();
+        com.google.gson.JsonObject faulty = saved.getAsJsonObject("faulty"), nonFaulty = saved.getAsJsonObject("nonFaulty");
+        assertEquals(saved.toString(), plate, faulty.get("plateNumber").getAsString());
+        assertEquals(saved.toString(), otherPlate, nonFaulty.get("plateNumber").getAsString());
+        assertEquals(saved.toString(), "driver@example.com", faulty.get("email").getAsString());
+        assertEquals(saved.toString(), "other@example.com", nonFaulty.get("email").getAsString());
     }
 }

@@ -107,6 +107,7 @@ final class RoadRoutes {
         server.route("POST", RTA + "complaints/lost-complaint", r::lostComplaint);
         server.route("POST", RTA + "lookup", RoadRoutes::lookup);
         server.route("POST", "/briviren/api/save-accident-request", r::saveAccident);
+        server.route("GET", "/briviren/api/retrieve-saved-draft", r::savedAccident);
         server.route("GET", "/briviren/api/authenticate", RoadRoutes::authenticateUpload);
         server.route("POST", "/briviren/api/upload-doc", r::uploadAccidentDoc);
         server.route("GET", "/briviren/api/get-vehicle-plate-source", req -> items(req, EMIRATES, null));
@@ -298,6 +299,20 @@ final class RoadRoutes {
         });
         return new Reply(200, map("msg", "Success", "data", map("accidentNo", number, "isSuccess", true), "errorFlag", "N",
                 "msgCode", null, "statusCode", 200));
+    }
+
+    /** An accident report of the signed-in user as it was saved (retrieve-saved-draft?dsRequestNo=...), to go on with it. */
+    Reply savedAccident(Request req) {
+        if (req.session == null || req.session.user == null) return unauthorized();
+        String number = req.query.get("dsRequestNo");
+        Map<String, Object> saved = number == null ? null : accidents.get(number);
+        if (saved == null || !req.session.owner().equals(saved.get("owner"))) {
+            return new Reply(200, map("msg", "No accident report " + number + ".", "data", null, "errorFlag", "Y", "msgCode", "NOT_FOUND", "statusCode", 404));
+        }
+        Map<String, Object> data = new HashMap<>(saved);
+        data.remove("owner");
+        data.put("dsRequestNo", number);
+        return new Reply(200, map("msg", "Success", "data", data, "errorFlag", "N", "msgCode", null, "statusCode", 200));
     }
 
     /** Opens an upload of an accident report's photos for the signed-in user: the tokens that the uploads carry. */

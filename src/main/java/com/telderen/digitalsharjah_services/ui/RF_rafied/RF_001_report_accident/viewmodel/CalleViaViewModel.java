@@ -369,7 +369,7 @@ public final class CalleViaViewModel extends TelviRixViewModel {
         areaItems = BehaviorRelay.create();
         areaIndex= BehaviorRelay.create();
         selectedAreaCode = BehaviorRelay.create();
-        selectedAreaName = plateNumber;
+        selectedAreaName = BehaviorRelay.create();
 
         streetName = BehaviorRelay.create();
         landmark= BehaviorRelay.create();
@@ -468,7 +468,7 @@ public final class CalleViaViewModel extends TelviRixViewModel {
         firstScanResponse = scanUploadSuccess;
         firstScanError = drivingLicenseValidationStatus;
         firstVehiclePhotos = savedFaultyVehicleLicenseImages;
-        firstVehicleResponse = vehicleUploadResult;
+        firstVehicleResponse = vehicleUploadSuccess;
         firstVehicleError = vehicleLicenseErrors;
         secondScanPhotos = licenseFrontImages;
         secondScanResponse = scanUploadResult;

@@ -801,13 +801,13 @@ class PersonalDetailsFragment : BaseFragment(), ResultListener, DateSelectionLis
                 // added to it since.
                 request.attachments = attachments
 
-                // The personal details entered here belong to the faulty party when isFault is false
-                val faultyMobile = if (isFault.value == false) plateNumber.value else otherPartyMobile.value
-                val faultyGender = if (isFault.value == false) gender.value else null
-                val faultyNationality = if (isFault.value == false) nationalityId.value else null
+                // The personal details entered here belong to the faulty party unless isFault is true
+                val faultyMobile = if (isFault.value != true) plateNumber.value else otherPartyMobile.value
+                val faultyGender = if (isFault.value != true) gender.value else null
+                val faultyNationality = if (isFault.value != true) nationalityId.value else null
                 val faultyDateOfBirth =
-                    if (isFault.value == false) accidentTime.value else otherPartyDateOfBirth.value
-                val faultyEmail = if (isFault.value == false) accidentLocation.value else otherPartyEmail.value
+                    if (isFault.value != true) accidentTime.value else otherPartyDateOfBirth.value
+                val faultyEmail = if (isFault.value != true) accidentLocation.value else otherPartyEmail.value
 
                 // The faulty block is sent only when plateSourceIndex is set, and the non-faulty
                 // block only when ownerPlateIndex is set. Otherwise that part of the request keeps

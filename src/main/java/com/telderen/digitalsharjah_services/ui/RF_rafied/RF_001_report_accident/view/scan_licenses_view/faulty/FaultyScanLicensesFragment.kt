@@ -125,7 +125,7 @@ class FaultyScanLicensesFragment : CalleViaScanLicensesFragment() {
 
     override
     val vehicleUploadResult: BehaviorRelay<UploadVehicleResponse>
-        get() = reportViewModel.vehicleUploadResult
+        get() = reportViewModel.vehicleUploadSuccess
 
     override
     val vehicleLicenseScanned: BehaviorRelay<Boolean>
@@ -149,7 +149,7 @@ class FaultyScanLicensesFragment : CalleViaScanLicensesFragment() {
 
     override
     val plateNumber: BehaviorRelay<String>
-        get() = reportViewModel.plateNumber
+        get() = reportViewModel.selectedAreaName
 
     override
     /**
@@ -335,7 +335,7 @@ class FaultyScanLicensesFragment : CalleViaScanLicensesFragment() {
         val item = VehicleLicenseDetailsItem().also {
             // Plate fields come from the relays' current values, so any that were never set are
             // sent as null.
-            it.plateNo = reportViewModel.plateNumber.value
+            it.plateNo = reportViewModel.selectedAreaName.value
             it.sourceCode = reportViewModel.plateSourceId.value
             it.kindCode = reportViewModel.plateCodeId.value
             // The plate category id is what is sent as the colour code.
@@ -466,7 +466,7 @@ class FaultyScanLicensesFragment : CalleViaScanLicensesFragment() {
                     null,
                     reportModel.vehicleLicenseExpiryDate.value,
                     reportModel.plateSourceName.value,
-                    reportModel.plateNumber.value,
+                    reportModel.selectedAreaName.value,
                     reportModel.driverLicenseSourceCode.value,
                     reportModel.plateSourceId.value,
                     null,
