@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,6 +18,7 @@ import app.dashboard.delegates.VehiclesFragment;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.MOIDriverDashboardActivity;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.details_screens.vehicles.MainScreenVehiclesFragment;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.details_screens.vehicles.add.AddVehiclesFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,5 +85,45 @@ public class DriverDashboardTest {
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("CHB67890") && !texts.contains("CHA12345"));
+
+        // The saved vehicles: two plates added on the form, and a plate already saved refused with the server's message.
+        screen.onBackPressed();
+        StartApp.settle(500);
+        StartApp.press((View) JobSteps.textView(screen, "Saved vehicles").getParent()); // the tab
+        StartApp.settle(500);
+        addVehicle(screen, "12345");
+        addVehicle(screen, "23456");
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), JobSteps.shown(screen) instanceof MainScreenVehiclesFragment && texts.contains("12345") && texts.contains("23456"));
+        addVehicle(screen, "12345");
+        StartApp.show(screen);
+        texts = JobSteps.popupText(screen);
+        assertTrue(texts.toString(), texts.contains("Vehicle already added") && texts.contains("The plate 12345 is already in your vehicles."));
+    }
+
+    /** From the saved vehicles, the add button, the plate's emirate (Sharjah), type (Private) and colour (White) picked and its number typed, then Save. */
+    private static void addVehicle(Activity screen, String plate) throws Exception {
+        StartApp.press(((com.telderen.digitalsharjah_services.commons.ui.BaseActivity) screen).binding.imageViewStart);
+        StartApp.settle(500);
+        AddVehiclesFragment form = (AddVehiclesFragment) JobSteps.shown(screen);
+        AutoCompleteTextView sources = StartApp.find((View) form.getBinding6().plateSourceDropDown, AutoCompleteTextView.class);
+        sources.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        StartApp.settle(100);
+        java.lang.reflect.Field popup = AutoCompleteTextView.class.getDeclaredField("mPopup");
+        popup.setAccessible(true);
+        JobSteps.tapRow(((android.widget.ListPopupWindow) popup.get(sources)).getListView(), 0);
+        StartApp.settle(300);
+        StartApp.press(StartApp.find((View) form.getBinding6().plateTypeDropDown, AutoCompleteTextView.class));
+        StartApp.settle(300);
+        JobSteps.tap(screen, "Private", 300);
+        form = (AddVehiclesFragment) JobSteps.shown(screen);
+        StartApp.press(StartApp.find((View) form.getBinding6().plateColorDropDown, AutoCompleteTextView.class));
+        StartApp.settle(300);
+        JobSteps.tap(screen, "White", 300);
+        form = (AddVehiclesFragment) JobSteps.shown(screen);
+        JobSteps.typeIn((TextView) form.getBinding6().plateNumberEditText, plate);
+        StartApp.settle(100);
+        JobSteps.tap(screen, screen.getString(R.string.save), 700);
     }
 }
