@@ -43,6 +43,8 @@ import app.ui.binding2.MyActivitiesSearchBinding;
 import app.vehicle3.IndexedConsumer;
 import app.vehicle3.VehicleModelHandler;
 
+import parking.WelriNixCardHolder;
+
 import fentania.VehicleDetailHandler;
 import fentania.VehicleDetailUiMapper;
 
@@ -193,6 +195,11 @@ public final class VehicleRegistrationDetailFragment extends BaseFragment implem
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         if (this.isAdded() && this.binding != null) {
+            // Opened from the driver dashboard (its Renew license), the vehicle it chose is the one renewed.
+            if (requireActivity().getIntent().getBooleanExtra("RENEWAL_VEHICLE_FROM_DRIVER_DASHBOARD", false)
+                    && WelriNixCardHolder.selectedVehicle != null && this.getViewModel().myVehicles.getValue() == null) {
+                this.getViewModel().myVehicles.accept(WelriNixCardHolder.selectedVehicle);
+            }
             // The selected vehicle fills the screen and wires the detail and payment streams.
             this.compositeDisposable.add(this.getViewModel().myVehicles.subscribe(new IndexedConsumer(0, new VehicleModelHandler(this))));
         }
