@@ -68,6 +68,8 @@ public class NocConnectionOfServicesTest {
         StartApp.show(screen);
         // The work details step lists the RTA's scopes of work.
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof WorkDetailsFragment);
+        List<String> labels = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(labels.toString(), labels.containsAll(List.of("Requested service", "Scope of work", "Start date", "End date", "Duration (days)", "Comments")));
         Spinner scopes = screen.findViewById(ae.sharjah.ds.R.id.workScopeSpinner);
         assertEquals("Telecom connection", scopes.getAdapter().getItem(3));
         // The third scope is recorded as itself; picking it again is refused with a message.
@@ -81,7 +83,9 @@ public class NocConnectionOfServicesTest {
         // A second scope, the service asked for, then the attachments step.
         JobSteps.pick(scopes, 1);
         StartApp.settle(300);
-        JobSteps.pick((Spinner) screen.findViewById(ae.sharjah.ds.R.id.workRequestedServiceSpinner), 1);
+        Spinner services = screen.findViewById(ae.sharjah.ds.R.id.workRequestedServiceSpinner);
+        assertEquals("Road excavation", services.getAdapter().getItem(1));
+        JobSteps.pick(services, 1);
         StartApp.settle(300);
         JobSteps.tap(screen, "Next");
         StartApp.settle(1500);

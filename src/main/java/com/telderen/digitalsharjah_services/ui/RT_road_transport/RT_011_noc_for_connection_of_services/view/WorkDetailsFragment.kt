@@ -76,7 +76,7 @@ class WorkDetailsFragment : BaseFragment(), LookupItemListener {
                 if (position != 0) {
                     if (parent == binding.firstSpinner) {
                         viewModel.lookupListState3.value
-                            ?.get(position)
+                            ?.get(position - 1)
                             ?.id
                             ?.toInt()
                             ?.let { viewModel.stringState18.accept(it.toString()) }!!
@@ -196,7 +196,7 @@ class WorkDetailsFragment : BaseFragment(), LookupItemListener {
         // Build the requested service spinner from state
         compositeDisposable.add(
             viewModel.lookupListState3.subscribe { list ->
-                populateSpinner(list, binding.firstSpinner)
+                app.noc.listeners.WorkDetailsServicesLoadCallback(this, view).invoke(list)
             }
         )
 
