@@ -98,6 +98,7 @@ final class RoadRoutes {
         server.route("POST", EBOOKING + "job-status", r::jobStatus);
         server.route("POST", EBOOKING + "cancel-job", r::cancelJob);
         server.route("POST", EBOOKING + "vehicle-location", r::vehicleLocation);
+        server.route("GET", "/online/taxibookingservices/taxidispatch/driver-photo", RoadRoutes::driverPhoto);
         server.route("GET", RTA + "get-fav-places/(.*)", req -> r.places(req, r.favourites, "favPlaces"));
         server.route("GET", RTA + "get-recent-places/(.*)", req -> r.places(req, r.recents, "recentPlaces"));
         server.route("POST", RTA + "add-fav-places", req -> r.savePlace(req, r.favourites));
@@ -439,6 +440,28 @@ final class RoadRoutes {
         if (!(Boolean) job.get("assigned")) return "REQUESTED";
         long minutes = (System.currentTimeMillis() - (Long) job.get("booked")) / 60000;
         return minutes < Long.parseLong((String) job.get("eta")) ? "COMPLETED" : "ARRIVED";
+    }
+
+    /** The photo of a taxi's driver (D and the taxi's number): a grey portrait frame with the driver's id on it. */
+    static Reply driverPhoto(Request req) {
+        String id = req.query.get("driverId");
+        boolean known = false;
+        for (String[] taxi : TAXIS) known |= ("D" + taxi[0].substring(4)).equals(id);
+        if (!known) return AppServer.error(404, "NO_DRIVER", "No driver " + id + ".");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x7A, 0x86, 0x94));
+        g.fillRect(0, 0, 120, 120);
+        g.setColor(java.awt.Color.WHITE);
+        g.drawString(id, 40, 64);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return AppServer.file("image/png", png.toByteArray());
     }
 
     /** Where the job's taxi is now: on the straight line from its stand to the pickup, as far as its minutes allow. */
