@@ -94,6 +94,9 @@ public class FlightStatusTest {
         StartApp.signedIn(null);
         screen = StartApp.openService("49");
         StartApp.settle(500);
+        // tomorrow's flights are all still scheduled, so their bells show whatever the hour of the run
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.flightTomorrowMainBt));
+        StartApp.settle(1000);
         StartApp.press(firstBell(screen.getWindow().getDecorView()));
         StartApp.settle(500);
         StartApp.show(screen);
