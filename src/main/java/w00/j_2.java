@@ -43,9 +43,9 @@ public final class j_2 {
         return popupMenu;
     }
 
-    /** The trip header: the confirmation time followed by the estimated arrival. */
+    /** The trip header: the confirmation time, then the minutes until the taxi arrives (the layout adds their unit). */
     public static String g(String confirmTime, String eta) {
-        return confirmTime + " " + eta;
+        return confirmTime + " \u00b7 " + eta;
     }
 
     /** Rejects a location priority that is not one of the LocationRequest PRIORITY_* values. */

@@ -84,5 +84,8 @@ public class BookTaxiTest {
         assertTrue(JobSteps.shown(screen) instanceof DriverStateFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Your driver is on the way") && texts.contains("Driver of SHJ-2315") && texts.contains("SHJ-2315"));
+        // The header: the booking's time, then the 2 minutes the taxi is away at 30 km/h, with their unit.
+        String header = ((android.widget.TextView) screen.findViewById(ae.sharjah.ds.R.id.driverEta)).getText().toString();
+        assertTrue(header, header.matches("\\d{2}:\\d{2}:\\d{2} \u00b7 2") && texts.contains("minutes"));
     }
 }

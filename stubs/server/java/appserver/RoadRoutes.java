@@ -431,7 +431,7 @@ final class RoadRoutes {
         jobs.put(jobNo, map("owner", req.session.owner(), "taxi", taxi, "fare", String.format(Locale.ROOT, "%.2f", fare),
                 "eta", String.valueOf(Math.max(1, Math.round(away * 2))), "booked", System.currentTimeMillis(), "assigned", away <= TAXI_RADIUS_KM,
                 "pickupLat", lat, "pickupLon", lon,
-                "confirmTime", java.time.LocalTime.now().withNano(0).toString(), "name", req.field("name")));
+                "confirmTime", java.time.LocalTime.now().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")), "name", req.field("name")));
         return new Reply(200, map("data", map("srtaJobNo", jobNo), "result", map("errorFlag", "N", "errorMessage", "", "statusCode", "200")));
     }
 
