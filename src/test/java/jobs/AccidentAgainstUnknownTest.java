@@ -112,10 +112,10 @@ public class AccidentAgainstUnknownTest {
         StartApp.settle(1000);
         StartApp.show(screen);
         JobSteps.tap(screen, "Done");
-        StartApp.settle(3000);
+        StartApp.settle(8000);
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Plate Front") && texts.contains("Plate Back"));
+        assertTrue(texts.toString(), texts.contains("Plate Front") && texts.contains("Plate Back") && texts.contains("File uploaded 2/2"));
         JobSteps.tap(screen, "Save and continue");
         Activity saved = StartApp.follow(screen, 3000);
         StartApp.show(saved);

@@ -85,7 +85,7 @@ public class ReportAccidentTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertEquals(texts.toString(), 2, texts.stream().filter(t -> t.startsWith("Damage_")).count());
         assertTrue(texts.toString(), texts.containsAll(List.of("Plate Front", "Plate Back")));
-        assertEquals(texts.toString(), 2, texts.stream().filter(t -> t.equals("File uploaded 2/7")).count());
+        assertTrue(texts.toString(), texts.contains("File uploaded 2/7") && texts.contains("File uploaded 2/2"));
 
         // With the photos uploaded the step is left for the other party's photos, step 2 of 5.
         JobSteps.tap(screen, "Continue");
@@ -116,7 +116,7 @@ public class ReportAccidentTest {
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.containsAll(List.of("Plate Front", "Plate Back")));
-        assertEquals(texts.toString(), 2, texts.stream().filter(t -> t.equals("File uploaded 2/7")).count());
+        assertTrue(texts.toString(), texts.contains("File uploaded 2/7") && texts.contains("File uploaded 2/2"));
         JobSteps.tap(screen, "Save and continue");
         StartApp.settle(1500);
         StartApp.show(screen);
@@ -137,6 +137,9 @@ public class ReportAccidentTest {
         String licence = ((android.widget.TextView) screen.findViewById(ae.sharjah.ds.R.id.licenseNumberEt)).getText().toString();
         assertTrue(licence, licence.matches("\\d{7}"));
         assertNotNull(JobSteps.textView(screen, "Sharjah"));
+        // A licence is one scan of its two sides: its card counts no files.
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("File uploaded")));
 
         // Then the vehicle's licence, the same way.
         android.view.View vehicle = screen.findViewById(ae.sharjah.ds.R.id.vehicleLicenseLayout);
