@@ -311,12 +311,17 @@ final class DriverRoutes {
 
     /** The camera's picture of a ticket: a road-grey frame with the ticket and picture numbers written on it. */
     Reply finePhoto(Request req) {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(320, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        return picture(320, 200, new java.awt.Color(0x55, 0x5B, 0x62), "Ticket " + req.match.group(1) + ", photo " + req.match.group(2), 20, 100);
+    }
+
+    /** A PNG of the given size in one colour, with the text written in white at (x, y). */
+    static Reply picture(int width, int height, java.awt.Color colour, String text, int x, int y) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(new java.awt.Color(0x55, 0x5B, 0x62));
-        g.fillRect(0, 0, 320, 200);
+        g.setColor(colour);
+        g.fillRect(0, 0, width, height);
         g.setColor(java.awt.Color.WHITE);
-        g.drawString("Ticket " + req.match.group(1) + ", photo " + req.match.group(2), 20, 100);
+        g.drawString(text, x, y);
         g.dispose();
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         try {

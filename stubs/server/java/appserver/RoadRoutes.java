@@ -463,20 +463,7 @@ final class RoadRoutes {
         boolean known = false;
         for (String[] taxi : TAXIS) known |= ("D" + taxi[0].substring(4)).equals(id);
         if (!known) return AppServer.error(404, "NO_DRIVER", "No driver " + id + ".");
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(new java.awt.Color(0x7A, 0x86, 0x94));
-        g.fillRect(0, 0, 120, 120);
-        g.setColor(java.awt.Color.WHITE);
-        g.drawString(id, 40, 64);
-        g.dispose();
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        try {
-            javax.imageio.ImageIO.write(image, "png", png);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return AppServer.file("image/png", png.toByteArray());
+        return DriverRoutes.picture(120, 120, new java.awt.Color(0x7A, 0x86, 0x94), id, 40, 64);
     }
 
     /** Where the job's taxi is now: on the straight line from its stand to the pickup, as far as its minutes allow. */

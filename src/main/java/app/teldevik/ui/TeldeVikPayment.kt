@@ -1,14 +1,11 @@
 package app.teldevik.ui
 
-import ae.sharjah.ds.R
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.Gravity
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.widget.TextView
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.GetFeesTicketsResponse
@@ -30,10 +27,10 @@ class FeesViewSource(private val fragment: TeldeVikBaseFragment) {
 class WebServiceActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val tokens = intent.getSerializableExtra(FieldTokensMO.keyName) as? FieldTokensMO
+        setResult(RESULT_CANCELED)
+        val tokens = intent.getSerializableExtra(FieldTokensMO.keyName) as FieldTokensMO
         val webView = WebView(this)
         setContentView(webView)
-        setResult(RESULT_CANCELED)
         webView.settings.javaScriptEnabled = true
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
@@ -43,10 +40,6 @@ class WebServiceActivity : Activity() {
                 finish()
                 return true
             }
-        }
-        if (tokens == null) {
-            setContentView(TextView(this).apply { gravity = Gravity.CENTER; setText(R.string.err_service_not_avaliable) })
-            return
         }
         webView.loadUrl(Constants.tahseelPayURL + "trx=" + tokens.docId + "&amount=" + tokens.amount
                 + (if (tokens.clientId.isEmpty()) "" else "&clientId=" + tokens.clientId))
