@@ -98,6 +98,7 @@ final class JobSteps {
         if (spinner == null || !spinner.isShown() || !spinner.isEnabled()) {
             throw new AssertionError("A finger can't pick from " + (spinner == null ? "a missing spinner" : spinner + (spinner.isShown() ? " (disabled)" : " (hidden)")));
         }
+        start.StartApp.reach(spinner);
         spinner.setSelection(position);
     }
 
@@ -107,6 +108,7 @@ final class JobSteps {
         if (row == null || !list.isShown() || !list.isEnabled() || !row.isShown() || !row.isEnabled()) {
             throw new AssertionError("A finger can't tap row " + position + " of " + list);
         }
+        start.StartApp.reach(row);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
     }
 
@@ -115,6 +117,7 @@ final class JobSteps {
         if (field == null || !field.isShown() || !field.isEnabled()) {
             throw new AssertionError("A finger can't type into " + (field == null ? "a missing field" : field + (field.isShown() ? " (disabled)" : " (hidden)")));
         }
+        start.StartApp.reach(field);
         field.setText(text);
     }
 

@@ -162,7 +162,7 @@ public class StartApp {
         return follow(screen, 10000);
     }
 
-    /** Presses a control as a finger can: only a shown, laid out (not 0 px) and enabled one; a test fails on any other. */
+    /** Presses a control as a finger can: only a shown, laid out (not 0 px) and enabled one inside the window; a test fails on any other. */
     public static void press(View view) {
         // a finger waits until the control is drawn (a dialog or a row just shown is laid out on the next frames)
         for (int i = 0; view != null && view.isShown() && (view.getWidth() == 0 || view.getHeight() == 0) && i < 10; i++) {
@@ -171,7 +171,19 @@ public class StartApp {
         if (view == null || !view.isShown() || !view.isEnabled() || view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError("A finger can't press " + (view == null ? "a missing view" : view + (!view.isShown() ? " (hidden)" : view.isEnabled() ? " (0 px)" : " (disabled)")));
         }
+        reach(view);
         view.performClick();
+    }
+
+    /** Scrolls a control into view as a user does (its scrolling parent, if any, moves); a test fails if it then lies outside the window. */
+    public static void reach(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
+        if (x < 0 || y < 0 || x >= view.getRootView().getWidth() || y >= view.getRootView().getHeight()) {
+            throw new AssertionError("A finger can't reach " + view + " (outside the window, at " + at[0] + "," + at[1] + ")");
+        }
     }
 
     /** Stores a session as the app's sign-in does (LoginActivity.handleLoginSuccess): a guest's for a null mobile. */
@@ -227,6 +239,7 @@ public class StartApp {
         View root = screen.getWindow().getDecorView();
         EditText field = find(root, EditText.class);
         if (field == null || !field.isEnabled()) throw new AssertionError("A finger can't type into " + (field == null ? "a missing field" : field + " (disabled)"));
+        reach(field);
         field.setText(text);
         settle(500);
         View button = find(root, Button.class);
