@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import ae.sharjah.ds.R;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_012_digital_copy_of_transaction.view.GetValmeToOfTransactionActivity;
 
@@ -17,6 +19,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import start.StartApp;
 
@@ -51,6 +55,15 @@ public class DigitalCopyOfTransactionTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Mariam Khalid"));
         assertTrue(texts.toString(), texts.contains("Plot survey"));
+        // each value under its caption; the download hands the receipt's address to the download manager, where the server serves it
+        assertTrue(texts.toString(), texts.contains("Applicant name") && texts.contains("Transaction status") && texts.contains("Paid"));
+        StartApp.press(screen.findViewById(R.id.tvDownload));
+        ShadowDownloadManager downloads = Shadows.shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE));
+        String receipt = Shadows.shadowOf(downloads.getRequest(downloads.getRequestCount() - 1)).getUri().toString();
+        try (java.io.InputStream in = new java.net.URL(receipt).openStream()) {
+            String pdf = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
+            assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Receipt 2024110002") && pdf.contains("Mariam Khalid"));
+        }
         // Home goes back to the number, and a second one is asked.
         StartApp.press(screen.findViewById(R.id.btnHome));
         StartApp.settle(1000);

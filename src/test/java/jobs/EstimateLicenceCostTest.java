@@ -88,15 +88,36 @@ public class EstimateLicenceCostTest {
         assertEquals(SuccessScreenFragment.class, JobSteps.shown(screen).getClass());
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("4,800 AED"));
+
+        // a renewal: a number of no licence is refused with the server's message on screen
+        Constants.INSTANCE.setProccesCode("85");
+        screen = StartApp.follow(StartApp.start(new Intent(screen, ServiceCatalogActivity.class)), 600);
+        StartApp.press(question(screen).requireView().findViewById(ae.sharjah.ds.R.id.trade_license_renewal));
+        StartApp.press(question(screen).requireView().findViewById(ae.sharjah.ds.R.id.finish_btn));
+        StartApp.settle(700);
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.license_number_et), "700001");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.rental_contract_value_et), "60000");
+        StartApp.settle(300);
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("No licence with number 700001."));
     }
 
-    /** Answers the first question (a new licence), picks the kinds and the activities found by a search for trading. */
-    private static void newLicence(Activity screen, String... activities) throws Exception {
+    /** The first question's popup. */
+    private static DialogFragment question(Activity screen) {
         DialogFragment question = null;
         for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager()
                 .findFragmentById(ae.sharjah.ds.R.id.estimate_issue_license_cost_nav_host_fragment).getChildFragmentManager().getFragments()) {
             if (f instanceof DialogFragment) question = (DialogFragment) f;
         }
+        return question;
+    }
+
+    /** Answers the first question (a new licence), picks the kinds and the activities found by a search for trading. */
+    private static void newLicence(Activity screen, String... activities) throws Exception {
+        DialogFragment question = question(screen);
         StartApp.press(question.requireView().findViewById(ae.sharjah.ds.R.id.new_trade_license));
         StartApp.press(question.requireView().findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(700);

@@ -51,6 +51,7 @@ public class LocationForInvestmentTest {
         assertEquals(LocationForInvestmentActivity.class, screen.getClass());
         JobSteps.typeIn((EditText) screen.findViewById(R.id.loc_for_invest_request_reason_et), "A logistics warehouse near the port");
         StartApp.settle(1000);
+        StartApp.show(screen);
         assertTrue(screen.findViewById(R.id.finish_btn).isEnabled());
         StartApp.press(screen.findViewById(R.id.finish_btn));
         StartApp.settle(1500);

@@ -12,7 +12,7 @@ import android.widget.Spinner;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.view.PropertiesListFragment;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.view.BasicDetailsFragment;
@@ -84,7 +84,7 @@ public class NeighbourRequestTest {
         StartApp.press(screen.findViewById(R.id.finish_btn));
         assertEquals("Please fill in the required fields", ShadowToast.getTextOfLatestToast());
         assertTrue(JobSteps.shown(screen) instanceof BasicDetailsFragment);
-        String first = request(screen, 2);
+        String first = request(screen, 2, "198.00 AED");
 
         // one of his own plots (no OTP): a request about one of its two neighbours
         screen = StartApp.openService("97");
@@ -95,21 +95,21 @@ public class NeighbourRequestTest {
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof BasicDetailsFragment);
         neighbours = screen.findViewById(R.id.neighbor_gov_num_spinner);
         assertEquals(3, neighbours.getCount());
-        String second = request(screen, 1);
+        String second = request(screen, 1, "236.00 AED");
         assertTrue(first + " " + second, !first.equals(second));
     }
 
-    /** The neighbour of this place in the list, Next, and the confirmation's reference number (checked on screen). */
-    private static String request(Activity screen, int neighbour) throws Exception {
+    /** The neighbour of this place in the list, Next, and the number of the fee's payment (its summary checked on screen). */
+    private static String request(Activity screen, int neighbour, String fee) throws Exception {
         JobSteps.pick((Spinner) screen.findViewById(R.id.neighbor_gov_num_spinner), neighbour);
         StartApp.settle(500);
         StartApp.press(screen.findViewById(R.id.finish_btn));
         StartApp.settle(1500);
         StartApp.show(screen);
-        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         String number = Constants.INSTANCE.getServiceNumber();
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), number.matches("\\d{10}") && texts.contains("Reference number " + number));
+        assertTrue(texts.toString(), texts.contains(number) && texts.contains(fee));
         return number;
     }
 

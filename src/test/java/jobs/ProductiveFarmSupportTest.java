@@ -77,10 +77,13 @@ public class ProductiveFarmSupportTest {
         ((BaseMapFragment) JobSteps.shown(screen)).map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(24.4539, 54.3773)));
         StartApp.settle(1500);
         assertTrue(StartApp.texts(root, new ArrayList<>()).contains("The location is outside the Emirate of Sharjah."));
+        StartApp.reach(JobSteps.textView(screen, "The location is outside the Emirate of Sharjah."));
         assertFalse(screen.findViewById(ae.sharjah.ds.R.id.confirmBtn).isEnabled());
         ((BaseMapFragment) JobSteps.shown(screen)).map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(25.3020, 55.4540)));
         StartApp.settle(1500);
+        StartApp.show(screen);
         assertTrue(StartApp.texts(root, new ArrayList<>()).contains("Muwaileh, Sharjah"));
+        assertFalse(StartApp.texts(root, new ArrayList<>()).contains("The location is outside the Emirate of Sharjah."));
         JobSteps.tap(screen, "Confirm location");
         assertEquals(ae.sharjah.ds.R.id.farmDetailsFragment, nav.getCurrentDestination().getId());
 

@@ -78,13 +78,19 @@ public class SittingPermitTest {
 
         // The spot's place: the map opens where the phone is; the user drags it to the corniche and confirms it.
         StartApp.settle(1000);
-        // First the user drops it in Abu Dhabi: refused with the server's message, Confirm stays off.
-        ((BaseMapFragment) JobSteps.shown(screen)).map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(24.4539, 54.3773)));
+        // First the user drops it in Dubai, beside the emirate: refused with the server's message, inside the window,
+        // and Confirm stays off; the refusal leaves once the pin is on the corniche.
+        ((BaseMapFragment) JobSteps.shown(screen)).map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(25.2048, 55.2708)));
         StartApp.settle(1000);
+        StartApp.show(screen);
         assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("The location is outside the Emirate of Sharjah."));
+        StartApp.reach(JobSteps.textView(screen, "The location is outside the Emirate of Sharjah."));
         assertFalse(screen.findViewById(ae.sharjah.ds.R.id.confirmBtn).isEnabled());
         ((BaseMapFragment) JobSteps.shown(screen)).map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(25.3573, 55.3855)));
         StartApp.settle(1000);
+        StartApp.show(screen);
+        List<String> pinned = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(pinned.toString(), !pinned.contains("The location is outside the Emirate of Sharjah.") && pinned.stream().anyMatch(t -> t.contains("Al Majarrah")));
         JobSteps.tap(screen, "Confirm location");
         assertEquals(SelroVioFragment.class, JobSteps.shown(screen).getClass());
         assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("Al Majarrah, Sharjah"));

@@ -11,6 +11,7 @@ import android.app.Activity;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_017_survey_payments_receipts.view.SurveyPaymentsAndReceiptsActivity;
 
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.bottom_sheet.BottomSheetError;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.view.TransactionDetailsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +23,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import start.StartApp;
 
@@ -61,14 +64,10 @@ public class SurveyPaymentsAndReceiptsTest {
         StartApp.press(sheet.getDialog().findViewById(com.google.android.material.R.id.touch_outside));
         StartApp.settle(500);
         assertFalse(sheet.isAdded());
-        // a paid transaction shows as paid; back to the number, and the one awaiting payment
+        // the fee of a paid transaction is refused so; then the one awaiting payment
         StartApp.type(screen, "2024110002");
         StartApp.settle(1500);
-        StartApp.show(screen);
-        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Mariam Khalid") && texts.contains("Paid"));
-        screen.onBackPressed();
-        StartApp.settle(1000);
+        assertEquals("Transaction 2024110002 has no fee waiting for payment.", sheetText(screen));
         StartApp.type(screen, "2024110001");
         StartApp.settle(1500);
         StartApp.show(screen);
@@ -86,5 +85,39 @@ public class SurveyPaymentsAndReceiptsTest {
         StartApp.show(screen);
         assertTrue(page, page.contains("amount=350.00"));
         assertTrue(JobSteps.textView(screen, screen.getString(R.string.payment_failed_title)) != null);
+
+        // the paid transaction's payment receipt: its details, and the download of the receipt that the server serves
+        screen = StartApp.openService("108");
+        StartApp.settle(1000);
+        StartApp.press(screen.findViewById(R.id.rd_PaymentReceipt));
+        StartApp.click(screen, R.id.btnContinue);
+        StartApp.settle(1000);
+        StartApp.type(screen, "2024110001");
+        StartApp.settle(1500);
+        assertEquals("Transaction 2024110001 is not paid yet.", sheetText(screen));
+        StartApp.type(screen, "2024110002");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof TransactionDetailsFragment);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Mariam Khalid") && texts.contains("Paid") && texts.contains(screen.getString(R.string.download_sdtps)));
+        StartApp.press(screen.findViewById(R.id.tvDownload));
+        StartApp.settle(500);
+        String receipt = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().toString();
+        try (java.io.InputStream in = new java.net.URL(receipt).openStream()) {
+            String pdf = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
+            assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Payment receipt of transaction 2024110002") && pdf.contains("Mariam Khalid"));
+        }
+    }
+
+    /** The text of the refusal sheet shown over the number screen; a tap beside it closes it. */
+    private static String sheetText(Activity screen) throws Exception {
+        BottomSheetError sheet = (BottomSheetError) JobSteps.shown(screen).getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BottomSheetError).findFirst().get();
+        List<String> texts = StartApp.texts(sheet.getDialog().getWindow().getDecorView(), new ArrayList<>());
+        StartApp.press(sheet.getDialog().findViewById(com.google.android.material.R.id.touch_outside));
+        StartApp.settle(500);
+        assertFalse(sheet.isAdded());
+        return texts.stream().filter(t -> t.startsWith("Transaction ")).findFirst().orElse(texts.toString());
     }
 }

@@ -190,7 +190,7 @@ public final class AppServer {
         IslamicAffairsRoutes.register(this);
         AirportRoutes.register(this);
         DonationRoutes.register(this);
-        TownPlanningRoutes.register(this);
+        TownPlanningRoutes townPlanning = TownPlanningRoutes.register(this);
         VolunteerRoutes.register(this);
         HousingRoutes.register(this);
         DriverRoutes.register(this);
@@ -200,7 +200,7 @@ public final class AppServer {
         FinesRoutes.register(this);
         TelecomRoutes.register(this);
         TicketRoutes.register(this);
-        SurveyPaymentRoutes.register(this);
+        SurveyPaymentRoutes.register(this, townPlanning);
         ParkingRoutes.register(this);
         WalletRoutes.register(this);
         PoliceRoutes.register(this);

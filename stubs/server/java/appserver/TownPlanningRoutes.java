@@ -26,20 +26,30 @@ final class TownPlanningRoutes {
     static final String SHARJAH = "3";
 
     private final AppServer server;
-    /** Survey transactions by number: applicant, type, status. */
-    private final Map<String, String[]> transactions = new LinkedHashMap<>();
+    /**
+     * Survey transactions by number (the one store that the digital copy, the payments and receipts and the transactions
+     * lookups read): applicant, type, status, submission date, applicant type, application type, remarks of a rejection.
+     */
+    final Map<String, String[]> transactions = new LinkedHashMap<>();
 
     private TownPlanningRoutes(AppServer server) {
         this.server = server;
-        transactions.put("2024110001", new String[]{"Ahmed Salem", "Official map", "Completed"});
-        transactions.put("2024110002", new String[]{"Mariam Khalid", "Plot survey", "Under review"});
-        transactions.put("2024110003", new String[]{"Saeed Rashid", "Property numbering", "Completed"});
+        transactions.put("2024110001", new String[]{"Ahmed Salem", "Official map", "Awaiting payment", "2024-11-03", "Owner", "New", ""});
+        transactions.put("2024110002", new String[]{"Mariam Khalid", "Plot survey", "Paid", "2024-11-05", "Agent", "Renewal", ""});
+        transactions.put("2024110003", new String[]{"Saeed Rashid", "Property numbering", "Completed", "2024-10-12", "Owner", "New", ""});
+        transactions.put("2024110004", new String[]{"Saeed Rashid", "Plot survey", "Rejected", "2024-10-21", "Owner", "New", "The site plan is not signed."});
     }
 
-    static void register(AppServer server) {
+    /** Keeps a request just taken as a transaction under review, submitted today by its owner. */
+    void keep(String number, String applicant, String type) {
+        transactions.put(number, new String[]{applicant, type, "Under review", java.time.LocalDate.now().toString(), "Owner", "New", ""});
+    }
+
+    static TownPlanningRoutes register(AppServer server) {
         TownPlanningRoutes r = new TownPlanningRoutes(server);
         server.route("GET", SURVEY + "getValmeTo/(.*)", r::digitalCopy);
         server.route("GET", SURVEY + "getAlveVik", r::landCoordinates);
+        server.route("GET", API + "transactions/mobile", r::ownersMobile);
         server.route("GET", API + "transactions/([^/]+)/land-usage", r::landUsages);
         server.route("GET", API + "attachments/lookup/([^/]+)", r::attachmentTypes);
         server.route("GET", API + "plots/([^/]*)", r::person);
@@ -66,6 +76,7 @@ final class TownPlanningRoutes {
         server.route("POST", API + "(maps/angles|maps/ownership|requests/determine-interlock|requests/physical-planning)", r::landRequest);
         server.route("POST", API + "requests/(issue-official-map|renewal-grants-map)", r::officialMap);
         server.route("POST", API + "requests/neighbour", r::neighbourRequest);
+        return r;
     }
 
     /** A property numbering request for a registered plot, with files uploaded here: kept as a new transaction, whose number it answers. */
@@ -81,11 +92,16 @@ final class TownPlanningRoutes {
             JsonElement serial = f.getAsJsonObject().get("serial");
             if (serial == null || !uploads.containsKey(serial.getAsString())) return AppServer.result(null, "400", "An attachment was not uploaded.");
         }
-        String number = String.valueOf(2024110001L + transactions.size());
+        String[] land = null;
+        for (String[] l : LANDS) if (l[2].equals(plot)) land = l;
+        // a plot of a paid land usage pays the fee by its area, under whose number the request is kept
+        boolean paid = paid("202", land[4]);
+        String number = paid ? WalletRoutes.open(server, req.session, "TP-009", "Property numbering", plot, fee(land))
+                : String.valueOf(2024110001L + transactions.size());
         String applicant = owner;
         for (String[] p : PEOPLE) if (p[0].equals(owner)) applicant = p[1];
-        transactions.put(number, new String[]{applicant, "Property numbering", "Under review"});
-        return AppServer.result(map("dsTransactionSeq", number, "seddTrnId", "PN-" + number, "requirePayment", false), "200", null);
+        keep(number, applicant, "Property numbering");
+        return AppServer.result(map("dsTransactionSeq", number, "seddTrnId", "PN-" + number, "requirePayment", paid), "200", null);
     }
 
     /** Request types by application kind (202 a new official map, 204 a renewal): id, English, Arabic. */
@@ -124,10 +140,10 @@ final class TownPlanningRoutes {
         for (String[] p : PEOPLE) if (p[0].equals(l[0])) applicant = p[1];
         String kind = req.match.group(1).startsWith("renewal") ? "Renewal of a granted land's map" : "Official map";
         // a paid land usage opens the map's fee as a payment, under whose number the request is kept
-        String number = "T".equals(req.field("paymentRequiredFlag"))
-                ? WalletRoutes.open(server, req.session, "TP-001", kind, l[2], Math.round(Double.parseDouble(l[7]) * FEE_PER_SQUARE_METRE * 100) / 100.0)
+        String number = paid(kind.startsWith("Renewal") ? "204" : "202", req.field("landUsageId"))
+                ? WalletRoutes.open(server, req.session, "TP-001", kind, l[2], fee(l))
                 : String.valueOf(2024110001L + transactions.size());
-        transactions.put(number, new String[]{applicant, kind + " of plot " + l[2], "Under review"});
+        keep(number, applicant, kind + " of plot " + l[2]);
         return AppServer.result(map("dsTransactionSeq", number, "seddTrnId", "OM-" + number), "200", null);
     }
 
@@ -142,15 +158,15 @@ final class TownPlanningRoutes {
             return AppServer.result(null, "404", "No plot " + plot + " in the area chosen.");
         Reply refused = unuploaded(req.body.getAsJsonObject().get("attachments"), "serial");
         if (refused != null) return refused;
-        // a paid request opens the plot's fee as a payment, under whose number the request is kept
-        String number = "T".equals(req.field("paymentRequiredFlag"))
-                ? WalletRoutes.open(server, req.session, "TP-002", "Plot request", plot, Math.round(Double.parseDouble(l[7]) * FEE_PER_SQUARE_METRE * 100) / 100.0)
+        // a plot of a paid land usage opens its fee as a payment, under whose number the request is kept
+        String number = paid("202", l[4])
+                ? WalletRoutes.open(server, req.session, "TP-002", "Plot request", plot, fee(l))
                 : String.valueOf(2024110001L + transactions.size());
         JsonElement owners = req.body.getAsJsonObject().get("owners");
         JsonElement owner = owners != null && owners.isJsonArray() && !owners.getAsJsonArray().isEmpty()
                 ? owners.getAsJsonArray().get(0).getAsJsonObject().get("ownerName") : null;
         String applicant = owner == null || owner.isJsonNull() ? "" : owner.getAsString();
-        transactions.put(number, new String[]{applicant, "Plot request " + plot + ", " + a[7], "Under review"});
+        keep(number, applicant, "Plot request " + plot + ", " + a[7]);
         return AppServer.result(map("dsTransactionSeq", number, "seddTrnId", "LT-" + number), "200", null);
     }
 
@@ -169,18 +185,15 @@ final class TownPlanningRoutes {
         Reply refused = unuploaded(req.body.getAsJsonObject().get("attachementList"), "serial");
         if (refused != null) return refused;
         String kind = LAND_REQUESTS.get(req.match.group(1));
-        // a paid request opens the plot's fee as a payment, under whose number the request is kept
-        String number = "T".equals(req.field("paymentRequiredFlag"))
-                ? WalletRoutes.open(server, req.session, "TP-005", kind, l[2], Math.round(Double.parseDouble(l[7]) * FEE_PER_SQUARE_METRE * 100) / 100.0)
+        // a plot of a paid land usage opens its fee as a payment, under whose number the request is kept
+        String number = paid("202", l[4])
+                ? WalletRoutes.open(server, req.session, "TP-005", kind, l[2], fee(l))
                 : String.valueOf(2024110001L + transactions.size());
         String applicant = l[0];
         for (String[] p : PEOPLE) if (p[0].equals(l[0])) applicant = p[1];
-        transactions.put(number, new String[]{applicant, kind + " of plot " + l[2], "Under review"});
+        keep(number, applicant, kind + " of plot " + l[2]);
         return AppServer.result(map("dsTransactionSeq", number, "seddTrnId", "TP-" + number), "200", null);
     }
-
-    /** The emirate's bounds (south, west, north, east) that a location for investment must lie in. */
-    static final double[] SHARJAH_BOUNDS = {24.7, 55.3, 25.9, 56.4};
 
     /** A location for investment with its reason, inside the emirate: a new transaction, paid on approval. */
     Reply locationForInvestment(Request req) {
@@ -193,10 +206,10 @@ final class TownPlanningRoutes {
         } catch (RuntimeException e) {
             return AppServer.result(null, "400", "Choose the location on the map.");
         }
-        if (lat < SHARJAH_BOUNDS[0] || lat > SHARJAH_BOUNDS[2] || lon < SHARJAH_BOUNDS[1] || lon > SHARJAH_BOUNDS[3])
+        if (!UserLocationRoutes.inSharjah(lat, lon))
             return AppServer.result(null, "400", "The location is outside the emirate of Sharjah.");
         String number = String.valueOf(2024110001L + transactions.size());
-        transactions.put(number, new String[]{req.session == null ? "Guest" : "Applicant", "Location for investment at " + lat + ", " + lon, "Under review"});
+        keep(number, req.session == null ? "Guest" : "Applicant", "Location for investment at " + lat + ", " + lon);
         return AppServer.result(map("dsTransactionSeq", number, "seddTrnId", "LI-" + number, "requirePayment", false), "200", null);
     }
 
@@ -216,10 +229,11 @@ final class TownPlanningRoutes {
         Reply refused = unuploaded(req.body.getAsJsonObject().get("attachements"), "serial");
         if (refused != null) return refused;
         String kind = "Certificate for granted land (" + receiver[1] + ")";
-        String number = "T".equals(req.field("paymentRequiredFlag"))
+        // a certificate to a paid receiver opens its fee as a payment, under whose number the request is kept
+        String number = "0".equals(receiver[3])
                 ? WalletRoutes.open(server, req.session, "TP-004", kind, person[1], CERTIFICATE_FEE)
                 : String.valueOf(2024110001L + transactions.size());
-        transactions.put(number, new String[]{person[1], kind, "Under review"});
+        keep(number, person[1], kind);
         return AppServer.result(map("dsTransactionSeq", number, "seddTrnId", "GL-" + number), "200", null);
     }
 
@@ -249,7 +263,12 @@ final class TownPlanningRoutes {
         String number = req.match.group(1);
         String[] t = transactions.get(number);
         if (t == null) return error(404, "TRANSACTION_NOT_FOUND", "No transaction with number " + number + ".");
-        String text = "BT /F1 14 Tf 50 780 Td (Receipt " + number + ") Tj 0 -24 Td (" + t[0] + " - " + t[1] + " - " + t[2] + ") Tj ET";
+        return pdf("Receipt " + number, t[0] + " - " + t[1] + " - " + t[2]);
+    }
+
+    /** A one-page PDF of a title and a line. */
+    static Reply pdf(String title, String line) {
+        String text = "BT /F1 14 Tf 50 780 Td (" + title + ") Tj 0 -24 Td (" + line + ") Tj ET";
         String[] objects = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
                 "<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Resources<</Font<</F1 5 0 R>>>>/Contents 4 0 R>>",
                 "<</Length " + text.length() + ">>stream\n" + text + "\nendstream", "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>"};
@@ -427,6 +446,38 @@ final class TownPlanningRoutes {
     /** A map's fee by the plot's area, in AED a square metre. */
     static final double FEE_PER_SQUARE_METRE = 0.2;
 
+    /** A land's fee by its area (LANDS' last column), in AED. */
+    static double fee(String[] land) {
+        return Math.round(Double.parseDouble(land[7]) * FEE_PER_SQUARE_METRE * 100) / 100.0;
+    }
+
+    /** Whether the land usage of this id is paid for a request of this application kind (LAND_USAGES: not free). */
+    static boolean paid(String kind, String usageId) {
+        for (String[] u : LAND_USAGES) if (u[0].equals(kind) && u[1].equals(usageId)) return "0".equals(u[4]);
+        return false;
+    }
+
+    /**
+     * The mobile of the owner of the land whose map has this transaction number (trxNumber), to send that owner an OTP;
+     * the owner's Emirates ID (trxResourceId), where given, must be that land's owner's.
+     */
+    Reply ownersMobile(Request req) {
+        if (req.session == null) return unauthorized();
+        String trxNo = req.query.get("trxNumber"), id = req.query.get("trxResourceId");
+        String[] l = land(trxNo);
+        if (l == null) return refusal("No map with transaction number " + trxNo + ".", "لا توجد خريطة برقم المعاملة " + trxNo);
+        if (id != null && !id.isEmpty() && !id.replaceAll("\\D", "").equals(l[0]))
+            return refusal("The Emirates ID is not that of the owner of transaction " + trxNo + ".", "رقم الهوية لا يطابق مالك المعاملة " + trxNo);
+        String mobile = null;
+        for (String[] p : PEOPLE) if (p[0].equals(l[0])) mobile = p[2];
+        return new Reply(200, map("code", 200, "status", "OK", "serviceName", "transactions/mobile", "mobileNo", mobile));
+    }
+
+    /** The mobile lookup's refusal, in both languages. */
+    static Reply refusal(String english, String arabic) {
+        return new Reply(200, map("code", 404, "status", "NOT_FOUND", "serviceName", "transactions/mobile", "errorMsgEn", english, "errorMsgAr", arabic));
+    }
+
     /** The map details of oldTrxNo, or the refusal: an unknown number, or (but for TP-011) a land the asker does not own. */
     Object mapDetails(Request req) {
         String trxNo = req.field("oldTrxNo");
@@ -471,9 +522,12 @@ final class TownPlanningRoutes {
         for (String[] n : LANDS) if (n[2].equals(req.field("GovNumber")) && n[3].equals(l[3]) && n != l) neighbour = n;
         if (neighbour == null || !l[3].equals(req.field("AreaCode")))
             return AppServer.result(null, "400", "Plot " + req.field("GovNumber") + " is not a neighbour of plot " + l[2] + ".");
-        String number = String.valueOf(2024110001L + transactions.size());
-        transactions.put(number, new String[]{"Applicant", "Neighbour request about plot " + neighbour[2], "Under review"});
-        return AppServer.result(map("dsTransactionSeq", number, "seddTrnId", "NR-" + number, "requirePayment", false), "200", null);
+        // a neighbour's plot of a paid land usage pays the fee by its area, under whose number the request is kept
+        boolean paid = paid("202", neighbour[4]);
+        String number = paid ? WalletRoutes.open(server, req.session, "TP-011", "Neighbour request", neighbour[2], fee(neighbour))
+                : String.valueOf(2024110001L + transactions.size());
+        keep(number, "Applicant", "Neighbour request about plot " + neighbour[2]);
+        return AppServer.result(map("dsTransactionSeq", number, "seddTrnId", "NR-" + number, "requirePayment", paid), "200", null);
     }
 
     /** The cities, each once. */
@@ -522,7 +576,7 @@ final class TownPlanningRoutes {
         Map<String, Map<String, Object>> cities = new LinkedHashMap<>();
         if (SHARJAH.equals(req.match.group(1))) {
             for (String[] a : AREAS) {
-                cities.putIfAbsent(a[0], map("cityId", Integer.parseInt(a[0]), "cityName", english(req) ? a[1] : a[2], "tpCityCode", a[0]));
+                cities.putIfAbsent(a[0], map("cityId", Integer.parseInt(a[0]), "cityName", req.english() ? a[1] : a[2], "tpCityCode", a[0]));
             }
         }
         return ok(new ArrayList<>(cities.values()));
@@ -534,7 +588,7 @@ final class TownPlanningRoutes {
         List<Map<String, Object>> suburbs = new ArrayList<>();
         for (String[] a : AREAS) {
             if (a[0].equals(req.match.group(1)))
-                suburbs.add(map("suburbId", Integer.parseInt(a[3]), "suburbName", english(req) ? a[4] : a[5], "tpCityCode", a[0]));
+                suburbs.add(map("suburbId", Integer.parseInt(a[3]), "suburbName", req.english() ? a[4] : a[5], "tpCityCode", a[0]));
         }
         return ok(suburbs);
     }
@@ -545,14 +599,9 @@ final class TownPlanningRoutes {
         List<Map<String, Object>> areas = new ArrayList<>();
         for (String[] a : AREAS) {
             if (a[3].equals(req.match.group(1)))
-                areas.add(map("areaId", Integer.parseInt(a[6]), "areaName", english(req) ? a[7] : a[8], "tpAreaCode", a[6]));
+                areas.add(map("areaId", Integer.parseInt(a[6]), "areaName", req.english() ? a[7] : a[8], "tpAreaCode", a[6]));
         }
         return ok(areas);
-    }
-
-    /** These lookups send the language as "En" or "Ar". */
-    static boolean english(Request req) {
-        return !"ar".equalsIgnoreCase(req.language);
     }
 
     /** The genders an applicant picks from: id, English, Arabic. */

@@ -1,6 +1,6 @@
 // Stands in for the user-location service of the map screens: the place at a point of the map (findSavedLocation) is the
-// nearest place of the roads gazetteer (RoadRoutes.PLACES), refused when the app asks for Sharjah only and the point is
-// far from every place of the emirate. The server keeps no saved locations of users, so no place comes back as saved.
+// nearest place of the roads gazetteer (RoadRoutes.PLACES), refused when the app asks for Sharjah only and the point lies
+// outside the emirate's outline (SHARJAH). The server keeps no saved locations of users, so no place comes back as saved.
 package appserver;
 
 import appserver.AppServer.Reply;
@@ -11,8 +11,29 @@ import java.util.List;
 import static appserver.AppServer.map;
 
 final class UserLocationRoutes {
-    /** Farther than this from every place of the gazetteer, a point is not in Sharjah. */
-    static final double SHARJAH_KM = 30;
+    /**
+     * The emirate's outline, roughly: its main part (latitude, longitude corners, from the coast at the border with Dubai
+     * round by Ajman, Al Dhaid and Madam back to Al Nahda), then the east coast's Khor Fakkan, Kalba and Dibba Al Hisn
+     * (each a south-west and a north-east corner).
+     */
+    static final double[][] SHARJAH = {{25.31, 55.33, 25.42, 55.40, 25.40, 55.44, 25.36, 55.50, 25.42, 55.65, 25.50, 55.85,
+            25.30, 56.05, 24.85, 55.95, 24.95, 55.55, 25.22, 55.50, 25.27, 55.43, 25.285, 55.38},
+            {25.28, 56.28, 25.40, 56.37}, {24.98, 56.30, 25.10, 56.38}, {25.60, 56.24, 25.64, 56.29}};
+
+    /** Whether the point lies in the emirate (SHARJAH): in its main part (ray casting) or in one of its east coast towns. */
+    static boolean inSharjah(double lat, double lon) {
+        double[] main = SHARJAH[0];
+        boolean in = false;
+        for (int i = 0, j = main.length - 2; i < main.length; j = i, i += 2) {
+            if ((main[i] > lat) != (main[j] > lat)
+                    && lon < main[i + 1] + (lat - main[i]) * (main[j + 1] - main[i + 1]) / (main[j] - main[i])) in = !in;
+        }
+        for (int k = 1; k < SHARJAH.length; k++) {
+            double[] b = SHARJAH[k];
+            in |= lat >= b[0] && lat <= b[2] && lon >= b[1] && lon <= b[3];
+        }
+        return in;
+    }
 
     static void register(AppServer server) {
         server.route("GET", TownPlanningRoutes.LOCATIONS + "findSavedLocation", UserLocationRoutes::findSavedLocation);
@@ -22,9 +43,8 @@ final class UserLocationRoutes {
         double lat = RoadRoutes.number(req.query.get("lat")), lon = RoadRoutes.number(req.query.get("lon"));
         if (Double.isNaN(lat) || Double.isNaN(lon)) return found(1, "Give lat and lon.", List.of());
         String[] nearest = nearest(lat, lon);
-        double best = RoadRoutes.km(lat, lon, RoadRoutes.number(nearest[2]), RoadRoutes.number(nearest[3]));
         boolean arabic = "ar".equalsIgnoreCase(req.query.get("language"));
-        if (best > SHARJAH_KM && "true".equals(req.query.get("sharjahOnly"))) {
+        if (!inSharjah(lat, lon) && "true".equals(req.query.get("sharjahOnly"))) {
             return found(1, arabic ? "الموقع خارج إمارة الشارقة." : "The location is outside the Emirate of Sharjah.", List.of());
         }
         String text = RoadRoutes.lang(req.query.get("language"), nearest);

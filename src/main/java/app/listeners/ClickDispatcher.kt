@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_number
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_012_digital_copy_of_transaction.view.TransactionNumberFragment
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_012_digital_copy_of_transaction.view.TransactionNumberFragmentDirections
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_017_survey_payments_receipts.view.TransactionFeePaymentFragment
-import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_017_survey_payments_receipts.view.TransactionFeePaymentFragmentDirections
+import ixrorio.payments.TransactionDataHandler
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_017_survey_payments_receipts.view.transaction_fee_payment.TPPaymentDetailsFragment
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_018_survey_transactions.view.TPSurveyTransactionNumberFragment
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_018_survey_transactions.view.TPSurveyTransactionNumberFragmentDirections
@@ -238,12 +238,9 @@ class ClickDispatcher(
                         }
                 }
 
-                // The receipt emitted by the request becomes the argument of openPaymentDetails.
+                // The receipt found goes on by its kind: a fee to the payment details, a receipt or order to its download.
                 fragment.disposables.add(fragment.viewModel.transactionReceiptEvents.filter { it.data != null && fragment.findNavController().currentDestination?.id == R.id.transactionFeePaymentFragment }.subscribe {
-                    fragment.findNavController().navigate(
-                        TransactionFeePaymentFragmentDirections
-                            .openPaymentDetails(it)
-                    )
+                    TransactionDataHandler(fragment).invoke(it)
                 })
 
                 fragment.disposables.add(fragment.viewModel.errorEvents.subscribe {

@@ -34,6 +34,7 @@ public final class ErrorDismissHandler extends Lambda<kotlin.Unit> implements Fu
         // ClassCastException.
         EstimateIssueElsaRexActivity activity = (EstimateIssueElsaRexActivity) this.fragment.getActivity();
         if (activity != null) {
+            activity.setErrorMessage(it, true);
             activity.updateErrorState(true, true);
         }
         return Unit.INSTANCE;

@@ -32,6 +32,7 @@ public final class GuestActivityFinishHandler extends Lambda<kotlin.Unit> implem
         // Throws ClassCastException unless the host activity is EstimateIssueElsaRexActivity.
         EstimateIssueElsaRexActivity activity = (EstimateIssueElsaRexActivity) this.fragment.getActivity();
         if (activity != null) {
+            activity.setErrorMessage(it, true);
             activity.updateErrorState(true, true);
         }
         return Unit.INSTANCE;

@@ -252,6 +252,7 @@ public final class EstimateLicenseRenewalFragment extends HiltBaseFragment imple
         CompositeDisposable fragmentDisposables = this.compositeDisposable;
         fragmentDisposables.add(myLicensesDisposable);
         fragmentDisposables.add(getViewModel().licensesError.subscribe(new LambdaConsumer(18, new ErrorDismissHandler(this))));
+        fragmentDisposables.add(getViewModel().errorMessage.subscribe(new LambdaConsumer(18, new ErrorDismissHandler(this))));
         updateLicensesVisibility();
         RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         // adapter is read again before each use; both branches throw when it is unset.

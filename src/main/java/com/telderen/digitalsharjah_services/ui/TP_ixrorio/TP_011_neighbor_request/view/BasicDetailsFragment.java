@@ -90,14 +90,21 @@ public final class BasicDetailsFragment extends BaseFragment {
         this.compositeDisposable.add(viewModel.plotsListSubject.subscribe(list -> govNumListHandler.invoke(list)));
         final ErrorMessageHandler errorMessageHandler = new ErrorMessageHandler(this);
         this.compositeDisposable.add(viewModel.errorSubject.subscribe(message -> errorMessageHandler.invoke(message)));
-        // Next sends the request for the chosen neighbour's plot; the answer opens the confirmation or shows its message.
+        // Next sends the request for the chosen neighbour's plot; the answer opens the payment summary or the
+        // confirmation, or shows its message.
         view.findViewById(R.id.cancel_btn).setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         view.findViewById(R.id.finish_btn).setOnClickListener(v -> submit());
         this.compositeDisposable.add(viewModel.successSubject.subscribe(done -> {
             if ("success".equals(done)) {
                 hideLoading();
                 viewModel.successSubject.accept("");
-                NavHostFragment.findNavController(this).navigate(R.id.confirmationFragment3, BundleKt.bundleOf(), this.navOptions);
+                // a paid request (the answer's requirePayment, kept as isPlotsLoaded) goes on to its payment summary
+                if (viewModel.isPlotsLoaded) {
+                    NavHostFragment.findNavController(this).navigate(R.id.paymentSuccessSuummaryFragment,
+                            BundleKt.bundleOf(new kotlin.Pair<>("hostId", R.id.dorlania_nav_host_fragment)), this.navOptions);
+                } else {
+                    NavHostFragment.findNavController(this).navigate(R.id.confirmationFragment3, BundleKt.bundleOf(), this.navOptions);
+                }
             }
         }));
         this.compositeDisposable.add(viewModel.submitSubject.subscribe(message -> {

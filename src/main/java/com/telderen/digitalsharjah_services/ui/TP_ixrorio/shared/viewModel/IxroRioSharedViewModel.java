@@ -98,6 +98,8 @@ public final class IxroRioSharedViewModel extends ViewModel {
             suburbFilter = receipt.getData().applicantName;
             cityFilter = receipt.getData().transactionType;
             areaFilter = receipt.getData().transactionStatus;
+            // the document's address, which the details screen's download opens (as ReceiptResponseHandler posts it)
+            resultEvents.accept(receipt.getData());
             // as the payments search's TransactionDataHandler does: a fee payment is paid under the request number
             if ("trxPay".equals(pendingFilter)) {
                 com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.setServiceNumber(String.valueOf(receipt.getData().dsRequestNo));
