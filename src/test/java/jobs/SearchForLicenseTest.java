@@ -67,6 +67,9 @@ public class SearchForLicenseTest {
         assertFalse(texts.toString(), texts.contains("Gulf Code Software"));
         RecyclerView results = screen.findViewById(ae.sharjah.ds.R.id.license_number_search_result_rv);
         assertEquals(2, results.getAdapter().getItemCount());
+        StartApp.show(screen);
+        // each result's values under their captions
+        assertTrue(texts.toString(), texts.contains("Trade name") && texts.contains("Licence number") && texts.contains("Expiry date"));
         JobSteps.tap(screen, "View on map");
         StartApp.show(screen);
         assertEquals(ShowMapFragment.class, JobSteps.shown(screen).getClass());
