@@ -21,6 +21,7 @@ import start.StartApp;
 
 /** MI-AP: the driver dashboard's widget of the vehicles parked on a running ticket. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ActiveParkingWidgetTest {
 
     @BeforeClass
@@ -46,5 +47,9 @@ public class ActiveParkingWidgetTest {
         // The parking widget: the plate and the time left of its 90 minutes.
         assertTrue(texts.toString(), texts.contains("SHJ D 2401"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("01:[23]\\d:\\d\\d")));
+        // The widget is drawn inside the window, below the dashboard's list.
+        android.view.View widget = screen.findViewById(ae.sharjah.ds.R.id.activeParkingContainer);
+        assertTrue(widget.getHeight() > 0);
+        StartApp.reach(widget);
     }
 }

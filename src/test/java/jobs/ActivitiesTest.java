@@ -29,6 +29,7 @@ import start.StartApp;
 
 /** CO-ACT: My activities (the Menu tab's row): the user's requests by the module that handles them; a request's row opens it. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ActivitiesTest {
 
     @BeforeClass

@@ -23,6 +23,7 @@ import start.StartApp;
 
 /** ET-003: Etisalat bill payment (saved accounts). */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h800dp")
 public class EtisalatBillPaymentTest {
 
@@ -74,6 +75,9 @@ public class EtisalatBillPaymentTest {
         JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.account_name_et), "Office");
         addAccount(screen, "065123456");
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.edit_Accounts));
+        // the toolbar stays, titled with the screen's name
+        assertTrue(screen.findViewById(ae.sharjah.ds.R.id.toolbar).isShown()
+                && JobSteps.textView(screen, screen.getString(ae.sharjah.ds.R.string.edit_Accounts)) != null);
         androidx.recyclerview.widget.RecyclerView saved = screen.findViewById(ae.sharjah.ds.R.id.your_account);
         saved.scrollToPosition(saved.getAdapter().getItemCount() - 1);
         StartApp.settle(300);

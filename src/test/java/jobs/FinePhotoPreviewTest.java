@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import start.StartApp;
 
 /** CO-PHOTO: the camera photo of a traffic fine (MI-001) opens full size in the photo preview. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class FinePhotoPreviewTest {
 
     @BeforeClass
@@ -63,5 +65,10 @@ public class FinePhotoPreviewTest {
         assertTrue(StartApp.texts(preview.getWindow().getDecorView(), new ArrayList<>()).contains("1 of 1"));
         ImageView photo = preview.findViewById(R.id.image_iv);
         assertNotNull(photo.getDrawable());
+        View share = preview.findViewById(R.id.icShare);
+        assertTrue(share.getHeight() > 0 && ((ImageView) share).getDrawable() != null);
+        StartApp.reach(share);
+        StartApp.press(preview.findViewById(R.id.icClose));
+        assertTrue(preview.isFinishing());
     }
 }

@@ -28,6 +28,7 @@ import start.StartApp;
 
 /** SA-001: today's arrivals at Sharjah Airport, a flight's updates by SMS, then the departures. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class FlightStatusTest {
 
     @BeforeClass
@@ -89,6 +90,8 @@ public class FlightStatusTest {
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("(Departed|Final call|Security|Delayed|Scheduled) \\d\\d:\\d\\d")));
+        // a departure has no baggage belt: its row says so rather than a bare "Belt"
+        assertTrue(texts.toString(), texts.contains("Belt -") && !texts.contains("Belt"));
 
         // a guest's bell is refused: the updates are for signed-in users
         StartApp.signedIn(null);

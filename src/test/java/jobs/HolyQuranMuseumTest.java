@@ -34,6 +34,7 @@ import start.StartApp;
 
 /** TK-HQM: book tickets for the Holy Quran Museum. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class HolyQuranMuseumTest {
 
     @BeforeClass
@@ -58,7 +59,7 @@ public class HolyQuranMuseumTest {
         StartApp.show(screen);
         assertEquals(HolyQuranMuseumActivity.class, screen.getClass());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Choose from the list"));
+        assertTrue(texts.toString(), texts.contains("Choose from the list") && texts.containsAll(java.util.Arrays.asList("Name", "Email", "Nationality")));
         Spinner nationality = screen.findViewById(R.id.spinner_nationality);
         List<Object> offered = new ArrayList<>();
         for (int i = 0; i < nationality.getCount(); i++) offered.add(nationality.getItemAtPosition(i));

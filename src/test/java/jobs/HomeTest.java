@@ -33,6 +33,7 @@ import start.StartApp;
 
 /** CO-HOME: the Home tab lists the server's services, a provider's page its services, its search bar finds a service, whose star makes it a favourite. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class HomeTest {
 
     @BeforeClass
@@ -54,6 +55,17 @@ public class HomeTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         // The home sections from the server: the featured services and the entities that serve them.
         assertTrue(texts.toString(), texts.contains("Featured Services") && texts.contains("Meteorology"));
+        // The six categories stand side by side inside the window, each title wide enough to read.
+        int row = -1;
+        for (String category : new String[]{"Bills and payments", "Traffic and transport", "Business and licences",
+                "Social and housing", "Land and property", "Living in Sharjah"}) {
+            android.widget.TextView title = JobSteps.textView(screen, category);
+            StartApp.reach(title);
+            int[] at = new int[2];
+            title.getLocationInWindow(at);
+            assertTrue(category, title.getWidth() > 100 && title.getLineCount() <= 3 && (row < 0 || row == at[1]));
+            row = at[1];
+        }
         // A provider's page lists its services.
         JobSteps.tap(screen, "Meteorology");
         StartApp.settle(1000);

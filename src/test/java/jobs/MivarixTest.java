@@ -28,6 +28,7 @@ import start.StartApp;
 
 /** IA-001: a user sends a question to the Islamic affairs department and gets its request number. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MivarixTest {
 
     @BeforeClass
@@ -48,6 +49,7 @@ public class MivarixTest {
         Fragment host = ((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0);
         RegisterMobileNumberQuestionPopup popup = (RegisterMobileNumberQuestionPopup) host.getChildFragmentManager().getFragments().get(0);
         // "Use the registered mobile number?" Yes, then Finish: the question form opens.
+        assertTrue(StartApp.texts(popup.requireView(), new java.util.ArrayList<>()).contains("Do you want to use your registered mobile number for this question?"));
         StartApp.press(popup.requireDialog().findViewById(ae.sharjah.ds.R.id.question1_yes));
         StartApp.press(popup.requireDialog().findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(1000);

@@ -25,6 +25,7 @@ import start.StartApp;
 
 /** CO-MYREQ: a request's notification opens its details on the main screen. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MyRequestTest {
 
     @BeforeClass
@@ -52,6 +53,7 @@ public class MyRequestTest {
         assertEquals(ActivityDetailsFragment.class, JobSteps.shown(screen).getClass());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains(number) && texts.contains("In progress"));
+        assertTrue(!JobSteps.shown(screen).requireView().findViewById(ae.sharjah.ds.R.id.layoutServerDown).isShown());
         assertTrue(texts.toString(), texts.contains("Request received") && texts.contains("Review by Meteorology"));
     }
 }

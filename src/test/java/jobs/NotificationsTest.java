@@ -27,6 +27,7 @@ import start.StartApp;
 
 /** CO-NOTIF: the bell of the main screen opens the user's notifications from the server. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class NotificationsTest {
 
     @BeforeClass
@@ -56,6 +57,7 @@ public class NotificationsTest {
         assertEquals(NewNotificationFragment.class, JobSteps.shown(screen).getClass());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Your account for 0503330003 was created."));
+        assertTrue(!JobSteps.shown(screen).requireView().findViewById(R.id.layoutServerDown).isShown());
         // The two requests' notices; the second opens its request's details.
         assertTrue(texts.toString(), texts.contains("Your request " + first + " was received."));
         JobSteps.tap(screen, "Your request " + second + " was received.");

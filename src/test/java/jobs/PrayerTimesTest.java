@@ -23,6 +23,7 @@ import start.StartApp;
 
 /** IA-002: the day's prayer times where the device is, then the month's table. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class PrayerTimesTest {
 
     @BeforeClass
@@ -45,6 +46,10 @@ public class PrayerTimesTest {
         assertEquals(PrayerTimesActivity.class, screen.getClass());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Sharjah, UAE"));
+        // each time stands beside its prayer's name
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Fajr", "Shurouq", "Dhuhr", "Asr", "Maghrib", "Isha")));
+        android.widget.TextView dhuhr = screen.findViewById(ae.sharjah.ds.R.id.prayer_time_dhuhr);
+        assertEquals("Dhuhr", ((android.widget.TextView) ((android.view.ViewGroup) dhuhr.getParent()).getChildAt(0)).getText().toString());
         // Noon in Sharjah falls between 12:00 and 12:35 all year: dhuhr is there only for the device's own coordinates.
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("12:[0-3]\\d PM")));
         assertEquals(texts.toString(), 6, texts.stream().filter(t -> t.matches("\\d\\d:\\d\\d [AP]M")).distinct().count());

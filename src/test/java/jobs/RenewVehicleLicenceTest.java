@@ -29,6 +29,7 @@ import start.StartApp;
 
 /** MI-003: renew a vehicle licence; MI-RR: its delivery address and courier. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class RenewVehicleLicenceTest {
 
     @BeforeClass
@@ -59,6 +60,8 @@ public class RenewVehicleLicenceTest {
         // The registration expires in six months; the vehicle has no restriction, so it may be renewed.
         assertTrue(texts.toString(), texts.contains("B 21301") && texts.contains(LocalDate.now().plusMonths(6).toString())
                 && texts.contains("Renew license"));
+        // the licence card's values under their captions
+        assertTrue(texts.toString(), texts.contains("Owner") && texts.contains("Registration date") && texts.contains("Expiry date"));
 
         // Renew opens the renewal request (MI-RR): no delivery address yet, so it offers to add one.
         StartApp.press(((ButtonsComponent) screen.findViewById(ae.sharjah.ds.R.id.buttonsComponent)).getFirstBtn());

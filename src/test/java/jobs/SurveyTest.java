@@ -25,6 +25,7 @@ import start.StartApp;
 
 /** Customer-satisfaction survey, opened from a link. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class SurveyTest {
 
     @BeforeClass
@@ -65,6 +66,8 @@ public class SurveyTest {
                 && ((android.widget.CheckBox) JobSteps.textView(screen, "Fast service")).isChecked());
         // A mobile number cut short is refused under its field, and holds Submit back until it is whole.
         android.widget.EditText mobile = screen.findViewById(ae.sharjah.ds.R.id.edNumber);
+        assertEquals("Mobile number", String.valueOf(((com.google.android.material.textfield.TextInputLayout) screen.findViewById(ae.sharjah.ds.R.id.layoutMobileNumber)).getHint()));
+        assertEquals("Email", String.valueOf(((com.google.android.material.textfield.TextInputLayout) screen.findViewById(ae.sharjah.ds.R.id.tilEmail)).getHint()));
         mobile.requestFocus();
         JobSteps.typeIn(mobile, "05012");
         StartApp.settle(300);

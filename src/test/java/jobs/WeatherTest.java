@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 
 import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.view.MeteorologyWeatherActivity;
 
@@ -27,6 +28,7 @@ import start.StartApp;
 
 /** NM-001: the weather of the place where the device is. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class WeatherTest {
 
     @BeforeClass
@@ -62,6 +64,12 @@ public class WeatherTest {
         assertEquals(MeteorologyWeatherActivity.class, screen.getClass());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Khor Fakkan, UAE"));
+        // The toolbar stays, and the forecast starts below it.
+        View toolbar = screen.findViewById(ae.sharjah.ds.R.id.toolbar);
+        int[] bar = new int[2], place = new int[2];
+        toolbar.getLocationInWindow(bar);
+        JobSteps.textView(screen, "Khor Fakkan, UAE").getLocationInWindow(place);
+        assertTrue(toolbar.isShown() && toolbar.getHeight() > 0 && place[1] >= bar[1] + toolbar.getHeight());
         assertTrue(texts.toString(), texts.contains("Today") && texts.contains("Tomorrow"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("-?\\d+ °C")));
         List<String> eastCoast = new ArrayList<>(texts);

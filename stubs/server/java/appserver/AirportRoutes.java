@@ -104,7 +104,7 @@ final class AirportRoutes {
                 "StatusTime", expected.format(SECOND), "FlightStatus", status, "FlightStatusAr", statusAr,
                 "Route", arrival ? f[5] + " - Sharjah" : "Sharjah - " + f[5],
                 "RouteList", List.of(map("AirportName", f[5], "AirportNameAr", f[6])),
-                "Terminal", "1", "Gate", arrival ? "" : "B" + (index + 1), "BeltNo", arrival ? String.valueOf(index % 4 + 1) : "",
+                "Terminal", "1", "Gate", arrival ? "" : "B" + (index + 1), "BeltNo", arrival ? String.valueOf(index % 4 + 1) : "-",
                 "LoadType", f[9].isEmpty() ? "Passenger" : f[9], "EnableNotification", minutesLeft > 0 ? "T" : "F",
                 "flightKey", (arrival ? "A" : "D") + f[1] + number + day.format(DateTimeFormatter.BASIC_ISO_DATE), "subscribed", "F");
     }

@@ -101,7 +101,8 @@ public final class DetailScreenBinding {
    public final ImageView statusIconTwo;
    public final View buttonView;
    // Names the screens and their fragments read, each bound by id in the base layout
-   // (activity_base): container and headerView are the toolbar, headerTitle and toolbarTitle the
+   // (activity_base): container is the toolbar and headerView the header strip under it (clDonations),
+   // which the account screens hide while they title the toolbar; headerTitle and toolbarTitle the
    // process label (servicetitle), loadingIndicator and loadingView the loading layout,
    // stepsLayout the new steps list frame, toolbarActionButton the add icon, toolbarButton the
    // search icon, imgHeaderIcon the header image, headerLayout the stepper title, infoLayout and
@@ -220,7 +221,7 @@ public final class DetailScreenBinding {
       this.nextButton = this.btnClose;
       this.container = rootLayout.findViewById(R.id.toolbar);
       this.headerTitle = rootLayout.findViewById(R.id.servicetitle);
-      this.headerView = this.container;
+      this.headerView = rootLayout.findViewById(R.id.clDonations);
       this.imgHeaderIcon = rootLayout.findViewById(R.id.imageView);
       this.layoutServerDown = MultiLayoutBinding2.bind(headerSection.rootView);
       this.loadingIndicator = rootLayout.findViewById(R.id.loadingPercentageLayout);

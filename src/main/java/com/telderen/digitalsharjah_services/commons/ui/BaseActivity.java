@@ -216,7 +216,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
         if (binding != null) {
             if (getBinding().bottomLayout != null) {
 
-                getBinding().bottomLayout.setVisibility(View.GONE);
+                getBinding().statusIconThree.setVisibility(View.GONE);
             }
         }
     }

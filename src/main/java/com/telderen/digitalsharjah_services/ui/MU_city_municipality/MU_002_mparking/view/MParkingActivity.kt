@@ -172,7 +172,7 @@ class MParkingActivity : BaseActivity() {
     fun setToolbarMode(mode: Int) = BaseActivity.updateToolbar(this, mode)
 
     fun showToolbar() {
-        getBinding().headerView.visibility = android.view.View.VISIBLE
+        getBinding().container.visibility = android.view.View.VISIBLE
     }
 
     fun hideBottomNavigation() {
