@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import start.StartApp;
 
 /** SS-008: request a court statement certificate. */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class CourtStatementTest {
 
@@ -66,6 +67,12 @@ public class CourtStatementTest {
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Reference number " + Constants.INSTANCE.getServiceNumber()));
         assertTrue(texts.toString(), !texts.contains("Enter the Emirates ID number of the other party."));
+        // The department keeps whose ID is whose: the other party's beside her name, the applicant's own apart.
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(
+                StartApp.server.socialRequest(Constants.INSTANCE.getServiceNumber())).getAsJsonObject();
+        assertEquals(sent.toString(), "Mariam Saeed", sent.get("clientName").getAsString());
+        assertEquals(sent.toString(), "784198876543212", sent.get("clientJaldeRio").getAsString());
+        assertEquals(sent.toString(), "784198512345671", sent.get("jaldeRio").getAsString());
     }
 
     /** The names a spinner offers. */

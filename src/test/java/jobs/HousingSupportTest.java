@@ -22,6 +22,7 @@ import ae.sharjah.ds.R;
 import start.StartApp;
 
 /** DH-001/002: housing support request. */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class HousingSupportTest {
 
@@ -89,6 +90,9 @@ public class HousingSupportTest {
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         StartApp.settle(300);
         StartApp.show(screen);
+        android.widget.TextView sel = JobSteps.textView(screen, "Select");
+        for (android.view.View v = sel; v != null && v.getParent() instanceof android.view.View; v = (android.view.View) v.getParent())
+            System.out.println("SELECT " + v + " " + (v.getId() > 0 ? screen.getResources().getResourceName(v.getId()) : ""));
         next(screen);
         // Needed aid: a new house on an own plot in Sharjah's Al Nahda.
         choose(screen, R.id.dh_aid_requested_spinner, "New house");
@@ -121,6 +125,23 @@ public class HousingSupportTest {
         String reference = com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getServiceNumber();
         assertTrue(reference, reference.startsWith("DH"));
         assertTrue(JobSteps.textView(screen, "Reference number " + reference) != null);
+        // The department keeps the filed application with what the steps filled in.
+        String filed = StartApp.server.housingApplication("501110005");
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(filed).getAsJsonObject();
+        assertEquals(sent.toString(), "2041", sent.get("plotNo").getAsString());
+        // the social status step's house (Sharjah, its city Sharjah, Al Majaz) and the needed aid's place (Sharjah, Al Nahda)
+        assertEquals(sent.toString(), 31, sent.get("socialCity").getAsInt());
+        assertEquals(sent.toString(), 311, sent.get("socialRegion").getAsInt());
+        assertEquals(sent.toString(), 312, sent.get("region").getAsInt());
+        // Opened again, the service tells of the application under review instead of taking a second one
+        // (the file pickers' intents, which the attachments started, are dropped first).
+        while (org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        screen = StartApp.openService("83");
+        StartApp.click(screen, R.id.finish_btn);
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        java.util.List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new java.util.ArrayList<>());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains(reference) && t.contains("under review")));
     }
 
     /** The row's add icon, and a file of this suffix picked from the files. */

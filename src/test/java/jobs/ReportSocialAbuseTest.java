@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import start.StartApp;
 
 /** SS-004: report social abuse (guests allowed): the caller, then the case (a case name left empty is refused), and the reference. */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class ReportSocialAbuseTest {
 
@@ -60,6 +61,9 @@ public class ReportSocialAbuseTest {
         pick(screen, ae.sharjah.ds.R.id.spNationality, "Emirati");
         JobSteps.tap(screen, "Male");
         JobSteps.tap(screen, "Urgent");
+        // Each list shows the value chosen in it.
+        assertEquals("Abuse of a child", ((android.widget.TextView) screen.findViewById(ae.sharjah.ds.R.id.spReport)).getText().toString());
+        assertEquals("Khor Fakkan", ((android.widget.TextView) screen.findViewById(ae.sharjah.ds.R.id.spCity)).getText().toString());
         EditText caseName = screen.findViewById(ae.sharjah.ds.R.id.edCaseName);
         caseName.requestFocus();
         JobSteps.typeIn(caseName, "Huda");
@@ -74,7 +78,14 @@ public class ReportSocialAbuseTest {
         StartApp.settle(1500);
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("Reference number SS-REPORT-\\d+")));
+        String reference = texts.stream().filter(t -> t.matches("Reference number SS-REPORT-\\d+")).findFirst().get().substring(17);
+        // The department keeps the report as it was made: the child, urgent, and the guest who called.
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(StartApp.server.socialRequest(reference)).getAsJsonObject();
+        assertEquals(sent.toString(), "child", sent.get("type").getAsString());
+        assertEquals(sent.toString(), "Huda Salem", sent.get("name").getAsString());
+        assertEquals(sent.toString(), 1, sent.get("is_urgent").getAsInt());
+        assertEquals(sent.toString(), "Salem Ali", sent.get("caller_name").getAsString());
+        assertEquals(sent.toString(), "784199012345671", sent.get("jaldeRio").getAsString());
     }
 
     private static void pick(Activity screen, int field, String item) throws Exception {

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import start.StartApp;
 
 /** SS-001: social aid request. */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class SocialAidTest {
 
@@ -105,7 +106,13 @@ public class SocialAidTest {
         StartApp.show(screen);
         assertEquals(ConfirmationScreen.class, JobSteps.shown(screen).getClass());
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("Reference number SS-AID-\\d+")));
+        String reference = texts.stream().filter(t -> t.matches("Reference number SS-AID-\\d+")).findFirst().get().substring(17);
+        // The department keeps what the three steps sent: the widow's ID, her home and both incomes.
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(StartApp.server.socialRequest(reference)).getAsJsonObject();
+        assertEquals(sent.toString(), "784197512345671", sent.get("jaldeRio").getAsString().replace("-", ""));
+        assertEquals(sent.toString(), "Rented", sent.get("homeOwnership").getAsString());
+        assertEquals(sent.toString(), "4500", sent.get("salary").getAsString());
+        assertEquals(sent.toString(), "3000", sent.get("spouseSalary").getAsString());
     }
 
     static void pick(Activity screen, int spinnerId, String name) throws Exception {

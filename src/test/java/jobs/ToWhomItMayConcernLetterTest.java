@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import start.StartApp;
 
 /** SS-005/006: to-whom-it-may-concern letters. */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class ToWhomItMayConcernLetterTest {
 
@@ -76,5 +77,7 @@ public class ToWhomItMayConcernLetterTest {
         String other = Constants.INSTANCE.getServiceNumber();
         assertTrue(other, other.startsWith("SS-LETTER-") && !other.equals(number));
         assertNotNull(JobSteps.textView(screen, "Reference number " + other));
+        assertEquals("For the housing department", com.google.gson.JsonParser.parseString(StartApp.server.socialRequest(other))
+                .getAsJsonObject().get("notes").getAsString());
     }
 }

@@ -26,6 +26,7 @@ import prefs.EncryptedPrefs;
 import start.StartApp;
 
 /** SS-007: volunteer registration. */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class VolunteerRegistrationTest {
 
@@ -49,6 +50,8 @@ public class VolunteerRegistrationTest {
     @Test
     public void registersAsAVolunteer() throws Exception {
         StartApp.signedIn("501110002");
+        // the name that the sign-in keeps (AuthSessionManager) and the step shows
+        com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.setProfileName("Sara Ahmed");
         // The profile that the sign-in keeps: the registration sends its ID number.
         androidx.security.crypto.MasterKey key = new androidx.security.crypto.MasterKey.Builder(org.robolectric.RuntimeEnvironment.getApplication())
                 .setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM).build();
@@ -58,7 +61,8 @@ public class VolunteerRegistrationTest {
         Activity screen = StartApp.openService("20");
         assertEquals(VolunteerRegistrationActivity.class, screen.getClass());
         StartApp.show(screen);
-        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.volunteer_id_number_et), "784-1995-1234567-1");
+        // The ID number the profile holds, corrected by the user.
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.volunteer_id_number_et), "784-1995-7654321-2");
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.volunteer_birthdate_et));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1995, 4, 17);
@@ -107,5 +111,11 @@ public class VolunteerRegistrationTest {
         org.junit.Assert.assertNotNull(JobSteps.textView(screen, "Reference number " + number));
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), !texts.contains("Enter your employee number at the Sharjah government."));
+        // The department keeps the ID number typed, the profile's e-mail as the e-mail and the profile's name as the name.
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(StartApp.server.socialRequest(number)).getAsJsonObject();
+        assertEquals(sent.toString(), "784199576543212", sent.get("jaldeRio").getAsString());
+        assertEquals(sent.toString(), "a@b.ae", sent.get("email").getAsString());
+        assertEquals(sent.toString(), "Sara Ahmed", sent.get("clientName").getAsString());
+        assertEquals(sent.toString(), "SG-20417", sent.get("employeeNumber").getAsString());
     }
 }

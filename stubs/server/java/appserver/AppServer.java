@@ -181,6 +181,8 @@ public final class AppServer {
     private HttpServer http;
     private ExecutorService executor;
     private ReservationRoutes reservations;
+    private SocialRoutes social;
+    private HousingRoutes housing;
 
     private AppServer() {
         LoginRoutes.register(this);
@@ -191,8 +193,7 @@ public final class AppServer {
         AirportRoutes.register(this);
         DonationRoutes.register(this);
         TownPlanningRoutes.register(this);
-        VolunteerRoutes.register(this);
-        HousingRoutes.register(this);
+        housing = HousingRoutes.register(this);
         DriverRoutes.register(this);
         EconomicRoutes.register(this);
         AgricultureRoutes.register(this);
@@ -204,7 +205,8 @@ public final class AppServer {
         ParkingRoutes.register(this);
         WalletRoutes.register(this);
         PoliceRoutes.register(this);
-        SocialRoutes.register(this);
+        social = SocialRoutes.register(this);
+        VolunteerRoutes.register(this, social);
         RoadRoutes.register(this);
         PropertyRoutes.register(this);
         CommonRoutes.register(this);
@@ -306,6 +308,16 @@ public final class AppServer {
     /** A CT-004 reservation as the server keeps it, its place and hours ("25.3573,55.3855 3h"), or null. */
     public String reservation(String referenceNo) {
         return reservations.describe(referenceNo);
+    }
+
+    /** The fields (JSON) of the Social Services request filed under this transaction number, as the app sent them, or null. */
+    public synchronized String socialRequest(String number) {
+        return social.fields(number);
+    }
+
+    /** The housing application (JSON) that the user with this mobile last saved or filed, as the app sent it, or null. */
+    public synchronized String housingApplication(String mobile) {
+        return housing.application(usersByMobile.get(normalizeMobile(mobile)));
     }
 
     public synchronized String addRequest(String mobile, String processCode) {

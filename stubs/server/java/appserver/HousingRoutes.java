@@ -39,6 +39,10 @@ final class HousingRoutes {
 
     /** The saved (draft) application of each applicant: its id, by the session's owner. */
     final Map<String, String> drafts = new java.util.HashMap<>();
+    /** The application data each applicant last saved, by the session's owner. */
+    final Map<String, com.google.gson.JsonObject> saved = new java.util.HashMap<>();
+    /** The filed application of each applicant (appId, transactionSeq, date, data), by the session's owner. */
+    final Map<String, Map<String, Object>> filed = new java.util.HashMap<>();
     /** The documents each applicant uploaded (by type), by the session's owner. */
     final Map<String, Map<Integer, String>> uploads = new java.util.HashMap<>();
     private final AppServer server;
@@ -47,15 +51,24 @@ final class HousingRoutes {
         this.server = server;
     }
 
-    static void register(AppServer server) {
+    static HousingRoutes register(AppServer server) {
         HousingRoutes r = new HousingRoutes(server);
-        server.route("POST", HOUSING + "application-status", HousingRoutes::status);
+        server.route("POST", HOUSING + "application-status", r::status);
         server.route("GET", HOUSING + "lookups/attachment-types", r::attachmentTypes);
         server.route("GET", HOUSING + "lookups/([a-z-]+)", HousingRoutes::lookup);
         server.route("POST", HOUSING + "attachments", r::attachments);
         server.route("POST", HOUSING + "upload-doc", r::upload);
         server.route("POST", HOUSING + "submit-update", r::submitUpdate);
         server.route("POST", HOUSING + "submit-final", r::submitFinal);
+        return r;
+    }
+
+    /** The application data that this user last filed or, if none is filed, saved; null for none. */
+    String application(AppServer.User user) {
+        if (user == null) return null;
+        Map<String, Object> f = filed.get(user.uuid);
+        Object data = f != null ? f.get("data") : saved.get(user.uuid);
+        return data == null ? null : data.toString();
     }
 
     /** A lookup's rows, those under the row that serviceId names when it is given. */
@@ -117,6 +130,7 @@ final class HousingRoutes {
                 return new Reply(200, map("appId", null, "transactionSeq", null, "result", map("statusCode", "400", "errorMessage", "The application's " + field + " is missing.")));
         long seq = server.next();
         String appId = drafts.computeIfAbsent(req.session.owner(), k -> String.valueOf(5000 + seq));
+        saved.put(req.session.owner(), data);
         return new Reply(200, map("appId", appId, "transactionSeq", "DH" + seq, "result", map("statusCode", "200", "errorMessage", "")));
     }
 
@@ -133,22 +147,41 @@ final class HousingRoutes {
         drafts.remove(req.session.owner());
         uploads.remove(req.session.owner());
         long seq = server.next();
+        filed.put(req.session.owner(), map("appId", appId, "transactionSeq", "DH" + seq, "date", java.time.LocalDate.now().toString(),
+                "data", saved.remove(req.session.owner())));
         return new Reply(200, map("appId", appId, "transactionSeq", "DH" + seq, "result", map("statusCode", "200", "errorMessage", "")));
     }
 
     /**
-     * The state of the applicant's application: with no application filed on this server (none is, until the final
-     * submit is served), a new one to fill (AppId 0, NEW_APPLICATION). The applicant is known by the mobile number.
+     * The state of the session's applicant's application: one filed is under review (its id and reference; no second
+     * one is taken); one saved but not filed is still filled in the steps, and the steps save it again under its id
+     * (AppId 0 and NEW_APPLICATION, which the app fills, with its draft's state); with neither, a new one to fill.
      */
-    static Reply status(Request req) {
+    Reply status(Request req) {
         if (req.session == null) return unauthorized();
         String mobile = normalizeMobile(req.field("mobileNo"));
         if (mobile == null || mobile.isEmpty()) {
             return new Reply(200, map("code", 400, "status", "The mobile number of the applicant is missing.", "data", null));
         }
-        Map<String, Object> data = map("AppId", 0, "Id", 0, "StateAction", "NEW_APPLICATION", "State", "NEW",
-                "StateStrEN", "New application", "StateTitleStrEN", "You can apply for housing support",
-                "StateTitleStrAR", "يمكنك التقدم بطلب دعم سكني");
+        Map<String, Object> f = filed.get(req.session.owner());
+        String draft = drafts.get(req.session.owner());
+        Map<String, Object> data;
+        if (f != null) {
+            int appId = Integer.parseInt((String) f.get("appId"));
+            data = map("AppId", appId, "Id", appId, "StateAction", "VIEW_APPLICATION", "State", "SUBMITTED", "CanUpdateApplication", false,
+                    "ReferenceNo", f.get("transactionSeq"), "AppDateStr", f.get("date"), "StateStrEN", "Under review", "StateStrAR", "قيد الدراسة",
+                    "StateTitleStrEN", "Your housing support application " + f.get("transactionSeq") + " of " + f.get("date") + " is under review.",
+                    "StateTitleStrAR", "طلب الدعم السكني " + f.get("transactionSeq") + " بتاريخ " + f.get("date") + " قيد الدراسة.");
+        } else if (draft != null) {
+            data = map("AppId", 0, "Id", Integer.parseInt(draft), "StateAction", "NEW_APPLICATION", "State", "DRAFT",
+                    "StateStrEN", "Saved, not submitted", "StateStrAR", "محفوظ ولم يقدم",
+                    "StateTitleStrEN", "Your saved application " + draft + " is not submitted yet: go through the steps to submit it",
+                    "StateTitleStrAR", "طلبكم المحفوظ " + draft + " لم يقدم بعد: أكملوا الخطوات لتقديمه");
+        } else {
+            data = map("AppId", 0, "Id", 0, "StateAction", "NEW_APPLICATION", "State", "NEW",
+                    "StateStrEN", "New application", "StateTitleStrEN", "You can apply for housing support",
+                    "StateTitleStrAR", "يمكنك التقدم بطلب دعم سكني");
+        }
         return new Reply(200, map("code", 200, "status", "Success", "data", map("ApplicationData", data)));
     }
 }

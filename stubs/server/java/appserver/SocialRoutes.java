@@ -39,16 +39,22 @@ final class SocialRoutes {
             {"3", "Salary certificate", "شهادة راتب"}, {"4", "Medical report", "تقرير طبي"}};
 
     /** The requests submitted, in order: each holds its kind, owner, transaction number and the fields sent. */
-    static final List<Map<String, Object>> REQUESTS = new ArrayList<>();
+    final List<Map<String, Object>> requests = new ArrayList<>();
+    private final AppServer server;
 
-    static void register(AppServer server) {
+    private SocialRoutes(AppServer server) {
+        this.server = server;
+    }
+
+    static SocialRoutes register(AppServer server) {
+        SocialRoutes s = new SocialRoutes(server);
         server.route("GET", SOCIAL + "calreren/genders", r -> lookup(GENDERS, null, true, r));
         server.route("GET", SOCIAL + "calreren/categories", r -> lookup(AID_CATEGORIES, null, false, r));
         server.route("GET", SOCIAL + "calreren/categories/main", r -> lookup(VolunteerRoutes.EMIRATES, null, false, r));
         server.route("GET", SOCIAL + "calreren/categories/options", r -> lookup(VolunteerRoutes.CITIES, "3", false, r));
         server.route("GET", SOCIAL + "calreren/categories/(\\d+)/sub", r -> children(r.match.group(1), false, r));
         server.route("GET", SOCIAL + "calreren/home-ownership", SocialRoutes::homeOwnership);
-        server.route("POST", SOCIAL + "calreren", r -> submitAid(server, r));
+        server.route("POST", SOCIAL + "calreren", s::submitAid);
 
         server.route("GET", SOCIAL + "rahma-lookups/nationalities", r -> lookup(NATIONALITIES, null, true, r));
         server.route("GET", SOCIAL + "rahma-lookups/cities", r -> lookup(VolunteerRoutes.EMIRATES, null, true, r));
@@ -56,22 +62,29 @@ final class SocialRoutes {
         server.route("GET", SOCIAL + "rahma-lookups/sub-areas/(\\d+)", r -> children(r.match.group(1), true, r));
         server.route("GET", SOCIAL + "rahma-lookups/genders", r -> lookup(GENDERS, null, true, r));
         server.route("GET", SOCIAL + "rahma-lookups/relations", r -> lookup(RELATIONS, null, true, r));
-        server.route("POST", SOCIAL + "rahma-request", r -> submitRahma(server, r));
-        server.route("POST", SOCIAL + "upload-doc", r -> uploadRahmaDocument(server, r));
+        server.route("POST", SOCIAL + "rahma-request", s::submitRahma);
+        server.route("POST", SOCIAL + "upload-doc", s::uploadRahmaDocument);
 
         server.route("GET", SOCIAL + "lookups/report-types", SocialRoutes::reportTypes);
         server.route("GET", SOCIAL + "lookups/nationalities", r -> lookup(NATIONALITIES, null, false, r));
         server.route("GET", SOCIAL + "lookups/relations", r -> lookup(RELATIONS, null, false, r));
         server.route("GET", SOCIAL + "lookups/genders", r -> lookup(GENDERS, null, true, r));
-        server.route("POST", SOCIAL + "child-notification", r -> submitReport(server, r));
+        server.route("POST", SOCIAL + "child-notification", s::submitReport);
 
-        server.route("POST", SOCIAL + "petition", r -> submitPetition(server, r));
+        server.route("POST", SOCIAL + "petition", s::submitPetition);
 
         server.route("GET", COURT + "categories", r -> lookup(COURT_CATEGORIES, null, true, r));
-        server.route("POST", COURT + "submit", r -> submitCourtStatement(server, r));
+        server.route("POST", COURT + "submit", s::submitCourtStatement);
 
         server.route("GET", SOCIAL + "add-documents/document-types", SocialRoutes::documentTypes);
-        server.route("POST", SOCIAL + "add-documents/upload", r -> uploadDocument(server, r));
+        server.route("POST", SOCIAL + "add-documents/upload", s::uploadDocument);
+        return s;
+    }
+
+    /** The fields of the request filed under this transaction number, as the app sent them, or null. */
+    String fields(String number) {
+        for (Map<String, Object> r : requests) if (number.equals(r.get("number"))) return String.valueOf(r.get("fields"));
+        return null;
     }
 
     /** The rows (those whose id starts with the parent's, when one is given) as a lookup: {total, data}. */
@@ -112,19 +125,19 @@ final class SocialRoutes {
     }
 
     /** Records a request of the session's owner and answers with its transaction number in the {data, result} envelope. */
-    static Reply accept(AppServer server, Request req, String kind) {
+    Reply accept(Request req, String kind) {
         String number = "SS-" + kind + "-" + server.next();
         Map<String, Object> request = map("kind", kind, "owner", req.session.owner(), "number", number, "fields", req.body);
-        REQUESTS.add(request);
+        requests.add(request);
         AppServer.publishConfirmation(number);
-        return result(map("dsTransactionSeq", number, "socialTrnId", String.valueOf(REQUESTS.size())), "200", null);
+        return result(map("dsTransactionSeq", number, "socialTrnId", String.valueOf(requests.size())), "200", null);
     }
 
     static Reply refused(String message) {
         return result(null, "400", message);
     }
 
-    static Reply submitAid(AppServer server, Request req) {
+    Reply submitAid(Request req) {
         if (req.session == null || req.session.user == null) return unauthorized();
         if (!isIdNumber(req.field("jaldeRio"))) return refused("Enter a valid Emirates ID number.");
         if (!known(AID_CATEGORIES, req.field("categoryId"))) return refused("Choose the category of aid.");
@@ -136,24 +149,24 @@ final class SocialRoutes {
                 return refused("Enter the amounts in dirhams, digits only, such as 4500.");
             }
         }
-        return accept(server, req, "AID");
+        return accept(req, "AID");
     }
 
-    static Reply submitRahma(AppServer server, Request req) {
+    Reply submitRahma(Request req) {
         if (req.session == null || req.session.user == null) return unauthorized();
         if (blank(req.field("patientName"))) return refused("Enter the patient's name.");
         if (!isIdNumber(req.field("patientJaldeRio"))) return refused("Enter the patient's Emirates ID number.");
         if (!known(RELATIONS, req.field("relation"))) return refused("Choose your relation to the patient.");
         if (!known(REGIONS, req.field("patientRegion"))) return refused("Choose the patient's region.");
-        return accept(server, req, "RAHMA");
+        return accept(req, "RAHMA");
     }
 
     /** A document of a Rahma request: the answer's data is the document's id; an empty one is not taken. */
-    static Reply uploadRahmaDocument(AppServer server, Request req) {
+    Reply uploadRahmaDocument(Request req) {
         if (req.session == null || req.session.user == null) return unauthorized();
         if (blank(req.field("document")) || blank(req.field("fileName"))) return new Reply(200, map("success", false, "data", null));
-        REQUESTS.add(map("kind", "RAHMA-DOC", "owner", req.session.owner(), "number", "", "fields", req.body));
-        return new Reply(200, map("success", true, "data", REQUESTS.size()));
+        requests.add(map("kind", "RAHMA-DOC", "owner", req.session.owner(), "number", "", "fields", req.body));
+        return new Reply(200, map("success", true, "data", requests.size()));
     }
 
     /** The kinds of abuse that can be reported, named in the request's language. */
@@ -167,7 +180,7 @@ final class SocialRoutes {
     }
 
     /** A report of abuse: guests may send one; the caller's mobile number and the kind of abuse are required. */
-    static Reply submitReport(AppServer server, Request req) {
+    Reply submitReport(Request req) {
         if (req.session == null) return unauthorized();
         boolean known = false;
         for (String[] row : REPORT_TYPES) known |= row[3].equals(req.field("type"));
@@ -175,13 +188,13 @@ final class SocialRoutes {
         if (blank(req.field("caller_name"))) return refused("Enter your name.");
         String phone = req.field("phone") == null ? "" : req.field("phone").replaceAll("\\D", "");
         if (!phone.matches("(971|0)?5\\d{8}")) return refused("Enter a valid mobile number.");
-        return accept(server, req, "REPORT");
+        return accept(req, "REPORT");
     }
 
     /** A letter is issued to the signed-in user, once for the same notes (optional); a repeat names the letter's number. */
-    static Reply submitPetition(AppServer server, Request req) {
+    Reply submitPetition(Request req) {
         if (req.session == null || req.session.user == null) return unauthorized();
-        for (Map<String, Object> r : REQUESTS) {
+        for (Map<String, Object> r : requests) {
             com.google.gson.JsonElement fields = (com.google.gson.JsonElement) r.get("fields");
             com.google.gson.JsonElement notes = fields != null && fields.isJsonObject() ? fields.getAsJsonObject().get("notes") : null;
             if ("LETTER".equals(r.get("kind")) && req.session.owner().equals(r.get("owner"))
@@ -189,17 +202,17 @@ final class SocialRoutes {
                 return refused("You have already asked for this letter: its reference number is " + r.get("number") + ".");
             }
         }
-        return accept(server, req, "LETTER");
+        return accept(req, "LETTER");
     }
 
-    static Reply submitCourtStatement(AppServer server, Request req) {
+    Reply submitCourtStatement(Request req) {
         if (req.session == null || req.session.user == null) return unauthorized();
         String category = null;
         for (String[] row : COURT_CATEGORIES) if (row[1].equals(req.field("category")) || row[2].equals(req.field("category"))) category = row[0];
         if (category == null) return refused("Choose the category of the case.");
         if (blank(req.field("clientName"))) return refused("Enter the name of the other party.");
         if (!isIdNumber(req.field("clientJaldeRio"))) return refused("Enter the Emirates ID number of the other party.");
-        return accept(server, req, "COURT");
+        return accept(req, "COURT");
     }
 
     /** The document types in the envelope of the general services, named in the request's language. */
@@ -210,13 +223,13 @@ final class SocialRoutes {
         return ok(data);
     }
 
-    static Reply uploadDocument(AppServer server, Request req) {
+    Reply uploadDocument(Request req) {
         if (req.session == null || req.session.user == null) return unauthorized();
         if (!known(DOCUMENT_TYPES, req.field("docTypeId"))) return error(400, "DOC_TYPE_REQUIRED", "Choose the type of the document.");
         if (blank(req.field("docBase64")) || blank(req.field("fileName"))) return error(400, "FILE_REQUIRED", "Attach a file.");
         String number = "SS-DOC-" + server.next();
-        REQUESTS.add(map("kind", "DOC", "owner", req.session.owner(), "number", number, "fields", req.body));
+        requests.add(map("kind", "DOC", "owner", req.session.owner(), "number", number, "fields", req.body));
         AppServer.publishConfirmation(number);
-        return ok(map("success", true, "message", "The document was added.", "dsTransactionSeq", number, "docId", REQUESTS.size()));
+        return ok(map("success", true, "message", "The document was added.", "dsTransactionSeq", number, "docId", requests.size()));
     }
 }

@@ -35,14 +35,18 @@ final class VolunteerRoutes {
             {"102", "Beach clean-up", "A morning of cleaning Al Khan beach", "7", "1"},
             {"103", "Summer camp helpers", "Helping the children of the summer camp", "-10", "5"}};
 
-    static void register(AppServer server) {
+    /** Who registered for which opportunity: "owner|opportunity id". */
+    final Set<String> registered = new HashSet<>();
+
+    static void register(AppServer server, SocialRoutes social) {
+        VolunteerRoutes v = new VolunteerRoutes();
         server.route("GET", SOCIAL + "lookups/categories", r -> lookup(EMIRATES, null));
         server.route("GET", SOCIAL + "lookups/categories/(\\d+)", r -> lookup(CITIES, r.match.group(1)));
         server.route("GET", SOCIAL + "lookups/regions", r -> lookup(LANGUAGES, null));
         server.route("GET", SOCIAL + "lookups/statuses", r -> lookup(CLASSIFICATIONS, null));
         server.route("GET", SOCIAL + "volunteer-opportunity-lkp", VolunteerRoutes::opportunities);
-        server.route("POST", SOCIAL + "volunteer-opportunity", r -> register(server, r));
-        server.route("POST", SOCIAL + "volunteer-registration", r -> registerVolunteer(server, r));
+        server.route("POST", SOCIAL + "volunteer-opportunity", r -> v.register(server, r));
+        server.route("POST", SOCIAL + "volunteer-registration", r -> registerVolunteer(social, r));
     }
 
     /** The rows (those whose id starts with the parent's, when one is given) as a CategoryLookup. */
@@ -56,18 +60,15 @@ final class VolunteerRoutes {
         return new Reply(200, body);
     }
 
-    /** Who registered for which opportunity: "owner|opportunity id". */
-    static final Set<String> REGISTERED = new HashSet<>();
-
     /** Registers the user for an opportunity that is on offer, once: the answer carries the transaction number. */
-    static Reply register(AppServer server, Request req) {
+    Reply register(AppServer server, Request req) {
         if (req.session == null) return unauthorized();
         String id = req.field("opportunityId");
         String[] o = null;
         for (String[] row : OPPORTUNITIES) if (row[0].equals(id)) o = row;
         if (o == null) return error(404, "NOT_FOUND", "No volunteering opportunity " + id + ".");
         if (req.field("mobile") == null || req.field("mobile").isBlank()) return error(400, "MOBILE_REQUIRED", "Enter your mobile number.");
-        if (!REGISTERED.add(req.session.owner() + "|" + id)) {
+        if (!registered.add(req.session.owner() + "|" + id)) {
             return new Reply(200, map("statusCode", "200", "errorFlag", "N", "msg", "You are already registered for " + o[1] + ".", "data", null));
         }
         String number = "VOL-" + id + "-" + server.next();
@@ -76,7 +77,7 @@ final class VolunteerRoutes {
     }
 
     /** A volunteer's registration: a valid ID number, a city of the chosen emirate, a language and a classification. */
-    static Reply registerVolunteer(AppServer server, Request req) {
+    static Reply registerVolunteer(SocialRoutes social, Request req) {
         if (req.session == null || req.session.user == null) return unauthorized();
         if (!SocialRoutes.isIdNumber(req.field("jaldeRio"))) return SocialRoutes.refused("Enter a valid Emirates ID number.");
         if (SocialRoutes.blank(req.field("dateOfBirth"))) return SocialRoutes.refused("Enter your date of birth.");
@@ -89,7 +90,7 @@ final class VolunteerRoutes {
         if ("1".equals(req.field("hasJob")) && "1".equals(req.field("inShjGov")) && SocialRoutes.blank(req.field("employeeNumber"))) {
             return SocialRoutes.refused("Enter your employee number at the Sharjah government.");
         }
-        return SocialRoutes.accept(server, req, "VOLUNTEER");
+        return social.accept(req, "VOLUNTEER");
     }
 
     /** The opportunities that have not ended yet, with their dates counted from today. */

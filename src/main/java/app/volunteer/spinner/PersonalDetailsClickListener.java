@@ -74,6 +74,7 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
     public static void onNextClick(PersonalDetailsFragment personalDetailsFragment, View view) {
         int i = PersonalDetailsFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(personalDetailsFragment, "this$0");
+        personalDetailsFragment.getViewModel().emailState.accept(((android.widget.EditText) personalDetailsFragment.getBinding().scrollContainer).getText().toString());
         Object q = personalDetailsFragment.getViewModel().phoneState.getValue();
         // A null stored value throws here, before any split or navigation.
         Intrinsics.checkNotNull(q);

@@ -223,7 +223,7 @@ public final class PersonalDetailsFragment
             }
             // Each profile value is pushed into its view-model relay as a string. String.valueOf
             // turns a null field into the four-character text "null", not an empty value.
-            this.getViewModel().addressState.accept(instance.getProfileEmail());
+            this.getViewModel().addressState.accept(instance.getProfileName());
             final VolunteerRegistrationViewModel viewModel2 = this.getViewModel();
             final String s2 = data.getEmail();
             viewModel2.dateOfBirthState.accept(String.valueOf(s2));
