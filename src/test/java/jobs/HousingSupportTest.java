@@ -90,9 +90,6 @@ public class HousingSupportTest {
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         StartApp.settle(300);
         StartApp.show(screen);
-        android.widget.TextView sel = JobSteps.textView(screen, "Select");
-        for (android.view.View v = sel; v != null && v.getParent() instanceof android.view.View; v = (android.view.View) v.getParent())
-            System.out.println("SELECT " + v + " " + (v.getId() > 0 ? screen.getResources().getResourceName(v.getId()) : ""));
         next(screen);
         // Needed aid: a new house on an own plot in Sharjah's Al Nahda.
         choose(screen, R.id.dh_aid_requested_spinner, "New house");
