@@ -73,6 +73,12 @@ class SearchItemViewCommonFragment : BaseFragment(), SearchInteraction {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The toolbar showed this list's title; the step it returns to shows the service's label again.
+        if (activity is BaseActivity && activity !is MainActivity) (activity as BaseActivity).updateToolbarTitle()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateSearchIcon()
