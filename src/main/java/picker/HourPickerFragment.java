@@ -65,24 +65,20 @@ public final class HourPickerFragment extends WalletBottomSheet {
     }
 
     public static void showHourPicker(FragmentActivity activity, HourSelectionListener listener, Integer selectedHour) {
-        try {
-            HourPickerFragment fragment = new HourPickerFragment(listener, selectedHour);
-            FragmentManager fm = activity.getSupportFragmentManager();
-            if (fm.findFragmentByTag("HourPickerFragment") == null) {
-                fragment.show(fm, "HourPickerFragment");
-            }
-        } catch (Exception ignored) {
-        }
+        show(activity, new HourPickerFragment(listener, selectedHour));
     }
 
     /**
-     * The picker is shown only when fm.E finds nothing under the "HourPickerFragment" tag, so
+     * The picker is shown only when findFragmentByTag finds nothing under the "HourPickerFragment" tag, so
      * repeated calls don't stack dialogs. Any exception while creating or showing it is caught and
      * ignored, and the caller gets no signal.
      */
     public static void showHourPicker(FragmentActivity activity, HourSelectionListener listener, String[] values) {
+        show(activity, new HourPickerFragment(listener, values));
+    }
+
+    static void show(FragmentActivity activity, HourPickerFragment fragment) {
         try {
-            HourPickerFragment fragment = new HourPickerFragment(listener, values);
             FragmentManager fm = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fm, "requireActivity as Fragm…y).supportFragmentManager");
             if (fm.findFragmentByTag("HourPickerFragment") == null) {

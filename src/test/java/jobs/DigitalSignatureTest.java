@@ -54,12 +54,27 @@ public class DigitalSignatureTest {
         // Signed on the page: the signing is confirmed, and the request waits for the owner's signature.
         signing = sign(screen, "sign");
         assertTrue(signing.isFinishing());
-        // Back in the request, it now waits for the owner's signature.
+        // The signing page answers the request that waited for it: the user is told, and the request, read again, now
+        // waits for the owner's signature.
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = null;
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult next; (next = shadowOf(screen).getNextStartedActivityForResult()) != null; ) asked = next;
+        shadowOf(screen).receiveResult(asked.intent, shadowOf(signing).getResultCode(), shadowOf(signing).getResultIntent());
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        assertEquals("The contract is signed.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(((MyPropertiesTenantReviewDetailsFragment) JobSteps.shown(screen)).getMoveInRequest().getContract().isTenantSinged());
+        // Opened again, it waits for the owner's signature.
         screen = StartApp.start(open);
         StartApp.settle(2000);
         StartApp.show(screen);
-        assertTrue(JobSteps.shown(screen) instanceof MyPropertiesTenantReviewDetailsFragment);
         assertTrue(JobSteps.textView(screen, "MI-4101") != null && JobSteps.textView(screen, "Sign the contract") == null && JobSteps.textView(screen, "Sign contract") == null);
+
+        // Another user is refused the request, and told so.
+        StartApp.signedIn("509389002");
+        screen = StartApp.start(open);
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        assertTrue(JobSteps.textView(screen, "No such request of yours.") != null && JobSteps.textView(screen, "No such request of yours.").isShown());
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import com.telderen.digitalsharjah_services.ui.Donations.view.DonationsActivity;
 import com.telderen.digitalsharjah_services.ui.Donations.view.fragments.DonationsListFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.view.SignInInitialFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,6 +101,24 @@ public class DonationsTest {
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));
+    }
+
+    /** The catalogue asks a guest whose mobile is not verified for it (REQUIRE_OTP): the OTP step comes first, then the projects. */
+    @Test
+    public void aGuestVerifiesHisMobileBeforeTheProjects() throws Exception {
+        StartApp.signedIn(null);
+        Activity screen = StartApp.openService("8");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertEquals(DonationsActivity.class, screen.getClass());
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof SignInInitialFragment);
+        screen = StartApp.signIn(screen, "501110042");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof DonationsListFragment);
+        assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("School bags for orphans"));
+        // one code for the sign-in: none is left unused
+        assertEquals(null, StartApp.server.issuedOtp("501110042"));
     }
 
     static void checkBoxes(View view, List<View> out, int id) {

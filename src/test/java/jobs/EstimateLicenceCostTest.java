@@ -71,6 +71,8 @@ public class EstimateLicenceCostTest {
         // base fee 1000, two activities 600, 4% of the yearly rent 2400, one foreign investor 500
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("4,500 AED"));
+        // the refusal went with the step it was made on
+        assertFalse(texts.toString(), texts.contains("Enter the yearly rent of the premises."));
         assertFalse(texts.toString(), texts.contains("null"));
         // Back leads Home; the service opened again estimates three activities: 1000 + 900 + 2400 + 500
         ((FragmentActivity) screen).getOnBackPressedDispatcher().onBackPressed();

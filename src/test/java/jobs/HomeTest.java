@@ -2,10 +2,13 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
@@ -83,7 +86,12 @@ public class HomeTest {
         assertEquals(SittingPermitActivity.class, card.getClass());
         assertEquals(View.VISIBLE, ((BaseActivity) card).getBinding().imageViewEnd.getVisibility());
         assertEquals("P114", Constants.INSTANCE.getProcessName());
-        // The star makes it a favourite; the home's favourites list it.
+        // The star makes it a favourite, and shows it so; a second service is starred from its own card.
+        StartApp.press(((BaseActivity) card).getBinding().imageViewEnd);
+        StartApp.settle(1000);
+        assertEquals(ae.sharjah.ds.R.drawable.ic_star, shadowOf(((BaseActivity) card).getBinding().imageViewEnd.getDrawable()).getCreatedFromResId());
+        card = StartApp.openService("45");
+        StartApp.settle(1000);
         StartApp.press(((BaseActivity) card).getBinding().imageViewEnd);
         StartApp.settle(1000);
         screen = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
@@ -92,6 +100,10 @@ public class HomeTest {
         StartApp.settle(1000);
         StartApp.show(screen);
         texts = StartApp.texts(JobSteps.shown(screen).requireView(), new ArrayList<>());
-        assertTrue(texts.toString(), JobSteps.shown(screen) instanceof FavoritesDraggableFragment && texts.contains("Outdoor seating permit"));
+        assertTrue(texts.toString(), JobSteps.shown(screen) instanceof FavoritesDraggableFragment && texts.contains("Outdoor seating permit") && texts.contains("Weather"));
+        // each favourite takes one of the grid's two columns
+        RecyclerView grid = ((FavoritesDraggableFragment) JobSteps.shown(screen)).getBindingFavorites().rvFavorites;
+        assertEquals(2, grid.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) assertTrue(grid.getChildAt(i).getWidth() > grid.getWidth() / 3);
     }
 }

@@ -44,9 +44,20 @@ public class MenuTest {
     public void showsTheServersMenuAndOpensAbout() throws Exception {
         StartApp.signedIn("503330001");
         Activity screen = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        StartApp.press(StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class).findViewById(ae.sharjah.ds.R.id.navigation_menu));
+        BottomNavigationView tabs = StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class);
+        // The bar highlights the tab shown.
+        StartApp.press(tabs.findViewById(ae.sharjah.ds.R.id.navigation_dashboard));
+        StartApp.settle(1500);
+        assertTrue(tabs.getMenu().findItem(ae.sharjah.ds.R.id.navigation_dashboard).isChecked());
+        assertFalse(tabs.getMenu().findItem(ae.sharjah.ds.R.id.navigation_menu).isChecked());
+        StartApp.press(tabs.findViewById(ae.sharjah.ds.R.id.navigation_menu));
         StartApp.settle(2000);
         StartApp.show(screen);
+        assertTrue(tabs.getMenu().findItem(ae.sharjah.ds.R.id.navigation_menu).isChecked());
+        assertFalse(tabs.getMenu().findItem(ae.sharjah.ds.R.id.navigation_dashboard).isChecked());
+        // The app is in English: the English chip is the one ticked.
+        assertEquals(android.view.View.VISIBLE, screen.findViewById(ae.sharjah.ds.R.id.imgTickEng).getVisibility());
+        assertEquals(android.view.View.GONE, screen.findViewById(ae.sharjah.ds.R.id.imgTickArabic).getVisibility());
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         // A signed-in user gets the whole list; a guest's sign-in buttons are hidden.
         assertTrue(texts.toString(), texts.contains("My tickets") && texts.contains("Tenancy contracts") && texts.contains("About"));

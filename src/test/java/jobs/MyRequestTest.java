@@ -53,5 +53,14 @@ public class MyRequestTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains(number) && texts.contains("In progress"));
         assertTrue(texts.toString(), texts.contains("Request received") && texts.contains("Review by Meteorology"));
+
+        // A number that is none of his requests: the server's answer is shown.
+        value = "{\"serviceNameEn\":\"Weather\",\"serviceNameAr\":\"Weather\",\"dsRequestNo\":\"4040404\"}";
+        screen = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("data", new JSONObject().put("value", value).toString()));
+        StartApp.settle(2000);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("No request 4040404."));
     }
 }

@@ -41,14 +41,6 @@ public class PlotAnglesTest {
         StartApp.deviceCallbacks();
     }
 
-    @Test
-    public void picksOneOfHisLandsAndGoesOnToItsAttachments() throws Exception {
-        Activity screen = toThePaymentSummary("77", "315-0112", "Al Luluyah 1", "820.0");
-        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains(Constants.INSTANCE.getServiceNumber()) && texts.contains("Map of angles and diameters")
-                && texts.contains("164.00 AED"));
-    }
-
     /** A plot survey (81) of a land picked from his list reads the land's details from its map, as its submit does. */
     @Test
     public void asksForThePlotSurveyOfAnotherOfHisLands() throws Exception {

@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -42,6 +43,8 @@ public class AppStartTest {
         screen = StartApp.click(screen, ae.sharjah.ds.R.id.login_mobile_btn);
         screen = StartApp.signInAsUser(screen, "501234568", "Omar Khalid", "omar@example.com");
         assertEquals(MainActivity.class, screen.getClass());
+        // One code per sign-in: the one used, and no second one sent after it.
+        assertNull(StartApp.server.issuedOtp("501234568"));
         BottomNavigationView tabs = StartApp.find(screen.getWindow().getDecorView(), BottomNavigationView.class);
         assertEquals(4, tabs.getMenu().size());
         // A restart: a new process holds nothing in memory; the stored session opens the main screen.

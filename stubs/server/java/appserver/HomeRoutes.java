@@ -59,11 +59,25 @@ final class HomeRoutes {
         server.route("GET", "/online/moi/user/dashboard/load/PUBLIC_PARKING(/EAGER)?", r::parkedVehicles);
     }
 
-    Map<String, Object> serviceItem(Service s) {
+    /** What the catalogue lets the session do with a service: ALLOWED, NOT_ALLOWED (users only) or REQUIRE_OTP (a guest's mobile not verified). */
+    static String permission(Service s, Session session) {
+        return session != null && session.user != null ? "ALLOWED"
+                : !s.guestAllowed ? "NOT_ALLOWED" : session == null || session.mobile == null ? "REQUIRE_OTP" : "ALLOWED";
+    }
+
+    /**
+     * "F" when the service's screen opens as it is; "T" when the app is to check the entry first (its permission, or a
+     * portal that opens in the web view) and the service's screen starts at the step that the check chose.
+     */
+    static String directAccess(Service s, String permission) {
+        return s.portal == null && "ALLOWED".equals(permission) ? "F" : "T";
+    }
+
+    Map<String, Object> serviceItem(Service s, Session session) {
         Entity e = catalogue.entities.get(s.entity);
         return map("processCode", s.code, "processDisplayLabelEn", s.nameEn, "processDisplayLabelAr", s.nameEn,
                 "processDescEn", s.nameEn + " (" + e.nameEn + ")", "processDescAr", s.nameEn + " (" + e.nameAr + ")",
-                "serviceIcon", "", "directAccess", "F", "bpmnProcessName", "P" + s.code, "deptEn", e.nameEn, "deptAr", e.nameAr,
+                "serviceIcon", "", "directAccess", directAccess(s, permission(s, session)), "bpmnProcessName", "P" + s.code, "deptEn", e.nameEn, "deptAr", e.nameAr,
                 "allowTerms", "F", "serviceStatus", map("status", 200), "mainTargetAudience", "INDIVIDUALS");
     }
 
@@ -111,7 +125,7 @@ final class HomeRoutes {
         String id = req.match.group(1);
         if (!catalogue.groups.containsKey(id)) return error(404, "NOT_FOUND", "No group " + id);
         List<Object> items = new ArrayList<>();
-        for (Service s : catalogue.inGroup(id)) items.add(serviceItem(s));
+        for (Service s : catalogue.inGroup(id)) items.add(serviceItem(s, req.session));
         return ok(items);
     }
 
@@ -134,7 +148,7 @@ final class HomeRoutes {
         List<Object> list = new ArrayList<>();
         for (String code : server.favouritesOf(session).keySet()) {
             Service s = catalogue.services.get(code);
-            Map<String, Object> item = serviceItem(s);
+            Map<String, Object> item = serviceItem(s, session);
             item.put("bpmProServiceCatalog", s.group);
             item.put("serviceStatus", "ACTIVE");
             list.add(item);
@@ -166,7 +180,7 @@ final class HomeRoutes {
             favourites.put(s.code, favourites.size() + 1);
         }
         List<Object> items = new ArrayList<>();
-        for (String code : favourites.keySet()) items.add(serviceItem(catalogue.services.get(code)));
+        for (String code : favourites.keySet()) items.add(serviceItem(catalogue.services.get(code), req.session));
         return ok(items);
     }
 
@@ -201,8 +215,8 @@ final class HomeRoutes {
         return ok(map("favouriteServiceCount", server.favouritesOf(req.session).size(), "isNotification", unread));
     }
 
-    Map<String, Object> serviceData(Service s) {
-        Map<String, Object> item = serviceItem(s);
+    Map<String, Object> serviceData(Service s, Session session) {
+        Map<String, Object> item = serviceItem(s, session);
         item.put("bpmProServiceCatalog", s.group);
         item.put("actionType", "SERVICE");
         item.put("actionUrl", null);
@@ -211,7 +225,7 @@ final class HomeRoutes {
 
     Reply popular(Request req) {
         List<Object> items = new ArrayList<>();
-        for (Service s : mostUsed(10)) items.add(serviceData(s));
+        for (Service s : mostUsed(10)) items.add(serviceData(s, req.session));
         return ok(items);
     }
 
@@ -224,7 +238,7 @@ final class HomeRoutes {
             String text = (s.nameEn + " " + s.code + " " + e.nameEn + " " + e.nameAr).toLowerCase(Locale.ROOT);
             boolean all = true;
             for (String w : words) all &= text.contains(w);
-            if (all) items.add(serviceData(s));
+            if (all) items.add(serviceData(s, req.session));
         }
         return ok(items);
     }
@@ -239,7 +253,7 @@ final class HomeRoutes {
         Group group = catalogue.groups.get(id);
         if (group != null) {
             List<Object> services = new ArrayList<>();
-            for (Service s : catalogue.inGroup(id)) services.add(serviceItem(s));
+            for (Service s : catalogue.inGroup(id)) services.add(serviceItem(s, req.session));
             Map<String, Object> catalog = map("catalogId", id, "serviceNameEn", group.nameEn, "serviceNameAr", group.nameAr,
                     "serviceDescEn", group.nameEn, "serviceDescAr", group.nameAr, "serviceIcon", "",
                     "serviceBackgroundImage", "", "services", services);
@@ -252,8 +266,7 @@ final class HomeRoutes {
         session.recent.remove(s.code);
         session.recent.add(s.code);
         server.useCounts.merge(s.code, 1, Integer::sum);
-        String permission = session.user != null ? "ALLOWED"
-                : !s.guestAllowed ? "NOT_ALLOWED" : session.mobile == null ? "REQUIRE_OTP" : "ALLOWED";
+        String permission = permission(s, session);
         String message = "NOT_ALLOWED".equals(permission) ? "Sign in to use this service."
                 : "REQUIRE_OTP".equals(permission) ? "Verify your mobile number to use this service." : "";
         Entity e = catalogue.entities.get(s.entity);
@@ -265,8 +278,10 @@ final class HomeRoutes {
         data.put("processIcon", "");
         data.put("bpmnProcessName", "P" + s.code);
         data.put("bpmProServiceCatalog", s.group);
-        data.put("processType", "ONLINE");
-        data.put("directAccess", "F");
+        // The level a user must have ("SOP" and the level, as a profile's userType): the permission above already
+        // tells guests from users, so every service asks for the least level.
+        data.put("processType", "SOP0");
+        data.put("directAccess", directAccess(s, permission));
         data.put("allowTerms", "F");
         data.put("skipDetails", false);
         data.put("requireOtp", "REQUIRE_OTP".equals(permission) ? "T" : "F");
@@ -276,7 +291,8 @@ final class HomeRoutes {
                 "titleAr", s.nameEn, "iconUrl", "", "refNo", null));
         data.put("user", map("allowed", !"NOT_ALLOWED".equals(permission), "message", message, "messageEn", message, "messageAr", message));
         data.put("draft", map("enableDraft", false, "hasDraft", false, "refNo", null));
-        data.put("statusCode", map("status", 200, "message", "", "messageEn", "", "messageAr", ""));
+        // 0: the service is open; a code above 0 (closed, under maintenance, an update needed) is shown instead of the service.
+        data.put("statusCode", map("status", 0, "message", "", "messageEn", "", "messageAr", ""));
         // The service's own state, which the parking screens read: 0 is open (above 0: closed, under maintenance...).
         data.put("status", map("status", 0, "message", "", "messageEn", "", "messageAr", ""));
         data.put("entityInfo", List.of(map("entityNameEn", e.nameEn, "entityNameAr", e.nameAr, "entityIconUrl", "",
@@ -347,7 +363,7 @@ final class HomeRoutes {
         Entity e = catalogue.entities.get(id);
         if (e == null && !id.isEmpty() && !id.equals("e")) return error(404, "NOT_FOUND", "No entity " + id);
         List<Object> items = new ArrayList<>();
-        for (Service s : e == null ? new ArrayList<>(catalogue.services.values()) : catalogue.ofEntity(id)) items.add(serviceItem(s));
+        for (Service s : e == null ? new ArrayList<>(catalogue.services.values()) : catalogue.ofEntity(id)) items.add(serviceItem(s, req.session));
         Map<String, Object> data = map("catNameEn", e == null ? "All entities" : e.nameEn, "catNameAr", e == null ? "All entities" : e.nameAr,
                 "catLogoUrl", "", "catCode", e == null ? "" : e.code, "serviceItem", items, "services", items,
                 "entities", entities, "detailsList", List.of());

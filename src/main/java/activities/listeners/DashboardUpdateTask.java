@@ -1,11 +1,13 @@
 package activities.listeners;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.view.ActivitiesListViews.ActivitySearchFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.view.DashboardListFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.components.FavoritesDraggableFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.components.HomeMainFragment;
 
 import java.util.ArrayList;
@@ -56,9 +58,16 @@ public final class DashboardUpdateTask implements Runnable {
             case 5:
                 ((WebView) first).loadUrl((String) second);
                 return;
-            case 6:
-                ((GridLayoutManager) second).requestLayout();
+            case 6: {
+                // Once the grid is measured, each favourite takes one column's width.
+                FavoritesDraggableFragment fragment = (FavoritesDraggableFragment) first;
+                GridLayoutManager grid = (GridLayoutManager) second;
+                View list = fragment.getBindingFavorites().rvFavorites;
+                fragment.favoritesAdapter.itemWidth = (list.getWidth() - list.getPaddingLeft() - list.getPaddingRight()) / grid.getSpanCount();
+                fragment.favoritesAdapter.notifyDataSetChanged();
+                grid.requestLayout();
                 return;
+            }
             case 7: {
                 HomeAdapter adapter = ((HomeMainFragment) first).homeMainAdapter;
                 adapter.items.clear();

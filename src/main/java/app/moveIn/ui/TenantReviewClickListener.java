@@ -350,7 +350,7 @@ public final class TenantReviewClickListener implements View.OnClickListener {
                 // Only the "TenantSignCon" step signs as "1". Any other step, including an
                 // unexpected one, signs as "2".
                 intent.putExtra("signNo", fragment.currentStep.equals("TenantSignCon") ? "1" : "2");
-                fragment.startActivity(intent);
+                fragment.startActivityForResult(intent, MyPropertiesTenantReviewDetailsFragment.SIGN_REQUEST_CODE);
                 break;
             case 9:
 

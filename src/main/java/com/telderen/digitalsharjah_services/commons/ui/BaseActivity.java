@@ -1432,6 +1432,17 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
         updateErrorState(false, false);
     }
 
+    {
+        // As onResume does for a new screen, each step that the flow's navigation host opens starts without the
+        // refusal that an earlier step showed.
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(FragmentManager fm, Fragment fragment, Context context) {
+                if (fragment.getParentFragment() instanceof NavHostFragment) resetScreen();
+            }
+        }, true);
+    }
+
     /** showLinkMessage for this activity. */
     public final void showLinkMessage(Context context, String linkText) {
         showLinkMessage(this, context, linkText);

@@ -580,9 +580,9 @@ class MainActivity : ProcessBaseActivity() {
         val size = menu.size()
         for (i in 0..<size) {
             val menuItem = menu.getItem(i)
-            // Exactly the item with a matching id is checked and all others are cleared. An id not
-            // in the menu leaves every item unchecked.
-            menuItem.setChecked((menuItem.itemId == item.itemId))
+            // The items are exclusive: checking the matching one clears the others (setChecked(false)
+            // would check an exclusive item too). An id not in the menu leaves the checked item as it was.
+            if (menuItem.itemId == item.itemId) menuItem.setChecked(true)
         }
     }
 

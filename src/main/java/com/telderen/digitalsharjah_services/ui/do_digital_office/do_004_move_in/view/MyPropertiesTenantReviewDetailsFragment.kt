@@ -129,6 +129,8 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
          */
         const val REQUEST_IMAGE_CAPTURE = 0
         const val REQUEST_CODE = REQUEST_IMAGE_CAPTURE
+        /** Request code of the signing page (TenantReviewClickListener), which answers RESULT_OK once the server confirmed the signature. */
+        const val SIGN_REQUEST_CODE = 2
 
         // Shows the sign contract, draft and action sections depending on who has to sign
         @JvmStatic
@@ -1075,6 +1077,14 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // The contract signed: the user is told so, and the request is read again (it now waits for the other party).
+        if (requestCode == SIGN_REQUEST_CODE) {
+            if (resultCode == Activity.RESULT_OK) {
+                Toast.makeText(requireContext(), getString(R.string.contract_signed), Toast.LENGTH_LONG).show()
+                fetchReview("")
+            }
+            return
+        }
         // Only successful results for the picker or camera codes are handled. Cancelled results
         // are ignored.
         if (resultCode == Activity.RESULT_OK) {

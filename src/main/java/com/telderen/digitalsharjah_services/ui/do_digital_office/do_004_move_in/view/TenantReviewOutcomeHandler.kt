@@ -1102,8 +1102,11 @@ class TenantReviewOutcomeHandler(
                             fragment.bindingMyPropTenantReviewDetails.signatureSection.layoutSignatures.visibility = View.VISIBLE
                         }
                     } else {
-                        // A non-200 status binds nothing and only logs the code, or logs that the
-                        // data is null.
+                        // A non-200 status binds nothing: the server's refusal is shown in the
+                        // error row, and the code is logged.
+                        fragment.loadingDialog()?.dismissDialog()
+                        Constants.errormessage = outcome.data.msg?.toString() ?: ""
+                        (fragment.activity as? BaseActivity)?.updateErrorState(true, true)
                         logResponse("PropertyDetails", "Status code not 200")
                         logResponse(
                             "ProjectDetails",

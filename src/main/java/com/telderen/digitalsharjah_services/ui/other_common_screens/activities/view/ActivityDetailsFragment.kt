@@ -264,7 +264,7 @@ class TransactionDetailsObserver(
                 }
             }
 
-            // The request number header is filled only when searchQuerySubject.q() is non-null and
+            // The request number header is filled only when searchQuerySubject.getValue() is non-null and
             // the fragment is still added.
             if (fragment.viewModel.searchQuerySubject.getValue() != null) {
                 val requestNumber: String = fragment.viewModel.searchQuerySubject.getValue()!!

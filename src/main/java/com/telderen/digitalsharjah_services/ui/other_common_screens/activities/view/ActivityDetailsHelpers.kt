@@ -1,5 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.activities.view
 
+import com.telderen.digitalsharjah_services.core.constants.Constants
 import ae.sharjah.ds.R
 import ae.sharjah.ds.databinding.ActivityDetailsBinding
 import android.content.Context
@@ -98,6 +99,8 @@ fun TransactionDetailsFragment2.showErrorState(binding: ActivityDetailsBinding) 
     binding.shimmerSummaryTracker.root.visibility = View.GONE
     binding.shimmerTracker.root.visibility = View.GONE
     binding.layoutServerDown.root.visibility = View.VISIBLE
+    // The server's answer, when it gave one, says why (a number that is none of the user's requests...).
+    if (Constants.errormessage.isNotEmpty()) binding.layoutServerDown.txtServerDownMessage.text = Constants.errormessage
 }
 
 fun TransactionDetailsFragment2.getAttachmentUrl(item: Any): String = TransactionDetailsFragment2.getValue(item)

@@ -475,7 +475,12 @@ public final class ActivitiesViewModel extends InputValidationViewModel {
                     successStateLiveData.accept(Boolean.FALSE);
                     target.accept(model);
                 },
-                error -> successStateLiveData.accept(Boolean.TRUE)));
+                error -> {
+                    // A request the server refused keeps its answer (ErrorResponseInterceptor stores the message), which
+                    // the error panel shows; one that never got an answer leaves the panel's own text.
+                    if (!(error instanceof retrofit2.HttpException)) Constants.INSTANCE.setErrormessage("");
+                    requestErrorSubject.accept(Boolean.TRUE);
+                }));
     }
 
     /** Loads the request's input and output sections for the transaction number the relay holds. */

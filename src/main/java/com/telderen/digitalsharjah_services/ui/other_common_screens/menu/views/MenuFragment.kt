@@ -145,11 +145,11 @@ class MenuFragment : MenuFragmentBase(), ResultCallback {
                 masterKeyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                 val masterKey: MasterKey = masterKeyBuilder.build()
                 val encryptedPreferences = EncryptedPrefs.create(requireContext(), masterKey)
-                // With no stored value this falls back to "ar". Uppercasing lets "ar" and "AR"
+                // With no stored value this falls back to the app's language. Uppercasing lets "ar" and "AR"
                 // both match. Any other stored code takes the English branch.
                 val languageCode = encryptedPreferences.getString(
                     "language",
-                    "ar"
+                    Constants.language
                 )?.uppercase()
 
                 if (languageCode == "AR") {

@@ -117,7 +117,7 @@ class ServiceCatalogActivity : BaseActivity() {
         // This subscribes on every call, including each retry from the server-down layout; every
         // disposable goes into the view model's compositeDisposable.
         val disposable = viewModel.catalogData.subscribe {
-            handleServiceCatalogData(it)
+            jalvarix.CatalogResultHandler(this).invoke(it)
         }
         viewModel.compositeDisposable.add(disposable)
     }
