@@ -86,14 +86,11 @@ public class HomeTest {
         assertEquals(SittingPermitActivity.class, card.getClass());
         assertEquals(View.VISIBLE, ((BaseActivity) card).getBinding().imageViewEnd.getVisibility());
         assertEquals("P114", Constants.INSTANCE.getProcessName());
-        // The star makes it a favourite, and shows it so; a second service is starred from its own card.
+        // The star makes it a favourite (besides Weather, a favourite from before), and shows it so.
+        StartApp.server.addFavourite("503330004", "45");
         StartApp.press(((BaseActivity) card).getBinding().imageViewEnd);
         StartApp.settle(1000);
         assertEquals(ae.sharjah.ds.R.drawable.ic_star, shadowOf(((BaseActivity) card).getBinding().imageViewEnd.getDrawable()).getCreatedFromResId());
-        card = StartApp.openService("45");
-        StartApp.settle(1000);
-        StartApp.press(((BaseActivity) card).getBinding().imageViewEnd);
-        StartApp.settle(1000);
         screen = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         StartApp.settle(1000);
         JobSteps.tap(screen, "Favourite services");

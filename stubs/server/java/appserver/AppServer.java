@@ -308,6 +308,15 @@ public final class AppServer {
         return reservations.describe(referenceNo);
     }
 
+    /** A favourite service of a user, as the star of its card adds it: placed last. */
+    public synchronized void addFavourite(String mobile, String processCode) {
+        User user = usersByMobile.get(normalizeMobile(mobile));
+        if (user == null) throw new IllegalArgumentException("No user with mobile " + mobile);
+        if (!catalogue.services.containsKey(processCode)) throw new IllegalArgumentException("No service " + processCode);
+        LinkedHashMap<String, Integer> list = favourites.computeIfAbsent(user.uuid, k -> new LinkedHashMap<>());
+        list.putIfAbsent(processCode, list.size() + 1);
+    }
+
     public synchronized String addRequest(String mobile, String processCode) {
         User user = usersByMobile.get(normalizeMobile(mobile));
         if (user == null) throw new IllegalArgumentException("No user with mobile " + mobile);

@@ -207,8 +207,9 @@ final class PropertyRoutes {
         contract.put("tenantEID", "784199000000001");
         contract.put("tenantNature", "P");
         contract.put("tenantMobile", "971" + mobile);
-        contract.put("isLessorSinged", true);
-        contract.put("isTenantSinged", false);
+        // The tenant signs first (TenantSignCon), then the owner (LessorSignCon); Completed holds both signatures.
+        contract.put("isLessorSinged", "Completed".equals(m.get("step")));
+        contract.put("isTenantSinged", !"TenantSignCon".equals(m.get("step")));
         contract.put("contractTypeName", "Residential");
         contract.put("rentPurposeDesc", "Family residence");
         contract.put("tenantNatureDesc", "Person");
