@@ -25,6 +25,9 @@ public final class FragmentSewaBillDetailsBinding implements ViewBinding {
     public final TextView tvAccountNumTitle;
     public final ImageView newDeleteIcon;
     public final ImageView actionIcon;
+    /** A saved account's edit and delete controls (tvEditAccount, tvDeleteAccount). */
+    public TextView editAccount;
+    public TextView deleteAccount;
 
     private FragmentSewaBillDetailsBinding(LinearLayout rootView, ImageView searchIcon, ImageView filterIcon, ImageView infoIcon, ButtonsComponent bottonButtonLayout, BillDetailsLayoutBinding billDetailsLayout, TextView tvAccountNum, TextView tvAmount, LinearLayout layoutNoPreviousBills, LinearLayout accountDetailsLayout, TextView tvAccountNumTitle, ImageView newDeleteIcon, ImageView actionIcon) {
         this.rootView = rootView;
@@ -119,7 +122,10 @@ public final class FragmentSewaBillDetailsBinding implements ViewBinding {
             if (actionIcon == null) {
                 break missingId;
             }
-            return new FragmentSewaBillDetailsBinding((LinearLayout) rootView, searchIcon, filterIcon, infoIcon, bottonButtonLayout, billDetailsLayout, tvAccountNum, tvAmount, layoutNoPreviousBills, accountDetailsLayout, tvAccountNumTitle, newDeleteIcon, actionIcon);
+            FragmentSewaBillDetailsBinding binding = new FragmentSewaBillDetailsBinding((LinearLayout) rootView, searchIcon, filterIcon, infoIcon, bottonButtonLayout, billDetailsLayout, tvAccountNum, tvAmount, layoutNoPreviousBills, accountDetailsLayout, tvAccountNumTitle, newDeleteIcon, actionIcon);
+            binding.editAccount = rootView.findViewById(R.id.tvEditAccount);
+            binding.deleteAccount = rootView.findViewById(R.id.tvDeleteAccount);
+            return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

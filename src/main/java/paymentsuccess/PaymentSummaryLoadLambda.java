@@ -191,7 +191,9 @@ public final class PaymentSummaryLoadLambda extends Lambda implements Function1,
                 Context titleContext = ((KeyValueBinding) ((MultiLayoutBinding2) paymentSuccessSummaryFragment.getBinding().serviceLayout).fourthView).titleText.getContext();
                 int titleColor = androidx.core.content.ContextCompat.getColor(titleContext, R.color.gray_900);
                 ((KeyValueBinding) ((MultiLayoutBinding2) paymentSuccessSummaryFragment.getBinding().serviceLayout).fourthView).titleText.setTextColor(titleColor);
-                ((KeyValueBinding) ((MultiLayoutBinding2) paymentSuccessSummaryFragment.getBinding().serviceLayout).fourthView).titleText.setText(paymentSuccessSummaryFragment.getString(R.string.service_fee));
+                // A SEWA payment (process codes 74 and 75) is of bills: its amount is the bills' total, not a fee.
+                int amountLabel = "74".equals(Constants.INSTANCE.getProccesCode()) || "75".equals(Constants.INSTANCE.getProccesCode()) ? R.string.sewa_bills_amount : R.string.service_fee;
+                ((KeyValueBinding) ((MultiLayoutBinding2) paymentSuccessSummaryFragment.getBinding().serviceLayout).fourthView).titleText.setText(paymentSuccessSummaryFragment.getString(amountLabel));
                 TextView textView = ((KeyValueBinding) ((MultiLayoutBinding2) paymentSuccessSummaryFragment.getBinding().serviceLayout).fourthView).valueText;
                 // The service fee row always puts the currency label after the amount, in every
                 // language.

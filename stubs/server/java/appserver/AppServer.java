@@ -181,6 +181,7 @@ public final class AppServer {
     private HttpServer http;
     private ExecutorService executor;
     private ReservationRoutes reservations;
+    private SewaRoutes sewa;
 
     private AppServer() {
         LoginRoutes.register(this);
@@ -196,7 +197,7 @@ public final class AppServer {
         DriverRoutes.register(this);
         EconomicRoutes.register(this);
         AgricultureRoutes.register(this);
-        SewaRoutes.register(this);
+        sewa = SewaRoutes.register(this);
         FinesRoutes.register(this);
         TelecomRoutes.register(this);
         TicketRoutes.register(this);
@@ -278,6 +279,13 @@ public final class AppServer {
     public synchronized String paymentEntityCode(String number) {
         WalletRoutes.Payment p = wallet.payments.get(number);
         return p == null ? null : p.entityCode;
+    }
+
+    /** A SEWA bill complaint as the server keeps it ("AccountNumber billId phone: detail"), or null. */
+    public String sewaComplaint(String referenceNo) {
+        synchronized (sewa.complaints) {
+            return sewa.complaints.get(referenceNo);
+        }
     }
 
     /** Credits the wallet of the user with this mobile, as a top-up does. */

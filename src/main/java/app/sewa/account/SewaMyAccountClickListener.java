@@ -36,7 +36,7 @@ public final class SewaMyAccountClickListener implements View.OnClickListener {
       NavController navController = null;
       SewaMyAccountFragment fragment = this.fragment;
       // Any type other than 0 to 3 falls to the default branch. It opens the add-account screen
-      // like type 1, but leaves the view model's addNewAccount flag as it is.
+      // like type 1, but leaves the view model's refreshing (edit mode) flag as it is.
       switch(type) {
       case 0: {
          int position = SewaMyAccountFragment.DEFAULT_POSITION;
@@ -59,7 +59,7 @@ public final class SewaMyAccountClickListener implements View.OnClickListener {
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          // Set to false before navigating. The default branch reaches the same destination without
          // touching this flag.
-         fragment.getViewModel().addNewAccount = false;
+         fragment.getViewModel().refreshing = false;
          FragmentActivity activity = fragment.getActivity();
          NavController controller = null;
          if (activity != null) {

@@ -1108,6 +1108,7 @@ public class MultiLayoutBinding {
           (Object) billDetailsLayout, (Object) null, (View) null, (View) null, 30);
       complaint.notesInputLayout = layoutcomplaintDetails;
       complaint.buttonsComponent = bottonButtonLayout;
+      complaint.bottonButtonLayout = bottonButtonLayout;
       return complaint;
     }
     String missingId = rootView.getResources().getResourceName(id);

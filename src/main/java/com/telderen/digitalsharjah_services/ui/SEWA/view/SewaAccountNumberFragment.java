@@ -76,6 +76,9 @@ public final class SewaAccountNumberFragment extends BaseFragment {
         SewaViewModel viewModel = getViewModel();
         compositeDisposable.add(bindTextStream(binding.accountNumberInput, viewModel.contractNumber));
         ButtonsComponent buttons = (ButtonsComponent) binding.buttonsComponent;
+        buttons.setButtonCount(2);
+        buttons.getFirstBtn().setButtonText(getString(R.string.next));
+        buttons.getSecondBtn().setButtonText(getString(R.string.cancel));
         // 0 runs the inquiry, 1 goes back.
         buttons.getFirstBtn().setOnClickListener(new AccountNumberClickListener(this, 0));
         buttons.getSecondBtn().setOnClickListener(new AccountNumberClickListener(this, 1));

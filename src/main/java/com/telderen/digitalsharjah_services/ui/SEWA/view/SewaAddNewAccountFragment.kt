@@ -130,7 +130,6 @@ class SewaAddNewAccountFragment : BaseFragment() {
         binding.bottomButtons.secondBtn.setButtonText(getString(R.string.cancel))
         // Validation runs once before the field validators and text streams are attached.
         viewModel.validateInputs()
-        viewModel.validateGuestField()
         setupFieldValidation(
             binding.accountNumberLayout,
             binding.accountNumberInput,

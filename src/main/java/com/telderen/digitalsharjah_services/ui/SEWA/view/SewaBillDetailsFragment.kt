@@ -9,6 +9,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.keys.BaseFragment
+import app.sewa.account.BillDetailsCompletionHandler
+import app.sewa.account.BillDetailsInquiryHandler
+import app.sewa.account.SewaBillDetailsClickListener
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.SEWA.viewmodel.SewaViewModel
 import databinding.FragmentSewaBillDetailsBinding
@@ -265,6 +268,15 @@ class SewaBillDetailsFragment : BaseFragment() {
         }
 
 
+        // A saved account's bill (not a guest's look-up) can be renamed (SewaBillDetailsClickListener 2, the add
+        // form in its edit mode) or deleted (1, after its confirmation).
+        if (viewModel.initialized != true) {
+            binding.editAccount.visibility = View.VISIBLE
+            binding.deleteAccount.visibility = View.VISIBLE
+            binding.editAccount.setOnClickListener(SewaBillDetailsClickListener(this, 2))
+            binding.deleteAccount.setOnClickListener(SewaBillDetailsClickListener(this, 1))
+        }
+
         binding.bottonButtonLayout.firstBtn.setOnClickListener {
             if (isNetworkAvailable(requireContext())) {
                 // The guest path inquires with no argument; otherwise the selected account number
@@ -286,36 +298,18 @@ class SewaBillDetailsFragment : BaseFragment() {
                 )
         }
 
-        // Payment links are opened only while the fragment is attached.
+        // The account deletion's answer returns to the accounts list while the fragment is attached.
         compositeDisposable.add(viewModel.paymentMessage
             .subscribe{
             if(isAdded){
-                openURL(it)}})
+                BillDetailsCompletionHandler(this@SewaBillDetailsFragment).invoke(it)}})
 
 
         compositeDisposable.add( viewModel.billData.subscribe{
 
             if(isAdded){
                 if (it.success == true) {
-                    findNavController().navigate(
-                        R.id.action_sewaBillDetailsFragment_to_sewaConfirmationbillFragment,
-                        Bundle().apply {
-                            putParcelable(SEWA_BILL_DATA, it.data)
-                            // Account data is attached only when initialized is not true, taken
-                            // from the first guest result.
-                            if(viewModel.initialized != true) {
-                                putParcelable(
-                                    SEWA_ACCOUNT_DATA,
-                                    viewModel.guestAccountResult.value?.data?.get(DEFAULT_INDEX)
-                                )
-                            }
-
-                            putInt(
-                                KEY_STEPS,
-                                3
-                            )
-                        }
-                    )
+                    BillDetailsInquiryHandler(this@SewaBillDetailsFragment).invoke(it)
                 } else {
                     // Falls back to the generic error text when the response has no message.
                     binding.root.showFullScreenAlertDialog(it.message ?: getString(R.string.errormsg)) {}}}})

@@ -93,7 +93,7 @@ class SubmitComplaintFragment : BaseFragment() {
                 // non-numeric amount leaves amountView unchanged.
                 viewModel.historyItem.getValue()?.billAmount?.toDoubleOrNull()
                     ?.let { it1 ->
-                        ((binding.billDetailsLayout as ActiveDetailsItemBinding).amountView as AppCompatTextView).text =
+                        ((binding.billDetailsLayout as ActiveDetailsItemBinding).statusView as AppCompatTextView).text =
                             formatNumber(viewModel.historyItem.getValue()?.billAmount?.toDouble()) + " " + getString(
                                 R.string.currancy
                             )
@@ -127,7 +127,7 @@ class SubmitComplaintFragment : BaseFragment() {
             viewModel.selectedAccount.getValue()?.currentBill?.billAmount?.let {
                 viewModel.selectedAccount.getValue()?.currentBill?.billAmount?.toDoubleOrNull()
                     ?.let { it1 ->
-                        ((binding.billDetailsLayout as ActiveDetailsItemBinding).amountView as AppCompatTextView).text =
+                        ((binding.billDetailsLayout as ActiveDetailsItemBinding).statusView as AppCompatTextView).text =
                             formatNumber(viewModel.selectedAccount.getValue()?.currentBill?.billAmount?.toDouble()) + " " + getString(
                                 R.string.currancy
                             )

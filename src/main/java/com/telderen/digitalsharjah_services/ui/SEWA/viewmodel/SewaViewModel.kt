@@ -79,9 +79,6 @@ class SewaViewModel(
      @JvmField
      var paymentError: com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
-     /** Whether the add-account screen was opened to add a new account; cleared when the accounts screen opens it from its list. */
-     @JvmField
-     var addNewAccount: Boolean = false
      @JvmField
      var paymentMessage: com.jakewharton.rxrelay3.BehaviorRelay<String?> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
