@@ -82,6 +82,8 @@ public class SewaTest {
         JobSteps.tap(screen, "Account no. 7410024");
         StartApp.show(screen);
         assertEquals("312.75 AED", ((TextView) screen.findViewById(R.id.tvTotalDueAmount)).getText().toString());
+        View row = clickable(JobSteps.textView(screen, "Account no. 7410024"));
+        assertFalse(((android.widget.CheckBox) row.findViewById(R.id.checkboxPayDue)).isChecked());
         JobSteps.tap(screen, "Pay", 1500);
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
@@ -126,6 +128,7 @@ public class SewaTest {
 
         // the saved account's bill: renamed, then deleted
         JobSteps.tap(screen, "Flat");
+        StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof SewaBillDetailsFragment);
         JobSteps.tap(screen, screen.getString(R.string.sewa_edit_account));
         name = screen.findViewById(R.id.edAccountName);
@@ -145,6 +148,7 @@ public class SewaTest {
 
         // quick pay for another account: an unknown number is refused on screen; a known one's bill goes to the summary
         JobSteps.tap(screen, screen.getString(R.string.quick_pay_for_another_account));
+        StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof SewaAccountNumberFragment);
         JobSteps.typeIn((EditText) screen.findViewById(R.id.accountNumberInput), "74199999999");
         JobSteps.tap(screen, screen.getString(R.string.next));

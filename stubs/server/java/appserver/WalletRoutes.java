@@ -109,7 +109,7 @@ final class WalletRoutes {
                 "methodDesc", english ? "Pay on the payment page" : "الدفع عبر صفحة الدفع", "isValid", 1, "hasSummary", false));
         // A wallet top-up is paid by card only.
         if (!"210".equals(p.service)) methods.add(map("type", "E_WALLET", "methodCode", "2", "methodName", english ? "Wallet" : "المحفظة",
-                "methodDesc", String.format("%.2f", balance), "balance", String.format("%.2f", balance),
+                "methodDesc", english ? String.format("Balance %.2f AED", balance) : String.format("الرصيد %.2f درهم", balance), "balance", String.format("%.2f", balance),
                 "isValid", balance >= p.amount ? 1 : 3, "hasSummary", true, "requireOtp", false));
         return AppServer.result(map("paymentDetails", methods, "requireOtp", false, "askBeforePayWithWallet", false,
                 "remainingTime", null, "maxAmount", "5000", "status", map("status", 0)), "200", null);
