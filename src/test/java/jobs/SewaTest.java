@@ -168,6 +168,23 @@ public class SewaTest {
         assertTrue(page, page.contains("amount=64.10"));
     }
 
+    @Test
+    public void aGuestPaysTheBillOfANumberHeTypes() throws Exception {
+        StartApp.server.signIn("509374005");
+        StartApp.server.addAccount("509374005", "BILL", "75", "74100350001", 45.2);
+        StartApp.signedIn(null);
+        Activity screen = StartApp.openService("75");
+        JobSteps.tap(screen, screen.getString(R.string.quick_pay_for_another_account));
+        JobSteps.typeIn((EditText) screen.findViewById(R.id.accountNumberInput), "74100350001");
+        JobSteps.tap(screen, screen.getString(R.string.next));
+        assertTrue(JobSteps.shown(screen) instanceof SewaBillDetailsFragment);
+        JobSteps.tap(screen, "Pay", 1500);
+        StartApp.show(screen);
+        assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
+        List<String> texts = texts(screen);
+        assertTrue(texts.toString(), texts.contains("74100350001") && texts.contains("Bills amount") && texts.contains("45.20 AED"));
+    }
+
     private static List<String> texts(Activity screen) {
         return StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
     }
