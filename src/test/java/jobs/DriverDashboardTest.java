@@ -53,11 +53,21 @@ public class DriverDashboardTest {
         StartApp.server.addAccount("502345671", "VEHICLE", "MI", "B 67890", 0);
         StartApp.server.addAccount("502345671", "FINE", "MI", "F1", 300);
         StartApp.server.addAccount("502345671", "FINE", "MI", "F2", 150.5);
-        // As the Dashboard tab's DashboardListFragment.openMoiDashboard starts it.
-        Activity screen = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MOIDriverDashboardActivity.class));
-        StartApp.settle(2000);
+        // The Dashboard tab opens with the driver's fines; its "My vehicles" card's button opens the driver dashboard.
+        Activity main = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity.class));
+        StartApp.press(StartApp.find(main.getWindow().getDecorView(), com.google.android.material.bottomnavigation.BottomNavigationView.class).findViewById(R.id.navigation_dashboard));
+        StartApp.settle(3000);
+        StartApp.show(main);
+        List<String> texts = StartApp.texts(main.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("450.50 AED") && !texts.contains("Something went wrong"));
+        ArrayList<View> buttons = new ArrayList<>();
+        // the first "View all": the button of the driver's card, above the activities' one
+        main.getWindow().getDecorView().findViewsWithText(buttons, "View all", View.FIND_VIEWS_WITH_TEXT);
+        StartApp.press(buttons.get(0));
+        Activity screen = StartApp.follow(main, 2000);
+        assertEquals(MOIDriverDashboardActivity.class, screen.getClass());
         StartApp.show(screen);
-        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         // The sections' cards, filled from the dashboard's widgets: the fines' total, two vehicles, a licence card.
         assertTrue(texts.toString(), texts.contains("450 AED"));
         assertEquals("2", texts.get(texts.indexOf("Vehicles") - 1));

@@ -81,6 +81,12 @@ public class FlightStatusTest {
         StartApp.press(sheet.getDialog().findViewById(ae.sharjah.ds.R.id.chooseNotification_smsTV));
         StartApp.settle(1000);
         assertEquals("You will receive notifications by SMS", ShadowToast.getTextOfLatestToast());
+        // The airport keeps the subscription: the flight's bell shows it subscribed when the schedule is opened again.
+        screen = StartApp.openService("49");
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.flightTomorrowMainBt));
+        StartApp.settle(1000);
+        assertEquals(ae.sharjah.ds.R.drawable.ic_flight_active_notification_green,
+                org.robolectric.Shadows.shadowOf(((android.widget.ImageView) firstBell(screen.getWindow().getDecorView())).getDrawable()).getCreatedFromResId());
 
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.flightDepartureBt));
         StartApp.settle(1500);

@@ -73,6 +73,9 @@ public class HolyQuranMuseumTest {
         assertEquals(TermsAndConditionsGeneralFragment.class, JobSteps.shown(screen).getClass());
         android.webkit.WebView terms = screen.findViewById(R.id.termsWebView);
         org.robolectric.Shadows.shadowOf(terms).getWebViewClient().onPageFinished(terms, org.robolectric.Shadows.shadowOf(terms).getLastLoadedUrl());
+        // The page the terms view loads is the museum booking's own terms.
+        String page = new String(new java.net.URL(org.robolectric.Shadows.shadowOf(terms).getLastLoadedUrl()).openStream().readAllBytes(), "UTF-8");
+        assertTrue(page, page.contains("Bring the booking's QR code to the entrance."));
         JobSteps.tap(screen, "Agree and continue");
         StartApp.settle(1500);
         StartApp.show(screen);

@@ -44,7 +44,7 @@ public class PayVehicleViolationsTest {
         StartApp.signedIn("509334001");
         StartApp.server.addAccount("509334001", "VEHICLE", "34", "52210", 0);
         StartApp.server.addFine("34", "52210", "3301", 150);
-        StartApp.server.addFine("34", "52210", "3302", 200);
+        StartApp.server.addFine("34", "52210", "3302", 200.5);
         StartApp.server.addAccount("509334001", "VEHICLE", "34", "52211", 0);
         Activity screen = StartApp.openService("34");
         assertEquals(RalriRenActivity.class, screen.getClass());
@@ -63,7 +63,7 @@ public class PayVehicleViolationsTest {
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof RalriRenFinesListFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("3302") && texts.contains("150 AED") && !texts.contains("No fines on plate 52211."));
+        assertTrue(texts.toString(), texts.contains("3302") && texts.contains("150 AED") && texts.contains("201 AED") && !texts.contains("No fines on plate 52211."));
 
         // Select all ticks both fines and turns into Deselect all, which clears them and disables Pay.
         JobSteps.tap(screen, screen.getString(R.string.select_all));
@@ -78,10 +78,10 @@ public class PayVehicleViolationsTest {
         // Both fines in one payment: its summary shows the plate and their total.
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Parking fines 3301,3302") && texts.contains("350.00 AED"));
+        assertTrue(texts.toString(), texts.contains("Parking fines 3301,3302") && texts.contains("351.00 AED"));
         // The payment page for the total (the gateway answers unpaid), and the way back with the payment's reference.
         String page = JobSteps.payOnThePage(screen);
-        assertTrue(page, page.contains("amount=350.00"));
+        assertTrue(page, page.contains("amount=351.00"));
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));

@@ -46,6 +46,8 @@ final class AirportRoutes {
     static final Object[][] LANGUAGES = {{1L, "Arabic", "العربية"}, {2L, "English", "الإنجليزية"}, {3L, "Urdu", "الأردية"}};
     static final long TOKEN_MINUTES = 30;
 
+    /** Each owner's flight notifications: the flight's key to where its changes go (SMS to a mobile, or an email). */
+    final Map<String, Map<String, String>> subscriptions = new HashMap<>();
     /** Access tokens of the VIP services and when each expires. */
     final Map<String, LocalDateTime> tokens = new HashMap<>();
     final AppServer server;
@@ -56,8 +58,8 @@ final class AirportRoutes {
 
     static void register(AppServer server) {
         AirportRoutes r = new AirportRoutes(server);
-        server.route("GET", FLIGHTS + "arrivals", req -> schedule(req, true));
-        server.route("GET", FLIGHTS + "departures", req -> schedule(req, false));
+        server.route("GET", FLIGHTS + "arrivals", req -> r.schedule(req, true));
+        server.route("GET", FLIGHTS + "departures", req -> r.schedule(req, false));
         server.route("POST", FLIGHTS + "subscribe", r::subscribe);
         server.route("GET", VIP + "get-token", r::token);
         server.route("GET", VIP + "get-guest-service", r::guestServices);
@@ -123,8 +125,9 @@ final class AirportRoutes {
         return dates;
     }
 
-    /** Every flight of the days from the earliest to the latest date asked (seven days at most), by time. */
-    static Reply schedule(Request req, boolean arrival) {
+    /** Every flight of the days from the earliest to the latest date asked (seven days at most), by time; those the user follows subscribed. */
+    Reply schedule(Request req, boolean arrival) {
+        Map<String, String> followed = req.session == null ? Map.of() : subscriptions.getOrDefault(req.session.owner(), Map.of());
         List<LocalDate> dates = days(req);
         LocalDate from = dates.stream().min(LocalDate::compareTo).get(), to = dates.stream().max(LocalDate::compareTo).get();
         if (to.isAfter(from.plusDays(6))) to = from.plusDays(6);
@@ -132,7 +135,11 @@ final class AirportRoutes {
         for (LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) {
             List<String[]> byTime = new ArrayList<>(List.of(TIMETABLE));
             byTime.sort((a, b) -> (arrival ? a[7] : a[8]).compareTo(arrival ? b[7] : b[8]));
-            for (String[] f : byTime) flights.add(flight(f, day, arrival));
+            for (String[] f : byTime) {
+                Map<String, Object> flight = flight(f, day, arrival);
+                if (followed.containsKey(flight.get("flightKey"))) flight.put("subscribed", "T");
+                flights.add(flight);
+            }
         }
         return new Reply(200, map("DailyScheduleResult", flights));
     }
@@ -157,6 +164,8 @@ final class AirportRoutes {
                     boolean sameNumber = ((f[1] + " " + f[4]).equals(number) || f[4].equals(number)) && flight.get("FlightDate").equals(req.field("flightDate"));
                     if (!flight.get("flightKey").equals(key) && !sameNumber) continue;
                     if ("F".equals(flight.get("EnableNotification"))) return result("400", "This flight has already " + (arrival ? "landed." : "left."));
+                    subscriptions.computeIfAbsent(req.session.owner(), k -> new java.util.LinkedHashMap<>())
+                            .put((String) flight.get("flightKey"), mobile == null || mobile.isBlank() ? email : mobile);
                     return result("200", "0");
                 }
             }

@@ -106,6 +106,8 @@ public final class AppServer {
     static final class Account {
         final String kind, processCode, number;
         final double due;
+        /** A vehicle's plate source (emirate), type and colour, ids of FinesRoutes' tables: Sharjah, Private, White unless added otherwise. */
+        String source = "1", type = "1", color = "1";
 
         Account(String kind, String processCode, String number, double due) {
             this.kind = kind;
@@ -299,15 +301,15 @@ public final class AppServer {
         parkingTickets.put(plate, new ParkingRoutes.Ticket(plate, zone, "PK" + next(), now, now.plusMinutes(minutes)));
     }
 
-    /**
-     * Records a request that the user with this mobile made of a service (at its counter or on the web) and tells him
-     * in a notification, as the services do; gives the request's number.
-     */
     /** A CT-004 reservation as the server keeps it, its place and hours ("25.3573,55.3855 3h"), or null. */
     public String reservation(String referenceNo) {
         return reservations.describe(referenceNo);
     }
 
+    /**
+     * Records a request that the user with this mobile made of a service (at its counter or on the web) and tells him
+     * in a notification, as the services do; gives the request's number.
+     */
     public synchronized String addRequest(String mobile, String processCode) {
         User user = usersByMobile.get(normalizeMobile(mobile));
         if (user == null) throw new IllegalArgumentException("No user with mobile " + mobile);

@@ -184,6 +184,12 @@ final class Catalogue {
         return list;
     }
 
+    /** The service of an account's process code: the service itself, or for an entity's code (MI) that entity's first service. */
+    Service of(String processCode) {
+        Service s = services.get(processCode);
+        return s != null || ofEntity(processCode).isEmpty() ? s : ofEntity(processCode).get(0);
+    }
+
     List<Service> ofEntity(String entity) {
         List<Service> list = new ArrayList<>();
         for (Service s : services.values()) if (s.entity.equals(entity)) list.add(s);

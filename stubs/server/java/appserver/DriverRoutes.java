@@ -113,11 +113,18 @@ final class DriverRoutes {
         return list;
     }
 
-    static Map<String, Object> plate(String number) {
-        return map("plateNo", number, "plateSourceCode", "3", "plateSourceEnglishDescription", "Sharjah",
-                "plateSourceArabicDescription", "الشارقة", "plateKindCode", "1", "plateKindEnglishDescription", "Private",
-                "plateKindArabicDescription", "خصوصي", "plateColorCode", "1", "plateColorEnglishDescription", "White",
-                "plateColorArabicDescription", "أبيض");
+    /** A plate as the MOI gives it: its number and its source, kind and colour (ids of FinesRoutes' tables). */
+    static Map<String, Object> plate(String number, String sourceId, String kindId, String colorId) {
+        String[] source = FinesRoutes.row(FinesRoutes.SOURCES, sourceId), kind = FinesRoutes.row(FinesRoutes.TYPES, kindId),
+                color = FinesRoutes.row(FinesRoutes.COLORS, colorId);
+        return map("plateNo", number, "plateSourceCode", source[0], "plateSourceEnglishDescription", source[1],
+                "plateSourceArabicDescription", source[2], "plateKindCode", kind[0], "plateKindEnglishDescription", kind[1],
+                "plateKindArabicDescription", kind[2], "plateColorCode", color[0], "plateColorEnglishDescription", color[1],
+                "plateColorArabicDescription", color[2]);
+    }
+
+    static Map<String, Object> plate(Account vehicle) {
+        return plate(vehicle.number, vehicle.source, vehicle.type, vehicle.color);
     }
 
     /** One widget's answer, computed from the user's accounts. */
@@ -150,7 +157,7 @@ final class DriverRoutes {
                 List<Object> list = new ArrayList<>();
                 LocalDate expiry = LocalDate.now().plusMonths(6);
                 for (Account v : vehicles) {
-                    list.add(map("plateInfo", plate(v.number), "tcf", session.user.code, "makeEnglishDesc", "Vehicle", "makeArabicDesc", "مركبة", "chassisNo", "CH" + v.number.replaceAll("\\W", ""),
+                    list.add(map("plateInfo", plate(v), "tcf", session.user.code, "makeEnglishDesc", "Vehicle", "makeArabicDesc", "مركبة", "chassisNo", "CH" + v.number.replaceAll("\\W", ""),
                             "registrationExpiryDate", expiry.toString(), "isInsuranceExpired", false, "willExpireSoon", false));
                 }
                 return ok(list);
@@ -175,11 +182,6 @@ final class DriverRoutes {
         }
     }
 
-    /**
-     * MI-001's traffic fines: with a plate number, the fines recorded on that plate under process code 211
-     * (AppServer.addFine); with no search field, the signed-in user's own FINE accounts. A fine's number is its
-     * ticket number when it is all digits, else its place in the list.
-     */
     /** The emirates that issue plates, for a search of another plate's fines. */
     static Reply plateSources(Request req) {
         List<Object> list = new ArrayList<>();
@@ -187,6 +189,11 @@ final class DriverRoutes {
         return ok(list);
     }
 
+    /**
+     * MI-001's traffic fines: with a plate number, the fines recorded on that plate under process code 211
+     * (AppServer.addFine); with a traffic profile number, that driver's FINE accounts; with no search field, the
+     * signed-in user's own. A fine's number is its ticket number when it is all digits, else its place in the list.
+     */
     Reply feesTickets(Request req) {
         if (req.session == null) return unauthorized();
         String plate = req.field("plateNo");
@@ -213,14 +220,14 @@ final class DriverRoutes {
         LocalDate today = LocalDate.now();
         // A driver's own fines were given on his (first) vehicle.
         List<Account> vehicles = req.session.user == null ? List.of() : accounts(req.session, "VEHICLE");
-        String ownPlate = vehicles.isEmpty() ? null : vehicles.get(0).number;
+        Account ownPlate = vehicles.isEmpty() ? null : vehicles.get(0);
         for (Account f : fines) {
             LocalDate date = today.minusDays(tickets.size() + 1);
             long number = f.number.matches("\\d{1,18}") ? Long.parseLong(f.number) : tickets.size() + 1;
             tickets.add(map("ticketId", map("ticketNo", number, "ticketYear", date.getYear(), "ticketDate", date.toString(),
                             "ticketDateAr", date.toString(), "ticketSourceCode", 1, "isExternalTicket", false,
                             "ticketSourceDescriptionEn", "Sharjah Police", "ticketSourceDescriptionAr", "شرطة الشارقة"),
-                    "plateInfo", plate != null ? plate(plate.trim()) : ownPlate == null ? null : plate(ownPlate), "totalAmount", f.due, "totalAmountAfterDiscount", f.due,
+                    "plateInfo", plate != null ? plate(plate.trim(), req.field("plateSourceCode"), req.field("plateKindCode"), req.field("plateColorCode")) : ownPlate == null ? null : plate(ownPlate), "totalAmount", f.due, "totalAmountAfterDiscount", f.due,
                     "discountRate", 0.0, "lateCharges", 0.0, "blackPoints", 0L, "ticketTime", date + " 10:00", "ticketTimeAr", date + " 10:00",
                     "locationDescEn", "Sharjah", "locationDescAr", "الشارقة", "ticketType", "TRAFFIC", "ticketTypeEn", "Traffic fine",
                     "ticketTypeAr", "مخالفة مرورية", "isWebPayable", true, "isCardPayable", true, "isLivePayable", true));
@@ -269,10 +276,10 @@ final class DriverRoutes {
         }
         if (vehicle == null) return error(404, "VEHICLE_NOT_FOUND", "No vehicle of yours has this plate.");
         LocalDate expiry = LocalDate.now().plusMonths(6), registered = expiry.minusYears(1);
-        Map<String, Object> plateInfo = plate(vehicle.number);
-        plateInfo.put("plateTypeCode", "1");
-        plateInfo.put("plateTypeEnglishDescription", "Private");
-        plateInfo.put("plateTypeArabicDescription", "خصوصي");
+        Map<String, Object> plateInfo = plate(vehicle);
+        plateInfo.put("plateTypeCode", plateInfo.get("plateKindCode"));
+        plateInfo.put("plateTypeEnglishDescription", plateInfo.get("plateKindEnglishDescription"));
+        plateInfo.put("plateTypeArabicDescription", plateInfo.get("plateKindArabicDescription"));
         List<Account> fines = accounts(req.session, "FINE");
         List<Object> restrictions = new ArrayList<>();
         if (!fines.isEmpty()) restrictions.add(map("restrictionCode", 1, "restrictionCount", fines.size(), "isExempted", false,
@@ -282,7 +289,7 @@ final class DriverRoutes {
                 "details", map("plateInfo", plateInfo, "chassisNo", chassisNo, "ownerTcfNo", req.session.user.code,
                         "ownerTcfEnglishName", name(req.session.user), "ownerTcfArabicName", name(req.session.user),
                         "makeEnglishDesc", "Vehicle", "makeArabicDesc", "مركبة", "modelEnglishDesc", "Saloon", "modelArabicDesc", "صالون",
-                        "colorEnglishDesc", "White", "colorArabicDesc", "أبيض", "year", registered.getYear(),
+                        "colorEnglishDesc", plateInfo.get("plateColorEnglishDescription"), "colorArabicDesc", plateInfo.get("plateColorArabicDescription"), "year", registered.getYear(),
                         "registrationDate", registered.toString(), "registrationExpiryDate", expiry.toString(),
                         "insuranceExpiryDate", expiry.toString(), "insurancePolicyNo", "P" + chassisNo, "insuranceCompanyNameEn", "Sharjah Insurance",
                         "isInsuranceExpired", false, "willExpireSoon", false, "isDueRenewal", true, "isDrivingBanned", false),

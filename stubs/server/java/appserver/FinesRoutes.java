@@ -22,10 +22,16 @@ import static appserver.AppServer.unauthorized;
 final class FinesRoutes {
     static final String MU = "/municipalitydepartmentservices/api/";
     static final String RTA = "/rta/api/fines/";
-    // id, English, Arabic
-    static final String[][] SOURCES = {{"1", "Sharjah", "الشارقة"}, {"2", "Dubai", "دبي"}, {"3", "Abu Dhabi", "أبوظبي"}};
+    // id, English, Arabic (a source's fourth: its abbreviation)
+    static final String[][] SOURCES = {{"1", "Sharjah", "الشارقة", "SHJ"}, {"2", "Dubai", "دبي", "DXB"}, {"3", "Abu Dhabi", "أبوظبي", "AUH"}};
     static final String[][] TYPES = {{"1", "Private", "خصوصي"}, {"2", "Commercial", "تجاري"}};
     static final String[][] COLORS = {{"1", "White", "أبيض"}, {"2", "Red", "أحمر"}};
+
+    /** The row of the table with this id; the first (Sharjah, Private, White) where none has it. */
+    static String[] row(String[][] table, String id) {
+        for (String[] r : table) if (r[0].equals(id)) return r;
+        return table[0];
+    }
 
     private final AppServer server;
 
@@ -74,9 +80,10 @@ final class FinesRoutes {
         List<Object> vehicles = new ArrayList<>();
         for (Account a : server.accountsOf(req.session)) {
             if (!a.kind.equals("VEHICLE")) continue;
+            String[] source = row(SOURCES, a.source), color = row(COLORS, a.color);
             vehicles.add(map("vehicleSeq", a.number, "nickName", a.number, "plateNumber", a.number, "plateCode", "1",
-                    "sourceCode", SOURCES[0][0], "sourceEn", SOURCES[0][1], "sourceAr", SOURCES[0][2], "typeCode", TYPES[0][0],
-                    "colorCode", COLORS[0][0], "colorDescEn", COLORS[0][1], "colorDescAr", COLORS[0][2]));
+                    "sourceCode", source[0], "sourceEn", source[1], "sourceAr", source[2], "typeCode", row(TYPES, a.type)[0],
+                    "colorCode", color[0], "colorDescEn", color[1], "colorDescAr", color[2]));
         }
         return new Reply(200, map("data", map("vehicles", vehicles), "result", result("200", "")));
     }
@@ -96,7 +103,7 @@ final class FinesRoutes {
         List<Object> tickets = new ArrayList<>();
         LocalDate today = LocalDate.now();
         for (Account f : fines(plate, "34")) {
-            String amount = String.valueOf(Math.round(f.due));
+            String amount = String.valueOf(dirhams(f));
             tickets.add(map("tickeT_NO", f.number, "tickeT_AMT", amount, "netamount", amount, "delaY_FEE", "0",
                     "discounT_AMT", "0", "tickeT_DATE", today.minusDays(tickets.size() + 1).toString(), "tiC_TIME", "10:00",
                     "tiC_LOCATIN", "Sharjah", "ctG_DESC", "Parking violation", "vehC_PLATE_NO", plate,
@@ -114,12 +121,19 @@ final class FinesRoutes {
         List<Object> fines = new ArrayList<>();
         LocalDate today = LocalDate.now();
         for (Account f : fines(plate, "89")) {
-            long amount = Math.round(f.due);
-            fines.add(map("fineNumber", Long.parseLong(f.number), "fineAmount", amount, "fineDueTotalAmount", amount,
+            fines.add(map("fineNumber", Long.parseLong(f.number), "fineAmount", dirhams(f), "fineDueTotalAmount", dirhams(f),
                     "fineDiscount", 0, "fineDate", today.minusDays(fines.size() + 1).toString()));
         }
         if (fines.isEmpty()) return new Reply(200, map("result", result("400", "No fines on plate " + plate + "."), "data", fines));
         return new Reply(200, map("result", result("200", ""), "data", fines));
+    }
+
+    /**
+     * A fine's amount as these services list and charge it: whole dirhams (the app reads the amounts as integers), a fine
+     * recorded with fils rounded.
+     */
+    static long dirhams(Account f) {
+        return Math.round(f.due);
     }
 
     /** The recorded fine under this number and process code, or null. */
@@ -139,7 +153,7 @@ final class FinesRoutes {
         return "";
     }
 
-    /** Opens one payment for the chosen municipality tickets, at the amounts recorded on them; gives its transaction number. */
+    /** Opens one payment for the chosen municipality tickets, at the amounts listed for them; gives its transaction number. */
     Reply submitMunicipalityFines(Request req) {
         if (req.session == null) return unauthorized();
         double total = 0;
@@ -149,7 +163,7 @@ final class FinesRoutes {
             for (com.google.gson.JsonElement t : fines.getAsJsonObject().getAsJsonArray("finesTickets")) {
                 Account f = fine(t.getAsJsonObject().get("fineNo").getAsString(), "34");
                 if (f == null) return new Reply(200, map("result", result("400", "No fine " + t.getAsJsonObject().get("fineNo").getAsString() + "."), "data", null));
-                total += f.due;
+                total += dirhams(f);
                 numbers.append(numbers.length() == 0 ? "" : ",").append(f.number);
             }
         }
@@ -158,12 +172,12 @@ final class FinesRoutes {
         return new Reply(200, map("result", result("200", ""), "data", map("dsTransactionSeq", number)));
     }
 
-    /** Opens a payment for the chosen RTA fine at its recorded amount; gives its transaction number. */
+    /** Opens a payment for the chosen RTA fine at its listed amount; gives its transaction number. */
     Reply submitRtaFine(Request req) {
         if (req.session == null) return unauthorized();
         Account f = req.field("fineNumber") == null ? null : fine(req.field("fineNumber"), "89");
         if (f == null) return new Reply(200, map("result", result("400", "Choose the fine to pay."), "data", null));
-        String number = WalletRoutes.open(server, req.session, "RT-013", "Traffic fine " + f.number, plate(f.number), f.due);
+        String number = WalletRoutes.open(server, req.session, "RT-013", "Traffic fine " + f.number, plate(f.number), dirhams(f));
         return new Reply(200, map("result", result("200", ""), "data", map("dsTransactionNo", number)));
     }
 }

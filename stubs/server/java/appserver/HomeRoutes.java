@@ -316,8 +316,9 @@ final class HomeRoutes {
 
     /** The terms page of a service (its process code after the language), or the app's own terms for none. */
     Reply termsPage(Request req) {
+        Service s = serviceNamed(req.match.group(2));
+        if (s != null && TicketRoutes.sellsTickets(s.code)) return TicketRoutes.terms(s, req.match.group(1).equals("en"));
         boolean en = "en".equals(req.match.group(1));
-        Service s = catalogue.services.get(req.match.group(2));
         String title = s == null ? TERMS[0][en ? 1 : 2] : s.nameEn + ": " + TERMS[0][en ? 1 : 2];
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
                 + "</h1><p>" + TERMS[0][en ? 5 : 6] + "</p></body></html>";
@@ -336,7 +337,6 @@ final class HomeRoutes {
         return AppServer.file("text/html; charset=utf-8", html.append("</ul></body></html>").toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** An entity code gives its services; an empty code or "e" gives every entity. */
     /** A provider's services ("e/" and its code, as its link on the home asks), or every provider's ("e"). */
     Reply entity(Request req) {
         String id = req.match.group(1).replaceFirst("^e/", "");
@@ -384,7 +384,7 @@ final class HomeRoutes {
         if (req.session == null) return unauthorized();
         List<Account> due = dueAccounts(req.session);
         Map<String, List<Account>> byService = new LinkedHashMap<>();
-        for (Account a : due) byService.computeIfAbsent(a.processCode, k -> new ArrayList<>()).add(a);
+        for (Account a : due) byService.computeIfAbsent(catalogue.of(a.processCode).code, k -> new ArrayList<>()).add(a);
         List<Object> actions = new ArrayList<>();
         for (Map.Entry<String, List<Account>> entry : byService.entrySet()) {
             Service s = catalogue.services.get(entry.getKey());
@@ -405,7 +405,7 @@ final class HomeRoutes {
         List<Account> due = dueAccounts(req.session);
         List<Object> items = new ArrayList<>();
         for (Account a : due) {
-            Service s = catalogue.services.get(a.processCode);
+            Service s = catalogue.of(a.processCode);
             items.add(map("serviceCode", s.entity, "processCode", s.code, "serviceLabelEN", s.nameEn, "serviceLabelAR", s.nameEn,
                     "serviceDescEN", catalogue.entities.get(s.entity).nameEn, "serviceDescAR", catalogue.entities.get(s.entity).nameAr,
                     "serviceIconUrl", "", "accountOrFineNumber", a.number, "dueAmt", a.due, "entityTransactionNumber", null,

@@ -37,12 +37,15 @@ final class PropertyRoutes {
                 "step", "TenantSignCon", "annualRent", 60000, "startDate", "2027-01-01T00:00:00", "endDate", "2027-12-31T00:00:00"));
         add(property(4101, "0509382001", "O", 1, "Villa", "Al Rahmaniya Villa 12", "12", "3", "12", 1, "Sharjah", 11, "Al Rahmaniya", 111, "Area 1"));
         add(property(4102, "0509382001", "A", 2, "Apartment", "Al Majaz Tower", "1504", "7", "41", 1, "Sharjah", 12, "Al Majaz", 121, "Area 2"));
+        add(property(4103, "0509382001", "O", 2, "Apartment", "Corniche Residence", "302", "4", "9", 2, "Khor Fakkan", 21, "Al Zubarah", 211, "Area 3"));
     }
 
     static void register(AppServer server) {
         PropertyRoutes r = new PropertyRoutes(server);
         server.route("POST", PROPERTIES + "filterUserProperties", r::filter);
         server.route("GET", PROPERTIES + "getPropertyDetails", r::subPropertyTypes);
+        server.route("GET", PROPERTIES + "getUserPropTypes", req -> r.ownValues(req, "propertyTypeId", "propertyTypeName"));
+        server.route("GET", PROPERTIES + "getUserPropCities", req -> r.ownValues(req, "cityCode", "cityName"));
         server.route("POST", PROPERTIES + "submitPropertyRequest", r::request);
         server.route("DELETE", PROPERTIES + "deleteProperty", r::delete);
         server.route("GET", "/online/ds/movein/retrieveMoveInRequest", r::moveInRequest);
@@ -89,6 +92,18 @@ final class PropertyRoutes {
                     "cityName", p.get("cityName"), "suburbName", p.get("suburbName"), "areaName", p.get("areaName")));
         }
         return new Reply(200, map("data", found, "statusCode", 200));
+    }
+
+    /** The filter's choices: each type (or city) that the user's own properties have, once, in the register's order. */
+    Reply ownValues(Request req, String code, String name) {
+        if (req.session == null) return unauthorized();
+        Map<Object, Object> values = new LinkedHashMap<>();
+        for (Map<String, Object> p : properties.values()) {
+            if (p.get("ownerMobile").equals(mobile(req))) values.putIfAbsent(p.get(code), p.get(name));
+        }
+        List<Object> data = new ArrayList<>();
+        for (Map.Entry<Object, Object> v : values.entrySet()) data.add(map(code, v.getKey(), name, v.getValue()));
+        return new Reply(200, map("data", data, "statusCode", 200));
     }
 
     private static boolean matches(JsonObject filter, String name, Map<String, Object> p) {

@@ -34,7 +34,6 @@ final class TicketRoutes {
         server.route("GET", "/generalservices/api/ds-nationalities/getNationalities", TicketRoutes::nationalities);
         server.route("GET", MY + "entity-v2", TicketRoutes::ticketEntities);
         server.route("GET", MY + "([A-Z]+)/(PENDING|COMPLETED)/([^/]*)/(\\d+)", r::myTickets);
-        server.route("GET", "/terms/(en|ar)/(\\d+)", req -> terms(server, req));
         server.route("GET", TICKETS + "service-hint/(\\d+)", TicketRoutes::serviceHint);
         server.route("GET", TICKETS + "date-slots", TicketRoutes::dateSlots);
         server.route("GET", TICKETS + "time-slots/(.+)", TicketRoutes::timeSlots);
@@ -44,11 +43,14 @@ final class TicketRoutes {
         server.route("PUT", TICKETS + "cancel-ticket", r::cancelTicket);
     }
 
-    /** A service's terms and conditions page (the catalogue's name of the process code), in the language asked. */
-    static Reply terms(AppServer server, Request req) {
-        Catalogue.Service s = server.catalogue.services.get(req.match.group(2));
-        if (s == null) return AppServer.error(404, "NOT_FOUND", "No service " + req.match.group(2));
-        boolean en = req.match.group(1).equals("en");
+    /** Whether the process code is a ticket-booking service's (the terms page then gives the booking's terms). */
+    static boolean sellsTickets(String processCode) {
+        for (String[] e : TICKET_ENTITIES) if (e[1].equals(processCode)) return true;
+        return false;
+    }
+
+    /** A ticket-booking service's terms and conditions page (the catalogue's name of the process code), in the language asked. */
+    static Reply terms(Catalogue.Service s, boolean en) {
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body><h1>" + s.nameEn + "</h1><p>"
                 + (en ? "Bring the booking's QR code to the entrance. A booking may be cancelled until its day."
                 : "أحضر رمز الحجز عند المدخل. يمكن إلغاء الحجز حتى يومه.") + "</p></body></html>";
@@ -177,7 +179,10 @@ final class TicketRoutes {
         return result(items, "200", "");
     }
 
-    /** The session's tickets of an entity, upcoming (PENDING: the visit is today or later) or past (COMPLETED). */
+    /**
+     * The session's tickets of an entity, upcoming (PENDING: the visit is today or later) or past (COMPLETED), one page of
+     * them: the page asked (0 the first) of the size asked.
+     */
     Reply myTickets(Request req) {
         if (req.session == null) return AppServer.unauthorized();
         for (String[] e : TICKET_ENTITIES) {
@@ -188,8 +193,11 @@ final class TicketRoutes {
                 boolean ahead = !java.time.LocalDate.parse((String) b.get("date")).isBefore(java.time.LocalDate.now());
                 if (b.get("entityCode").equals(e[0]) && ahead == upcoming && !"CANCELLED".equals(b.get("status"))) tickets.add(b);
             }
-            return result(map("tickets", tickets, "numberOfActiveTkt", String.valueOf(tickets.size()), "entityNameEn", e[2],
-                    "entityNameAr", e[3], "ticketPrice", "0", "numberOfPages", 1, "hasPrevious", false, "hasNext", false), "200", "");
+            int page = req.match.group(3).matches("\\d+") ? Integer.parseInt(req.match.group(3)) : 0, size = Math.max(1, Integer.parseInt(req.match.group(4)));
+            int pages = Math.max(1, (tickets.size() + size - 1) / size);
+            List<Object> shown = tickets.subList(Math.min(tickets.size(), page * size), Math.min(tickets.size(), (page + 1) * size));
+            return result(map("tickets", shown, "numberOfActiveTkt", String.valueOf(tickets.size()), "entityNameEn", e[2],
+                    "entityNameAr", e[3], "ticketPrice", "0", "numberOfPages", pages, "hasPrevious", page > 0, "hasNext", page + 1 < pages), "200", "");
         }
         return result(null, "404", "No ticketing entity " + req.match.group(1) + ".");
     }

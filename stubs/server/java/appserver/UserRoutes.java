@@ -106,9 +106,9 @@ final class UserRoutes {
             if (node.get("widgetType").equals("UTILITIES_WIDGET")) {
                 for (Account a : server.accountsOf(session)) {
                     if (a.kind.equals("VEHICLE") || a.due <= 0) continue;
-                    Catalogue.Service s = server.catalogue.services.get(a.processCode);
+                    Catalogue.Service s = server.catalogue.of(a.processCode);
                     String amount = (a.due == Math.rint(a.due) ? String.valueOf((long) a.due) : String.valueOf(a.due)) + " AED";
-                    rows.add(map("processedData", true, "filterType", HomeRoutes.filterOf(a), "hasAction", 1, "actionCode", a.processCode,
+                    rows.add(map("processedData", true, "filterType", HomeRoutes.filterOf(a), "hasAction", 1, "actionCode", s.code,
                             "actionType", "SERVICE", "value1En", amount, "value1Ar", amount, "descEn", s.nameEn, "descAr", s.nameEn,
                             "label1En", a.number, "label1Ar", a.number, "iconUrl", ""));
                 }
@@ -136,7 +136,7 @@ final class UserRoutes {
                 int count = 0;
                 for (Account a : server.accountsOf(session)) {
                     if (a.kind.equals("VEHICLE")) plates.add(map("processedData", true, "hasAction", 1, "value1En", a.number, "value1Ar", a.number,
-                            "value2En", "Sharjah", "value2Ar", "الشارقة", "value3En", a.number, "value4En", "false"));
+                            "value2En", FinesRoutes.row(FinesRoutes.SOURCES, a.source)[1], "value2Ar", FinesRoutes.row(FinesRoutes.SOURCES, a.source)[2], "value3En", a.number, "value4En", "false"));
                     if (a.kind.equals("FINE")) {
                         fines += a.due;
                         count++;
