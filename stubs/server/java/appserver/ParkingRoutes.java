@@ -73,6 +73,14 @@ final class ParkingRoutes {
         server.route("GET", PERMITS + "permit/category", ParkingRoutes::permitCategories);
         server.route("GET", PERMITS + "vehicle/subArea", req -> subAreas());
         server.route("PUT", PERMITS + "permit-subscription/edit", r::editPermit);
+        server.route("POST", PERMITS + "permit-subscription/validate", ParkingRoutes::validatePermit);
+        server.route("GET", MU2 + "vehicle-details/make", req -> vehicleMakes());
+        server.route("GET", MU2 + "vehicle-details/maketype/(\\d+)", ParkingRoutes::vehicleModels);
+        server.route("GET", MU2 + "vehicle-details/color", req -> vehicleColors());
+        server.route("GET", PERMITS + "permit-subscription/senior-citizen-status/([^/]*)", ParkingRoutes::seniorCitizen);
+        server.route("POST", PERMITS + "permit-subscription/verify", r::verifyPermit);
+        server.route("POST", PERMITS + "permit-subscription/create", req -> r.createPermit(req, false));
+        server.route("POST", PERMITS + "permit-subscription/create-senior-citizen-permit", req -> r.createPermit(req, true));
         server.route("GET", MU2 + "mu-parking-v2/parking-zones/([^/]*)/([^/]*)", r::zones);
         server.route("POST", MU2 + "vehicles-v2/amount-enquiry", r::tariffs);
         server.route("POST", MU2 + "mu-parking-v2/submit-parking", r::submitParking);
@@ -83,9 +91,9 @@ final class ParkingRoutes {
         server.route("POST", MU2 + "vehicles-v2/parking-ticket-details", r::ticketDetails);
     }
 
-    /** The plate sources (emirates) of private plates (prefix p). */
+    /** The plate sources (emirates) of private plates (prefix p), which the parking permits (prefix E) take too. */
     static Reply plateSources(Request req) {
-        if (!req.match.group(1).equalsIgnoreCase("p")) return error(400, "UNKNOWN_KIND", "There are no plates of kind " + req.match.group(1) + ".");
+        if (!req.match.group(1).matches("[pPeE]")) return error(400, "UNKNOWN_KIND", "There are no plates of kind " + req.match.group(1) + ".");
         List<Object> list = new ArrayList<>();
         for (String[] s : FinesRoutes.SOURCES) list.add(map("plateSourceId", s[0], "shortDescEng", s[1], "shortDescNat", s[2]));
         return ok(list);
@@ -123,14 +131,20 @@ final class ParkingRoutes {
      */
     Reply addVehicle(Request req) {
         if (req.session == null) return unauthorized();
-        String plate = req.field("plateNumber");
-        if (plate == null || !plate.matches("\\d{1,5}") || source(req.field("sourceId")) == null) {
-            return refused("Invalid plate", "Give a plate number of one to five digits and its emirate.");
+        String plate = req.field("plateNumber"), type = req.field("typeCode"), color = req.field("colorCode");
+        if (plate == null || !plate.matches("\\d{1,5}") || source(req.field("sourceId")) == null
+                || !FinesRoutes.row(FinesRoutes.TYPES, type)[0].equals(type) || !FinesRoutes.row(FinesRoutes.COLORS, color)[0].equals(color)) {
+            return refused("Invalid plate", "Give a plate number of one to five digits, its emirate, type and colour.");
         }
         for (Account a : server.accountsOf(req.session)) {
             if (a.kind.equals("VEHICLE") && a.number.equals(plate)) return refused("Vehicle already added", "The plate " + plate + " is already in your vehicles.");
         }
         server.addAccount(req.session.user.mobile, "VEHICLE", "32", plate, 0);
+        List<Account> accounts = server.accountsOf(req.session);
+        Account vehicle = accounts.get(accounts.size() - 1);
+        vehicle.source = req.field("sourceId");
+        vehicle.type = type;
+        vehicle.color = color;
         return ok(map("vehicleSeq", plate));
     }
 
@@ -147,10 +161,11 @@ final class ParkingRoutes {
         List<Object> vehicles = new ArrayList<>();
         for (Account a : server.accountsOf(req.session)) {
             if (!a.kind.equals("VEHICLE")) continue;
+            String[] source = FinesRoutes.row(FinesRoutes.SOURCES, a.source), color = FinesRoutes.row(FinesRoutes.COLORS, a.color);
             vehicles.add(map("vehicleSeq", a.number, "nickName", a.number, "plateNumber", a.number, "plateCode", "1",
-                    "sourceCode", FinesRoutes.SOURCES[0][0], "sourceEn", FinesRoutes.SOURCES[0][1], "sourceAr", FinesRoutes.SOURCES[0][2],
-                    "typeCode", FinesRoutes.TYPES[0][0], "colorCode", FinesRoutes.COLORS[0][0], "colorDescEn", FinesRoutes.COLORS[0][1],
-                    "colorDescAr", FinesRoutes.COLORS[0][2], "activeTicket", ticket(server, a.number) != null,
+                    "sourceCode", source[0], "sourceEn", source[1], "sourceAr", source[2],
+                    "typeCode", FinesRoutes.row(FinesRoutes.TYPES, a.type)[0], "colorCode", color[0], "colorDescEn", color[1],
+                    "colorDescAr", color[2], "activeTicket", ticket(server, a.number) != null,
                     "expiryTime", ticket(server, a.number) == null ? null : ticket(server, a.number).end.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
         }
         return ok(map("vehicles", vehicles));
@@ -173,7 +188,7 @@ final class ParkingRoutes {
             }
             permits.add(map("permitId", id, "permitCatId", business ? 2 : 1, "permitTypeId", business ? 3 : 1,
                     "permitName", business ? "Business parking permit" : "Residents parking permit",
-                    "permitCategoryEn", business ? "Businesses" : "Residents", "permitCategoryAr", business ? "الشركات" : "المقيمين", "permitDuration", 12,
+                    "permitCategoryEn", business ? "Businesses" : "Residents", "permitCategoryAr", business ? "الشركات" : "المقيمين", "permitDuration", 360,
                     "subAreaList", business ? areas : List.of(),
                     "startDateEn", start.toString(), "startDateAr", start.toString(), "endDateEn", end.toString(), "endDateAr", end.toString(),
                     "coveredAreasEn", business ? names(areas, "nameEn") : "Al Majaz", "coveredAreasAr", business ? names(areas, "nameAr") : "المجاز", "status", "ACTIVE", "statusEn", "Active", "statusAr", "فعال",
@@ -220,26 +235,127 @@ final class ParkingRoutes {
         }
         String id = "PRM" + permit.number.replaceAll("\\W", "");
         String number = WalletRoutes.open(server, req.session, "MU-031", "Parking permit " + id + ", " + zone(codes.get(0))[1] + " and "
-                + zone(codes.get(1))[1], permit.number, 2 * permit.due);
-        permitAreas.put(id, codes);
+                + zone(codes.get(1))[1], permit.number, 2 * permit.due, () -> permitAreas.put(id, codes));
         return ok(map("dsReferenceNo", number, "amount", String.format("%.2f", 2 * permit.due), "permitId", id, "serviceCode", "MU-031"));
     }
 
-    // category id, English, Arabic; then its permit types: id, English, Arabic, months, areas
+    // category id, English, Arabic; then its permit types: id, English, Arabic, months, areas, dirhams an area
     static final String[][][] PERMIT_CATEGORIES = {
-        {{"1", "Residents", "المقيمين"}, {"1", "Residents parking permit, a year", "تصريح مواقف المقيمين، سنة", "12", "1"},
-            {"2", "Residents parking permit, six months", "تصريح مواقف المقيمين، ستة أشهر", "6", "1"}},
-        {{"2", "Businesses", "الشركات"}, {"3", "Business parking permit, a year", "تصريح مواقف الشركات، سنة", "12", "2"}},
+        {{"1", "Residents", "المقيمين"}, {"1", "Residents parking permit, a year", "تصريح مواقف المقيمين، سنة", "12", "1", "600"},
+            {"2", "Residents parking permit, six months", "تصريح مواقف المقيمين، ستة أشهر", "6", "1", "350"}},
+        {{"2", "Businesses", "الشركات"}, {"3", "Business parking permit, a year", "تصريح مواقف الشركات، سنة", "12", "2", "250"}},
     };
 
-    /** The permit categories with the types each offers. */
+    // make id, English, Arabic; then its models: id, English, Arabic
+    static final String[][][] MAKES = {
+        {{"1", "Toyota", "تويوتا"}, {"11", "Camry", "كامري"}, {"12", "Land Cruiser", "لاند كروزر"}},
+        {{"2", "Nissan", "نيسان"}, {"21", "Patrol", "باترول"}, {"22", "Sunny", "صني"}},
+    };
+
+    static Reply vehicleMakes() {
+        List<Object> list = new ArrayList<>();
+        for (String[][] m : MAKES) list.add(map("id", Integer.parseInt(m[0][0]), "makeId", Integer.parseInt(m[0][0]), "makeNameEn", m[0][1], "makeNameAr", m[0][2]));
+        return ok(list);
+    }
+
+    /** The models of a make. */
+    static Reply vehicleModels(Request req) {
+        for (String[][] m : MAKES) {
+            if (!m[0][0].equals(req.match.group(1))) continue;
+            List<Object> list = new ArrayList<>();
+            for (int i = 1; i < m.length; i++) list.add(map("id", Integer.parseInt(m[i][0]), "makeTypeId", Integer.parseInt(m[i][0]),
+                    "makeId", Integer.parseInt(m[0][0]), "makeTypeNameEn", m[i][1], "makeTypeNameAr", m[i][2]));
+            return ok(list);
+        }
+        return error(404, "UNKNOWN_MAKE", "There is no vehicle make " + req.match.group(1) + ".");
+    }
+
+    static Reply vehicleColors() {
+        List<Object> list = new ArrayList<>();
+        for (String[] c : FinesRoutes.COLORS) list.add(map("id", Integer.parseInt(c[0]), "colorId", Integer.parseInt(c[0]), "colorNameEn", c[1], "colorNameAr", c[2]));
+        return ok(list);
+    }
+
+    /** A permit may be subscribed for a plate of a known source (emirate); another is refused with the app's message fields. */
+    static Reply validatePermit(Request req) {
+        if (req.session == null) return unauthorized();
+        if (source(req.field("plateSource")) != null) return ok(true);
+        Reply reply = refused("Plate not accepted", "There is no plate source " + req.field("plateSource") + ".");
+        ((Map<String, Object>) reply.body).put("data", false);
+        return reply;
+    }
+
+    /** Whether the holder of an Emirates ID (784-YYYY-...: its second part the year of birth) is sixty or older. */
+    static Reply seniorCitizen(Request req) {
+        if (req.session == null) return unauthorized();
+        String digits = req.match.group(1).replaceAll("\\D", "");
+        if (!digits.matches("784\\d{12}")) return refused("Invalid Emirates ID", "Give the 15 digits of an Emirates ID.");
+        return ok(LocalDate.now().getYear() - Integer.parseInt(digits.substring(3, 7)) >= 60);
+    }
+
+    /** Whether the plate (plateNumber) already has a permit of the user's: ispermit. */
+    Reply verifyPermit(Request req) {
+        if (req.session == null) return unauthorized();
+        String plate = req.field("plateNumber");
+        boolean held = false;
+        for (Account a : server.accountsOf(req.session)) if (a.kind.equals("PERMIT") && a.number.equals(plate)) held = true;
+        return ok(map("ispermit", held));
+    }
+
+    /**
+     * A new permit of a category's type (permitCatId, permitTypeId) for a plate, in the type's number of areas (areaIds,
+     * unless isAllShj), with the vehicle licence uploaded (attachments' docId): opens its payment, the type's fee for
+     * each area (a senior citizen's is free and taken at once); the permit is the user's once it is paid.
+     */
+    Reply createPermit(Request req, boolean senior) {
+        if (req.session == null || req.session.user == null) return unauthorized();
+        String[] type = null;
+        for (String[][] c : PERMIT_CATEGORIES) {
+            for (int i = 1; i < c.length; i++) if (c[0][0].equals(req.field("permitCatId")) && c[i][0].equals(req.field("permitTypeId"))) type = c[i];
+        }
+        if (type == null) return refused("Choose the permit", "There is no permit type " + req.field("permitTypeId") + " in category " + req.field("permitCatId") + ".");
+        String plate = req.field("plateNumber");
+        if (plate == null || plate.isBlank() || source(req.field("plateSourceId")) == null) return refused("Choose the vehicle", "Give the plate number and its emirate.");
+        List<String> codes = new ArrayList<>();
+        com.google.gson.JsonElement ids = req.body.getAsJsonObject().get("areaIds");
+        if (ids != null && ids.isJsonArray()) for (com.google.gson.JsonElement id : ids.getAsJsonArray()) if (!id.isJsonNull()) codes.add(id.getAsString());
+        boolean all = "true".equals(req.field("isAllShj"));
+        int areas = Integer.parseInt(type[4]);
+        if (!all && (codes.size() != areas || codes.stream().distinct().count() != areas || codes.stream().anyMatch(c -> zone(c) == null))) {
+            return refused("Choose the areas", "Choose " + areas + (areas == 1 ? " area." : " different areas."));
+        }
+        for (Account a : server.accountsOf(req.session)) {
+            if (a.kind.equals("PERMIT") && a.number.equals(plate)) return refused("Active subscription", "The plate " + plate + " already has a parking permit.");
+        }
+        com.google.gson.JsonElement files = req.body.getAsJsonObject().get("attachments");
+        boolean attached = files != null && files.isJsonArray() && files.getAsJsonArray().size() > 0;
+        if (attached) for (com.google.gson.JsonElement f : files.getAsJsonArray()) attached &= f.isJsonObject() && f.getAsJsonObject().has("docId") && f.getAsJsonObject().get("docId").getAsString().startsWith("DOC-");
+        if (!attached) return refused("Attach the vehicle licence", "Attach the vehicle licence that you uploaded.");
+        double fee = senior ? 0 : Double.parseDouble(type[5]) * areas;
+        String id = "PRM" + plate.replaceAll("\\W", ""), mobile = req.session.user.mobile;
+        boolean business = areas > 1;
+        Runnable take = () -> {
+            server.addAccount(mobile, "PERMIT", "32", plate, business ? fee / areas : 0);
+            if (business && !all) permitAreas.put(id, codes);
+        };
+        String number;
+        if (fee == 0) {
+            number = server.addRequest(mobile, "32");
+            take.run();
+        } else {
+            number = WalletRoutes.open(server, req.session, "MU-031", type[1] + ", plate " + plate, plate, fee, take);
+        }
+        return ok(map("dsReferenceNo", number, "amount", String.format("%.2f", fee), "permitId", id, "serviceCode", "MU-031", "entityCode", "MU"));
+    }
+
+    /** The permit categories with the types each offers (a type's duration in days). */
     static Reply permitCategories(Request req) {
         if (req.session == null) return unauthorized();
         List<Object> categories = new ArrayList<>();
         for (String[][] c : PERMIT_CATEGORIES) {
             List<Object> types = new ArrayList<>();
             for (int i = 1; i < c.length; i++) {
-                types.add(map("id", Integer.parseInt(c[i][0]), "nameEn", c[i][1], "nameAr", c[i][2], "duration", Integer.parseInt(c[i][3]),
+                types.add(map("id", Integer.parseInt(c[i][0]), "nameEn", c[i][1], "nameAr", c[i][2], "duration", 30 * Integer.parseInt(c[i][3]),
                         "noOfArea", Integer.parseInt(c[i][4]), "permitSubType", c[0][1].toUpperCase(), "permitCtgId", Integer.parseInt(c[0][0])));
             }
             categories.add(map("id", Integer.parseInt(c[0][0]), "nameEn", c[0][1], "nameAr", c[0][2], "permitTypes", types));
@@ -330,7 +446,7 @@ final class ParkingRoutes {
             Ticket t = ticket(server, a.number);
             Map<String, Object> details = activeTicket(a.number, t);
             vehicles.add(map("activeTicketDetails", details, "vehiclesResponse", map("vehicleSeq", a.number, "nickName", a.number,
-                    "plateNumber", a.number, "abbreviation", "SHJ", "sourceCode", "1", "sourceEn", FinesRoutes.SOURCES[0][1], "sourceAr", FinesRoutes.SOURCES[0][2],
+                    "plateNumber", a.number, "abbreviation", FinesRoutes.row(FinesRoutes.SOURCES, a.source)[3], "sourceCode", a.source, "sourceEn", FinesRoutes.row(FinesRoutes.SOURCES, a.source)[1], "sourceAr", FinesRoutes.row(FinesRoutes.SOURCES, a.source)[2],
                     "activeTicket", t != null, "expiryTime", t == null ? null : t.end.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())));
         }
         return vehicles;

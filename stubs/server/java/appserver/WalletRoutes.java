@@ -24,6 +24,8 @@ final class WalletRoutes {
         String status = "PENDING";
         /** The entity (service) code that the last summary request of this payment named. */
         String entityCode;
+        /** What the service does once the payment is made (a change that waits for its payment), or null. */
+        Runnable onPaid;
 
         Payment(String number, String owner, String service, String description, String account, double amount) {
             this.number = number;
@@ -69,8 +71,15 @@ final class WalletRoutes {
 
     /** Opens an unpaid payment of the amount for the session's owner; gives its transaction number. */
     static String open(AppServer server, Session session, String service, String description, String account, double amount) {
+        return open(server, session, service, description, account, amount, null);
+    }
+
+    /** As open, with what the service does once the payment is made. */
+    static String open(AppServer server, Session session, String service, String description, String account, double amount, Runnable onPaid) {
         String number = String.valueOf(100000 + server.next());
-        server.wallet.payments.put(number, new Payment(number, session.owner(), service, description, account, amount));
+        Payment payment = new Payment(number, session.owner(), service, description, account, amount);
+        payment.onPaid = onPaid;
+        server.wallet.payments.put(number, payment);
         return number;
     }
 
@@ -102,7 +111,7 @@ final class WalletRoutes {
         if (req.session == null) return unauthorized();
         Payment p = find(req, req.query.get("trxNo"));
         if (p == null) return AppServer.result(null, "400", "No payment waiting under " + req.query.get("trxNo"));
-        boolean english = !"Ar".equals(req.language);
+        boolean english = req.english();
         double balance = balance(req.session);
         List<Object> methods = new ArrayList<>();
         methods.add(map("type", "TAHSEEL", "methodCode", "1", "methodName", english ? "Credit / debit card" : "بطاقة ائتمان",
@@ -153,6 +162,7 @@ final class WalletRoutes {
         balances.merge(req.session.owner(), -p.amount, Double::sum);
         record(req.session.owner(), p.number, p.description, -p.amount, req.english() ? "Wallet" : "المحفظة");
         p.status = "PAID";
+        if (p.onPaid != null) p.onPaid.run();
         return AppServer.result(map("paymentRequestData", p.requestData), "200", null);
     }
 

@@ -155,11 +155,27 @@ class MParkingActivity : BaseActivity() {
         (applicationContext as CoreApp).activity = this@MParkingActivity
     }
 
-    /** The parking home's top bar: the status bar and toolbar in the home's gray. */
+    /**
+     * The parking home's top bar: the status bar and toolbar in the home's gray. The other screens of the flow (the
+     * terms, the permit's steps) take the toolbar's own colour back, under which their white title reads.
+     */
     fun grayOutTopBar() {
-        val gray = androidx.core.content.ContextCompat.getColor(this, R.color.gray_200)
-        window.statusBarColor = gray
-        getBinding().container.setBackgroundColor(gray)
+        setTopBarColor(R.color.gray_200)
+        if (!topBarFollowsScreens) {
+            topBarFollowsScreens = true
+            (supportFragmentManager.findFragmentById(R.id.m_parking_host_fragment) as? androidx.navigation.fragment.NavHostFragment)
+                ?.navController?.addOnDestinationChangedListener { _, destination, _ ->
+                    if (destination.id != R.id.parkingHomeScreenFragment) setTopBarColor(R.color.primary_900)
+                }
+        }
+    }
+
+    private var topBarFollowsScreens = false
+
+    private fun setTopBarColor(colorId: Int) {
+        val color = androidx.core.content.ContextCompat.getColor(this, colorId)
+        window.statusBarColor = color
+        getBinding().container.setBackgroundColor(color)
     }
 
     /** Hides the see-through overlay over the screen's body. */
