@@ -44,6 +44,26 @@ public class MyPropertiesTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Villa , 12 , Al Rahmaniya Villa 12"));
 
+        // The list's filter offers the types and the cities of the owner's own properties; back to the list.
+        StartApp.press(((com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesFragment) JobSteps.shown(screen)).binding.filterButton);
+        StartApp.settle(1000);
+        com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesFilterFragment filter =
+                (com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesFilterFragment) JobSteps.shown(screen);
+        StartApp.press(filter.getGetBinding().endImage);
+        StartApp.settle(1000);
+        texts = JobSteps.popupText(screen);
+        assertTrue(texts.toString(), texts.contains("Villa") && texts.contains("Apartment"));
+        JobSteps.popup(screen).dismiss();
+        StartApp.settle(300);
+        StartApp.press(filter.getGetBinding().segmentLayout);
+        StartApp.settle(1000);
+        texts = JobSteps.popupText(screen);
+        assertTrue(texts.toString(), texts.contains("Sharjah") && texts.contains("Khor Fakkan") && texts.size() == 4);
+        JobSteps.popup(screen).dismiss();
+        StartApp.settle(300);
+        ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle(1000);
+
         JobSteps.tap(screen, "Villa , 12 , Al Rahmaniya Villa 12");
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof MyPropertiesReviewDetailsFragment);
@@ -89,6 +109,7 @@ public class MyPropertiesTest {
         tapIn(sheet(screen), "Property details");
         assertTrue(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("look") == null);
         assertTrue(JobSteps.shown(screen) instanceof MyPropertiesReviewDetailsFragment && JobSteps.textView(screen, "Al Rahmaniya Villa 12") != null);
+
     }
 
     /** The confirm-delete sheet shown over the review; JobSteps then taps in its window. */

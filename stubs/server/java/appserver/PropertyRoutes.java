@@ -46,6 +46,8 @@ final class PropertyRoutes {
         server.route("GET", PROPERTIES + "getPropertyDetails", r::subPropertyTypes);
         server.route("GET", PROPERTIES + "getUserPropTypes", req -> r.ownValues(req, "propertyTypeId", "propertyTypeName"));
         server.route("GET", PROPERTIES + "getUserPropCities", req -> r.ownValues(req, "cityCode", "cityName"));
+        server.route("GET", PROPERTIES + "getUserPropSuburbs", req -> r.ownValues(req, "suburbCode", "suburbName"));
+        server.route("GET", PROPERTIES + "getUserPropAreas", req -> r.ownValues(req, "areaCode", "areaName"));
         server.route("POST", PROPERTIES + "submitPropertyRequest", r::request);
         server.route("DELETE", PROPERTIES + "deleteProperty", r::delete);
         server.route("GET", "/online/ds/movein/retrieveMoveInRequest", r::moveInRequest);
@@ -94,7 +96,7 @@ final class PropertyRoutes {
         return new Reply(200, map("data", found, "statusCode", 200));
     }
 
-    /** The filter's choices: each type (or city) that the user's own properties have, once, in the register's order. */
+    /** The filter's choices: each type (city, suburb, area) that the user's own properties have, once, in the register's order. */
     Reply ownValues(Request req, String code, String name) {
         if (req.session == null) return unauthorized();
         Map<Object, Object> values = new LinkedHashMap<>();
