@@ -277,6 +277,7 @@ final class ParkingRoutes {
     }
 
     /** A permit may be subscribed for a plate of a known source (emirate); another is refused with the app's message fields. */
+    @SuppressWarnings("unchecked")
     static Reply validatePermit(Request req) {
         if (req.session == null) return unauthorized();
         if (source(req.field("plateSource")) != null) return ok(true);
