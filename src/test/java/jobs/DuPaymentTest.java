@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import com.telderen.digitalsharjah_services.ui.du.DU_006.view.DuPaymentActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
@@ -40,9 +41,57 @@ public class DuPaymentTest {
         StartApp.server.addAccount("509321201", "BILL", "212", "0552223355", 42.0);
         Activity screen = StartApp.openService("212");
         assertEquals(DuPaymentActivity.class, screen.getClass());
+        StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0552223344") && texts.contains("180.25 AED")
                 && texts.contains("0552223355") && texts.contains("42.00 AED"));
+        // A bill account saved by hand, by name: an Etisalat number is refused in a popup, a du number is saved.
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.add_new_account_or_number));
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.edAccountName), "Home line");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.edAccountNumber), "0501234567");
+        StartApp.settle(300);
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.save));
+        StartApp.show(screen);
+        assertTrue(JobSteps.popupText(screen).toString(), JobSteps.popupText(screen).contains("0501234567 is not a du number."));
+        JobSteps.pressInPopup(screen, screen.getString(ae.sharjah.ds.R.string.try_another_number_du));
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.edAccountNumber), "0552229999");
+        StartApp.settle(300);
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.save), 1500);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Home line") && texts.contains("0552229999"));
+        assertEquals(List.of("DU003 0552229999 Home line"), StartApp.server.savedTelecomAccounts("509321201"));
+        com.telderen.digitalsharjah_services.ui.du.DU_006.viewmodel.DuPaymentViewModel vm = new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) screen).get(com.telderen.digitalsharjah_services.ui.du.DU_006.viewmodel.DuPaymentViewModel.class);
+        System.out.println("DIAG action=" + vm.accountAction.getValue() + " du=" + vm.duAccounts.getValue());
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        // renamed from its details (the toolbar's edit icon)...
+        JobSteps.tap(screen, "Home line", 1500);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("0552229999") && texts.contains("Home line"));
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.search_iv));
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        assertEquals("0552229999", ((EditText) screen.findViewById(ae.sharjah.ds.R.id.edAccountNumber)).getText().toString());
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.edAccountName), "Office line");
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.save), 1500);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Office line") && !texts.contains("Home line"));
+        assertEquals(List.of("DU003 0552229999 Office line"), StartApp.server.savedTelecomAccounts("509321201"));
+        // ...and deleted (the edit screen's delete icon, confirmed)
+        JobSteps.tap(screen, "Office line", 1500);
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.search_iv));
+        StartApp.settle(1000);
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.new_delete_icon));
+        StartApp.settle(500);
+        JobSteps.pressInPopup(screen, screen.getString(ae.sharjah.ds.R.string.delete));
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), !texts.contains("Office line") && texts.contains("0552223344"));
+        assertEquals(List.of(), StartApp.server.savedTelecomAccounts("509321201"));
         // A mistake: a quick payment of less than the least bill amount is flagged under the amount.
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.quick_pay_2));
         JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.footerView), "5");

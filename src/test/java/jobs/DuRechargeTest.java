@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.du.DU_004.view.RechargeActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment;
@@ -54,6 +56,14 @@ public class DuRechargeTest {
         JobSteps.typeIn(another, "05822");
         StartApp.settle(300);
         assertTrue(StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains(screen.getString(ae.sharjah.ds.R.string.enter_valid_mobile_number)));
+        // the form reads: the number, the amount under its label, then Cancel beside Next
+        StartApp.show(screen);
+        TextInputLayout amount = screen.findViewById(ae.sharjah.ds.R.id.due_amount_input_layout);
+        assertEquals(screen.getString(ae.sharjah.ds.R.string.recharge_amount_du), String.valueOf(amount.getHint()));
+        int[] amountAt = new int[2], cancelAt = new int[2];
+        amount.getLocationInWindow(amountAt);
+        screen.findViewById(ae.sharjah.ds.R.id.cancel_btn).getLocationInWindow(cancelAt);
+        assertTrue(amountAt[1] + " " + cancelAt[1], cancelAt[1] > amountAt[1]);
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.du_accounts_linked_to_emirates_id));
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0582223300") && texts.contains("0582223311"));
@@ -67,7 +77,7 @@ public class DuRechargeTest {
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("0582223300") && texts.contains("30.00 AED"));
+        assertTrue(texts.toString(), texts.contains("0582223300") && texts.contains("30.00 AED") && !texts.contains("Image"));
         // the payment page asks for that total (the gateway's stand-in answers unpaid), and the app shows the failure
         String page = JobSteps.payOnThePage(screen);
         assertTrue(page, page.contains("amount=30.00"));

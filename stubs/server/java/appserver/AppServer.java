@@ -177,6 +177,8 @@ public final class AppServer {
 
     /** The payments and wallets (WalletRoutes), which the services open payments in. */
     WalletRoutes wallet;
+    /** The telephone accounts' routes, which keep the accounts saved by hand. */
+    TelecomRoutes telecom;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
     private ExecutorService executor;
@@ -198,7 +200,7 @@ public final class AppServer {
         AgricultureRoutes.register(this);
         SewaRoutes.register(this);
         FinesRoutes.register(this);
-        TelecomRoutes.register(this);
+        telecom = TelecomRoutes.register(this);
         TicketRoutes.register(this);
         SurveyPaymentRoutes.register(this);
         ParkingRoutes.register(this);
@@ -278,6 +280,19 @@ public final class AppServer {
     public synchronized String paymentEntityCode(String number) {
         WalletRoutes.Payment p = wallet.payments.get(number);
         return p == null ? null : p.entityCode;
+    }
+
+    /** The du accounts the user with this mobile saved by hand, as "code number name" lines. */
+    public synchronized List<String> savedTelecomAccounts(String mobile) {
+        User user = usersByMobile.get(normalizeMobile(mobile));
+        if (user == null) throw new IllegalArgumentException("No user with mobile " + mobile);
+        return telecom.duSavedLines(user);
+    }
+
+    /** What the payment under this number is for, as "service account amount", or null. */
+    public synchronized String paymentFor(String number) {
+        WalletRoutes.Payment p = wallet.payments.get(number);
+        return p == null ? null : p.service + " " + p.account + " " + String.format("%.2f", p.amount);
     }
 
     /** Credits the wallet of the user with this mobile, as a top-up does. */

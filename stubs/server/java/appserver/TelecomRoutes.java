@@ -24,10 +24,13 @@ final class TelecomRoutes {
         this.server = server;
     }
 
-    static void register(AppServer server) {
+    static TelecomRoutes register(AppServer server) {
         TelecomRoutes r = new TelecomRoutes(server);
         server.route("GET", "/etisalat/api/all-accounts/ET003", r::etisalatBills);
         server.route("GET", "/du/api/accounts/saved/(DU003|DU004)", r::duSaved);
+        server.route("POST", "/du/api/accounts/add", r::duAddAccount);
+        server.route("PUT", "/du/api/accounts/edit", r::duEditAccount);
+        server.route("PUT", "/du/api/accounts/delete", r::duDeleteAccount);
         server.route("GET", "/du/api/accounts/(DU003|DU004)", r::duLinked);
         server.route("POST", "/du/api/save-transaction", r::duSaveTransaction);
         server.route("GET", "/etisalat/api/service-types", r::etisalatServiceTypes);
@@ -36,11 +39,14 @@ final class TelecomRoutes {
         server.route("POST", "/etisalat/api/accounts/delete", r::etisalatDeleteAccount);
         server.route("GET", "/etisalat/api/accounts/[^/]+", r::etisalatAccounts);
         server.route("POST", "/etisalat/api/save-transaction", r::etisalatSaveTransaction);
+        server.route("POST", "/etisalat/api/validate-account", r::etisalatValidate);
+        server.route("GET", "/etisalat/api/getRechargeAmount", r::etisalatRechargeAmounts);
         server.route("GET", "/du/api/du-accounts", r::duAccounts);
         server.route("GET", "/du/api/saved-accounts", r::duSavedNumbers);
         server.route("GET", "/etisalatservices/api/recharge/get-all-accounts", r::rechargeAccounts);
         server.route("POST", "/etisalatservices/api/recharge/validate-account", r::rechargeValidate);
         server.route("POST", "/etisalatservices/api/recharge/save-transaction", r::rechargeSaveTransaction);
+        return r;
     }
 
     List<Account> bills(Request req, Set<String> operator) {
@@ -91,9 +97,88 @@ final class TelecomRoutes {
         return reply;
     }
 
-    /** Numbers the user saved by hand: none, as adding one is not served. */
+    /** The du accounts the user saved by hand under the code the path names (DU003 bills, DU004 recharge), with their names. */
     Reply duSaved(Request req) {
-        return req.session == null ? unauthorized() : ok(List.of());
+        if (req.session == null) return unauthorized();
+        List<Object> items = new ArrayList<>();
+        duSaved(req, req.match.group(1)).forEach((number, name) -> items.add(map("accountNumber", number, "accountName", name)));
+        return ok(items);
+    }
+
+    /** The du accounts saved by hand, by user and code: number to name, in the order saved. */
+    final java.util.Map<String, java.util.LinkedHashMap<String, String>> duSavedAccounts = new java.util.HashMap<>();
+
+    java.util.LinkedHashMap<String, String> duSaved(Request req, String code) {
+        return duSavedAccounts.computeIfAbsent(req.session.user.uuid + "/" + code, k -> new java.util.LinkedHashMap<>());
+    }
+
+    /** A refusal the du screens show in their popup: its title, its message and the code that picks the popup's button. */
+    static Reply refusal(String code, String title, String message) {
+        Reply reply = AppServer.error(400, code, message);
+        ((java.util.Map<String, Object>) reply.body).put("msgTitle", title);
+        return reply;
+    }
+
+    /** du's mobile prefixes. */
+    static final Set<String> DU_PREFIXES = Set.of("052", "055", "058");
+
+    /**
+     * Saves a du account by hand (DU-006's "Add new account or number"): a bill account (DU003) is an account ID, mobile or
+     * landline number of 6 to 30 digits, a recharge number (DU004) a mobile number; a mobile number must be du's, and
+     * neither the number nor the name may be saved already.
+     */
+    Reply duAddAccount(Request req) {
+        if (req.session == null) return unauthorized();
+        String code = req.field("entityCode"), number = req.field("accountNumber"), name = req.field("accountName");
+        if (!"DU003".equals(code) && !"DU004".equals(code)) return refusal("DU006-E04", "Unknown service", "Add a bill account (DU003) or a recharge number (DU004).");
+        boolean bill = "DU003".equals(code);
+        if (number == null || !number.matches(bill ? "[0-9.]{6,30}" : "05[0-9]{8}"))
+            return refusal("DU006-E01", "Invalid number", bill ? "Enter an account ID, mobile or landline number." : "Enter a mobile number such as 05XXXXXXXX.");
+        if (number.matches("05[0-9]{8}") && !DU_PREFIXES.contains(number.substring(0, 3)))
+            return refusal("DU006-E02", "Not a du number", number + " is not a du number.");
+        java.util.LinkedHashMap<String, String> saved = duSaved(req, code);
+        if (saved.containsKey(number)) return refusal("DU006-E03", "Already saved", number + " is saved already.");
+        String problem = duNameProblem(saved, name, null);
+        if (problem != null) return refusal("DU006-E05", "Invalid name", problem);
+        saved.put(number, name.trim());
+        return ok(number);
+    }
+
+    /** Why the name can't be given to a saved account (empty, over 20 characters, or another account's), or null. */
+    static String duNameProblem(java.util.Map<String, String> saved, String name, String number) {
+        if (name == null || name.trim().isEmpty() || name.trim().length() > 20) return "Enter a name of 1 to 20 characters.";
+        for (java.util.Map.Entry<String, String> e : saved.entrySet())
+            if (e.getValue().equalsIgnoreCase(name.trim()) && !e.getKey().equals(number)) return "Another account is named " + name.trim() + ".";
+        return null;
+    }
+
+    /** Renames one of the user's du accounts saved by hand. */
+    Reply duEditAccount(Request req) {
+        if (req.session == null) return unauthorized();
+        java.util.LinkedHashMap<String, String> saved = duSaved(req, String.valueOf(req.field("entityCode")));
+        String number = req.field("accountNumber");
+        if (!saved.containsKey(number)) return refusal("DU006-E06", "Unknown account", number + " is not one of your saved accounts.");
+        String problem = duNameProblem(saved, req.field("accountName"), number);
+        if (problem != null) return refusal("DU006-E05", "Invalid name", problem);
+        saved.put(number, req.field("accountName").trim());
+        return ok(number);
+    }
+
+    /** Removes one of the user's du accounts saved by hand. */
+    Reply duDeleteAccount(Request req) {
+        if (req.session == null) return unauthorized();
+        java.util.LinkedHashMap<String, String> saved = duSaved(req, String.valueOf(req.field("entityCode")));
+        String number = req.field("accountNumber");
+        if (saved.remove(number) == null) return refusal("DU006-E06", "Unknown account", number + " is not one of your saved accounts.");
+        return ok(number);
+    }
+
+    /** The user's du accounts saved by hand, as "code number name" lines (what the add, edit and delete left). */
+    List<String> duSavedLines(AppServer.User user) {
+        List<String> lines = new ArrayList<>();
+        for (String code : List.of("DU003", "DU004"))
+            duSavedAccounts.getOrDefault(user.uuid + "/" + code, new java.util.LinkedHashMap<>()).forEach((number, name) -> lines.add(code + " " + number + " " + name));
+        return lines;
     }
 
     /** ET-003's saved accounts of the user whose code the path names, in the Etisalat envelope (code, data, status). */
@@ -183,10 +268,15 @@ final class TelecomRoutes {
             return new Reply(200, map("code", 400, "statusCode", 400, "data", null, "status", "Choose the accounts to pay.", "msg", "Choose the accounts to pay."));
         double total = 0;
         List<String> numbers = new ArrayList<>();
+        boolean recharge = req.body.isJsonObject() && "ET004".equals(req.field("entityCode"));
         for (com.google.gson.JsonElement e : body.getAsJsonArray()) {
-            com.google.gson.JsonElement number = e.getAsJsonObject().get("accountNumber"), amount = e.getAsJsonObject().get("amountDue");
+            com.google.gson.JsonElement number = e.getAsJsonObject().get("accountNumber"), amount = e.getAsJsonObject().get("amountDue"), transaction = e.getAsJsonObject().get("transactionId");
             Account found = null;
             for (Account a : bills(req, Set.of("70", "72", "215"))) if (number != null && !number.isJsonNull() && a.number.equals(number.getAsString())) found = a;
+            // a number quick pay validated (under the transaction its validation opened) is paid as Etisalat holds it
+            String validated = transaction == null || transaction.isJsonNull() ? null : etisalatValidated.get(transaction.getAsString());
+            if (validated != null && number != null && !number.isJsonNull() && validated.equals(number.getAsString()))
+                found = new Account("BILL", recharge ? "94" : "70", validated, etisalatHeld(req, validated, recharge ? Set.of("94") : Set.of("70", "72", "215")));
             if (found == null) return new Reply(200, map("code", 404, "statusCode", 404, "data", null, "status", "Unknown account " + number, "msg", "Unknown account " + number));
             double paid;
             try {
@@ -200,8 +290,50 @@ final class TelecomRoutes {
             total += paid;
             numbers.add(found.number);
         }
-        String seq = WalletRoutes.open(server, req.session, "ET-003", "Etisalat bill payment", String.join(", ", numbers), total);
+        String seq = recharge ? WalletRoutes.open(server, req.session, "ET-004", "Etisalat recharge", String.join(", ", numbers), total)
+                : WalletRoutes.open(server, req.session, "ET-003", "Etisalat bill payment", String.join(", ", numbers), total);
         return new Reply(200, map("code", 200, "statusCode", 200, "data", map("transactionSeq", seq, "transactionId", "ET-" + seq), "status", "OK"));
+    }
+
+    /**
+     * What Etisalat holds for a number: the bill or balance of the user's account of it under the codes, else (a number of
+     * someone else's) 20 AED and a tenth of its last three digits, as etisalatAddAccount bills a newly saved number.
+     */
+    double etisalatHeld(Request req, String number, Set<String> codes) {
+        for (Account a : bills(req, codes)) if (a.number.equals(number)) return a.due;
+        return 20 + Integer.parseInt(number.substring(number.length() - 3)) / 10.0;
+    }
+
+    /** The numbers quick pay validated, by the transaction each validation opened. */
+    final java.util.Map<String, String> etisalatValidated = new java.util.HashMap<>();
+
+    /**
+     * ET-006's quick pay of any number: a bill (ET003) of the service type's number (GSM: an Etisalat mobile, FIXED: a
+     * landline), or a recharge (ET004) of an Etisalat mobile. The answer gives what Etisalat holds for it and the
+     * transaction that save-transaction then pays.
+     */
+    Reply etisalatValidate(Request req) {
+        if (req.session == null) return unauthorized();
+        boolean recharge = "ET004".equals(req.field("entityCode"));
+        String number = req.field("accountNumber"), type = recharge ? "GSM" : req.field("serviceType");
+        boolean mobile = "GSM".equals(type);
+        if (number == null || !number.matches(mobile ? "05[0-9]{8}" : "0[1-9][0-9]{7}"))
+            return refusal("ET006-E01", "Invalid number", mobile ? "Enter a mobile number such as 05XXXXXXXX." : "Enter a landline number such as 06XXXXXXX.");
+        if (mobile && !ETISALAT_PREFIXES.contains(number.substring(0, 3)))
+            return refusal("ET006-E03", "Not an Etisalat number", number + " is not an Etisalat number.");
+        String transaction = "ETQ" + server.next();
+        etisalatValidated.put(transaction, number);
+        double held = etisalatHeld(req, number, recharge ? Set.of("94") : Set.of("70", "72", "215"));
+        return ok(map("serviceType", recharge ? "PREPAID" : type, "accountName", "Etisalat " + number, "currentBalance", String.format("%.2f", held),
+                "accountNumber", number, "transactionId", transaction));
+    }
+
+    /** The recharge amounts Etisalat sells, in AED. */
+    Reply etisalatRechargeAmounts(Request req) {
+        if (req.session == null) return unauthorized();
+        List<Object> amounts = new ArrayList<>();
+        for (int amount : new int[]{30, 50, 100, 200}) amounts.add(map("amount", amount));
+        return ok(map("Amounts", amounts));
     }
 
     /** Etisalat's mobile prefixes (du's are 052, 055 and 058). */
@@ -227,7 +359,7 @@ final class TelecomRoutes {
         if (!ETISALAT_PREFIXES.contains(number.substring(0, 3))) return new Reply(200, map("code", 404, "data", null, "status", number + " is not an Etisalat number."));
         String transaction = "ETR" + server.next();
         rechargeNumbers.put(transaction, number);
-        return new Reply(200, map("code", 200, "data", map("serviceType", "PREPAID", "currentBalance", "0.00", "accountNumber", number,
+        return new Reply(200, map("code", 200, "data", map("serviceType", "PREPAID", "currentBalance", String.format("%.2f", etisalatHeld(req, number, Set.of("94"))), "accountNumber", number,
                 "transactionId", transaction), "status", "OK"));
     }
 

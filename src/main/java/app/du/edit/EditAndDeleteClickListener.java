@@ -62,8 +62,8 @@ public final class EditAndDeleteClickListener implements View.OnClickListener {
                 } else {
                     serviceCode = "DU004";
                 }
-                // The name sent is getAccountAlias(), not the name input that the add flow uses.
-                EditAccountRequest editAccountRequest = new EditAccountRequest(serviceCode, viewModel.accountNumberInput.getValue(), viewModel.getAccountAlias());
+                // The name sent is the one typed (accountNumberInput), for the shown account's number.
+                EditAccountRequest editAccountRequest = new EditAccountRequest(serviceCode, viewModel.accountNumberInput.getValue(), viewModel.getAccountNumber());
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn widgetCall = viewModel.repository.editAccount(editAccountRequest);
                 ConsumerAdapter responseConsumer = new ConsumerAdapter(16, new ErrorObjectHandlerW(viewModel));
                 io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(widgetCall, responseConsumer);

@@ -184,7 +184,9 @@ public final class DetailScreenBinding {
       this.contentFrame = contentFrame;
       this.headerSection = headerSection;
       this.iconAccentOne = iconAccentOne;
-      this.iconAccentTwo = iconAccentTwo;
+      // The search icon that showSearchIcon shows and toolbarButton listens on (search_iv); the view
+      // handed in at this place is the delete icon (new_delete_icon), which statusIconTwo keeps.
+      this.iconAccentTwo = rootLayout.findViewById(R.id.search_iv);
       this.rowLayoutTwo = rowLayoutTwo;
       this.buttonsLayout = buttonsLayout;
       this.headerList = headerList;

@@ -150,16 +150,16 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
     }
 
     public final String getAccountNumber() {
-        // Saved accounts (RC_SAVED_ACCOUNT or BILL_SAVED_ACCOUNT) keep the number in value and the
-        // alias in label; other sources swap them. A null accountType counts as not saved.
+        // Saved accounts (RC_SAVED_ACCOUNT or BILL_SAVED_ACCOUNT) keep the number in label and the
+        // alias in value; other sources swap them. A null accountType counts as not saved.
         boolean savedAccount = accountType.getValue() == AccountSource.RC_SAVED_ACCOUNT || accountType.getValue() == AccountSource.BILL_SAVED_ACCOUNT;
         PaymentDraft account = selectedAccount.getValue();
         // No selection gives null, not an empty string.
         if (account == null) {
             return null;
         }
-        // Example: label "Home", value "123" gives "123" when saved, "Home" otherwise.
-        return savedAccount ? account.value : account.label;
+        // Example: label "123", value "Home" gives "123" when saved, "Home" otherwise.
+        return savedAccount ? account.label : account.value;
     }
 
     /**
@@ -172,7 +172,7 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
         if (account == null) {
             return null;
         }
-        return savedAccount ? account.label : account.value;
+        return savedAccount ? account.value : account.label;
     }
 
     /**

@@ -18,6 +18,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.binding2.DuAddEditBinding
+import app.du.edit.AddAccountErrorHandler
+import app.du.edit.AddAccountSuccessHandler
 import app.payments.ActionType
 import app.payments.PaymentType
 import app.popup.AlertPopupDialog
@@ -90,7 +92,7 @@ class DuAddEditFragment : BaseFragment() {
         // both fields have been typed in. Outside BILL, the first value must be digits only:
         // "0501234567" passes, "050-123" does not.
         val buttonStatusDisposable = Observable.combineLatestArray(
-            arrayOf(model.accountNameInput, model.accountNumberInput)
+            arrayOf(model.accountNumberInput, model.accountNameInput)
         ) { values: Array<Any> ->
             val accountNumber = values[0].toString()
             val accountName = values[1].toString()
@@ -168,8 +170,8 @@ class DuAddEditFragment : BaseFragment() {
             disabledEnabledColorOfHintHandler = { }
         )
 
-        compositeDisposable.add(bindTextInput(binding.edAccountNumber, viewModel.accountNameInput))
-        compositeDisposable.add(bindTextInput(binding.edAccountName, viewModel.accountNumberInput))
+        compositeDisposable.add(bindTextInput(binding.edAccountNumber, viewModel.accountNumberInput))
+        compositeDisposable.add(bindTextInput(binding.edAccountName, viewModel.accountNameInput))
         compositeDisposable.add(
             viewModel.isAddAccountEnabled.subscribe { isEnabled ->
                 setViewEnabled(isEnabled, binding.bottomButtons.firstBtn)
@@ -177,14 +179,10 @@ class DuAddEditFragment : BaseFragment() {
         )
 
         compositeDisposable.add(
-            viewModel.addAccountResponse.subscribe {
-                // Inputs are re-enabled before leaving, in case the back stack does not pop.
-                enableInputs()
-                findNavController().popBackStack()
-            }
+            viewModel.addAccountResponse.subscribe(AddAccountSuccessHandler(this)::invoke)
         )
         compositeDisposable.add(
-            viewModel.addAccountError.subscribe { enableInputs() }
+            viewModel.addAccountError.subscribe(AddAccountErrorHandler(this)::invoke)
         )
 
         binding.bottomButtons.firstBtn.setOnClickListener {
