@@ -41,11 +41,31 @@ public class DuPaymentTest {
         StartApp.server.addAccount("509321201", "BILL", "212", "0552223355", 42.0);
         Activity screen = StartApp.openService("212");
         assertEquals(DuPaymentActivity.class, screen.getClass());
-        StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0552223344") && texts.contains("180.25 AED")
                 && texts.contains("0552223355") && texts.contains("42.00 AED"));
+        // A mistake: a quick payment of less than the least bill amount is flagged under the amount.
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.quick_pay_2));
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.footerView), "5");
+        StartApp.settle(500);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains(screen.getString(ae.sharjah.ds.R.string.bill_amount_validation)));
+        screen.onBackPressed();
+        StartApp.settle(1000);
+        JobSteps.tap(screen, "0552223344");
+        StartApp.settle(1500);
+        assertEquals(PaymentSuccessSummaryFragment.class, JobSteps.shown(screen).getClass());
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("0552223344") && texts.contains("180.25 AED") && !texts.contains("42.00 AED"));
+        // the payment page asks for that total (the gateway's stand-in answers unpaid), and the app shows the failure
+        String page = JobSteps.payOnThePage(screen);
+        assertTrue(page, page.contains("amount=180.25"));
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));
+
         // A bill account saved by hand, by name: an Etisalat number is refused in a popup, a du number is saved.
+        screen = StartApp.openService("212");
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.add_new_account_or_number));
         JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.edAccountName), "Home line");
         JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.edAccountNumber), "0501234567");
@@ -61,10 +81,6 @@ public class DuPaymentTest {
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Home line") && texts.contains("0552229999"));
         assertEquals(List.of("DU003 0552229999 Home line"), StartApp.server.savedTelecomAccounts("509321201"));
-        com.telderen.digitalsharjah_services.ui.du.DU_006.viewmodel.DuPaymentViewModel vm = new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) screen).get(com.telderen.digitalsharjah_services.ui.du.DU_006.viewmodel.DuPaymentViewModel.class);
-        System.out.println("DIAG action=" + vm.accountAction.getValue() + " du=" + vm.duAccounts.getValue());
-        StartApp.settle(1000);
-        StartApp.show(screen);
         // renamed from its details (the toolbar's edit icon)...
         JobSteps.tap(screen, "Home line", 1500);
         StartApp.show(screen);
@@ -90,26 +106,7 @@ public class DuPaymentTest {
         StartApp.settle(1000);
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), !texts.contains("Office line") && texts.contains("0552223344"));
+        assertTrue(texts.toString(), !texts.contains("Office line") && !texts.contains("0552229999"));
         assertEquals(List.of(), StartApp.server.savedTelecomAccounts("509321201"));
-        // A mistake: a quick payment of less than the least bill amount is flagged under the amount.
-        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.quick_pay_2));
-        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.footerView), "5");
-        StartApp.settle(500);
-        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains(screen.getString(ae.sharjah.ds.R.string.bill_amount_validation)));
-        screen.onBackPressed();
-        StartApp.settle(1000);
-        JobSteps.tap(screen, "0552223344");
-        StartApp.settle(1500);
-        assertEquals(PaymentSuccessSummaryFragment.class, JobSteps.shown(screen).getClass());
-        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("0552223344") && texts.contains("180.25 AED") && !texts.contains("42.00 AED"));
-        // the payment page asks for that total (the gateway's stand-in answers unpaid), and the app shows the failure
-        String page = JobSteps.payOnThePage(screen);
-        assertTrue(page, page.contains("amount=180.25"));
-        StartApp.show(screen);
-        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));
     }
 }
