@@ -102,7 +102,13 @@ public class DuPaymentTest {
         StartApp.settle(1000);
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.new_delete_icon));
         StartApp.settle(500);
-        JobSteps.pressInPopup(screen, screen.getString(ae.sharjah.ds.R.string.delete));
+        // the popup's title and question say "delete" too: its button is the text that reads exactly Delete
+        ArrayList<android.view.View> found = new ArrayList<>();
+        JobSteps.popup(screen).requireView().findViewsWithText(found, "Delete", android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !"Delete".equals(((android.widget.TextView) v).getText().toString()));
+        android.view.View delete = found.get(0);
+        while (!delete.hasOnClickListeners() && delete.getParent() instanceof android.view.View) delete = (android.view.View) delete.getParent();
+        StartApp.press(delete);
         StartApp.settle(1000);
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
