@@ -231,8 +231,10 @@ final class TelecomRoutes {
     /** ET-003's service types: post-paid mobile numbers (05XXXXXXXX) and landlines (0XXXXXXXX), with their lengths. */
     Reply etisalatServiceTypes(Request req) {
         return new Reply(200, map("code", 200, "status", "OK", "data", List.of(
-                map("ID", 1, "CODE", "GSM", "NAME_EN", "Mobile", "NAME_AR", "متحرك", "PATTERN", "^05[0-9]{8}$", "MAX_LENGTH", 10),
-                map("ID", 2, "CODE", "FIXED", "NAME_EN", "Landline", "NAME_AR", "هاتف ثابت", "PATTERN", "^0[1-9][0-9]{7}$", "MAX_LENGTH", 9))));
+                map("ID", 1, "CODE", "GSM", "NAME_EN", "Mobile", "NAME_AR", "متحرك", "PATTERN", "^05[0-9]{8}$", "MAX_LENGTH", 10,
+                        "HINT_EN", "Mobile number, 05XXXXXXXX", "HINT_AR", "رقم المتحرك، 05XXXXXXXX"),
+                map("ID", 2, "CODE", "FIXED", "NAME_EN", "Landline", "NAME_AR", "هاتف ثابت", "PATTERN", "^0[1-9][0-9]{7}$", "MAX_LENGTH", 9,
+                        "HINT_EN", "Landline number, 06XXXXXXX", "HINT_AR", "رقم الهاتف الثابت، 06XXXXXXX"))));
     }
 
     /**
