@@ -87,6 +87,17 @@ public class NocConnectionOfServicesTest {
         assertEquals("Road excavation", services.getAdapter().getItem(1));
         JobSteps.pick(services, 1);
         StartApp.settle(300);
+        // The work runs from the 10th to the 24th of next month.
+        java.time.LocalDate start = java.time.LocalDate.now().plusMonths(1).withDayOfMonth(10), end = start.withDayOfMonth(24);
+        for (Object[] date : new Object[][] {{ae.sharjah.ds.R.id.workStartDate, start}, {ae.sharjah.ds.R.id.workEndDate, end}}) {
+            StartApp.press(screen.findViewById((Integer) date[0]));
+            StartApp.settle(100);
+            android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            java.time.LocalDate day = (java.time.LocalDate) date[1];
+            picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+            StartApp.press(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+            StartApp.settle(300);
+        }
         JobSteps.tap(screen, "Next");
         StartApp.settle(1500);
         StartApp.show(screen);
@@ -104,5 +115,17 @@ public class NocConnectionOfServicesTest {
                 JobSteps.shown(screen) instanceof com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen);
         String number = com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getServiceNumber();
         assertTrue(number, JobSteps.textView(screen, "Reference number " + number) != null);
+        // The request carries the two dates picked (epoch millis) and the two files the server keeps.
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(
+                StartApp.server.lastBody("POST /rta/api/noc-connection-services/submit")).getAsJsonObject();
+        System.out.println("sent: " + sent);
+        for (Object[] date : new Object[][] {{"startDate", start}, {"endDate", end}}) {
+            assertEquals(sent.toString(), date[1], java.time.Instant.ofEpochMilli(sent.get((String) date[0]).getAsLong())
+                    .atZone(java.time.ZoneId.systemDefault()).toLocalDate());
+        }
+        assertEquals(sent.toString(), 2, sent.getAsJsonArray("attachments").size());
+        for (com.google.gson.JsonElement file : sent.getAsJsonArray("attachments")) {
+            assertTrue(sent.toString(), file.getAsJsonObject().get("fileId").getAsString().matches("F\\d+"));
+        }
     }
 }

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -67,7 +68,16 @@ public class ParkingRequestForDisabilityTest {
         assertEquals(ParkingRequestForDisabilityActivity.class, screen.getClass());
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ParkingRequestForDisabilityMapFragment);
-        JobSteps.tap(screen, "Confirm");
+        // Confirm waits for a place: it is searched by name and picked from the answers; the device's geocoder names it.
+        assertFalse(screen.findViewById(ae.sharjah.ds.R.id.confirmBtn).isEnabled());
+        android.location.Address line = new android.location.Address(java.util.Locale.US);
+        line.setAddressLine(0, "Corniche Street, Al Majarrah, Sharjah");
+        Shadows.shadowOf(new android.location.Geocoder(screen)).setFromLocation(List.of(line));
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.searchByCityName), "corniche");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Sharjah Corniche, Al Majarrah, Sharjah");
+        JobSteps.tap(screen, "Confirm location");
         StartApp.settle(1000);
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ReporterDetailsFragment);
@@ -110,5 +120,16 @@ public class ParkingRequestForDisabilityTest {
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
         String number = Constants.INSTANCE.getServiceNumber();
         assertTrue(number, JobSteps.textView(screen, "Reference number " + number) != null);
+        // The request carries the place picked and the two files the server keeps.
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(
+                StartApp.server.lastBody("POST /rta/api/parking-request/submit")).getAsJsonObject();
+        System.out.println("sent: " + sent);
+        assertEquals(sent.toString(), "Corniche Street, Al Majarrah, Sharjah", sent.get("location").getAsString());
+        assertEquals(sent.toString(), 25.3573, sent.get("locationLatitude").getAsDouble(), 1e-6);
+        assertEquals(sent.toString(), 55.3855, sent.get("locationLongitude").getAsDouble(), 1e-6);
+        assertEquals(sent.toString(), 2, sent.getAsJsonArray("attachments").size());
+        for (com.google.gson.JsonElement file : sent.getAsJsonArray("attachments")) {
+            assertTrue(sent.toString(), file.getAsJsonObject().get("fileId").getAsString().matches("F\\d+"));
+        }
     }
 }

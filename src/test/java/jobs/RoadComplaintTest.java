@@ -116,5 +116,11 @@ public class RoadComplaintTest {
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
         String number = Constants.INSTANCE.getServiceNumber();
         assertTrue(number, JobSteps.textView(screen, "Reference number " + number) != null);
+        // The complaint carries the place picked on the map: its name and its point.
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(
+                StartApp.server.lastBody("POST /roadstransportservices/api/road-complaint")).getAsJsonObject();
+        assertEquals(sent.toString(), "Al Majaz Waterfront, Al Majaz 3, Sharjah", sent.get("location").getAsString());
+        assertEquals(sent.toString(), 25.3268, sent.get("locationLatitude").getAsDouble(), 1e-6);
+        assertEquals(sent.toString(), 55.3847, sent.get("locationLongitude").getAsDouble(), 1e-6);
     }
 }

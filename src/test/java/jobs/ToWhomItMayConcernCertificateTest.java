@@ -91,5 +91,13 @@ public class ToWhomItMayConcernCertificateTest {
         assertEquals(ConfirmationScreen.class, JobSteps.shown(screen).getClass());
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("Reference number SP006\\d+")));
+        // The request carries the mobile shown on the first step and the two files the server keeps.
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(
+                StartApp.server.lastBody("POST /sharjahpolice/api/sp-to-whom-it-may-concern/submit")).getAsJsonObject();
+        assertEquals(sent.toString(), "971503310088", sent.get("uaeMobileNumber").getAsString());
+        assertEquals(sent.toString(), 2, sent.getAsJsonArray("attachments").size());
+        for (com.google.gson.JsonElement file : sent.getAsJsonArray("attachments")) {
+            assertTrue(sent.toString(), file.getAsJsonObject().get("Id").getAsString().matches("F\\d+"));
+        }
     }
 }

@@ -83,6 +83,11 @@ public class ViolenceAndAbuseComplaintTest {
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("Reference number \\d+")));
         assertTrue(texts.toString(), !texts.contains("Enter the landline number in digits only, such as 065123456."));
+        // The complaint carries the mobile shown on the first step and the landline typed.
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(
+                StartApp.server.lastBody("POST /sharjahpolice/api/sp-violence-and-abuse/submit")).getAsJsonObject();
+        assertEquals(sent.toString(), "971503310080", sent.get("uaeMobileNumber").getAsString());
+        assertEquals(sent.toString(), "065123456", sent.get("landLineNumber").getAsString());
     }
 
     /** The address: an emirate of the police's list, the city, area, street and building. */

@@ -171,6 +171,8 @@ public final class AppServer {
     final Map<String, List<Account>> finesByPlate = new HashMap<>();
     final Map<String, List<ServiceRequest>> requests = new HashMap<>();
     final Map<String, ParkingRoutes.Ticket> parkingTickets = new HashMap<>();
+    /** The body last sent to each path ("POST /path"), as the app sent it. */
+    private final Map<String, String> lastBodies = new HashMap<>();
     final SecureRandom random = new SecureRandom();
     String minimumVersion = "0";
     private int sequence;
@@ -230,6 +232,11 @@ public final class AppServer {
         server.http.start();
         System.setProperty("ds.base.url", server.baseUrl());
         return server;
+    }
+
+    /** The body that the app last sent to this method and path ("POST /path"), or null. */
+    public synchronized String lastBody(String methodAndPath) {
+        return lastBodies.get(methodAndPath);
     }
 
     public void stop() {
@@ -336,6 +343,7 @@ public final class AppServer {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             synchronized (this) {
+                if (body != null) lastBodies.put(method + " " + path, raw);
                 Session session = sessions.get(exchange.getRequestHeaders().getFirst("dstoken"));
                 Request request = new Request(method, path, query, body, session,
                         exchange.getRequestHeaders().getFirst("language"), exchange.getRequestHeaders().getFirst("version"));

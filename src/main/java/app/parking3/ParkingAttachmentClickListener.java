@@ -170,7 +170,7 @@ public final class ParkingAttachmentClickListener implements View.OnClickListene
 
                 attachmentItems = new ArrayList<> (
                         CollectionsKt.toList(
-                                tempList
+                                java.util.Collections.<AttachmentsItem>emptyList() // the sent list holds only the file ids added below
                         )
                 );
 

@@ -108,7 +108,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                 data.setUserEmail(viewModel.streetNameInput.getValue());
                 data.setLocation(viewModel.passportNumberInput.getValue());
                 data.setTime(viewModel.complaintDetailsInput.getValue());
-                data.setUaeMobileNumber(viewModel.streetNumberInput.getValue());
+                data.setUaeMobileNumber(Boolean.TRUE.equals(com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.isGuest()) ? viewModel.streetNumberInput.getValue() : com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getMobileNumber());
                 io.reactivex.rxjava3.core.Single secondView2 = viewModel.repository.submit(data);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(9, new ErrorMessageRelay12(viewModel));
                 secondView2.getClass();

@@ -46,11 +46,10 @@ public final class AttachmentItemSavedHandler extends Lambda implements Function
         String fileName = ((LookupListItemAttachmentLookup) UiHelper.getItemAt(zenmeVoDamagesAttachment.getAdapter().items, position)).getFileName();
         byte[] byteArray = ((LookupListItemAttachmentLookup) UiHelper.getItemAt(zenmeVoDamagesAttachment.getAdapter().items, position)).getByteArray();
         String serial = ((LookupListItemAttachmentLookup) UiHelper.getItemAt(zenmeVoDamagesAttachment.getAdapter().items, position)).getSerial();
-        // The attachment result is only checked for null and adds no data to the rebuilt item.
+        // The attachment result gives the rebuilt item the id under which the server keeps the file.
         attachmentResult.getClass();
-        // The rebuilt item copies each field read above. Its last constructor argument is always
-        // null.
-        adapter.updateItem(pos, new LookupListItemAttachmentLookup(name, id, required, attachmentString, status, fileName, byteArray, serial, null));
+        // The rebuilt item copies each field read above; its last constructor argument is that id.
+        adapter.updateItem(pos, new LookupListItemAttachmentLookup(name, id, required, attachmentString, status, fileName, byteArray, serial, attachmentResult.getFileId()));
         com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItemAttachmentLookup>> relay = zenmeVoDamagesAttachment.getViewModel().attachmentLookupList;
         List<LookupListItemAttachmentLookup> list = zenmeVoDamagesAttachment.getAdapter().items;
         Intrinsics.checkNotNull(list);

@@ -76,7 +76,7 @@ public final class ComplaintDetailsClickListener implements View.OnClickListener
                     belbeRoSubmitRequest.setLandLineNumber(viewModel.addressTrigger.getValue());
                     belbeRoSubmitRequest.setInternationalMobileNumber(viewModel.addressInput.getValue());
                     belbeRoSubmitRequest.setUaeEmirateLookupId(viewModel.incidentAge.getValue());
-                    belbeRoSubmitRequest.setUaeMobileNumber(viewModel.phoneInput.getValue());
+                    belbeRoSubmitRequest.setUaeMobileNumber(Boolean.TRUE.equals(com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.isGuest()) ? viewModel.phoneInput.getValue() : com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getMobileNumber());
                     belbeRoSubmitRequest.setComplaintDetails(viewModel.witnessName.getValue());
                     // Every field is read once, at the moment of the press; later edits do not
                     // reach this request.

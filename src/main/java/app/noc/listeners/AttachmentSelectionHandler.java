@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
- * Kotlin one-argument lambda; the argument is ignored. It rebuilds the currently selected
+ * Kotlin one-argument lambda on the upload's answer. It rebuilds the currently selected
  * attachment row and republishes the list.
  */
 public final class AttachmentSelectionHandler extends Lambda implements Function1 {
@@ -32,8 +32,8 @@ public final class AttachmentSelectionHandler extends Lambda implements Function
       Integer position = attachment.getViewModel().onItemPositionSelected.getValue();
       AttachmentAdapter adapter = attachment.getAdapter();
       int index = position;
-      // Every field of the selected item is copied except the last constructor argument, which the
-      // new item gets as null.
+      // Every field of the selected item is copied except the last constructor argument, the file id
+      // the answer gives.
       String name = ((LookupListItemAttachmentLookup)UiHelper.getItemAt(attachment.getAdapter().items, position)).getName();
       Integer id = ((LookupListItemAttachmentLookup)UiHelper.getItemAt(attachment.getAdapter().items, position)).getId();
       Boolean required = ((LookupListItemAttachmentLookup)UiHelper.getItemAt(attachment.getAdapter().items, position)).getRequired();
@@ -43,7 +43,7 @@ public final class AttachmentSelectionHandler extends Lambda implements Function
       byte[] byteArray = ((LookupListItemAttachmentLookup)UiHelper.getItemAt(attachment.getAdapter().items, position)).getByteArray();
       String serial = ((LookupListItemAttachmentLookup)UiHelper.getItemAt(attachment.getAdapter().items, position)).getSerial();
       // Replace the selected item with a copy and publish the updated list
-      adapter.updateItem(index, new LookupListItemAttachmentLookup(name, id, required, attachmentString, status, fileName, byteArray, serial, null));
+      adapter.updateItem(index, new LookupListItemAttachmentLookup(name, id, required, attachmentString, status, fileName, byteArray, serial, ((attachments.AttachmentResult) o).getFileId()));
       com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItemAttachmentLookup>> lookupListState = attachment.getViewModel().attachmentLookupListState;
       List<LookupListItemAttachmentLookup> items = attachment.getAdapter().items;
       // Publishes the adapter's own list after the replacement, so observers of

@@ -193,10 +193,8 @@ class MapFragment : HiltMapFragment(), com.google.android.gms.maps.OnMapReadyCal
 
         binding.confirmBtn.setOnClickListener {
             viewModel.address.accept(
-                binding.locationTxt.text.toString()
+                binding.locationId.text.toString()
             )
-            viewModel.longitude.accept(binding.locationId.text.toString())
-            viewModel.latitude.accept(binding.locationId.text.toString())
             // The chosen place leads on to the incident details (app/obrerel MapClickListener's action 0).
             androidx.navigation.Navigation.findNavController(requireActivity(), R.id.road_complaint_host_fragment)
                 .navigate(R.id.incidentDetailsFragment, null, navOptions)

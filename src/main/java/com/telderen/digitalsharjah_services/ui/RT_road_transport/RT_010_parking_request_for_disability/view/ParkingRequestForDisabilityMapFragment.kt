@@ -109,6 +109,7 @@ class ParkingRequestForDisabilityMapFragment : ParkingRequestForDisabilityMapFra
                 override fun afterTextChanged(s: Editable?) {
                 }
             })
+            binding.searchByCityName.addTextChangedListener(app.parking3.SearchTextWatcher(this))
             // The camera-idle lookup result is applied with moveCamera false. The camera already
             // sits at that target, so moving it again would be redundant.
             compositeDisposable.add(viewModel.addressByLatLonResult.subscribe { selectAddress(it, false) })

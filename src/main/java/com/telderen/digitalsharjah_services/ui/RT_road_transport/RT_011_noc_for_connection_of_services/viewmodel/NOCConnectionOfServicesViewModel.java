@@ -244,8 +244,8 @@ public final class NOCConnectionOfServicesViewModel extends InputValidationViewM
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> streetName = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> plotNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> startDate = com.jakewharton.rxrelay3.BehaviorRelay.create();
-    /** The end date (dd-MM-yyyy) as app/noc/listeners WorkDetailsDateSetListener accepts it, after the start date. */
-    public final com.jakewharton.rxrelay3.BehaviorRelay<String> endDate = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    /** The end date in epoch millis (getEndDate), which the work details' date picker fills and the submit sends. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> endDate = webStringState6;
 
     /** The attachments step's documents. */
     public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItemAttachmentLookup>> getAttachments() {
