@@ -58,6 +58,18 @@ public class DamageReportTest {
             disasters.add(row.getName());
         }
         assertEquals(List.of("Flood", "Storm", "Earthquake"), disasters);
+        // Each list and field says what it takes, and no message shows before anything is typed.
+        List<String> shown = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("House type", "Type of natural disaster", "Occupant status", "Is the house insured?")));
+        assertTrue(shown.toString(), !shown.contains("This field is mandatory") && !shown.contains("Invalid electricity account number"));
+        List<String> hints = new ArrayList<>();
+        for (int id : new int[] {ae.sharjah.ds.R.id.inputLayoutCity, ae.sharjah.ds.R.id.inputLayoutSuburb, ae.sharjah.ds.R.id.inputLayoutRegion,
+                ae.sharjah.ds.R.id.inputLayoutDamageHouseNum, ae.sharjah.ds.R.id.layoutDetails, ae.sharjah.ds.R.id.inputLayoutElectricNo,
+                ae.sharjah.ds.R.id.inputLayoutFamilyMembersNo, ae.sharjah.ds.R.id.inputLayoutMobileNumber, ae.sharjah.ds.R.id.layoutremarks}) {
+            hints.add(String.valueOf(((com.google.android.material.textfield.TextInputLayout) screen.findViewById(id)).getHint()));
+        }
+        assertEquals(List.of("City", "Suburb", "Area", "House number", "Details of the damage", "Electricity account number",
+                "Number of family members", "Mobile number", "Remarks"), hints);
 
         StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.CityEt));
         StartApp.settle(1500);

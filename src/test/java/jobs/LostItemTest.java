@@ -97,5 +97,13 @@ public class LostItemTest {
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
         String number = Constants.INSTANCE.getServiceNumber();
         assertTrue(number, JobSteps.textView(screen, "Reference number " + number) != null);
+
+        // A transport complaint (code 44) asks for a landline number too: its field says what it takes.
+        screen = StartApp.openService("44");
+        StartApp.show(screen);
+        EditText landline = screen.findViewById(R.id.landline_et);
+        StartApp.reach(landline);
+        assertTrue(landline.isShown());
+        assertEquals("Landline number", String.valueOf(landline.getHint()));
     }
 }

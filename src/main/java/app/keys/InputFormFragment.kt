@@ -20,8 +20,8 @@ import com.google.android.material.textfield.TextInputLayout
  * 1 and 16 a mobile number, 2 and 13 an e-mail address, 7 a landline number, 8, 9 and 15 digits,
  * 14 and 18 an amount from minLength to maxLength, any other type a text that is not blank. minLength
  * and maxLength bound the length of the other types. While the text fails, and the field has
- * focus, the layout shows errorText (else helper); a passing text shows neither (the helper is the
- * message of a failing text, as its callers name it); onValidationChanged gets true for a failing
+ * focus, the layout shows errorText (else helper); a passing text, or a field not yet edited, shows neither (the
+ * helper is the message of a failing text, as its callers name it); onValidationChanged gets true for a failing
  * text and false for a passing one.
  */
 abstract class InputFormFragment : Fragment {
@@ -60,7 +60,6 @@ abstract class InputFormFragment : Fragment {
         maxLength: Int = 0,
         onValidationChanged: ((Boolean) -> Any?)? = null
     ) {
-        if (!helper.isNullOrEmpty()) textLayout.helperText = helper
         if (hintColor != 0) setHelperColorRes(textLayout, hintColor)
         if (counterMaxLength > 0) {
             textLayout.isCounterEnabled = true
