@@ -77,6 +77,9 @@ public class BookTaxiTest {
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         // The meter's fare over the 4.3 km from the phone's place (Mega Mall) to the waterfront.
         assertTrue(texts.toString(), texts.contains("Sedan") && texts.contains("23.34 - 28.52 AED"));
+        // A family taxi, whose tariff is 1.3 times the meter's.
+        assertTrue(texts.toString(), texts.contains("Family (7 seats)") && texts.contains("30.34 - 37.08 AED"));
+        JobSteps.tap(screen, "Family (7 seats)");
 
         // Booked: the nearest taxi (SHJ-2315, 1.1 km from the pickup) is on its way; its driver and number show.
         JobSteps.tap(screen, "Confirm your ride");
@@ -87,5 +90,29 @@ public class BookTaxiTest {
         // The header: the booking's time, then the 2 minutes the taxi is away at 30 km/h, with their unit.
         String header = ((android.widget.TextView) screen.findViewById(ae.sharjah.ds.R.id.driverEta)).getText().toString();
         assertTrue(header, header.matches("\\d{2}:\\d{2}:\\d{2} \u00b7 2") && texts.contains("minutes"));
+        String job = com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getCurrentTripID();
+        com.google.gson.JsonObject status = jobStatus(job);
+        assertEquals(status.toString(), 33.71, status.get("fare").getAsDouble(), 0.01);
+
+        // The rider cancels the ride for one of the reasons the server gives; the ride is over.
+        JobSteps.tap(screen, "Cancel the ride");
+        StartApp.settle(1000);
+        List<String> reasons = JobSteps.popupText(screen);
+        assertTrue(reasons.toString(), reasons.contains("My plans changed") && reasons.contains("I booked by mistake"));
+        JobSteps.pressInPopup(screen, "My plans changed");
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        assertEquals(status.toString(), "TRIP_ENDED", jobStatus(job).get("jobStatus").getAsString());
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The job's state as the server keeps it. */
+    static com.google.gson.JsonObject jobStatus(String job) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(StartApp.server.baseUrl() + "/roadstransport/api/ebooking/job-status").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(("{\"jobNo\":\"" + job + "\"}").getBytes());
+        return com.google.gson.JsonParser.parseString(new String(c.getInputStream().readAllBytes())).getAsJsonObject();
     }
 }

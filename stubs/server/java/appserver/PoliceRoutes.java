@@ -1,11 +1,13 @@
 // Stands in for Sharjah Police's e-services (their lookup lists, the to-whom-it-may-concern certificate, the disability
-// parking permit, the violence and abuse complaint), the civil defence damage report with the lookups and places it
-// reads, and the RTA's permit requests (disability parking, NOC for connection of services) with the RTA lookups;
-// requests and uploaded files are kept in memory.
+// parking permit, the violence and abuse complaint), the civil defence damage report with the lookups it reads (its
+// places are TownPlanningRoutes' locations), and the RTA's permit requests (disability parking, NOC for connection of
+// services) with the RTA lookups; requests and uploaded files are kept in memory.
 package appserver;
 
 import appserver.AppServer.Reply;
 import appserver.AppServer.Request;
+
+import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -50,14 +52,6 @@ final class PoliceRoutes {
             "CD_HOUSE_TYPE", new String[][] {{"53", "House type", "نوع المسكن"},
                     {"531", "Villa", "فيلا"}, {"532", "Apartment", "شقة"}, {"533", "Popular house", "بيت شعبي"}});
 
-    /** Places of the emirates: id, parent id (an emirate for a city, a city for a suburb, a suburb for an area), English, Arabic. */
-    static final String[][] PLACES = {
-            {"31", "3", "Sharjah", "الشارقة"}, {"32", "3", "Kalba", "كلباء"}, {"33", "3", "Khor Fakkan", "خورفكان"},
-            {"311", "31", "Al Majaz", "المجاز"}, {"312", "31", "Al Qasimia", "القاسمية"}, {"321", "32", "Kalba Corniche", "كورنيش كلباء"},
-            {"331", "33", "Al Lu'lu'ah", "اللؤلؤية"},
-            {"3111", "311", "Al Majaz 1", "المجاز 1"}, {"3112", "311", "Al Majaz 2", "المجاز 2"}, {"3121", "312", "Al Nud", "النود"},
-            {"3211", "321", "Al Saf", "الصف"}, {"3311", "331", "Al Lu'lu'ah North", "اللؤلؤية الشمالية"}};
-
     /** The RTA's lookup lists by name: id, parent (the city of a region, the service of an attachment kind), English, Arabic, required. */
     static final Map<String, String[][]> RTA_LOOKUPS = Map.of(
             "CITY", new String[][] {{"1", "", "Sharjah", "الشارقة"}, {"2", "", "Kalba", "كلباء"}, {"3", "", "Khor Fakkan", "خورفكان"}},
@@ -72,7 +66,7 @@ final class PoliceRoutes {
                     {"65", "4", "Site plan", "مخطط الموقع", "Y"}, {"66", "4", "Trade licence", "الرخصة التجارية", "Y"}});
 
     private final AppServer server;
-    /** Uploaded files by id: the name given and the size of the content. */
+    /** Uploaded files by id: the owner, the name given (or the process and attachment kind) and the size of the content. */
     final Map<String, Map<String, Object>> files = new LinkedHashMap<>();
     /** Submitted requests by reference number: the service, the applicant and the body as sent. */
     final Map<String, Map<String, Object>> requests = new LinkedHashMap<>();
@@ -90,9 +84,6 @@ final class PoliceRoutes {
         server.route("POST", POLICE + "sp-disability-parking/submit", req -> r.submit(req, "SP-005"));
         server.route("POST", POLICE + "sp-violence-and-abuse/submit", r::violenceComplaint);
         server.route("POST", "/generalservices/api/general-services/lookup-data", PoliceRoutes::lookupTypes);
-        server.route("GET", "/townplanning/api/locations/getCities/(\\d+)", req -> places(req, "city"));
-        server.route("GET", "/townplanning/api/locations/getSuburbs/(\\d+)", req -> places(req, "suburb"));
-        server.route("GET", "/townplanning/api/locations/getAreas/(\\d+)", req -> places(req, "area"));
         server.route("POST", "/socialdeptservices/api/social-dept/damage-report", r::damageReport);
         server.route("GET", "/rta/api/lookup/([A-Z_]+)", PoliceRoutes::rtaLookup);
         server.route("POST", "/rta/api/noc-connection-services/save-attach", r::saveAttachment);
@@ -122,15 +113,29 @@ final class PoliceRoutes {
             return result(null, "400", req.english() ? "Choose a file to upload." : "اختر ملفاً لتحميله.");
         }
         String id = "F" + server.next();
-        files.put(id, map("name", name, "size", content.length() * 3 / 4));
+        files.put(id, map("owner", req.session.owner(), "name", name, "size", content.length() * 3 / 4));
         return result(map("id", id, "name", name), "200", "");
     }
 
-    /** Files the request, as sent, under a new reference number of the service. */
+    /**
+     * Files the request, as sent, under a new reference number of the service; each attachment it names (fileId, or Id
+     * for the police's uploads) must be a file this user uploaded, for this service.
+     */
     Reply submit(Request req, String service) {
         if (req.session == null || req.session.user == null) return unauthorized();
         if (req.body == null || !req.body.isJsonObject() || req.body.getAsJsonObject().size() == 0) {
             return result(null, "400", req.english() ? "The request is empty." : "الطلب فارغ.");
+        }
+        JsonElement attachments = req.body.getAsJsonObject().get("attachments");
+        if (attachments != null && attachments.isJsonArray()) {
+            for (JsonElement item : attachments.getAsJsonArray()) {
+                JsonElement id = item.isJsonObject() ? (item.getAsJsonObject().has("fileId") ? item.getAsJsonObject().get("fileId") : item.getAsJsonObject().get("Id")) : null;
+                Map<String, Object> file = id == null || id.isJsonNull() ? null : files.get(id.getAsString());
+                // A file saved for an RTA process (it has a kind) belongs to that process's request only.
+                if (file == null || !req.session.owner().equals(file.get("owner")) || file.containsKey("kind") && !service.equals(file.get("name"))) {
+                    return result(null, "400", req.english() ? "A document of the request was not uploaded: " + id + "." : "لم يتم تحميل أحد مستندات الطلب.");
+                }
+            }
         }
         String reference = service.replace("-", "") + (100000 + server.next());
         requests.put(reference, map("service", service, "user", req.session.user.uuid, "body", req.body));
@@ -170,23 +175,6 @@ final class PoliceRoutes {
         return ok(map("lookupTypeList", types));
     }
 
-    /** The cities of an emirate, the suburbs of a city or the areas of a suburb, named in the language asked. */
-    static Reply places(Request req, String kind) {
-        if (req.session == null) return unauthorized();
-        String parent = req.match.group(1);
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (String[] place : PLACES) {
-            if (!place[1].equals(parent)) continue;
-            int id = Integer.parseInt(place[0]);
-            Map<String, Object> item = map(kind + "Id", id, kind + "Name", req.english() ? place[2] : place[3]);
-            // The survey's code of the place: a decimal for cities and suburbs, an integer for areas, as the app reads them.
-            if ("area".equals(kind)) item.put("tpAreaCode", id);
-            else item.put("tpCityCode", (double) id);
-            list.add(item);
-        }
-        return ok(list);
-    }
-
     /** Files a damage report that names the disaster, the place and the damage, under a new transaction number. */
     Reply damageReport(Request req) {
         if (req.session == null || req.session.user == null) return unauthorized();
@@ -223,8 +211,9 @@ final class PoliceRoutes {
         if (req.session == null) return unauthorized();
         String content = req.field("attachmentString");
         if (content == null || content.isEmpty()) return result(null, "400", req.english() ? "Choose a file to upload." : "اختر ملفاً لتحميله.");
-        String id = req.field("attachmentId") != null ? req.field("attachmentId") : "F" + server.next();
-        files.put(id, map("name", req.field("processName"), "size", content.length() * 3 / 4));
+        String id = "F" + server.next();
+        files.put(id, map("owner", req.session.owner(), "name", req.field("processName"), "kind", req.field("attachmentId"),
+                "size", content.length() * 3 / 4));
         return result(map("id", id), "200", "");
     }
 }

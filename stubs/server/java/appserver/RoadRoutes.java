@@ -9,7 +9,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Objects;
 
 import static appserver.AppServer.error;
 import static appserver.AppServer.map;
@@ -71,6 +70,9 @@ final class RoadRoutes {
     static final double TAXI_RADIUS_KM = 30;
     /** The taxi types: id, name and the factor of the meter's tariff. */
     static final String[][] TAXI_TYPES = {{"1", "Sedan", "1"}, {"2", "Family (7 seats)", "1.3"}, {"3", "Ladies and families", "1.1"}};
+    /** Why a rider cancels a booked ride: code, English, Arabic. */
+    static final String[][] CANCELLATION_REASONS = {{"CR1", "The taxi is taking too long", "المركبة تأخرت كثيراً"},
+            {"CR2", "I booked by mistake", "حجزت عن طريق الخطأ"}, {"CR3", "My plans changed", "تغيرت خططي"}};
 
     /** Road complaints by transaction number: the owner and the complaint as sent. */
     private final Map<String, Map<String, Object>> complaints = new HashMap<>();
@@ -97,6 +99,7 @@ final class RoadRoutes {
         server.route("POST", RTA + "book-taxi", r::bookTaxi);
         server.route("POST", EBOOKING + "job-status", r::jobStatus);
         server.route("POST", EBOOKING + "cancel-job", r::cancelJob);
+        server.route("GET", RTA + "get-cancellation-Reasons", RoadRoutes::cancellationReasons);
         server.route("POST", EBOOKING + "vehicle-location", r::vehicleLocation);
         server.route("GET", "/online/taxibookingservices/taxidispatch/driver-photo", RoadRoutes::driverPhoto);
         server.route("GET", RTA + "get-fav-places/(.*)", req -> r.places(req, r.favourites, "favPlaces"));
@@ -133,11 +136,10 @@ final class RoadRoutes {
     Reply roadComplaint(Request req) {
         if (req.session == null || req.session.user == null) return unauthorized();
         String category = req.field("complaintCategory"), details = req.field("details");
-        // The place as the map gives it: its address, else the point's fields.
-        String place = String.join("", Objects.toString(req.field("location"), ""), Objects.toString(req.field("locationLatitude"), ""),
-                Objects.toString(req.field("locationLongitude"), ""));
+        // The place as the map gives it: the point's latitude and longitude.
+        boolean placed = !Double.isNaN(number(req.field("locationLatitude")) + number(req.field("locationLongitude")));
         String missing = category == null || !listed(ROAD_OPTIONS, category) ? "what the complaint is about"
-                : place == null || place.isBlank() ? "the place" : details == null || details.isBlank() ? "what is wrong there" : null;
+                : !placed ? "the place" : details == null || details.isBlank() ? "what is wrong there" : null;
         if (missing != null) return AppServer.result(null, "400", req.english() ? "The complaint lacks " + missing + "." : "الشكوى غير مكتملة.");
         String seq = String.valueOf(server.next());
         complaints.put(seq, map("owner", req.session.owner(), "body", req.body));
@@ -423,14 +425,19 @@ final class RoadRoutes {
         if (Double.isNaN(lat + lon)) {
             return new Reply(200, map("data", null, "result", map("errorFlag", "Y", "errorMessage", "Choose the pickup point.", "statusCode", "400")));
         }
+        String[] type = null;
+        for (String[] t : TAXI_TYPES) if (t[0].equals(req.field("vehicleTypeId"))) type = t;
+        if (type == null) {
+            return new Reply(200, map("data", null, "result", map("errorFlag", "Y", "errorMessage", "Choose the type of taxi.", "statusCode", "400")));
+        }
         String[] taxi = TAXIS[0];
         for (String[] t : TAXIS) if (km(lat, lon, number(t[1]), number(t[2])) < km(lat, lon, number(taxi[1]), number(taxi[2]))) taxi = t;
         String jobNo = "J" + (100000 + server.next());
-        double fare = Double.isNaN(toLat + toLon) ? FLAG_FALL : FLAG_FALL + PER_KM * km(lat, lon, toLat, toLon);
+        double fare = (Double.isNaN(toLat + toLon) ? FLAG_FALL : FLAG_FALL + PER_KM * km(lat, lon, toLat, toLon)) * number(type[2]);
         double away = km(lat, lon, number(taxi[1]), number(taxi[2]));
         jobs.put(jobNo, map("owner", req.session.owner(), "taxi", taxi, "fare", String.format(Locale.ROOT, "%.2f", fare),
                 "eta", String.valueOf(Math.max(1, Math.round(away * 2))), "booked", System.currentTimeMillis(), "assigned", away <= TAXI_RADIUS_KM,
-                "pickupLat", lat, "pickupLon", lon,
+                "pickupLat", lat, "pickupLon", lon, "vehicleType", type[1],
                 "confirmTime", java.time.LocalTime.now().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")), "name", req.field("name")));
         return new Reply(200, map("data", map("srtaJobNo", jobNo), "result", map("errorFlag", "N", "errorMessage", "", "statusCode", "200")));
     }
@@ -477,11 +484,23 @@ final class RoadRoutes {
                 "lon", lon + (((Number) job.get("pickupLon")).doubleValue() - lon) * done, "result", "success"));
     }
 
-    /** Cancels a job that is not cancelled yet, keeping the reason. */
+    /** The reasons a rider can give for cancelling a ride, each in English and Arabic. */
+    static Reply cancellationReasons(Request req) {
+        if (req.session == null) return unauthorized();
+        List<Object> reasons = new ArrayList<>();
+        for (String[] r : CANCELLATION_REASONS) reasons.add(map("reasonCode", r[0], "descEN", r[1], "descAR", r[2]));
+        return new Reply(200, map("data", map("cancellationReasons", reasons), "result", result("200", "")));
+    }
+
+    /** Cancels the session owner's job that is not cancelled yet, for one of the known reasons, keeping the reason. */
     Reply cancelJob(Request req) {
+        if (req.session == null) return unauthorized();
         Map<String, Object> job = req.field("jobNo") == null ? null : jobs.get(req.field("jobNo"));
-        if (job == null) return new Reply(200, "No job " + req.field("jobNo") + ".");
-        if ("CANCELLED".equals(job.get("status"))) return new Reply(200, "Job " + req.field("jobNo") + " is already cancelled.");
+        if (job == null || !req.session.owner().equals(job.get("owner"))) return error(404, "NOT_FOUND", "No job " + req.field("jobNo") + ".");
+        if ("CANCELLED".equals(job.get("status"))) return error(409, "CANCELLED", "Job " + req.field("jobNo") + " is already cancelled.");
+        boolean known = false;
+        for (String[] r : CANCELLATION_REASONS) known |= r[0].equals(req.field("reason"));
+        if (!known) return error(400, "BAD_REQUEST", "Give one of the cancellation reasons.");
         job.put("status", "CANCELLED");
         job.put("reason", req.field("reason"));
         return new Reply(200, "OK");
