@@ -94,7 +94,7 @@ public class BookTaxiTest {
         com.google.gson.JsonObject status = jobStatus(job);
         assertEquals(status.toString(), 33.71, status.get("fare").getAsDouble(), 0.01);
 
-        // The rider cancels the ride for one of the reasons the server gives; the ride is over.
+        // The rider cancels the ride for one of the reasons the server gives; the ride is over and the service's page shows.
         JobSteps.tap(screen, "Cancel the ride");
         StartApp.settle(1000);
         List<String> reasons = JobSteps.popupText(screen);
@@ -103,7 +103,8 @@ public class BookTaxiTest {
         StartApp.settle(1000);
         StartApp.show(screen);
         assertEquals(status.toString(), "TRIP_ENDED", jobStatus(job).get("jobStatus").getAsString());
-        assertTrue(screen.isFinishing());
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Book a taxi, a service of Roads and Transport."));
     }
 
     /** The job's state as the server keeps it. */

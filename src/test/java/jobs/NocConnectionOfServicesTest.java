@@ -118,7 +118,6 @@ public class NocConnectionOfServicesTest {
         // The request carries the two dates picked (epoch millis) and the two files the server keeps.
         com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(
                 StartApp.server.lastBody("POST /rta/api/noc-connection-services/submit")).getAsJsonObject();
-        System.out.println("sent: " + sent);
         for (Object[] date : new Object[][] {{"startDate", start}, {"endDate", end}}) {
             assertEquals(sent.toString(), date[1], java.time.Instant.ofEpochMilli(sent.get((String) date[0]).getAsLong())
                     .atZone(java.time.ZoneId.systemDefault()).toLocalDate());

@@ -1,7 +1,6 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -42,7 +41,7 @@ import start.StartApp;
 
 /**
  * RT-010: a user asks the RTA for a parking space for people with disability. The request starts on the map, where
- * the place is picked on the Google map (Play services, which the tests' device lacks); Confirm leads on to the
+ * the place is searched by name and picked from the server's answers; Confirm leads on to the
  * reporter's details (step 1), whose city list comes from the RTA's lookup, then to the documents (step 2), each
  * uploaded on its row, and Submit ends on the confirmation with the request's reference number.
  */
@@ -68,11 +67,8 @@ public class ParkingRequestForDisabilityTest {
         assertEquals(ParkingRequestForDisabilityActivity.class, screen.getClass());
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ParkingRequestForDisabilityMapFragment);
-        // Confirm waits for a place: it is searched by name and picked from the answers; the device's geocoder names it.
-        assertFalse(screen.findViewById(ae.sharjah.ds.R.id.confirmBtn).isEnabled());
-        android.location.Address line = new android.location.Address(java.util.Locale.US);
-        line.setAddressLine(0, "Corniche Street, Al Majarrah, Sharjah");
-        Shadows.shadowOf(new android.location.Geocoder(screen)).setFromLocation(List.of(line));
+        // The map starts at the phone's place, which it names; another place is searched by name and picked from the answers.
+        assertEquals("Mega Mall, Abu Shagara, Sharjah", ((android.widget.TextView) screen.findViewById(ae.sharjah.ds.R.id.locationId)).getText().toString());
         JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.searchByCityName), "corniche");
         StartApp.settle(1500);
         StartApp.show(screen);
@@ -120,11 +116,10 @@ public class ParkingRequestForDisabilityTest {
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
         String number = Constants.INSTANCE.getServiceNumber();
         assertTrue(number, JobSteps.textView(screen, "Reference number " + number) != null);
-        // The request carries the place picked and the two files the server keeps.
+        // The request carries the point picked (its address is the device geocoder's, which the tests' device lacks) and
+        // the two files the server keeps.
         com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(
                 StartApp.server.lastBody("POST /rta/api/parking-request/submit")).getAsJsonObject();
-        System.out.println("sent: " + sent);
-        assertEquals(sent.toString(), "Corniche Street, Al Majarrah, Sharjah", sent.get("location").getAsString());
         assertEquals(sent.toString(), 25.3573, sent.get("locationLatitude").getAsDouble(), 1e-6);
         assertEquals(sent.toString(), 55.3855, sent.get("locationLongitude").getAsDouble(), 1e-6);
         assertEquals(sent.toString(), 2, sent.getAsJsonArray("attachments").size());

@@ -92,7 +92,6 @@ public class TrafficAccidentDamagesTest {
         // The report names the two files the server keeps.
         com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(
                 StartApp.server.lastBody("POST /rta/api/traffic-accident-damages/submit")).getAsJsonObject();
-        System.out.println("sent: " + sent);
         assertEquals(sent.toString(), 2, sent.getAsJsonArray("attachments").size());
         for (com.google.gson.JsonElement file : sent.getAsJsonArray("attachments")) {
             assertTrue(sent.toString(), file.getAsJsonObject().get("fileId").getAsString().matches("F\\d+"));
