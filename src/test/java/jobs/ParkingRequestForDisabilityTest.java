@@ -41,7 +41,7 @@ import start.StartApp;
 
 /**
  * RT-010: a user asks the RTA for a parking space for people with disability. The request starts on the map, where
- * the place is picked on the Google map (Play services, which the tests' device lacks); Confirm leads on to the
+ * the place is searched by name and picked from the server's answers; Confirm leads on to the
  * reporter's details (step 1), whose city list comes from the RTA's lookup, then to the documents (step 2), each
  * uploaded on its row, and Submit ends on the confirmation with the request's reference number.
  */
@@ -67,7 +67,13 @@ public class ParkingRequestForDisabilityTest {
         assertEquals(ParkingRequestForDisabilityActivity.class, screen.getClass());
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ParkingRequestForDisabilityMapFragment);
-        JobSteps.tap(screen, "Confirm");
+        // The map starts at the phone's place, which it names; another place is searched by name and picked from the answers.
+        assertEquals("Mega Mall, Abu Shagara, Sharjah", ((android.widget.TextView) screen.findViewById(ae.sharjah.ds.R.id.locationId)).getText().toString());
+        JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.searchByCityName), "corniche");
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        JobSteps.tap(screen, "Sharjah Corniche, Al Majarrah, Sharjah");
+        JobSteps.tap(screen, "Confirm location");
         StartApp.settle(1000);
         StartApp.show(screen);
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ReporterDetailsFragment);
@@ -110,5 +116,15 @@ public class ParkingRequestForDisabilityTest {
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
         String number = Constants.INSTANCE.getServiceNumber();
         assertTrue(number, JobSteps.textView(screen, "Reference number " + number) != null);
+        // The request carries the point picked (its address is the device geocoder's, which the tests' device lacks) and
+        // the two files the server keeps.
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(
+                StartApp.server.lastBody("POST /rta/api/parking-request/submit")).getAsJsonObject();
+        assertEquals(sent.toString(), 25.3573, sent.get("locationLatitude").getAsDouble(), 1e-6);
+        assertEquals(sent.toString(), 55.3855, sent.get("locationLongitude").getAsDouble(), 1e-6);
+        assertEquals(sent.toString(), 2, sent.getAsJsonArray("attachments").size());
+        for (com.google.gson.JsonElement file : sent.getAsJsonArray("attachments")) {
+            assertTrue(sent.toString(), file.getAsJsonObject().get("fileId").getAsString().matches("F\\d+"));
+        }
     }
 }
