@@ -51,5 +51,6 @@ public class ActiveParkingWidgetTest {
         android.view.View widget = screen.findViewById(ae.sharjah.ds.R.id.activeParkingContainer);
         assertTrue(widget.getHeight() > 0);
         StartApp.reach(widget);
+        StartApp.reach(JobSteps.textView(screen, "SHJ D 2401"));
     }
 }
