@@ -50,7 +50,7 @@ public class NewInvestorTest {
         // The profile that the sign-in keeps (LoginActivity stores the server's profile under this key).
         MasterKey key = new MasterKey.Builder(RuntimeEnvironment.getApplication()).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
         EncryptedPrefs.create(RuntimeEnvironment.getApplication(), key).edit().putString(Constants.INSTANCE.getCurrentUserObjectKey(),
-                "{\"fullnameEN\":\"Omar Khalid\",\"fullnameAR\":\"عمر خالد\",\"idn\":\"\",\"mobile\":\"0501230006\"}").commit();
+                "{\"userType\":\"SOP2\",\"fullnameEN\":\"Omar Khalid\",\"fullnameAR\":\"عمر خالد\",\"idn\":\"\",\"mobile\":\"0501230006\"}").commit();
         Activity screen = StartApp.openService("1");
         assertEquals(InvestorActivity.class, screen.getClass());
         assertEquals("Omar Khalid", ((TextView) screen.findViewById(ae.sharjah.ds.R.id.fullname_en_et)).getText().toString());

@@ -174,7 +174,8 @@ public class SewaTest {
         StartApp.server.addAccount("509374005", "BILL", "75", "74100350001", 45.2);
         StartApp.signedIn(null);
         Activity screen = StartApp.openService("75");
-        JobSteps.tap(screen, screen.getString(R.string.quick_pay_for_another_account));
+        // the catalogue asks a guest for his mobile first (REQUIRE_OTP); the code leads to the account number
+        screen = StartApp.signIn(screen, "509374006");
         JobSteps.typeIn((EditText) screen.findViewById(R.id.accountNumberInput), "74100350001");
         JobSteps.tap(screen, screen.getString(R.string.next));
         assertTrue(JobSteps.shown(screen) instanceof SewaBillDetailsFragment);

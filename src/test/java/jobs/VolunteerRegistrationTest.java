@@ -57,7 +57,7 @@ public class VolunteerRegistrationTest {
                 .setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM).build();
         EncryptedPrefs.create(org.robolectric.RuntimeEnvironment.getApplication(), key).edit().putString(
                 com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getCurrentUserObjectKey(),
-                "{\"idn\":\"784-1995-1234567-1\",\"email\":\"a@b.ae\",\"gender\":\"Male\",\"nationalityEN\":\"Emirati\"}").commit();
+                "{\"userType\":\"SOP2\",\"idn\":\"784-1995-1234567-1\",\"email\":\"a@b.ae\",\"gender\":\"Male\",\"nationalityEN\":\"Emirati\"}").commit();
         Activity screen = StartApp.openService("20");
         assertEquals(VolunteerRegistrationActivity.class, screen.getClass());
         StartApp.show(screen);

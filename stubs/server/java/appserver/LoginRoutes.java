@@ -107,7 +107,7 @@ final class LoginRoutes {
                 "firstnameEN", first, "firstnameAR", first, "lastnameEN", last, "lastnameAR", last,
                 "fullnameEN", full, "fullnameAR", full, "gender", "", "idType", "MOBILE", "idn", user.idn,
                 "mobile", "0" + user.mobile, "fullMobile", "971" + user.mobile, "nationalityEN", "", "nationalityAR", "",
-                "nationalityId", "", "hasWallet", false, "sub", user.uuid, "userType", "SOP1", "uuid", user.uuid,
+                "nationalityId", "", "hasWallet", false, "sub", user.uuid, "userType", "SOP2", "uuid", user.uuid,
                 "townNo", "", "townDescAr", "", "townDescEn", "", "familyNo", "", "firstLogin", firstLogin);
     }
 
