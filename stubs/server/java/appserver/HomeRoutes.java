@@ -285,7 +285,8 @@ final class HomeRoutes {
         data.put("allowTerms", "F");
         data.put("skipDetails", false);
         data.put("requireOtp", "REQUIRE_OTP".equals(permission) ? "T" : "F");
-        data.put("mobileNo", session.user != null ? "971" + session.user.mobile : session.mobile == null ? "" : "971" + session.mobile);
+        // a user's number stays as his sign-in stored it; a guest's is the one he verified
+        data.put("mobileNo", session.user != null || session.mobile == null ? "" : "971" + session.mobile);
         data.put("isFavourite", server.favouritesOf(session).containsKey(s.code) ? "T" : "F");
         data.put("permissionType", map("type", permission, "msgEn", message, "msgAr", message, "titleEn", s.nameEn,
                 "titleAr", s.nameEn, "iconUrl", "", "refNo", null));
