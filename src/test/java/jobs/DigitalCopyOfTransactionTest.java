@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import start.StartApp;
 
 /** TP-012: digital copy of a transaction. */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class DigitalCopyOfTransactionTest {
 
@@ -57,6 +58,10 @@ public class DigitalCopyOfTransactionTest {
         assertTrue(texts.toString(), texts.contains("Plot survey"));
         // each value under its caption; the download hands the receipt's address to the download manager, where the server serves it
         assertTrue(texts.toString(), texts.contains("Applicant name") && texts.contains("Transaction status") && texts.contains("Paid"));
+        // no blank gap: the first caption starts at the top, and the download row follows the status (no empty rows between)
+        float dp = screen.getResources().getDisplayMetrics().density;
+        assertTrue(top(screen, R.id.tvTransNumberTitle) - top(screen, R.id.parentLayout) < 24 * dp);
+        assertTrue(top(screen, R.id.ivDownload) - top(screen, R.id.tvTransStatus) < 64 * dp);
         StartApp.press(screen.findViewById(R.id.tvDownload));
         ShadowDownloadManager downloads = Shadows.shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE));
         String receipt = Shadows.shadowOf(downloads.getRequest(downloads.getRequestCount() - 1)).getUri().toString();
@@ -71,5 +76,11 @@ public class DigitalCopyOfTransactionTest {
         StartApp.settle(1500);
         StartApp.show(screen);
         assertTrue(JobSteps.textView(screen, "Saeed Rashid") != null);
+    }
+
+    private static int top(Activity screen, int id) {
+        int[] at = new int[2];
+        screen.findViewById(id).getLocationInWindow(at);
+        return at[1];
     }
 }
