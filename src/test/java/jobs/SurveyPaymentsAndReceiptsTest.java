@@ -29,6 +29,7 @@ import org.robolectric.Shadows;
 import start.StartApp;
 
 /** TP-017: survey payments and receipts. */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class SurveyPaymentsAndReceiptsTest {
 
@@ -74,6 +75,9 @@ public class SurveyPaymentsAndReceiptsTest {
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Ahmed Salem"));
         assertTrue(texts.toString(), texts.contains("Awaiting payment"));
+        // the number under its caption, and the status's caption kept
+        assertEquals(texts.toString(), "2024110001", texts.get(texts.indexOf("Transaction number") + 1));
+        assertTrue(texts.toString(), texts.contains("Transaction status"));
 
         JobSteps.tap(screen, "Proceed to payment");
         StartApp.settle(1500);

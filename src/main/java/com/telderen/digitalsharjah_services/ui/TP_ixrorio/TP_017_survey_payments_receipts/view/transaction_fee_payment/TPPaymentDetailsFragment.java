@@ -138,19 +138,19 @@ public final class TPPaymentDetailsFragment extends BaseFragment {
       }
 
       // Each shared field fills its label only when non-null; otherwise the layout's own text
-      // stays. The mapping is selectedTypeId to the status title, suburbFilter to the applicant
+      // stays. The mapping is transactionNumber to the number, suburbFilter to the applicant
       // name, cityFilter to the transaction type and areaFilter to the status.
-      if(this.getSharedViewModel().selectedTypeId != null) {
+      if(this.getSharedViewModel().transactionNumber != null) {
          binding = this.binding;
          AppCompatTextView tvTransStatusTitle;
          if(binding != null) {
-            tvTransStatusTitle = (AppCompatTextView)binding.tvTransStatusTitle;
+            tvTransStatusTitle = (AppCompatTextView)binding.tvTransNumber;
          } else {
             tvTransStatusTitle = null;
          }
 
          if(tvTransStatusTitle != null) {
-            tvTransStatusTitle.setText((CharSequence)this.getSharedViewModel().selectedTypeId);
+            tvTransStatusTitle.setText((CharSequence)this.getSharedViewModel().transactionNumber);
          }
       }
 
