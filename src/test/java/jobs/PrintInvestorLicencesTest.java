@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import start.StartApp;
 
 /** ED-003: print an investor's licences: the user's investor record is shown, the user picks a title and the beneficiary. */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class PrintInvestorLicencesTest {
 
@@ -44,6 +45,8 @@ public class PrintInvestorLicencesTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Fatima Saeed"));
         assertTrue(texts.toString(), texts.contains("784198512345672"));
+        // the investor's number under its caption
+        assertEquals(texts.toString(), "30000", texts.get(texts.indexOf("Investor ID") + 1));
         Spinner title = screen.findViewById(ae.sharjah.ds.R.id.spinner_title);
         Spinner entity = screen.findViewById(ae.sharjah.ds.R.id.spinner_beneficiary_entity);
         assertEquals("Owner", title.getAdapter().getItem(1));
