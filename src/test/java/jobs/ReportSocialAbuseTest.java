@@ -52,9 +52,12 @@ public class ReportSocialAbuseTest {
         StartApp.settle(2000);
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof TorleDorDetailsFragment);
+        // A child's report asks neither the nationality nor the gender; a person of determination's asks both.
+        pick(screen, ae.sharjah.ds.R.id.spReport, "Abuse of a child");
+        assertTrue(!screen.findViewById(ae.sharjah.ds.R.id.spNationality).isShown() && JobSteps.textView(screen, "Male") == null);
+        pick(screen, ae.sharjah.ds.R.id.spReport, "Abuse of a person of determination");
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Male") && texts.contains("Female"));
-        pick(screen, ae.sharjah.ds.R.id.spReport, "Abuse of a child");
         pick(screen, ae.sharjah.ds.R.id.spRelation, "Parent");
         pick(screen, ae.sharjah.ds.R.id.spEmirate, "Sharjah");
         pick(screen, ae.sharjah.ds.R.id.spCity, "Khor Fakkan");
@@ -62,7 +65,7 @@ public class ReportSocialAbuseTest {
         JobSteps.tap(screen, "Male");
         JobSteps.tap(screen, "Urgent");
         // Each list shows the value chosen in it.
-        assertEquals("Abuse of a child", ((android.widget.TextView) screen.findViewById(ae.sharjah.ds.R.id.spReport)).getText().toString());
+        assertEquals("Abuse of a person of determination", ((android.widget.TextView) screen.findViewById(ae.sharjah.ds.R.id.spReport)).getText().toString());
         assertEquals("Khor Fakkan", ((android.widget.TextView) screen.findViewById(ae.sharjah.ds.R.id.spCity)).getText().toString());
         EditText caseName = screen.findViewById(ae.sharjah.ds.R.id.edCaseName);
         caseName.requestFocus();
@@ -72,16 +75,19 @@ public class ReportSocialAbuseTest {
         StartApp.show(screen);
         assertTrue(JobSteps.textView(screen, "Case name is required") != null);
         JobSteps.typeIn(caseName, "Huda Salem");
-        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.edNotes), "The child is left alone at home for days.");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.edNotes), "He is left alone at home for days.");
         StartApp.settle(300);
         JobSteps.tap(screen, "Submit");
         StartApp.settle(1500);
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         String reference = texts.stream().filter(t -> t.matches("Reference number SS-REPORT-\\d+")).findFirst().get().substring(17);
-        // The department keeps the report as it was made: the child, urgent, and the guest who called.
+        // The department keeps the report as it was made: the person of determination, his nationality and gender, urgent,
+        // and the guest who called.
         com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(StartApp.server.socialRequest(reference)).getAsJsonObject();
-        assertEquals(sent.toString(), "child", sent.get("type").getAsString());
+        assertEquals(sent.toString(), "hc", sent.get("type").getAsString());
+        assertEquals(sent.toString(), 784, sent.get("nationality").getAsInt());
+        assertEquals(sent.toString(), 1, sent.get("gender").getAsInt());
         assertEquals(sent.toString(), "Huda Salem", sent.get("name").getAsString());
         assertEquals(sent.toString(), 1, sent.get("is_urgent").getAsInt());
         assertEquals(sent.toString(), "Salem Ali", sent.get("caller_name").getAsString());

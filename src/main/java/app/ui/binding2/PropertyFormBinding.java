@@ -317,9 +317,10 @@ public final class PropertyFormBinding {
       this.nationalityField = this.nationalityAutoComplete = powerUsageSpinner;
       this.relationField = this.relationAutoComplete = powerPurposeSpinner;
       this.reportTypeField = this.reportAutoComplete = waterValueSpinner;
-      // the sections ReportFieldUpdater shows by report type: relation (reporter info), city (contact)
-      this.reporterInfoLayout = physicalAddressContainers;
-      this.reporterContactLayout = powerPurpose;
+      // the sections ReportFieldUpdater shows by report type: nationality (the types that require a nationality in
+      // TorleDorViewModel.updateSubmitEnabled) and gender (those that require a gender); a new type drops both picks
+      this.reporterInfoLayout = addAddressContainer;
+      this.reporterContactLayout = waterDistrict;
     }
   }
 
@@ -331,7 +332,7 @@ public final class PropertyFormBinding {
   public View relationField, relationAutoComplete, reportTypeField, reportAutoComplete;
   public View rdNotUrgent, rdUrgent;
   public ViewGroup root;
-  /** SS-004 details form: the reporter info and contact sections (layoutVariant 1 only). */
+  /** SS-004 details form: the nationality and gender sections (layoutVariant 1 only). */
   public View reporterInfoLayout, reporterContactLayout;
   /** RT-007 lost item form: taxi/bus code and vehicle type spinners, incident date, bottom buttons (layoutVariant 2 only). */
   public AppCompatSpinner SpinnerTaxiCodeorbuscode, SpinnervehicleTypeorbus;
