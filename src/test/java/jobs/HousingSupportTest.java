@@ -78,6 +78,16 @@ public class HousingSupportTest {
         next(screen);
         // Social status: the lookups fill the spinners; a Sharjah house, its city and area.
         choose(screen, R.id.dhSocialStatusSpinner, "Married");
+        // The unmarried children's counter: "+" is a cross and "-" a bar; at 0 the "-" is pale, once there is one to
+        // remove it takes the colour of the "+".
+        android.widget.ImageView add = screen.findViewById(R.id.dhNumberOfUnmarriedChildrenAddIcon);
+        android.widget.ImageView remove = screen.findViewById(R.id.dhNumberOfUnmarriedChildrenRemoveIcon);
+        assertTrue(android.graphics.Color.alpha(pixel(add, 2)) == 255 && android.graphics.Color.alpha(pixel(remove, 2)) == 0);
+        assertTrue(pixel(remove, 4) != pixel(add, 4));
+        StartApp.press(add);
+        StartApp.settle(300);
+        assertEquals("1", ((android.widget.EditText) screen.findViewById(R.id.dhNumberOfUnmarriedChildrenEt)).getText().toString());
+        assertEquals(pixel(add, 4), pixel(remove, 4));
         choose(screen, R.id.dhDisabilityTypeSpinner, "Physical");
         choose(screen, R.id.dhHouseTypeSpinner, "Villa");
         choose(screen, R.id.dhHouseStatusSpinner, "Good");
@@ -155,6 +165,12 @@ public class HousingSupportTest {
         shadow.receiveResult(picker.intent, Activity.RESULT_OK,
                 new android.content.Intent().setData(android.net.Uri.fromFile(file)));
         StartApp.settle(1000);
+    }
+
+    /** The icon's pixel in its middle column, at eighths of its height from the top. */
+    static int pixel(android.widget.ImageView icon, int eighths) {
+        android.graphics.Bitmap art = ((android.graphics.drawable.BitmapDrawable) icon.getDrawable()).getBitmap();
+        return art.getPixel(art.getWidth() / 2, art.getHeight() * eighths / 8);
     }
 
     static void choose(Activity screen, int id, String name) throws Exception {
