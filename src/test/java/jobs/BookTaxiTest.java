@@ -94,7 +94,8 @@ public class BookTaxiTest {
         com.google.gson.JsonObject status = jobStatus(job);
         assertEquals(status.toString(), 33.71, status.get("fare").getAsDouble(), 0.01);
 
-        // The rider cancels the ride for one of the reasons the server gives; the ride is over and the service's page shows.
+        // The rider cancels the ride for one of the reasons the server gives; the ride is over and the service's page shows,
+        // without the ride's cancel button; its Start books anew, on a fresh booking screen.
         JobSteps.tap(screen, "Cancel the ride");
         StartApp.settle(1000);
         List<String> reasons = JobSteps.popupText(screen);
@@ -104,7 +105,11 @@ public class BookTaxiTest {
         StartApp.show(screen);
         assertEquals(status.toString(), "TRIP_ENDED", jobStatus(job).get("jobStatus").getAsString());
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Book a taxi, a service of Roads and Transport."));
+        assertTrue(texts.toString(), texts.contains("Book a taxi, a service of Roads and Transport.") && !texts.contains("Cancel the ride"));
+        JobSteps.tap(screen, "Start");
+        Activity again = StartApp.follow(screen, 1000);
+        StartApp.show(again);
+        assertTrue(screen.isFinishing() && again instanceof ZenreLiaActivity && JobSteps.shown(again) instanceof FromToZenreLiaFragment);
     }
 
     /** The job's state as the server keeps it. */

@@ -48,6 +48,12 @@ public abstract class ServiceProcessFragment extends BaseFragment {
             int next = nav.getGraph().findNode(R.id.terms_conditions_Fragment) != null
                     ? R.id.terms_conditions_Fragment : Constants.INSTANCE.getDestinationTermsAndCondition();
             if (nav.getGraph().findNode(next) != null) nav.navigate(next);
+            else {
+                // Without terms (RT-001's page after a ride): the process anew, in a fresh screen of its own as the
+                // catalog opens it, so that nothing of the last run (a cancelled ride) carries over.
+                activity.startActivity(new Intent(activity, screen));
+                activity.finish();
+            }
         } else if (screen != null) activity.startActivity(new Intent(activity, screen));
     }
 

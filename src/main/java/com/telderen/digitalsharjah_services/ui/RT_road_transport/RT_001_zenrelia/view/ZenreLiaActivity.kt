@@ -41,6 +41,7 @@ class ZenreLiaActivity : BaseActivity() {
                 }
             }
             R.id.driverStateFragment, R.id.findingTaxiFragment -> {
+                getBinding().actionButton.visibility = View.GONE
                 getBinding().infoLayout.visibility = View.GONE
                 getBinding().subHeaderLayout.visibility = View.GONE
                 setErrorMessage("", false)
