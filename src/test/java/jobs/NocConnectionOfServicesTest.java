@@ -27,6 +27,7 @@ import start.StartApp;
 
 /** RT-011: a user asks the RTA for a no-objection certificate to connect services to his plot. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = PinnedAddress.class)
 public class NocConnectionOfServicesTest {
 
     @BeforeClass
@@ -44,6 +45,8 @@ public class NocConnectionOfServicesTest {
         // The user has let the app use the device's location, which the map asks for.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         StartApp.signedIn("503310100");
+        // The phone's geocoder names the phone's place (where the map starts) by its street.
+        PinnedAddress.pin(25.3463, 55.4209, "Al Wahda Street, Abu Shagara, Sharjah, United Arab Emirates");
         Activity screen = StartApp.openService("100");
         assertEquals(NOCConnectionOfServicesActivity.class, screen.getClass());
         JobSteps.tap(screen, "Confirm location");
@@ -115,13 +118,15 @@ public class NocConnectionOfServicesTest {
                 JobSteps.shown(screen) instanceof com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen);
         String number = com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getServiceNumber();
         assertTrue(number, JobSteps.textView(screen, "Reference number " + number) != null);
-        // The request carries the two dates picked (epoch millis) and the two files the server keeps.
+        // The request carries the place, as the phone's geocoder names it, the two dates picked (epoch millis) and the
+        // two files the server keeps.
         com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(
                 StartApp.server.lastBody("POST /rta/api/noc-connection-services/submit")).getAsJsonObject();
         for (Object[] date : new Object[][] {{"startDate", start}, {"endDate", end}}) {
             assertEquals(sent.toString(), date[1], java.time.Instant.ofEpochMilli(sent.get((String) date[0]).getAsLong())
                     .atZone(java.time.ZoneId.systemDefault()).toLocalDate());
         }
+        assertEquals(sent.toString(), "Al Wahda Street, Abu Shagara, Sharjah, United Arab Emirates", sent.get("location").getAsString());
         assertEquals(sent.toString(), 2, sent.getAsJsonArray("attachments").size());
         for (com.google.gson.JsonElement file : sent.getAsJsonArray("attachments")) {
             assertTrue(sent.toString(), file.getAsJsonObject().get("fileId").getAsString().matches("F\\d+"));

@@ -46,6 +46,7 @@ import start.StartApp;
  * uploaded on its row, and Submit ends on the confirmation with the request's reference number.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = PinnedAddress.class)
 public class ParkingRequestForDisabilityTest {
 
     @BeforeClass
@@ -63,6 +64,8 @@ public class ParkingRequestForDisabilityTest {
         // The user has let the app use the device's location, which the map asks for.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         StartApp.signedIn("503310099");
+        // The phone's geocoder names the corniche's point by its street.
+        PinnedAddress.pin(25.3573, 55.3855, "Corniche Street, Al Majarrah, Sharjah, United Arab Emirates");
         Activity screen = StartApp.openService("99");
         assertEquals(ParkingRequestForDisabilityActivity.class, screen.getClass());
         StartApp.show(screen);
@@ -116,12 +119,12 @@ public class ParkingRequestForDisabilityTest {
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
         String number = Constants.INSTANCE.getServiceNumber();
         assertTrue(number, JobSteps.textView(screen, "Reference number " + number) != null);
-        // The request carries the point picked (its address is the device geocoder's, which the tests' device lacks) and
-        // the two files the server keeps.
+        // The request carries the point picked, its address as the phone's geocoder names it, and the two files the server keeps.
         com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(
                 StartApp.server.lastBody("POST /rta/api/parking-request/submit")).getAsJsonObject();
         assertEquals(sent.toString(), 25.3573, sent.get("locationLatitude").getAsDouble(), 1e-6);
         assertEquals(sent.toString(), 55.3855, sent.get("locationLongitude").getAsDouble(), 1e-6);
+        assertEquals(sent.toString(), "Corniche Street, Al Majarrah, Sharjah, United Arab Emirates", sent.get("location").getAsString());
         assertEquals(sent.toString(), 2, sent.getAsJsonArray("attachments").size());
         for (com.google.gson.JsonElement file : sent.getAsJsonArray("attachments")) {
             assertTrue(sent.toString(), file.getAsJsonObject().get("fileId").getAsString().matches("F\\d+"));

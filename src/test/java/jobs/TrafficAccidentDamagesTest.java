@@ -28,6 +28,7 @@ import start.StartApp;
 
 /** RT-009: traffic accident damages. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = PinnedAddress.class)
 public class TrafficAccidentDamagesTest {
 
     @BeforeClass
@@ -43,6 +44,8 @@ public class TrafficAccidentDamagesTest {
     @Test
     public void aUserReportsTheDamageWithHisDocuments() throws Exception {
         StartApp.signedIn("509370098");
+        // The phone's geocoder names the corniche's point by its street.
+        PinnedAddress.pin(25.3573, 55.3855, "Corniche Street, Al Majarrah, Sharjah, United Arab Emirates");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity screen = StartApp.openService("98");
         StartApp.show(screen);
@@ -89,9 +92,10 @@ public class TrafficAccidentDamagesTest {
                 JobSteps.shown(screen) instanceof com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen);
         String number = com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getServiceNumber();
         assertTrue(number, JobSteps.textView(screen, "Reference number " + number) != null);
-        // The report names the two files the server keeps.
+        // The report carries the place, as the phone's geocoder names it, and names the two files the server keeps.
         com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(
                 StartApp.server.lastBody("POST /rta/api/traffic-accident-damages/submit")).getAsJsonObject();
+        assertEquals(sent.toString(), "Corniche Street, Al Majarrah, Sharjah, United Arab Emirates", sent.get("location").getAsString());
         assertEquals(sent.toString(), 2, sent.getAsJsonArray("attachments").size());
         for (com.google.gson.JsonElement file : sent.getAsJsonArray("attachments")) {
             assertTrue(sent.toString(), file.getAsJsonObject().get("fileId").getAsString().matches("F\\d+"));
