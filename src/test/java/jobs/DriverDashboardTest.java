@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
@@ -118,11 +117,7 @@ public class DriverDashboardTest {
         StartApp.settle(500);
         AddVehiclesFragment form = (AddVehiclesFragment) JobSteps.shown(screen);
         AutoCompleteTextView sources = StartApp.find((View) form.getBinding6().plateSourceDropDown, AutoCompleteTextView.class);
-        sources.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        StartApp.settle(100);
-        java.lang.reflect.Field popup = AutoCompleteTextView.class.getDeclaredField("mPopup");
-        popup.setAccessible(true);
-        JobSteps.tapRow(((android.widget.ListPopupWindow) popup.get(sources)).getListView(), 0);
+        JobSteps.pickFromDropDown(sources, 0);
         StartApp.settle(300);
         StartApp.press(StartApp.find((View) form.getBinding6().plateTypeDropDown, AutoCompleteTextView.class));
         StartApp.settle(300);

@@ -151,4 +151,18 @@ final class JobSteps {
         start.StartApp.press(button);
         start.StartApp.settle(1000);
     }
+
+    /**
+     * Opens a drop-down's list as a finger does (a touch on the field, which shows its list in a popup window under
+     * it) and taps the row; a test fails on a field or row a finger can't reach.
+     */
+    static void pickFromDropDown(android.widget.AutoCompleteTextView field, int position) throws Exception {
+        if (field == null || !field.isShown() || !field.isEnabled()) throw new AssertionError("A finger can't open " + field);
+        start.StartApp.reach(field);
+        field.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        start.StartApp.settle(200);
+        java.lang.reflect.Field popup = android.widget.AutoCompleteTextView.class.getDeclaredField("mPopup");
+        popup.setAccessible(true);
+        tapRow(((android.widget.ListPopupWindow) popup.get(field)).getListView(), position);
+    }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
@@ -108,13 +107,8 @@ public class PublicParkingTest {
     private static AddCarDetailsFragment fillPlate(Activity screen, String plate) throws Exception {
         AddCarDetailsFragment form = (AddCarDetailsFragment) JobSteps.shown(screen);
         AutoCompleteTextView sources = StartApp.find(form.getBinding().plateSourceDropDown, AutoCompleteTextView.class);
-        sources.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        StartApp.settle(200);
-        // The list that the touch opened under the field (its popup window), and its first row (Sharjah) tapped.
-        java.lang.reflect.Field popup = AutoCompleteTextView.class.getDeclaredField("mPopup");
-        popup.setAccessible(true);
-        android.widget.ListView list = ((android.widget.ListPopupWindow) popup.get(sources)).getListView();
-        JobSteps.tapRow(list, 0);
+        // The list that a touch opens under the field, and its first row (Sharjah) tapped.
+        JobSteps.pickFromDropDown(sources, 0);
         StartApp.settle(500);
         StartApp.press(StartApp.find(form.getBinding().plateTypeDropDown, AutoCompleteTextView.class));
         StartApp.settle(500);

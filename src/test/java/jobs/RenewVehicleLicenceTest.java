@@ -140,11 +140,7 @@ public class RenewVehicleLicenceTest {
         JobSteps.typeIn((TextView) screen.findViewById(ae.sharjah.ds.R.id.mobileNumberEt), "0502130001");
         android.widget.AutoCompleteTextView region = StartApp.find(screen.findViewById(ae.sharjah.ds.R.id.regionDropdown), android.widget.AutoCompleteTextView.class);
         // The finger opens the list under the field (its popup window) and taps its first region (Sharjah).
-        region.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
-        StartApp.settle(200);
-        java.lang.reflect.Field popup = android.widget.AutoCompleteTextView.class.getDeclaredField("mPopup");
-        popup.setAccessible(true);
-        JobSteps.tapRow(((android.widget.ListPopupWindow) popup.get(region)).getListView(), 0);
+        JobSteps.pickFromDropDown(region, 0);
         StartApp.settle(500);
         StartApp.show(screen);
         StartApp.press(((ButtonsComponent) screen.findViewById(ae.sharjah.ds.R.id.addressFormButtons)).getFirstBtn());
