@@ -23,6 +23,7 @@ import start.StartApp;
 
 /** UAE digital signature of a tenancy contract, from its review in My properties. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class DigitalSignatureTest {
 
     @BeforeClass

@@ -22,6 +22,7 @@ import start.StartApp;
 
 /** Digital Office: My properties / tenancy move-in. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MyPropertiesTest {
 
     @BeforeClass
@@ -59,10 +60,27 @@ public class MyPropertiesTest {
         StartApp.settle(1000);
         texts = JobSteps.popupText(screen);
         assertTrue(texts.toString(), texts.contains("Sharjah") && texts.contains("Khor Fakkan") && texts.size() == 4);
-        JobSteps.popup(screen).dismiss();
-        StartApp.settle(300);
-        ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
-        StartApp.settle(1000);
+        // A city chosen and applied: the filter's City row shows it, and its Apply lists only that city's properties.
+        for (String city : new String[] {"Khor Fakkan", "Sharjah"}) {
+            if (!city.equals("Khor Fakkan")) {
+                StartApp.press(((com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesFragment) JobSteps.shown(screen)).binding.filterButton);
+                StartApp.settle(1000);
+                filter = (com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesFilterFragment) JobSteps.shown(screen);
+                StartApp.press(filter.getGetBinding().segmentLayout);
+                StartApp.settle(1000);
+            }
+            JobSteps.pressInPopup(screen, city);
+            JobSteps.pressInPopup(screen, "Apply");
+            assertEquals(city, filter.getGetBinding().primaryFilterText.getText().toString());
+            StartApp.show(screen);
+            JobSteps.tap(screen, "Apply");
+            StartApp.show(screen);
+            texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+            assertTrue(city + texts, texts.contains("Apartment , 302 , Corniche Residence") == city.equals("Khor Fakkan")
+                    && texts.contains("Villa , 12 , Al Rahmaniya Villa 12") == city.equals("Sharjah"));
+            assertTrue(StartApp.server.lastBody("POST /online/ds/propertymanagement/filterUserProperties"),
+                    StartApp.server.lastBody("POST /online/ds/propertymanagement/filterUserProperties").contains("\"cityCode\":\"" + (city.equals("Sharjah") ? 1 : 2) + "\""));
+        }
 
         JobSteps.tap(screen, "Villa , 12 , Al Rahmaniya Villa 12");
         StartApp.show(screen);

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.moveIn.ui.FilterAreaDialogFragment;
+import app.moveIn.ui.FilterCityFragment;
 import app.moveIn.ui.FilterContractNumberDialog;
 import app.moveIn.ui.FilterSuburbDialog;
 import app.moveIn.ui.ConfirmDeclineSheet;
@@ -279,6 +280,15 @@ public final class ViewActionRunnable implements Runnable {
                 filterAreaDialog.getViewModel().areaName.accept(String.valueOf(filterAreaDialog.filterAreaRequest.getAreaName()));
                 filterAreaDialog.getViewModel().areaCode.accept(String.valueOf(filterAreaDialog.filterAreaRequest.getAreaCode()));
                 filterAreaDialog.dismiss();
+                return;
+            case 26:
+                FilterCityFragment filterCityFragment = (FilterCityFragment) this.target;
+                // When filterCityRequest is null, neither field changes, but the sheet still closes.
+                if (filterCityFragment.filterCityRequest != null) {
+                    filterCityFragment.getViewModel().cityName.accept(String.valueOf(filterCityFragment.filterCityRequest.getCityName()));
+                    filterCityFragment.getViewModel().cityCode.accept(String.valueOf(filterCityFragment.filterCityRequest.getCityCode()));
+                }
+                filterCityFragment.dismiss();
                 return;
             case 27:
                 FilterContractNumberDialog contractNumberDialog = (FilterContractNumberDialog) this.target;

@@ -1,11 +1,10 @@
 // App code, left out of the build: branches of ViewActionRunnable that no caller reaches. No class creates the
 // runnable with actionId 1 (SearchValneRioFragment), 5 (SavedVehiclesFragment), 18 (NorleRaAttachment), 23 (its only
 // poster, app.moveIn.ui.ViewClickListener, is itself created nowhere and names a ConfirmPaymentFragment the tree
-// lacks), 26 (its only poster, app.moveIn.ui.ResetClickListener, is created nowhere) or 28 (FilterContractTypeFragment).
+// lacks) or 28 (FilterContractTypeFragment).
 // The lines are moved here unchanged from ViewActionRunnable.run(), with the imports only these branches used.
 package app.cymevio;
 
-import app.moveIn.ui.FilterCityFragment;
 import app.moveIn.ui.FilterContractTypeFragment;
 import app.moveIn.ui.FilterTextBottomSheet;
 import app.ui.binding2.MyActivitiesSearchBinding;
@@ -56,15 +55,6 @@ import ed.lambdas.SearchValneRioFragment;
                 // cleared value at that point.
                 filterTextSheet.getViewModel().filterText.accept("");
                 filterTextSheet.dismiss();
-                return;
-            case 26:
-                FilterCityFragment filterCityFragment = (FilterCityFragment) this.target;
-                // When filterCityRequest is null, neither field changes, but E2 is still called.
-                if (filterCityFragment.filterCityRequest != null) {
-                    filterCityFragment.getViewModel().cityName.accept(String.valueOf(filterCityFragment.filterCityRequest.getCityName()));
-                    filterCityFragment.getViewModel().cityCode.accept(String.valueOf(filterCityFragment.filterCityRequest.getCityCode()));
-                }
-                filterCityFragment.dismiss();
                 return;
             case 28:
                 FilterContractTypeFragment contractTypeFragment = (FilterContractTypeFragment) this.target;

@@ -37,7 +37,8 @@ class FilterCityFragment : HiltFragmentWithEntryPoint(), FilterCityListener {
 
     lateinit var binding: FragmentFilterCityBinding
 
-    private var selectedCity: FilterCity.FilterCityData? = null
+    @JvmField var filterCityRequest: FilterCity.FilterCityData? = null
+    private var selectedCity: FilterCity.FilterCityData? get() = filterCityRequest; set(value) { filterCityRequest = value }
     @JvmField
     var cities: ArrayList<FilterCity.FilterCityData> = ArrayList()
     @JvmField var handler: Handler? = null
@@ -128,7 +129,7 @@ class FilterCityFragment : HiltFragmentWithEntryPoint(), FilterCityListener {
 
         })
         binding.footerBottom.applyButton.setOnClickListener {
-            EventBus.getDefault().post(FilterEvent(selectedCity))
+            ResetClickListener(this, 1).onClick(it)
 
             dismiss()
         }

@@ -1074,7 +1074,7 @@ class MyPropertiesViewModel(
     @JvmField val filterAppliedObs: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val filterChanges: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val filterCountObs: BehaviorRelay<Int> = BehaviorRelay.create()
-    /** The filter screen's labels follow these (MyPropertiesFilterFragment: count, city/suburb counts, text). */
+    /** The filter screen's labels follow these (MyPropertiesFilterFragment: area, city, suburb, type). */
     val countUpdates: io.reactivex.rxjava3.core.Observable<String> get() = filterCountObs.map { it.toString() }
     val primaryCounts: io.reactivex.rxjava3.core.Observable<String> get() = primaryFilter.map { it.toString() }
     val secondaryCounts: io.reactivex.rxjava3.core.Observable<String> get() = secondaryFilter.map { it.toString() }
@@ -1136,7 +1136,8 @@ class MyPropertiesViewModel(
     @JvmField val plotNoInput: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val powerOfAttornyType: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val priceInput: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val primaryFilter: BehaviorRelay<Int> = BehaviorRelay.create()
+    /** The filter screen's City row shows the city chosen in the city filter (its apply sets cityName and cityCode). */
+    @JvmField val primaryFilter: BehaviorRelay<String> = cityName
     @JvmField val primaryFlag: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val proceedRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val propertyAreaInput: BehaviorRelay<String> = BehaviorRelay.create()
@@ -1252,7 +1253,8 @@ class MyPropertiesViewModel(
 
     /** Drops the filters of the properties list. */
     fun clearFilters() {
-        primaryFilter.accept(0)
+        primaryFilter.accept("")
+        cityCode.accept("")
         secondaryFilter.accept(0)
         filterApplied.accept(false)
         isFiltered.accept(false)
