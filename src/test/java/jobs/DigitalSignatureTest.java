@@ -63,7 +63,16 @@ public class DigitalSignatureTest {
         StartApp.settle(2000);
         StartApp.show(screen);
         assertEquals("The contract is signed.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertTrue(((MyPropertiesTenantReviewDetailsFragment) JobSteps.shown(screen)).getMoveInRequest().getContract().isTenantSinged());
+        MyPropertiesTenantReviewDetailsFragment review = (MyPropertiesTenantReviewDetailsFragment) JobSteps.shown(screen);
+        assertTrue(review.getMoveInRequest().getContract().isTenantSinged());
+        // The reloaded screen shows the signed state and no longer offers the signing; the signed contract is submitted.
+        assertTrue(JobSteps.textView(screen, "Sign the contract") == null && JobSteps.textView(screen, "The tenant has signed the contract.") != null);
+        StartApp.press(review.getBinding().actionSection.btnPost);
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen);
+        String sent = StartApp.server.lastBody("POST /online/ds/movein/saveMoveInDataWithAction");
+        assertTrue(sent, sent.contains("\"action\":\"SUBMIT\"") && sent.contains("\"participantName\":\"TenantSignCon\""));
         // Opened again, it waits for the owner's signature.
         screen = StartApp.start(open);
         StartApp.settle(2000);

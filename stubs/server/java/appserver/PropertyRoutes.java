@@ -55,6 +55,7 @@ final class PropertyRoutes {
         server.route("GET", "/online/ds/mu/lookups/rent/jobs", PropertyRoutes::jobs);
         server.route("POST", "/online/ds/movein/signDocument", r::signDocument);
         server.route("POST", "/online/ds/movein/confirmOnSigning", r::confirmSigning);
+        server.route("POST", "/online/ds/movein/saveMoveInDataWithAction", r::moveInAction);
         server.route("GET", "/online/ds/movein/signing-page/([-0-9a-f]+)", r::signingPage);
         server.route("GET", "/online/ds/movein/signing-page/([-0-9a-f]+)/sign", r::signOnPage);
     }
@@ -224,16 +225,18 @@ final class PropertyRoutes {
         contract.put("tenantEID", "784199000000001");
         contract.put("tenantNature", "P");
         contract.put("tenantMobile", "971" + mobile);
-        // The tenant signs first (TenantSignCon), then the owner (LessorSignCon); Completed holds both signatures.
+        // The tenant signs first and then submits the signed contract (TenantSignCon), then the owner signs
+        // (LessorSignCon); Completed holds both signatures.
         contract.put("isLessorSinged", "Completed".equals(m.get("step")));
-        contract.put("isTenantSinged", !"TenantSignCon".equals(m.get("step")));
+        contract.put("isTenantSinged", !"TenantSignCon".equals(m.get("step")) || m.containsKey("tenantSigned"));
         contract.put("contractTypeName", "Residential");
         contract.put("rentPurposeDesc", "Family residence");
         contract.put("tenantNatureDesc", "Person");
         Map<String, Object> request = map("attachments", new ArrayList<>(), "contract", contract, "dsRequestNo", m.get("dsRequestNo"),
                 "moveInData", map("attestationFees", 0, "muExemptionAmount", 0, "sewaDepositAmount", 0));
         List<Object> actions = new ArrayList<>();
-        if ("TenantSignCon".equals(m.get("step"))) actions.add(map("action", "SIGN", "displayName", req.english() ? "Sign contract" : "توقيع العقد"));
+        if ("TenantSignCon".equals(m.get("step")) && !m.containsKey("tenantSigned")) actions.add(map("action", "SIGN", "displayName", req.english() ? "Sign contract" : "توقيع العقد"));
+        if ("TenantSignCon".equals(m.get("step")) && m.containsKey("tenantSigned")) actions.add(map("action", "SUBMIT", "displayName", req.english() ? "Submit" : "إرسال"));
         return new Reply(200, map("data", map("availableActions", actions, "moveInRequest", request, "participantName", m.get("step")),
                 "errorFlag", "N", "msg", "Success", "statusCode", 200));
     }
@@ -252,7 +255,8 @@ final class PropertyRoutes {
         }
         String mobile = mobile(req);
         boolean mine = m != null && mobile != null && mobile.equals(m.get("tenantMobile"));
-        return mine && req.field("signNo") != null && req.field("signNo").equals(signerAt(m.get("step"))) ? m : null;
+        return mine && req.field("signNo") != null && req.field("signNo").equals(signerAt(m.get("step")))
+                && !("1".equals(req.field("signNo")) && m.containsKey("tenantSigned")) ? m : null;
     }
 
     private static Map<String, Object> result(String status, String message) {
@@ -278,7 +282,7 @@ final class PropertyRoutes {
         return new Reply(200, map("result", result("200", null), "data", map("signUrl", signUrl)));
     }
 
-    /** After the signing page returned: once signed there, the tenant's signature is on the contract, and the request goes on to the owner's. */
+    /** After the signing page returned: once signed there, the signature is on the contract (the tenant then submits it to the owner). */
     Reply confirmSigning(Request req) {
         if (req.session == null) return unauthorized();
         Map<String, Object> m = toSign(req);
@@ -286,8 +290,29 @@ final class PropertyRoutes {
             return new Reply(200, map("result", result("400", req.english() ? "The contract is not signed yet: sign it on the signing page." : "لم يتم توقيع العقد بعد: وقّعه في صفحة التوقيع.")));
         }
         m.remove("signUrl");
-        m.put("step", "1".equals(req.field("signNo")) ? "LessorSignCon" : "Completed");
+        if ("1".equals(req.field("signNo"))) m.put("tenantSigned", true);
+        else m.put("step", "Completed");
         return new Reply(200, map("result", result("200", null)));
+    }
+
+    /** The action a party takes on a move-in request at its step: the tenant submits the contract he signed, and it waits for the owner's signature. */
+    Reply moveInAction(Request req) {
+        if (req.session == null) return unauthorized();
+        JsonObject body = req.body != null && req.body.isJsonObject() ? req.body.getAsJsonObject() : new JsonObject();
+        String action = body.has("processAction") ? body.getAsJsonObject("processAction").get("action").getAsString() : null;
+        String number = body.has("moveInRequest") && body.getAsJsonObject("moveInRequest").has("dsRequestNo")
+                ? body.getAsJsonObject("moveInRequest").get("dsRequestNo").getAsString().replaceAll("\\.0$", "") : null;
+        Map<String, Object> m = null;
+        for (Map<String, Object> candidate : moveIns.values()) if (String.valueOf(candidate.get("dsRequestNo")).equals(number)) m = candidate;
+        String mobile = mobile(req);
+        if (m == null || mobile == null || !mobile.equals(m.get("tenantMobile")) || !"SUBMIT".equals(action)
+                || !"TenantSignCon".equals(m.get("step")) || !m.containsKey("tenantSigned")) {
+            return new Reply(200, map("data", "", "errorFlag", "Y", "statusCode", 200, "msg", req.english()
+                    ? "This request is not waiting for this action." : "هذا الطلب لا ينتظر هذا الإجراء."));
+        }
+        m.put("step", "LessorSignCon");
+        // errorFlag "F": no error, as the review reads it.
+        return new Reply(200, map("data", String.valueOf(m.get("dsRequestNo")), "errorFlag", "F", "statusCode", 200, "msg", "Success"));
     }
 
     /** The signing service's page: the document, to sign or to leave; leaving leads back to the app's callback address unsigned. */

@@ -728,10 +728,11 @@ class MyPropertiesViewModel(
         forward(repository.observeSaveInActions(), getSaveinActionSubmit)
     }
 
+    /** Sends the action chosen at the request's step; the step is the participant (participantName) that takes it. */
     fun sendMoveInAction(request: TentReviewResponse.Data.MoveInRequest, action: String, step: Any?) {
         currentScreen.accept(step.toString())
         repository.requestTentSaveInActions(
-            TentSaveInAndActions(TentSaveInAndActions.ProcessAction(action, orEmpty(tenantName.value)), request)
+            TentSaveInAndActions(TentSaveInAndActions.ProcessAction(action, step.toString()), request)
         )
     }
 
