@@ -77,7 +77,8 @@ public class DigitalSignatureTest {
         screen = StartApp.start(open);
         StartApp.settle(2000);
         StartApp.show(screen);
-        assertTrue(JobSteps.textView(screen, "MI-4101") != null && JobSteps.textView(screen, "Sign the contract") == null && JobSteps.textView(screen, "Sign contract") == null);
+        assertTrue(JobSteps.textView(screen, "MI-4101") != null && JobSteps.textView(screen, "Sign the contract") == null && JobSteps.textView(screen, "Sign contract") == null
+                && JobSteps.textView(screen, "Submit") == null && JobSteps.textView(screen, "The tenant has signed the contract.") != null);
 
         // Another user is refused the request, and told so.
         StartApp.signedIn("509389002");

@@ -42,6 +42,7 @@ public class MyPropertiesTest {
         com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.setProperty_page("");
         Activity screen = StartApp.openService("82");
         assertEquals(MyPropertiesActivity.class, screen.getClass());
+        StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Villa , 12 , Al Rahmaniya Villa 12"));
 
@@ -127,6 +128,28 @@ public class MyPropertiesTest {
         tapIn(sheet(screen), "Property details");
         assertTrue(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("look") == null);
         assertTrue(JobSteps.shown(screen) instanceof MyPropertiesReviewDetailsFragment && JobSteps.textView(screen, "Al Rahmaniya Villa 12") != null);
+
+        // The type filter with the city: Apartment in Khor Fakkan lists the Corniche Residence alone.
+        for (int back = 0; back < 3 && !(JobSteps.shown(screen) instanceof com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesFragment); back++) {
+            ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
+            StartApp.settle(1000);
+        }
+        StartApp.press(((com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesFragment) JobSteps.shown(screen)).binding.filterButton);
+        StartApp.settle(1000);
+        filter = (com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesFilterFragment) JobSteps.shown(screen);
+        StartApp.press(filter.getGetBinding().endImage);
+        StartApp.settle(1000);
+        JobSteps.pressInPopup(screen, "Apartment");
+        JobSteps.pressInPopup(screen, "Apply");
+        StartApp.press(filter.getGetBinding().segmentLayout);
+        StartApp.settle(1000);
+        JobSteps.pressInPopup(screen, "Khor Fakkan");
+        JobSteps.pressInPopup(screen, "Apply");
+        assertEquals("Apartment", filter.getGetBinding().j.getText().toString());
+        JobSteps.tap(screen, "Apply");
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Apartment , 302 , Corniche Residence") && !texts.contains("Villa , 12 , Al Rahmaniya Villa 12"));
+        assertTrue(StartApp.server.lastBody("POST /online/ds/propertymanagement/filterUserProperties").contains("\"propertyTypeId\":\"2\""));
 
     }
 

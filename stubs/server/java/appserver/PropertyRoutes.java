@@ -206,7 +206,7 @@ final class PropertyRoutes {
         contract.put("annualRentAmount", rent);
         contract.put("contractId", req.query.get("contractId"));
         contract.put("contractPayments", List.of(map("chequeNo", null, "contractPaymentId", 1, "paymentAmount", rent, "paymentIndex", 1, "paymentMethod", "CASH")));
-        contract.put("contractPeriod", 1);
+        contract.put("contractPeriod", 12); // months, as the review reads it
         contract.put("contractPeriods", List.of(map("annualRentAmount", rent, "contractPeriodId", 1, "yearIndex", 1)));
         contract.put("contractRefNo", req.query.get("contractId"));
         contract.put("contractType", "R");

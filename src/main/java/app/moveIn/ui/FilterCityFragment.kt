@@ -84,7 +84,7 @@ class FilterCityFragment : HiltFragmentWithEntryPoint(), FilterCityListener {
         dialog?.setCanceledOnTouchOutside(false)
         binding.footerBottom.resetButton.text = getString(R.string.reset)
         binding.footerBottom.applyButton.text = getString(R.string.apply)
-        // Alpha only dims the button. It stays clickable, so Apply before any choice posts a null
+        // Alpha only dims the button. It stays clickable, so Apply before any choice keeps the
         // city.
         binding.footerBottom.applyButton.alpha = 0.4f
         binding.rvFilterCity.let {

@@ -37,9 +37,6 @@ fun View.showSnackbarError(error: Throwable?, activity: Activity) {
     Snackbar.make(this, message, Snackbar.LENGTH_LONG).show()
 }
 
-/** Posted by the sheets' Apply buttons with the row chosen (null when none). */
-class FilterTypeEvent(val type: FilterTypes.FilterTypesData?)
-class FilterEvent(val city: FilterCity.FilterCityData?)
 
 val FilterTypes.data_of_subcategory: List<FilterTypes.FilterTypesData> get() = data
 val FilterTypes.FilterTypesData.property_type: String? get() = propertyTypeName

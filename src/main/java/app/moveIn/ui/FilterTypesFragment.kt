@@ -141,10 +141,9 @@ class FilterTypesFragment : HiltFragmentBaseAlt(), FilterTypesListener {
             // is always set.
             if (isAdded && this@FilterTypesFragment::binding.isInitialized)
             binding.footerBottom.applyButton.setOnClickListener {
-                // selectedType may still be null, so subscribers receive an empty choice.
-                EventBus.getDefault().post(FilterTypeEvent(selectedType))
+                // With no type chosen yet, the filter keeps the type it had.
+                ClearAndRefreshClickListener(this, 1).onClick(it)
 
-                dismiss()
             }
             binding.footerBottom.resetButton.setOnClickListener {
                 selectedType = null

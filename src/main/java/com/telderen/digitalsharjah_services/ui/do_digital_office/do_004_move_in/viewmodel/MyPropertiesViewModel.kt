@@ -966,7 +966,8 @@ class MyPropertiesViewModel(
         String.format(java.util.Locale.ENGLISH, "%04d-%02d-%02dT00:00:00", year, month + 1, day)
 
     // Members the move-in handlers of app/moveIn read and write through the flow's fragments.
-    @JvmField val H: BehaviorRelay<String> = BehaviorRelay.create()
+    /** The filter screen's Property type row shows the type chosen in the type filter (its apply sets filterTypeName). */
+    @JvmField val H: BehaviorRelay<String> = filterTypeName
     @JvmField val a1: BehaviorRelay<List<EmiratesCityItem.EmiratesCityItemItem>> = BehaviorRelay.create()
     /** The tenant's terms checkbox value (TenantCheckBoxValue). */
     @JvmField val agreementAccepted: BehaviorRelay<String> = TenantCheckBoxValue
@@ -1256,6 +1257,8 @@ class MyPropertiesViewModel(
     fun clearFilters() {
         primaryFilter.accept("")
         cityCode.accept("")
+        filterTypeName.accept("")
+        filterTypeId.accept("")
         secondaryFilter.accept(0)
         filterApplied.accept(false)
         isFiltered.accept(false)
