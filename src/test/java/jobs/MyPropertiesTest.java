@@ -77,6 +77,7 @@ public class MyPropertiesTest {
             JobSteps.tap(screen, "Apply");
             StartApp.show(screen);
             texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+            assertTrue(texts.toString(), texts.contains("My properties"));
             assertTrue(city + texts, texts.contains("Apartment , 302 , Corniche Residence") == city.equals("Khor Fakkan")
                     && texts.contains("Villa , 12 , Al Rahmaniya Villa 12") == city.equals("Sharjah"));
             assertTrue(StartApp.server.lastBody("POST /online/ds/propertymanagement/filterUserProperties"),

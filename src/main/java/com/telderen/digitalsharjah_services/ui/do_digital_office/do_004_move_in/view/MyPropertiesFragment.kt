@@ -56,6 +56,12 @@ class MyPropertiesFragment : BaseFragment() {
         submitFilterAndObserve()
     }
 
+    /** The toolbar names the list again when it comes back from the filter (which names itself there). */
+    override fun onResume() {
+        super.onResume()
+        (activity as? MyPropertiesActivity)?.setToolbarTitle(getString(ae.sharjah.ds.R.string.my_properties))
+    }
+
     /** Requests the list for the current authority and filter, and shows it when it arrives. */
     fun submitFilterAndObserve() {
         loadingDialogController?.showDialog()
