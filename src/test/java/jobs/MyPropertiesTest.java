@@ -22,6 +22,7 @@ import start.StartApp;
 
 /** Digital Office: My properties / tenancy move-in. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MyPropertiesTest {
 
     @BeforeClass
@@ -41,6 +42,7 @@ public class MyPropertiesTest {
         com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.setProperty_page("");
         Activity screen = StartApp.openService("82");
         assertEquals(MyPropertiesActivity.class, screen.getClass());
+        StartApp.show(screen);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Villa , 12 , Al Rahmaniya Villa 12"));
 
@@ -59,10 +61,28 @@ public class MyPropertiesTest {
         StartApp.settle(1000);
         texts = JobSteps.popupText(screen);
         assertTrue(texts.toString(), texts.contains("Sharjah") && texts.contains("Khor Fakkan") && texts.size() == 4);
-        JobSteps.popup(screen).dismiss();
-        StartApp.settle(300);
-        ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
-        StartApp.settle(1000);
+        // A city chosen and applied: the filter's City row shows it, and its Apply lists only that city's properties.
+        for (String city : new String[] {"Khor Fakkan", "Sharjah"}) {
+            if (!city.equals("Khor Fakkan")) {
+                StartApp.press(((com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesFragment) JobSteps.shown(screen)).binding.filterButton);
+                StartApp.settle(1000);
+                filter = (com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesFilterFragment) JobSteps.shown(screen);
+                StartApp.press(filter.getGetBinding().segmentLayout);
+                StartApp.settle(1000);
+            }
+            JobSteps.pressInPopup(screen, city);
+            JobSteps.pressInPopup(screen, "Apply");
+            assertEquals(city, filter.getGetBinding().primaryFilterText.getText().toString());
+            StartApp.show(screen);
+            JobSteps.tap(screen, "Apply");
+            StartApp.show(screen);
+            texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+            assertTrue(texts.toString(), texts.contains("My properties"));
+            assertTrue(city + texts, texts.contains("Apartment , 302 , Corniche Residence") == city.equals("Khor Fakkan")
+                    && texts.contains("Villa , 12 , Al Rahmaniya Villa 12") == city.equals("Sharjah"));
+            assertTrue(StartApp.server.lastBody("POST /online/ds/propertymanagement/filterUserProperties"),
+                    StartApp.server.lastBody("POST /online/ds/propertymanagement/filterUserProperties").contains("\"cityCode\":\"" + (city.equals("Sharjah") ? 1 : 2) + "\""));
+        }
 
         JobSteps.tap(screen, "Villa , 12 , Al Rahmaniya Villa 12");
         StartApp.show(screen);
@@ -109,6 +129,28 @@ public class MyPropertiesTest {
         tapIn(sheet(screen), "Property details");
         assertTrue(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("look") == null);
         assertTrue(JobSteps.shown(screen) instanceof MyPropertiesReviewDetailsFragment && JobSteps.textView(screen, "Al Rahmaniya Villa 12") != null);
+
+        // The type filter with the city: Apartment in Khor Fakkan lists the Corniche Residence alone.
+        for (int back = 0; back < 3 && !(JobSteps.shown(screen) instanceof com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesFragment); back++) {
+            ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
+            StartApp.settle(1000);
+        }
+        StartApp.press(((com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesFragment) JobSteps.shown(screen)).binding.filterButton);
+        StartApp.settle(1000);
+        filter = (com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesFilterFragment) JobSteps.shown(screen);
+        StartApp.press(filter.getGetBinding().endImage);
+        StartApp.settle(1000);
+        JobSteps.pressInPopup(screen, "Apartment");
+        JobSteps.pressInPopup(screen, "Apply");
+        StartApp.press(filter.getGetBinding().segmentLayout);
+        StartApp.settle(1000);
+        JobSteps.pressInPopup(screen, "Khor Fakkan");
+        JobSteps.pressInPopup(screen, "Apply");
+        assertEquals("Apartment", filter.getGetBinding().j.getText().toString());
+        JobSteps.tap(screen, "Apply");
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Apartment , 302 , Corniche Residence") && !texts.contains("Villa , 12 , Al Rahmaniya Villa 12"));
+        assertTrue(StartApp.server.lastBody("POST /online/ds/propertymanagement/filterUserProperties").contains("\"propertyTypeId\":\"2\""));
 
     }
 

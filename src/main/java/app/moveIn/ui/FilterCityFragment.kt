@@ -37,7 +37,8 @@ class FilterCityFragment : HiltFragmentWithEntryPoint(), FilterCityListener {
 
     lateinit var binding: FragmentFilterCityBinding
 
-    private var selectedCity: FilterCity.FilterCityData? = null
+    @JvmField var filterCityRequest: FilterCity.FilterCityData? = null
+    private var selectedCity: FilterCity.FilterCityData? get() = filterCityRequest; set(value) { filterCityRequest = value }
     @JvmField
     var cities: ArrayList<FilterCity.FilterCityData> = ArrayList()
     @JvmField var handler: Handler? = null
@@ -83,7 +84,7 @@ class FilterCityFragment : HiltFragmentWithEntryPoint(), FilterCityListener {
         dialog?.setCanceledOnTouchOutside(false)
         binding.footerBottom.resetButton.text = getString(R.string.reset)
         binding.footerBottom.applyButton.text = getString(R.string.apply)
-        // Alpha only dims the button. It stays clickable, so Apply before any choice posts a null
+        // Alpha only dims the button. It stays clickable, so Apply before any choice keeps the
         // city.
         binding.footerBottom.applyButton.alpha = 0.4f
         binding.rvFilterCity.let {
@@ -128,7 +129,7 @@ class FilterCityFragment : HiltFragmentWithEntryPoint(), FilterCityListener {
 
         })
         binding.footerBottom.applyButton.setOnClickListener {
-            EventBus.getDefault().post(FilterEvent(selectedCity))
+            ResetClickListener(this, 1).onClick(it)
 
             dismiss()
         }

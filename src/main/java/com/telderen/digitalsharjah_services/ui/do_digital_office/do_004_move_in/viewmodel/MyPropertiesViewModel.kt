@@ -728,10 +728,11 @@ class MyPropertiesViewModel(
         forward(repository.observeSaveInActions(), getSaveinActionSubmit)
     }
 
+    /** Sends the action chosen at the request's step; the step is the participant (participantName) that takes it. */
     fun sendMoveInAction(request: TentReviewResponse.Data.MoveInRequest, action: String, step: Any?) {
         currentScreen.accept(step.toString())
         repository.requestTentSaveInActions(
-            TentSaveInAndActions(TentSaveInAndActions.ProcessAction(action, orEmpty(tenantName.value)), request)
+            TentSaveInAndActions(TentSaveInAndActions.ProcessAction(action, step.toString()), request)
         )
     }
 
@@ -965,7 +966,8 @@ class MyPropertiesViewModel(
         String.format(java.util.Locale.ENGLISH, "%04d-%02d-%02dT00:00:00", year, month + 1, day)
 
     // Members the move-in handlers of app/moveIn read and write through the flow's fragments.
-    @JvmField val H: BehaviorRelay<String> = BehaviorRelay.create()
+    /** The filter screen's Property type row shows the type chosen in the type filter (its apply sets filterTypeName). */
+    @JvmField val H: BehaviorRelay<String> = filterTypeName
     @JvmField val a1: BehaviorRelay<List<EmiratesCityItem.EmiratesCityItemItem>> = BehaviorRelay.create()
     /** The tenant's terms checkbox value (TenantCheckBoxValue). */
     @JvmField val agreementAccepted: BehaviorRelay<String> = TenantCheckBoxValue
@@ -1074,7 +1076,7 @@ class MyPropertiesViewModel(
     @JvmField val filterAppliedObs: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val filterChanges: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val filterCountObs: BehaviorRelay<Int> = BehaviorRelay.create()
-    /** The filter screen's labels follow these (MyPropertiesFilterFragment: count, city/suburb counts, text). */
+    /** The filter screen's labels follow these (MyPropertiesFilterFragment: area, city, suburb, type). */
     val countUpdates: io.reactivex.rxjava3.core.Observable<String> get() = filterCountObs.map { it.toString() }
     val primaryCounts: io.reactivex.rxjava3.core.Observable<String> get() = primaryFilter.map { it.toString() }
     val secondaryCounts: io.reactivex.rxjava3.core.Observable<String> get() = secondaryFilter.map { it.toString() }
@@ -1136,7 +1138,8 @@ class MyPropertiesViewModel(
     @JvmField val plotNoInput: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val powerOfAttornyType: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val priceInput: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val primaryFilter: BehaviorRelay<Int> = BehaviorRelay.create()
+    /** The filter screen's City row shows the city chosen in the city filter (its apply sets cityName and cityCode). */
+    @JvmField val primaryFilter: BehaviorRelay<String> = cityName
     @JvmField val primaryFlag: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val proceedRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val propertyAreaInput: BehaviorRelay<String> = BehaviorRelay.create()
@@ -1252,7 +1255,10 @@ class MyPropertiesViewModel(
 
     /** Drops the filters of the properties list. */
     fun clearFilters() {
-        primaryFilter.accept(0)
+        primaryFilter.accept("")
+        cityCode.accept("")
+        filterTypeName.accept("")
+        filterTypeId.accept("")
         secondaryFilter.accept(0)
         filterApplied.accept(false)
         isFiltered.accept(false)
