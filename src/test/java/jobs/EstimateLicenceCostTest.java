@@ -105,6 +105,15 @@ public class EstimateLicenceCostTest {
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("No licence with number 700001."));
+        // the number mended: the estimate, and the refusal gone
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.license_number_et), "512034");
+        StartApp.settle(300);
+        StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.finish_btn));
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertFalse(texts.toString(), texts.contains("No licence with number 700001."));
+        assertEquals(SuccessScreenFragment.class, JobSteps.shown(screen).getClass());
     }
 
     /** The first question's popup. */

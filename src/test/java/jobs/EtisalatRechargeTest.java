@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -65,6 +66,7 @@ public class EtisalatRechargeTest {
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0541112233") && texts.contains("40.00 AED") && texts.contains("Etisalat recharge"));
+        assertFalse(texts.toString(), texts.contains("0551234567 is not an Etisalat number."));
         // the payment page asks for that total (the gateway's stand-in answers unpaid), and the app shows the failure
         String page = JobSteps.payOnThePage(screen);
         assertTrue(page, page.contains("amount=40.00"));

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -99,6 +100,7 @@ public class HolyQuranMuseumTest {
         JobSteps.tap(screen, "Continue");
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Adult") && texts.contains("Child") && texts.contains("1x"));
+        assertFalse(texts.toString(), texts.contains("Choose 1 to 10 tickets."));
         // The service's entity and name, from its catalogue entry.
         assertTrue(texts.toString(), texts.contains("Tickets") && texts.contains("Holy Quran Museum tickets"));
         JobSteps.tap(screen, "Confirm booking");

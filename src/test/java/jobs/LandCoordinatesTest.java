@@ -56,7 +56,14 @@ public class LandCoordinatesTest {
         StartApp.settle(1000);
         StartApp.show(screen);
         assertTrue(JobSteps.textView(screen, "Al Khan") != null);
+        // An area with no plot surveyed is refused; the next area, which has plots, clears the refusal.
+        JobSteps.tap(screen, "Al Khan Beach");
+        StartApp.show(screen);
+        assertTrue(JobSteps.textView(screen, screen.getString(R.string.validation_message)) != null);
+        StartApp.press(screen.findViewById(R.id.landAreaText));
+        StartApp.settle(1000);
         JobSteps.tap(screen, "Al Khan");
+        assertTrue(JobSteps.textView(screen, screen.getString(R.string.validation_message)) == null);
         // A plot not surveyed yet is refused with the server's message; two surveyed plots give their own coordinates.
         StartApp.press(screen.findViewById(R.id.landPlotText));
         StartApp.settle(1000);

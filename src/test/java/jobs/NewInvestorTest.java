@@ -78,5 +78,6 @@ public class NewInvestorTest {
         assertEquals(ConfirmationScreen.class, JobSteps.shown(screen).getClass());
         java.util.List<String> shown = StartApp.texts(screen.getWindow().getDecorView(), new java.util.ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Reference number " + Constants.INSTANCE.getServiceNumber()));
+        assertFalse(shown.toString(), shown.contains("An investor must be at least 21 years old."));
     }
 }

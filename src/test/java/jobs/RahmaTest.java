@@ -49,7 +49,8 @@ public class RahmaTest {
         assertTrue(emirates.toString(), emirates.contains("Sharjah"));
 
         JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientNameEt), "Rashid Salem");
-        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientIdEt), "784195012345678");
+        // an Emirates ID too short, which the server refuses when the request is sent
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientIdEt), "7841950123");
         JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientMobileEt), "0501234567");
         JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientAddressEt), "Villa 4, Al Khan");
         JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.noteEt), "He needs help after his surgery");
@@ -76,6 +77,20 @@ public class RahmaTest {
         assertEquals(screen.getString(ae.sharjah.ds.R.string.please_select_image_or_pdf_file), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         for (int row = 0; row < 4; row++) JobSteps.attachFile(screen, row, ".pdf");
         StartApp.show(screen);
+        StartApp.press(JobSteps.shown(screen).requireView().findViewById(ae.sharjah.ds.R.id.finish_btn));
+        StartApp.settle(1500);
+        StartApp.show(screen);
+        assertTrue(JobSteps.textView(screen, "Enter the patient's Emirates ID number.") != null);
+        // the ID mended on the first step: the documents step again, without the refusal
+        JobSteps.tap(screen, "Previous");
+        JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientIdEt), "784195012345678");
+        StartApp.settle(300);
+        StartApp.press(next = ((android.view.ViewGroup) screen.findViewById(ae.sharjah.ds.R.id.bottomButtonLayout)).findViewById(ae.sharjah.ds.R.id.finish_btn));
+        StartApp.settle(1000);
+        StartApp.show(screen);
+        assertEquals(AttachmentsFragment.class, JobSteps.shown(screen).getClass());
+        assertTrue(JobSteps.textView(screen, "Enter the patient's Emirates ID number.") == null);
+        if (!JobSteps.shown(screen).requireView().findViewById(ae.sharjah.ds.R.id.finish_btn).isEnabled()) for (int row = 0; row < 4; row++) JobSteps.attachFile(screen, row, ".pdf");
         StartApp.press(JobSteps.shown(screen).requireView().findViewById(ae.sharjah.ds.R.id.finish_btn));
         StartApp.settle(1500);
         StartApp.show(screen);

@@ -77,6 +77,9 @@ public class RenewVehicleLicenceTest {
         assertEquals(screen.getString(ae.sharjah.ds.R.string.enter_the_mobile_number),
                 String.valueOf(((com.google.android.material.textfield.TextInputLayout) screen.findViewById(ae.sharjah.ds.R.id.inputLayoutMobileNumber)).getError()));
         assertTrue(!((ButtonsComponent) screen.findViewById(ae.sharjah.ds.R.id.addressFormButtons)).getFirstBtn().isEnabled());
+        JobSteps.typeIn(mobile, "0502130001");
+        StartApp.settle(300);
+        assertEquals(null, ((com.google.android.material.textfield.TextInputLayout) screen.findViewById(ae.sharjah.ds.R.id.inputLayoutMobileNumber)).getError());
         addAddress(screen, "Home", "Al Majaz 1, villa 12");
         StartApp.show(screen);
         // The second address is added from Manage addresses, then chosen under Select another address.

@@ -65,14 +65,17 @@ public class ReserveTradeNameTest {
         StartApp.settle(1000);
         StartApp.show(screen);
         // Five names in the order of preference; the same name twice is refused with a message.
-        for (String name : new String[] {"Palm Oasis Trading", "Palm Oasis Trading", "Green Date Trading", "Blue Dhow Trading", "Falcon Gate Trading", "Pearl Coast Trading"}) {
-            JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.idNameEt), name);
+        // The next name taken clears the refusal.
+        String[] names = {"Palm Oasis Trading", "Palm Oasis Trading", "Green Date Trading", "Blue Dhow Trading", "Falcon Gate Trading", "Pearl Coast Trading"};
+        List<String> texts = null;
+        for (int i = 0; i < names.length; i++) {
+            JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.idNameEt), names[i]);
             StartApp.press(screen.findViewById(ae.sharjah.ds.R.id.addButtonLayout));
             StartApp.settle(300);
+            texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+            assertEquals(texts.toString(), i == 1, texts.contains(screen.getString(ae.sharjah.ds.R.string.mssg)));
         }
         StartApp.show(screen);
-        List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains(screen.getString(ae.sharjah.ds.R.string.mssg)));
         assertEquals(5, ((RecyclerView) screen.findViewById(ae.sharjah.ds.R.id.tradeNamesRv)).getAdapter().getItemCount());
         JobSteps.tap(screen, "Next");
         StartApp.settle(1000);

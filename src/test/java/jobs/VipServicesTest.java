@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -102,6 +103,8 @@ public class VipServicesTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("No arrivals from 23:00 on")));
         pickTime(screen, 8, 0);
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("No arrivals from 23:00 on")));
         Spinner flights = screen.findViewById(ae.sharjah.ds.R.id.spinnerArrivalFlight);
         assertTrue(items(flights).toString(), items(flights).contains("G9 271 from Kathmandu 09:15 G9271"));
         JobSteps.pick(flights, items(flights).indexOf("G9 271 from Kathmandu 09:15 G9271"));

@@ -81,6 +81,7 @@ public class WalletTest {
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Wallet top-up") && texts.contains("100.00 AED"));
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.endsWith("5000 AED")));
         String reference = ((com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment) JobSteps.shown(screen))
                 .getBinding().txtref.getText().toString();
         assertTrue(reference, reference.matches("\\d+") && texts.contains(reference));

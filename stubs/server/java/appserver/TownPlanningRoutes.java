@@ -396,6 +396,7 @@ final class TownPlanningRoutes {
             {"1", "Sharjah", "الشارقة", "11", "Al Khan 2", "الخان 2", "111", "Al Khan", "الخان"},
             {"1", "Sharjah", "الشارقة", "12", "Al Rahmaniya 4", "الرحمانية 4", "121", "Al Rahmaniya", "الرحمانية"},
             {"2", "Khor Fakkan", "خورفكان", "21", "Al Luluyah 1", "اللؤلؤية 1", "211", "Al Luluyah", "اللؤلؤية"},
+            {"1", "Sharjah", "الشارقة", "11", "Al Khan 2", "الخان 2", "112", "Al Khan Beach", "شاطئ الخان"},
     };
 
     /**

@@ -82,7 +82,7 @@ public final class CoordinatesResponseHandler extends Lambda implements Function
                     }
                     // An earlier plot's refusal goes.
                     GetAlveVikActivity host = (GetAlveVikActivity) renneToFragment.getActivity();
-                    if (host != null && host.getBinding().messageLayout != null) host.getBinding().messageLayout.setVisibility(View.GONE);
+                    if (host != null) host.resetScreen();
                     f = NavHostFragment.findNavController(renneToFragment).getCurrentDestination();
                     // Navigation happens only from renneTo. A response that arrives after the
                     // screen has moved on does not navigate a second time.

@@ -71,6 +71,7 @@ public final class DropdownListHandler extends Lambda implements Function1 {
                 textInputLayout2.setEnabled(false);
             }
         } else {
+            if (renneToFragment.getActivity() != null) ((GetAlveVikActivity) renneToFragment.getActivity()).resetScreen();
             CarItemBinding carItemBinding3 = renneToFragment.binding;
             // setupDropdownLayout receives null when the binding is gone.
             renneToFragment.setupDropdownLayout(carItemBinding3 == null ? null : (TextInputLayout) carItemBinding3.cityEnglishText);

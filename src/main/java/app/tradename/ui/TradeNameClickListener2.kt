@@ -50,6 +50,7 @@ class TradeNameClickListener2(
                 (activity as BaseActivity).updateErrorState(true, true)
               }
             } else {
+              (activity as? BaseActivity)?.resetScreen()
               adapter.addItem(binding.idNameEt.text.trim().toString())
               // Five names is the cap. At exactly five, the add button is replaced by the limit
               // notice.

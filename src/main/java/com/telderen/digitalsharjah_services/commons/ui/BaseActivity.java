@@ -798,6 +798,19 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
      * Routes the system back press through handleBack.
      */
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // As onResume does for a new screen, each step that the flow's navigation host opens starts without the
+        // refusal that an earlier step showed.
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(FragmentManager fm, Fragment fragment, Context context) {
+                if (fragment.getParentFragment() instanceof NavHostFragment) resetScreen();
+            }
+        }, true);
+    }
+
+    @Override
     public void onBackPressed() {
         handleBack();
     }
@@ -1430,17 +1443,6 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
 
     public final void resetScreen() {
         updateErrorState(false, false);
-    }
-
-    {
-        // As onResume does for a new screen, each step that the flow's navigation host opens starts without the
-        // refusal that an earlier step showed.
-        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentAttached(FragmentManager fm, Fragment fragment, Context context) {
-                if (fragment.getParentFragment() instanceof NavHostFragment) resetScreen();
-            }
-        }, true);
     }
 
     /** showLinkMessage for this activity. */

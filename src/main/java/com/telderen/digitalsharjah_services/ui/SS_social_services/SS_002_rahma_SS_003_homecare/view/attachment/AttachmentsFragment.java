@@ -423,7 +423,8 @@ public final class AttachmentsFragment extends HiltAttachmentFragment implements
         attachmentItems.add(item4);
 
         getViewModel().attachments.accept(attachmentItems);
-        disposables.add(getViewModel().errorMessageEvent.subscribe(new CallbackDispatcher(4, new HideLoadingAndOpenActivity(this))));
+        // A refusal that an earlier view got is not shown again: the step hears the refusals of its own sends.
+        disposables.add(getViewModel().errorMessageEvent.skip(getViewModel().errorMessageEvent.hasValue() ? 1 : 0).subscribe(new CallbackDispatcher(4, new HideLoadingAndOpenActivity(this))));
         disposables.add(getViewModel().uploadResponse.subscribe(new CallbackDispatcher(5, new UploadResultHandler(this))));
         getViewModel().attachments.hasValue();
 
