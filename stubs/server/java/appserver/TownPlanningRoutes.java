@@ -583,15 +583,15 @@ final class TownPlanningRoutes {
         return ok(new ArrayList<>(cities.values()));
     }
 
-    /** The suburbs of the city asked for (suburbId, suburbName, tpCityCode). */
+    /** The suburbs of the city asked for, each once (suburbId, suburbName, tpCityCode). */
     Reply citySuburbs(Request req) {
         if (req.session == null) return unauthorized();
-        List<Map<String, Object>> suburbs = new ArrayList<>();
+        Map<String, Map<String, Object>> suburbs = new LinkedHashMap<>();
         for (String[] a : AREAS) {
             if (a[0].equals(req.match.group(1)))
-                suburbs.add(map("suburbId", Integer.parseInt(a[3]), "suburbName", req.english() ? a[4] : a[5], "tpCityCode", a[0]));
+                suburbs.putIfAbsent(a[3], map("suburbId", Integer.parseInt(a[3]), "suburbName", req.english() ? a[4] : a[5], "tpCityCode", a[0]));
         }
-        return ok(suburbs);
+        return ok(new ArrayList<>(suburbs.values()));
     }
 
     /** The areas of the suburb asked for (areaId, areaName, tpAreaCode). */
