@@ -396,6 +396,7 @@ final class TownPlanningRoutes {
             {"1", "Sharjah", "الشارقة", "11", "Al Khan 2", "الخان 2", "111", "Al Khan", "الخان"},
             {"1", "Sharjah", "الشارقة", "12", "Al Rahmaniya 4", "الرحمانية 4", "121", "Al Rahmaniya", "الرحمانية"},
             {"2", "Khor Fakkan", "خورفكان", "21", "Al Luluyah 1", "اللؤلؤية 1", "211", "Al Luluyah", "اللؤلؤية"},
+            {"1", "Sharjah", "الشارقة", "11", "Al Khan 2", "الخان 2", "112", "Al Khan Beach", "شاطئ الخان"},
     };
 
     /**
@@ -582,15 +583,15 @@ final class TownPlanningRoutes {
         return ok(new ArrayList<>(cities.values()));
     }
 
-    /** The suburbs of the city asked for (suburbId, suburbName, tpCityCode). */
+    /** The suburbs of the city asked for, each once (suburbId, suburbName, tpCityCode). */
     Reply citySuburbs(Request req) {
         if (req.session == null) return unauthorized();
-        List<Map<String, Object>> suburbs = new ArrayList<>();
+        Map<String, Map<String, Object>> suburbs = new LinkedHashMap<>();
         for (String[] a : AREAS) {
             if (a[0].equals(req.match.group(1)))
-                suburbs.add(map("suburbId", Integer.parseInt(a[3]), "suburbName", req.english() ? a[4] : a[5], "tpCityCode", a[0]));
+                suburbs.putIfAbsent(a[3], map("suburbId", Integer.parseInt(a[3]), "suburbName", req.english() ? a[4] : a[5], "tpCityCode", a[0]));
         }
-        return ok(suburbs);
+        return ok(new ArrayList<>(suburbs.values()));
     }
 
     /** The areas of the suburb asked for (areaId, areaName, tpAreaCode). */
