@@ -44,8 +44,13 @@ public class DuPaymentTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0552223344") && texts.contains("180.25 AED")
                 && texts.contains("0552223355") && texts.contains("42.00 AED"));
-        // A mistake: a quick payment of less than the least bill amount is flagged under the amount.
+        // A mistake: a quick payment of less than the least bill amount is flagged under the amount, and only then
+        // (not on opening quick pay, nor when its Recharge / Bills tabs clear the amount).
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.quick_pay_2));
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.recharge));
+        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.bills));
+        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), !texts.contains(screen.getString(ae.sharjah.ds.R.string.bill_amount_validation)));
         JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.footerView), "5");
         StartApp.settle(500);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
@@ -79,7 +84,8 @@ public class DuPaymentTest {
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.save), 1500);
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Home line") && texts.contains("0552229999"));
+        // the linked accounts stay listed beside the saved one
+        assertTrue(texts.toString(), texts.contains("Home line") && texts.contains("0552229999") && texts.contains("0552223344"));
         assertEquals(List.of("DU003 0552229999 Home line"), StartApp.server.savedTelecomAccounts("509321201"));
         // renamed from its details (the toolbar's edit icon)...
         JobSteps.tap(screen, "Home line", 1500);
@@ -94,7 +100,7 @@ public class DuPaymentTest {
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.save), 1500);
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Office line") && !texts.contains("Home line"));
+        assertTrue(texts.toString(), texts.contains("Office line") && !texts.contains("Home line") && texts.contains("0552223344"));
         assertEquals(List.of("DU003 0552229999 Office line"), StartApp.server.savedTelecomAccounts("509321201"));
         // ...and deleted (the edit screen's delete icon, confirmed)
         JobSteps.tap(screen, "Office line", 1500);

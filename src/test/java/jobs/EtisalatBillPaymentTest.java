@@ -107,6 +107,12 @@ public class EtisalatBillPaymentTest {
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0507000001, 0507000002") && texts.contains("210.50 AED")
                 && texts.contains("Etisalat bill payment"));
+        // the wallet (no balance) tells what it lacks beside its balance line; the card picked, the button goes on
+        assertTrue(texts.toString(), texts.contains("Top up 210.50 AED more to pay from your wallet") && texts.contains("Balance")
+                && texts.contains("0.00 AED") && texts.contains("Top up"));
+        JobSteps.tap(screen, "Credit / debit card");
+        StartApp.show(screen);
+        assertTrue(((PaymentSuccessSummaryFragment) JobSteps.shown(screen)).getBinding().btnContinue.isEnabled());
         // the payment page asks for that total (the gateway's stand-in answers unpaid), and the app shows the failure
         String page = JobSteps.payOnThePage(screen);
         assertTrue(page, page.contains("amount=210.50"));

@@ -118,7 +118,10 @@ final class WalletRoutes {
                 "methodDesc", english ? "Pay on the payment page" : "الدفع عبر صفحة الدفع", "isValid", 1, "hasSummary", false));
         // A wallet top-up is paid by card only.
         if (!"210".equals(p.service)) methods.add(map("type", "E_WALLET", "methodCode", "2", "methodName", english ? "Wallet" : "المحفظة",
-                "methodDesc", english ? String.format("Balance %.2f AED", balance) : String.format("الرصيد %.2f درهم", balance), "balance", String.format("%.2f", balance),
+                // the balance has its own line beside the method; the description tells what the wallet can do with it
+                "methodDesc", balance >= p.amount ? (english ? "Pay from your wallet balance" : "الدفع من رصيد المحفظة")
+                        : english ? String.format("Top up %.2f AED more to pay from your wallet", p.amount - balance) : String.format("اشحن %.2f درهم إضافية للدفع من المحفظة", p.amount - balance),
+                "balance", String.format("%.2f", balance),
                 "isValid", balance >= p.amount ? 1 : 3, "hasSummary", true, "requireOtp", false));
         return AppServer.result(map("paymentDetails", methods, "requireOtp", false, "askBeforePayWithWallet", false,
                 "remainingTime", null, "maxAmount", "5000", "status", map("status", 0)), "200", null);

@@ -20,13 +20,16 @@ import com.google.android.material.textfield.TextInputLayout
  * 1 and 16 a mobile number, 2 and 13 an e-mail address, 7 a landline number, 8, 9 and 15 digits,
  * 14 and 18 an amount from minLength to maxLength, any other type a text that is not blank. minLength
  * and maxLength bound the length of the other types. While the text fails, and the field has
- * focus, the layout shows errorText (else helper); a passing text, or a field not yet edited, shows neither (the
+ * focus, the layout shows errorText (else helper); a passing text, a field not yet edited, or an empty amount field
+ * out of focus (one the screen cleared, as a payment screen does on switching its tabs), shows neither (the
  * helper is the message of a failing text, as its callers name it); onValidationChanged gets true for a failing
  * text and false for a passing one.
  */
 abstract class InputFormFragment : Fragment {
     constructor() : super()
     constructor(contentLayoutId: Int) : super(contentLayoutId)
+
+    private fun isAmount(validationType: Int) = validationType == TYPE_AMOUNT || validationType == TYPE_AMOUNT_RANGE
 
     private fun isValidInput(text: String, validationType: Int, isOptional: Boolean = false, minLength: Int = 0, maxLength: Int = 0): Boolean {
         val value = text.trim()
@@ -80,7 +83,7 @@ abstract class InputFormFragment : Fragment {
                 } else {
                     textLayout.error = null
                     updateErrorMargin(false, textLayout)
-                    if (!helper.isNullOrEmpty()) textLayout.helperText = if (invalid) helper else null
+                    if (!helper.isNullOrEmpty()) textLayout.helperText = if (invalid && (text.isNotBlank() || !isAmount(validationType))) helper else null
                     if (text.isNotBlank()) {
                         textLayout.boxStrokeColor = color(R.color.gray_900)
                         setHelperColorRes(textLayout, R.color.gray_900)

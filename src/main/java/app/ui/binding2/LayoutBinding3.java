@@ -40,6 +40,8 @@ public final class LayoutBinding3 {
     public static final int FILTER_TENANCY = 8;
     public static final int ESTIMATE_RENEWAL = 10;
     public static final int ACCOUNTS_BASE = 12;
+    /** The du accounts screen (MainAccountsFragment): its views in the order of ACCOUNTS_BASE's. */
+    public static final int ACCOUNTS_MAIN = 27;
     public static final int FINES_LIST = 14;
     public static final int SERVICE_ROW = 16;
     public static final int BOOKING_ADDRESS = 20;
@@ -142,7 +144,7 @@ public final class LayoutBinding3 {
     public LayoutBinding3(ViewGroup root, Object c1, Object c2, Object c3, Object c4, Object c5, Object c6, int variant) {
         this(variant, root,
                 variant == BOOKING_ADDRESS ? views(c1, c3, c2, c4, c5, c6, root) : views(root, c1, c2, c3, c4, c5, c6),
-                variant == ACCOUNTS_BASE ? named(9, c1, c4, c5)
+                variant == ACCOUNTS_BASE || variant == ACCOUNTS_MAIN ? named(9, c1, c4, c5)
                         : variant == FINES_LIST ? named(12, c5, c3, c2)
                         : variant == BOOKING_ADDRESS ? named(15, c2)
                         : named());
