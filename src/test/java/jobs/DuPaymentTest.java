@@ -22,6 +22,7 @@ import start.StartApp;
 
 /** DU-006: du payment (new flow). */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class DuPaymentTest {
 
     @BeforeClass
@@ -47,10 +48,12 @@ public class DuPaymentTest {
         // A mistake: a quick payment of less than the least bill amount is flagged under the amount, and only then
         // (not on opening quick pay, nor when its Recharge / Bills tabs clear the amount).
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.quick_pay_2));
-        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.recharge));
-        JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.bills));
-        texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), !texts.contains(screen.getString(ae.sharjah.ds.R.string.bill_amount_validation)));
+        for (int tab : new int[] {ae.sharjah.ds.R.string.recharge, ae.sharjah.ds.R.string.bills}) {
+            JobSteps.tap(screen, screen.getString(tab));
+            texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+            assertTrue(texts.toString(), !texts.contains(screen.getString(ae.sharjah.ds.R.string.bill_amount_validation))
+                    && !texts.contains(screen.getString(ae.sharjah.ds.R.string.recharge_amount_validation)));
+        }
         JobSteps.typeIn((android.widget.EditText) screen.findViewById(ae.sharjah.ds.R.id.footerView), "5");
         StartApp.settle(500);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
@@ -65,6 +68,7 @@ public class DuPaymentTest {
         // the payment page asks for that total (the gateway's stand-in answers unpaid), and the app shows the failure
         String page = JobSteps.payOnThePage(screen);
         assertTrue(page, page.contains("amount=180.25"));
+        assertEquals("DU 0552223344 180.25", StartApp.server.paymentFor(page.replaceAll(".*trx=(\\d+).*", "$1")));
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Payment failed") && texts.contains("Reference number " + page.replaceAll(".*trx=(\\d+).*", "$1")));

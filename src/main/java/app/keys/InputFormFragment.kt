@@ -81,8 +81,8 @@ abstract class InputFormFragment : Fragment {
                     showInputError(textLayout, errorText ?: helper, showIcon = showErrorIcon)
                     if (helperTextSizeInPix > 0) setLayoutHeight(textLayout, helperTextSizeInPix)
                 } else {
+                    // the error line stays enabled (and empty): screens look up its view (textinput_error) to size its text
                     textLayout.error = null
-                    updateErrorMargin(false, textLayout)
                     if (!helper.isNullOrEmpty()) textLayout.helperText = if (invalid && (text.isNotBlank() || !isAmount(validationType))) helper else null
                     if (text.isNotBlank()) {
                         textLayout.boxStrokeColor = color(R.color.gray_900)
