@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_001_searchforlicense.view.ShowMapFragment;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_001_searchforlicense.view.SearchForLicenseActivity;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_001_searchforlicense.view.SearchForLicenseListFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.view.SignInInitialFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.StartApp;
 
-/** ED-001: search for a licence by its number: a number that no licence holds, then two numbers, each with its licences. */
+/** ED-001: search for a licence by its number, after a guest verifies his mobile: a number that no licence holds, then two numbers, each with its licences. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchForLicenseTest {
 
@@ -46,6 +48,11 @@ public class SearchForLicenseTest {
         StartApp.signedIn(null);
         Activity screen = StartApp.openService("3");
         assertEquals(SearchForLicenseActivity.class, screen.getClass());
+        // the catalogue asks a guest whose mobile is not verified for it (REQUIRE_OTP): the code sent to it, then the search
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof SignInInitialFragment);
+        screen = StartApp.signIn(screen, "501110043");
+        assertTrue(StartApp.server.lastBody("POST /generalservices/api/general-services/send-otp").contains("501110043"));
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof SearchForLicenseListFragment);
         // a number that no licence holds is answered so, another number finds its licence
         JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.license_number_search_et), "999999");
         StartApp.settle(300);

@@ -26,7 +26,7 @@ class SearchForLicenseActivity : BaseActivity() {
         navigateToDestination(
             navHostFragment,
             R.navigation.search_for_license_navigation,
-            R.id.searchForLicenseListFragment,
+            if (Constants.isGuest == true && Constants.requireOtp == "T") R.id.mobileGuestFragment else R.id.searchForLicenseListFragment,
             Constants.directAccess,
             -1
         )
