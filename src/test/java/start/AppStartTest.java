@@ -75,5 +75,10 @@ public class AppStartTest {
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("The code is incorrect. 2 attempts left."));
         assertEquals(otp, StartApp.server.issuedOtp("501234569"));
+        // The right code then signs the guest in, with no second code sent after it.
+        StartApp.find(screen.getWindow().getDecorView(), android.widget.EditText.class).setText(otp);
+        screen = StartApp.follow(screen, 10000);
+        assertEquals(MainActivity.class, screen.getClass());
+        assertNull(StartApp.server.issuedOtp("501234569"));
     }
 }

@@ -204,13 +204,13 @@ public class StartApp {
         return follow(start(new Intent(RuntimeEnvironment.getApplication(), ServiceCatalogActivity.class)), 10000);
     }
 
-    /** The sign-in screen: types the mobile number, asks for the code, types the code that the server sent. */
+    /** The sign-in screen: types the mobile number, asks for the code, types the code that the server sent (verified as it is complete). */
     public static Activity signIn(Activity screen, String mobile) throws Exception {
         show(screen);
         type(screen, mobile);
         settle(2000);
         show(screen);
-        type(screen, server.issuedOtp(mobile));
+        find(screen.getWindow().getDecorView(), EditText.class).setText(server.issuedOtp(mobile));
         return follow(screen, 10000);
     }
 

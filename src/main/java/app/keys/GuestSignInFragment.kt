@@ -215,8 +215,7 @@ abstract class GuestSignInFragment : BaseFragment() {
         // compositeDisposable.
         compositeDisposable.add(getMobileNum(binding.generalSignIn.edMobileNum, signInViewModel.otpCode))
 
-        // A kept relay still holds the answer that led to the code step; it is not handled again when the user comes back.
-        compositeDisposable.add(signInViewModel.otpResponse.skip(if (signInViewModel.otpResponse.hasValue()) 1L else 0L).subscribe(OtpResponseHandler(this)))
+        compositeDisposable.add(signInViewModel.otpResponse.subscribe(OtpResponseHandler(this)))
         compositeDisposable.add(
             signInViewModel.errorMessage.subscribe(
                 ShowErrorHandler(
