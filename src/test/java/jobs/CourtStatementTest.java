@@ -69,7 +69,7 @@ public class CourtStatementTest {
         assertTrue(texts.toString(), !texts.contains("Enter the Emirates ID number of the other party."));
         // The department keeps whose ID is whose: the other party's beside her name, the applicant's own apart.
         com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(
-                StartApp.server.socialRequest(Constants.INSTANCE.getServiceNumber())).getAsJsonObject();
+                StartApp.server.lastBody("POST /socialdeptservices/api/court-statement/submit")).getAsJsonObject();
         assertEquals(sent.toString(), "Mariam Saeed", sent.get("clientName").getAsString());
         assertEquals(sent.toString(), "784198876543212", sent.get("clientJaldeRio").getAsString());
         assertEquals(sent.toString(), "784198512345671", sent.get("jaldeRio").getAsString());

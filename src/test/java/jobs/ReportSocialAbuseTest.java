@@ -80,7 +80,7 @@ public class ReportSocialAbuseTest {
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         String reference = texts.stream().filter(t -> t.matches("Reference number SS-REPORT-\\d+")).findFirst().get().substring(17);
         // The department keeps the report as it was made: the child, urgent, and the guest who called.
-        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(StartApp.server.socialRequest(reference)).getAsJsonObject();
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(StartApp.server.lastBody("POST /socialdeptservices/api/social-dept/child-notification")).getAsJsonObject();
         assertEquals(sent.toString(), "child", sent.get("type").getAsString());
         assertEquals(sent.toString(), "Huda Salem", sent.get("name").getAsString());
         assertEquals(sent.toString(), 1, sent.get("is_urgent").getAsInt());

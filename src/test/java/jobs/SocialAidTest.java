@@ -108,7 +108,7 @@ public class SocialAidTest {
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         String reference = texts.stream().filter(t -> t.matches("Reference number SS-AID-\\d+")).findFirst().get().substring(17);
         // The department keeps what the three steps sent: the widow's ID, her home and both incomes.
-        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(StartApp.server.socialRequest(reference)).getAsJsonObject();
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(StartApp.server.lastBody("POST /socialdeptservices/api/social-dept/calreren")).getAsJsonObject();
         assertEquals(sent.toString(), "784197512345671", sent.get("jaldeRio").getAsString().replace("-", ""));
         assertEquals(sent.toString(), "Rented", sent.get("homeOwnership").getAsString());
         assertEquals(sent.toString(), "4500", sent.get("salary").getAsString());

@@ -77,7 +77,7 @@ public class ToWhomItMayConcernLetterTest {
         String other = Constants.INSTANCE.getServiceNumber();
         assertTrue(other, other.startsWith("SS-LETTER-") && !other.equals(number));
         assertNotNull(JobSteps.textView(screen, "Reference number " + other));
-        assertEquals("For the housing department", com.google.gson.JsonParser.parseString(StartApp.server.socialRequest(other))
+        assertEquals("For the housing department", com.google.gson.JsonParser.parseString(StartApp.server.lastBody("POST /socialdeptservices/api/social-dept/petition"))
                 .getAsJsonObject().get("notes").getAsString());
     }
 }

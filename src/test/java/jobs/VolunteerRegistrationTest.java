@@ -112,7 +112,7 @@ public class VolunteerRegistrationTest {
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), !texts.contains("Enter your employee number at the Sharjah government."));
         // The department keeps the ID number typed, the profile's e-mail as the e-mail and the profile's name as the name.
-        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(StartApp.server.socialRequest(number)).getAsJsonObject();
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(StartApp.server.lastBody("POST /socialdeptservices/api/social-dept/volunteer-registration")).getAsJsonObject();
         assertEquals(sent.toString(), "784199576543212", sent.get("jaldeRio").getAsString());
         assertEquals(sent.toString(), "a@b.ae", sent.get("email").getAsString());
         assertEquals(sent.toString(), "Sara Ahmed", sent.get("clientName").getAsString());

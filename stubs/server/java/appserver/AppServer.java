@@ -338,11 +338,6 @@ public final class AppServer {
         return reservations.describe(referenceNo);
     }
 
-    /** The fields (JSON) of the Social Services request filed under this transaction number, as the app sent them, or null. */
-    public synchronized String socialRequest(String number) {
-        return social.fields(number);
-    }
-
     /** The housing application (JSON) that the user with this mobile last saved or filed, as the app sent it, or null. */
     public synchronized String housingApplication(String mobile) {
         return housing.application(usersByMobile.get(normalizeMobile(mobile)));

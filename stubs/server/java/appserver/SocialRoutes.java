@@ -81,12 +81,6 @@ final class SocialRoutes {
         return s;
     }
 
-    /** The fields of the request filed under this transaction number, as the app sent them, or null. */
-    String fields(String number) {
-        for (Map<String, Object> r : requests) if (number.equals(r.get("number"))) return String.valueOf(r.get("fields"));
-        return null;
-    }
-
     /** The rows (those whose id starts with the parent's, when one is given) as a lookup: {total, data}. */
     static Reply lookup(String[][] rows, String parent, boolean numericIds, Request req) {
         if (req.session == null) return unauthorized();
