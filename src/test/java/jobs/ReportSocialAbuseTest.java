@@ -84,7 +84,7 @@ public class ReportSocialAbuseTest {
         String reference = texts.stream().filter(t -> t.matches("Reference number SS-REPORT-\\d+")).findFirst().get().substring(17);
         // The department keeps the report as it was made: the person of determination, his nationality and gender, urgent,
         // and the guest who called.
-        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(StartApp.server.socialRequest(reference)).getAsJsonObject();
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(StartApp.server.lastBody("POST /socialdeptservices/api/social-dept/child-notification")).getAsJsonObject();
         assertEquals(sent.toString(), "hc", sent.get("type").getAsString());
         assertEquals(sent.toString(), 784, sent.get("nationality").getAsInt());
         assertEquals(sent.toString(), 1, sent.get("gender").getAsInt());
