@@ -83,6 +83,8 @@ abstract class ConfirmationFragment2 : ConfirmationFragment() {
         isRestored = savedInstanceState != null
         // The form's refusal, shown in the host's error row before a corrected resend, is no part of the confirmation.
         (activity as? BaseActivity)?.updateErrorState(false, true)
+        // The last form step's header (its title and number) is no part of the confirmation either.
+        (activity as? BaseActivity)?.run { hideStepsLayout(); hideNewStepsItems() }
         viewModel.referenceNumberRelay.accept(getServiceNumber())
         subscriptions.addAll(
             viewModel.componentDataRelay.subscribe(CallbackAdapter(13, ComponentDataObserver(this)), CallbackAdapter(14, ComponentErrorIgnorer.instance)),

@@ -118,6 +118,8 @@ public class NocConnectionOfServicesTest {
                 JobSteps.shown(screen) instanceof com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen);
         String number = com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getServiceNumber();
         assertTrue(number, JobSteps.textView(screen, "Reference number " + number) != null);
+        // The last step's header (its title and number) is gone from the confirmation.
+        assertTrue(JobSteps.textView(screen, "Attachments") == null);
         // The request carries the place, as the phone's geocoder names it, the two dates picked (epoch millis) and the
         // two files the server keeps.
         com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(

@@ -119,6 +119,8 @@ public class ParkingRequestForDisabilityTest {
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof ConfirmationScreen);
         String number = Constants.INSTANCE.getServiceNumber();
         assertTrue(number, JobSteps.textView(screen, "Reference number " + number) != null);
+        // The last step's header (its title and number) is gone from the confirmation.
+        assertTrue(JobSteps.textView(screen, "Attachments") == null);
         // The request carries the point picked, its address as the phone's geocoder names it, and the two files the server keeps.
         com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(
                 StartApp.server.lastBody("POST /rta/api/parking-request/submit")).getAsJsonObject();

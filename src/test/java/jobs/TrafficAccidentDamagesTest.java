@@ -92,6 +92,8 @@ public class TrafficAccidentDamagesTest {
                 JobSteps.shown(screen) instanceof com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.view.ConfirmationScreen);
         String number = com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getServiceNumber();
         assertTrue(number, JobSteps.textView(screen, "Reference number " + number) != null);
+        // The last step's header (its title and number) is gone from the confirmation.
+        assertTrue(JobSteps.textView(screen, "Attachments") == null);
         // The report carries the place, as the phone's geocoder names it, and names the two files the server keeps.
         com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(
                 StartApp.server.lastBody("POST /rta/api/traffic-accident-damages/submit")).getAsJsonObject();
