@@ -130,11 +130,12 @@ public class MyPropertiesTest {
         assertTrue(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("look") == null);
         assertTrue(JobSteps.shown(screen) instanceof MyPropertiesReviewDetailsFragment && JobSteps.textView(screen, "Al Rahmaniya Villa 12") != null);
 
+        // The review was shown again, not opened twice: one Back leads to the list.
+        ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle(1000);
+        assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesFragment);
+
         // The type filter with the city: Apartment in Khor Fakkan lists the Corniche Residence alone.
-        for (int back = 0; back < 3 && !(JobSteps.shown(screen) instanceof com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesFragment); back++) {
-            ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
-            StartApp.settle(1000);
-        }
         StartApp.press(((com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesFragment) JobSteps.shown(screen)).binding.filterButton);
         StartApp.settle(1000);
         filter = (com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesFilterFragment) JobSteps.shown(screen);
@@ -151,6 +152,30 @@ public class MyPropertiesTest {
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Apartment , 302 , Corniche Residence") && !texts.contains("Villa , 12 , Al Rahmaniya Villa 12"));
         assertTrue(StartApp.server.lastBody("POST /online/ds/propertymanagement/filterUserProperties").contains("\"propertyTypeId\":\"2\""));
+
+        // The suburb and area filters: each row shows the choice, the request carries its code, and the list holds only
+        // that area's properties (Area 1: none of the Khor Fakkan apartments; Area 3: the Corniche Residence).
+        for (String area : new String[] {"Area 1", "Area 3"}) {
+            StartApp.press(((com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesFragment) JobSteps.shown(screen)).binding.filterButton);
+            StartApp.settle(1000);
+            filter = (com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesFilterFragment) JobSteps.shown(screen);
+            StartApp.press(filter.getGetBinding().startImage);
+            StartApp.settle(1000);
+            JobSteps.pressInPopup(screen, "Al Zubarah");
+            JobSteps.pressInPopup(screen, "Apply");
+            StartApp.press(filter.getGetBinding().footerLayout);
+            StartApp.settle(1000);
+            JobSteps.pressInPopup(screen, area);
+            JobSteps.pressInPopup(screen, "Apply");
+            StartApp.show(screen);
+            assertEquals("Al Zubarah", filter.getGetBinding().secondaryFilterText.getText().toString());
+            assertEquals(area, filter.getGetBinding().filterCountText.getText().toString());
+            JobSteps.tap(screen, "Apply");
+            texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
+            assertTrue(area + texts, texts.contains("Apartment , 302 , Corniche Residence") == area.equals("Area 3"));
+            String sent = StartApp.server.lastBody("POST /online/ds/propertymanagement/filterUserProperties");
+            assertTrue(sent, sent.contains("\"suburbCode\":\"21\"") && sent.contains("\"areaCode\":\"" + (area.equals("Area 1") ? 111 : 211) + "\""));
+        }
 
     }
 

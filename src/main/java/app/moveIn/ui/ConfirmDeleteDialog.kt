@@ -32,6 +32,7 @@ class ConfirmDeleteDialog : BottomSheetDialogFragment() {
      * Every navigation from this sheet slides in from the left and out to the right.
      */
     @JvmField val sheetConfig: NavOptions = navOptions {
+        launchSingleTop = true
         anim {
             enter = android.R.anim.slide_in_left
             exit = android.R.anim.slide_out_right

@@ -236,8 +236,9 @@ class MyPropertiesViewModel(
     @JvmField val expiryDate: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val f0: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val f1: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val filterAreaId: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val filterAreaName: BehaviorRelay<String> = BehaviorRelay.create()
+    /** The area filter's code and name (its apply sets areaCode and areaName) under the names the list request and the filter's reset use. */
+    @JvmField val filterAreaId: BehaviorRelay<String> = areaCode
+    @JvmField val filterAreaName: BehaviorRelay<String> = areaName
     @JvmField val filterFromDate: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val filterStatusId: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val filterStatusName: BehaviorRelay<String> = BehaviorRelay.create()
@@ -1075,7 +1076,8 @@ class MyPropertiesViewModel(
     @JvmField val filterApplied: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val filterAppliedObs: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val filterChanges: BehaviorRelay<Boolean> = BehaviorRelay.create()
-    @JvmField val filterCountObs: BehaviorRelay<Int> = BehaviorRelay.create()
+    /** The filter screen's Area row shows the area chosen in the area filter (its apply sets areaName). */
+    @JvmField val filterCountObs: BehaviorRelay<String> = areaName
     /** The filter screen's labels follow these (MyPropertiesFilterFragment: area, city, suburb, type). */
     val countUpdates: io.reactivex.rxjava3.core.Observable<String> get() = filterCountObs.map { it.toString() }
     val primaryCounts: io.reactivex.rxjava3.core.Observable<String> get() = primaryFilter.map { it.toString() }
@@ -1171,7 +1173,8 @@ class MyPropertiesViewModel(
     @JvmField val roomsInput = MutableLiveData<String>()
     @JvmField val secondAttachmentInput: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val secondNames = MutableLiveData<List<String>>()
-    @JvmField val secondaryFilter: BehaviorRelay<Int> = BehaviorRelay.create()
+    /** The filter screen's Suburb row shows the suburb chosen in the suburb filter (its apply sets suburbName). */
+    @JvmField val secondaryFilter: BehaviorRelay<String> = suburbName
     @JvmField val secondaryFlag: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val selectCity: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val selectEmirate: BehaviorRelay<String> = BehaviorRelay.create()
@@ -1259,7 +1262,10 @@ class MyPropertiesViewModel(
         cityCode.accept("")
         filterTypeName.accept("")
         filterTypeId.accept("")
-        secondaryFilter.accept(0)
+        secondaryFilter.accept("")
+        suburbCode.accept("")
+        filterCountObs.accept("")
+        filterAreaId.accept("")
         filterApplied.accept(false)
         isFiltered.accept(false)
     }
