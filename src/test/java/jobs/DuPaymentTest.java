@@ -1,9 +1,11 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.telderen.digitalsharjah_services.ui.du.DU_006.view.DuPaymentActivity;
@@ -50,6 +52,11 @@ public class DuPaymentTest {
         JobSteps.tap(screen, screen.getString(ae.sharjah.ds.R.string.quick_pay_2));
         for (int tab : new int[] {ae.sharjah.ds.R.string.recharge, ae.sharjah.ds.R.string.bills}) {
             JobSteps.tap(screen, screen.getString(tab));
+            StartApp.show(screen);
+            // the chosen tab is drawn apart from the other, not only by its tick
+            int other = tab == ae.sharjah.ds.R.string.recharge ? ae.sharjah.ds.R.string.bills : ae.sharjah.ds.R.string.recharge;
+            assertNotEquals(((android.graphics.drawable.GradientDrawable) ((View) JobSteps.textView(screen, screen.getString(tab)).getParent()).getBackground()).getColor().getDefaultColor(),
+                    ((android.graphics.drawable.GradientDrawable) ((View) JobSteps.textView(screen, screen.getString(other)).getParent()).getBackground()).getColor().getDefaultColor());
             texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
             assertTrue(texts.toString(), !texts.contains(screen.getString(ae.sharjah.ds.R.string.bill_amount_validation))
                     && !texts.contains(screen.getString(ae.sharjah.ds.R.string.recharge_amount_validation)));

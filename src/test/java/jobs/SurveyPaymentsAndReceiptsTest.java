@@ -83,7 +83,10 @@ public class SurveyPaymentsAndReceiptsTest {
         StartApp.settle(1500);
         StartApp.show(screen);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("350.00 AED") && texts.contains(Constants.INSTANCE.getServiceNumber()));
+        assertTrue(texts.toString(), texts.contains("350.00 AED") && texts.contains("Town Planning and Survey"));
+        // the reference number under its caption, the service's name once
+        assertEquals(texts.toString(), "Reference number", texts.get(texts.indexOf(Constants.INSTANCE.getServiceNumber()) - 1));
+        assertEquals(texts.toString(), 1, texts.stream().filter(t -> t.startsWith("Official map fee")).count());
         // the gateway's page (its stand-in answers unpaid) returns to the app
         String page = JobSteps.payOnThePage(screen);
         StartApp.show(screen);

@@ -128,8 +128,9 @@ public class VipServicesTest {
         StartApp.show(screen);
         assertTrue(JobSteps.shown(screen) instanceof PaymentSuccessSummaryFragment);
         texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Huda Salem") && texts.contains("1050.00 AED")
-                && texts.contains(Constants.INSTANCE.getServiceNumber()));
+        assertTrue(texts.toString(), texts.contains("Huda Salem") && texts.contains("1050.00 AED"));
+        // the summary hides the reference row for this process code (50); the failure below shows the number
+        assertFalse(texts.toString(), texts.contains(Constants.INSTANCE.getServiceNumber()));
         // the payment page asks for that total (the gateway's stand-in answers unpaid), and the app shows the failure
         String page = JobSteps.payOnThePage(screen);
         assertTrue(page, page.contains("amount=1050.00"));

@@ -97,12 +97,15 @@ final class WalletRoutes {
         if (!"PENDING".equals(p.status)) return AppServer.result(null, "400", req.english() ? "Payment " + p.number + " is already paid." : "تم دفع المعاملة " + p.number + " من قبل.");
         p.entityCode = req.field("entityCode");
         String amount = String.format("%.2f", p.amount);
+        // the authority that takes the payment (the job code's prefix); the service's own name is the process name
+        Catalogue.Entity entity = server.catalogue.entities.get(p.service.split("-")[0]);
+        String entityEn = entity == null ? p.description : entity.nameEn, entityAr = entity == null ? p.description : entity.nameAr;
         List<Object> services = List.of(map("keyEn", p.account, "keyAr", p.account, "valueEn", amount, "valueAr", amount, "entityCode", p.service));
         return AppServer.result(map("paymentRequestData", p.requestData, "tpOwnerRefNo", p.number, "tpOwnerEntityCode", p.service,
-                "proccessEn", p.description, "proccessAr", p.description, "entityEn", p.description, "EntityAr", p.description,
+                "proccessEn", p.description, "proccessAr", p.description, "entityEn", entityEn, "EntityAr", entityAr,
                 "bankFees", "0", "totalExtraFees", "0", "totalTaxFees", "0", "serviceAmount", amount, "amount", amount,
                 "extraFeesDetails", List.of(), "taxFeesDetails", List.of(),
-                "serviceDetails", List.of(map("entityNameEn", p.description, "entityNameAr", p.description, "services", services)),
+                "serviceDetails", List.of(map("entityNameEn", entityEn, "entityNameAr", entityAr, "services", services)),
                 "backAction", "SERVICE_DETAILS"), "200", null);
     }
 
