@@ -58,6 +58,14 @@ public class MenuTest {
         // The app is in English: the English chip is the one ticked.
         assertEquals(android.view.View.VISIBLE, screen.findViewById(ae.sharjah.ds.R.id.imgTickEng).getVisibility());
         assertEquals(android.view.View.GONE, screen.findViewById(ae.sharjah.ds.R.id.imgTickArabic).getVisibility());
+        // Both language chips lie inside the window side by side: neither's middle lies under the other.
+        android.view.View arabic = screen.findViewById(ae.sharjah.ds.R.id.llArabic), english = screen.findViewById(ae.sharjah.ds.R.id.llEnglish);
+        StartApp.reach(arabic);
+        StartApp.reach(english);
+        android.graphics.Rect onArabic = new android.graphics.Rect(), onEnglish = new android.graphics.Rect();
+        arabic.getGlobalVisibleRect(onArabic);
+        english.getGlobalVisibleRect(onEnglish);
+        assertFalse(onArabic + " " + onEnglish, onArabic.contains(onEnglish.centerX(), onEnglish.centerY()) || onEnglish.contains(onArabic.centerX(), onArabic.centerY()));
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         // A signed-in user gets the whole list; a guest's sign-in buttons are hidden.
         assertTrue(texts.toString(), texts.contains("My tickets") && texts.contains("Tenancy contracts") && texts.contains("About"));

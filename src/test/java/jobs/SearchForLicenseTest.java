@@ -50,6 +50,11 @@ public class SearchForLicenseTest {
         assertEquals(SearchForLicenseActivity.class, screen.getClass());
         // the catalogue asks a guest whose mobile is not verified for it (REQUIRE_OTP): the code sent to it, then the search
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof SignInInitialFragment);
+        // the +971 field stands before the number, whose label says what to type
+        com.google.android.material.textfield.TextInputLayout number = screen.findViewById(ae.sharjah.ds.R.id.layoutMobileNum);
+        View code = screen.findViewById(ae.sharjah.ds.R.id.layoutCountryCode);
+        assertEquals("Mobile number", String.valueOf(number.getHint()));
+        assertTrue(code.getRight() <= number.getLeft() && code.getTop() < number.getBottom() && number.getTop() < code.getBottom());
         screen = StartApp.signIn(screen, "501110043");
         assertTrue(StartApp.server.lastBody("POST /generalservices/api/general-services/send-otp").contains("501110043"));
         assertTrue(String.valueOf(JobSteps.shown(screen)), JobSteps.shown(screen) instanceof SearchForLicenseListFragment);
@@ -71,6 +76,8 @@ public class SearchForLicenseTest {
         StartApp.settle(2000);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Al Noor General Trading"));
+        // the toolbar names the service
+        assertTrue(texts.toString(), texts.contains("Search for a licence"));
         assertFalse(texts.toString(), texts.contains("Gulf Code Software"));
         RecyclerView results = screen.findViewById(ae.sharjah.ds.R.id.license_number_search_result_rv);
         assertEquals(2, results.getAdapter().getItemCount());

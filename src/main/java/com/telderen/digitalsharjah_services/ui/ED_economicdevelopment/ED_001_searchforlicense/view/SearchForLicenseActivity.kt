@@ -30,6 +30,7 @@ class SearchForLicenseActivity : BaseActivity() {
             Constants.directAccess,
             -1
         )
+        showProcessLabel(if (Constants.language == "EN") Constants.processDisplayLabelEn else Constants.processDisplayLabelAr)
 
     }
 }
