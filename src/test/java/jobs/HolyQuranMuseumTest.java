@@ -90,9 +90,11 @@ public class HolyQuranMuseumTest {
         JobSteps.tap(screen, "Confirm booking");
         StartApp.show(screen);
         assertTrue(JobSteps.textView(screen, "Choose 1 to 10 tickets.") != null);
-        ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
+        screen.onBackPressed();
         StartApp.settle(1000);
         assertEquals(BookTicketsHolyQuranMuseumFragment.class, JobSteps.shown(screen).getClass());
+        StartApp.show(screen);
+        assertTrue(JobSteps.textView(screen, "Choose 1 to 10 tickets.") == null);
         // Two visitors, an adult and a child, in the first slot: the summary, then the booking's reference.
         ViewGroup visitors = screen.findViewById(R.id.book_tickets_visitors_list);
         StartApp.press(visitors.getChildAt(0).findViewById(R.id.plusIcon));

@@ -83,6 +83,8 @@ public class RahmaTest {
         assertTrue(JobSteps.textView(screen, "Enter the patient's Emirates ID number.") != null);
         // the ID mended on the first step: the documents step again, without the refusal
         JobSteps.tap(screen, "Previous");
+        StartApp.show(screen);
+        assertTrue(JobSteps.textView(screen, "Enter the patient's Emirates ID number.") == null);
         JobSteps.typeIn((EditText) screen.findViewById(ae.sharjah.ds.R.id.patientIdEt), "784195012345678");
         StartApp.settle(300);
         StartApp.press(next = ((android.view.ViewGroup) screen.findViewById(ae.sharjah.ds.R.id.bottomButtonLayout)).findViewById(ae.sharjah.ds.R.id.finish_btn));

@@ -164,6 +164,8 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
                 return;
             }
         }
+        // The step that Back or Previous shows again starts without the refusal that the step left showed.
+        resetScreen();
         getOnBackPressedDispatcher().onBackPressed();
     }
 

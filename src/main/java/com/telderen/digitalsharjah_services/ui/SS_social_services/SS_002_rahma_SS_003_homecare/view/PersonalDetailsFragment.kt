@@ -79,7 +79,8 @@ class PersonalDetailsFragment : BaseFragment() {
         subscribeList(viewModel.dataItemsSixth, RelationSpinnerUpdater(this)::invoke)
         subscribeList(viewModel.dataItemsSecond, CityListHandler(this)::invoke)
         subscribeList(viewModel.dataItemsFourth, RegionListHandler(this)::invoke)
-        compositeDisposable.add(viewModel.errorMessageEvent.subscribe(ActivityRefreshHandler(this)::invoke))
+        // As on the documents step, a refusal that an earlier view got is not shown again when Previous comes back.
+        compositeDisposable.add(viewModel.errorMessageEvent.skip(if (viewModel.errorMessageEvent.hasValue()) 1L else 0L).subscribe(ActivityRefreshHandler(this)::invoke))
         compositeDisposable.add(viewModel.successEvent.subscribe { openConfirmation() })
         if (viewModel.dataItemsFirst.value == null) {
             loadingDialog?.showDialog()
