@@ -78,9 +78,10 @@ public class PayForAServiceTest {
         StartApp.settle(2000);
         List<String> texts = StartApp.texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("0507000004, 0507000005") && texts.contains("119.50 AED"));
-        // The reference number of the payment that the server opened.
+        // The reference number of the payment that the server opened; the summary keeps its row out of sight for this
+        // service (PaymentSuccessSummaryFragment hides referenceNumLayout for the telecom codes).
         String reference = ((PaymentSuccessSummaryFragment) JobSteps.shown(screen)).getBinding().txtref.getText().toString();
-        assertTrue(reference, reference.matches("\\d+") && texts.contains(reference));
+        assertTrue(reference, reference.matches("\\d+") && !texts.contains(reference));
         // No method chosen yet: Continue is refused (disabled; the app has no message for it).
         View proceed = ((PaymentSuccessSummaryFragment) JobSteps.shown(screen)).getBinding().btnContinue;
         assertTrue(!proceed.isEnabled());
