@@ -66,7 +66,8 @@ final class JobSteps {
         java.util.List<Fragment> around = new java.util.ArrayList<>(shown(screen).getParentFragmentManager().getFragments());
         around.addAll(shown(screen).getChildFragmentManager().getFragments());
         around.addAll(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments());
-        for (Fragment f : around) if (f instanceof androidx.fragment.app.DialogFragment) sheet = (androidx.fragment.app.DialogFragment) f;
+        // the sheet that the add button opened, not a server-down sheet that an earlier lookup left in the activity
+        for (Fragment f : around) if (f instanceof androidx.fragment.app.DialogFragment && !(f instanceof popup.ServerDownDialogFragment)) sheet = (androidx.fragment.app.DialogFragment) f;
         start.StartApp.press(((ViewGroup) sheet.getView()).getChildAt(1)); // "Gallery": the files
         java.io.File file = java.io.File.createTempFile("document", suffix);
         java.nio.file.Files.write(file.toPath(), ("%PDF-1.4 document " + row).getBytes());
